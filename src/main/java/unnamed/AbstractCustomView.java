@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public abstract class AbstractCustomView extends View implements o74 {
+    public static final int VERSION;
+
+    static {
+        // VERSION is always 0. The da1 object is built once when the class loads and is not kept.
+        VERSION = 0;
+        new da1(3);
+    }
+
+    public AbstractCustomView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public abstract class AdapterRegistry {
+    public static final jd0 adapters;
+
+    static {
+        HashMap map = new HashMap<>();
+        HashMap secondaryMap = new HashMap<>();
+        yp2 fallback = CollectionUtils.m;
+        map.put(AdapterRegistry.class, wp.a);
+        secondaryMap.remove(AdapterRegistry.class);
+        map.put(ij3.class, vp.a);
+        secondaryMap.remove(ij3.class);
+        map.put(hj3.class, up.a);
+        secondaryMap.remove(hj3.class);
+        // Copied so the registry keeps its own maps, apart from the ones filled here.
+        HashMap mapCopy = new HashMap(map);
+        HashMap secondaryCopy = new HashMap(secondaryMap);
+        // Tagged 18 like the other entries; only the three listed classes are registered.
+        adapters = new jd0(mapCopy, secondaryCopy, fallback, 18);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so subclasses must supply all of uu0.
+ */
+public abstract class BaseContractHolder implements uu0 {
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import java.nio.charset.Charset
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
+
+class ChunkedWriter(
+    val sink: o50,
+    val input: tp2,
+    val encoderFactory: du2,
+    val serializer: KSerializer<Any?>,
+    val charset: Charset,
+) : FlowCollector<Any?> {
+    /**
+     * Counts emitted items so that only items after the first get a separator.
+     */
+    var chunkIndex: Int = 0
+
+    // Every item after the first is preceded by the bytes of input.c
+    override suspend fun emit(value: Any?) {
+        val currentChunk = chunkIndex++
+        if (currentChunk < 0) throw ArithmeticException("Index overflow has happened")
+        if (currentChunk > 0) on6.Z(sink, input.c, 0, input.c.size)
+        val encoded = encoderFactory.a.b(serializer, value).encodeToBytes(charset)
+        on6.Z(sink, encoded, 0, encoded.size)
+        sink.f()
+    }
+}

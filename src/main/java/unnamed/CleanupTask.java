@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import kotlin.jvm.functions.Function0;
+
+/** Kind 0 prunes idle connections of a pool; kind 1 runs a given block once. */
+public final class CleanupTask extends py5 {
+    /**
+     * 0 means target is a ph1 pool; 1 means target is a Function0 block.
+     */
+    public final int kind;
+    public final Object target;
+
+    public CleanupTask(ph1 pool, String name) {
+        super(name, true);
+        kind = 0;
+        target = pool;
+    }
+
+    /**
+     * Kind 0 returns 0 after an eviction or a lost race. Otherwise it returns the nanoseconds
+     * until the oldest idle connection reaches pool.a, pool.a if all connections are busy, or -1
+     * if the pool is empty.
+     */
+    @Override
+    public final long a() {
+        switch (kind) {
+            case 0:
+                {
+                    ph1 pool = (ph1) this.target;
+                    long nanoTime = System.nanoTime();
+                    // The +1 makes the test idleAt <= nanoTime - pool.a. Example: nanoTime 1000
+                    // and pool.a 300 give 701, so idleAt 700 qualifies. Lowering the bound later
+                    // picks the oldest connection that qualifies.
+                    long evictIdleAt = nanoTime - pool.a + 1L;
+                    Iterator iterator = ((ConcurrentLinkedQueue) pool.d).iterator();
+                    iterator.getClass();
+                    PooledConnection toEvict = null;
+                    long oldestIdleAt = Long.MAX_VALUE;
+                    int idleCount = 0;
+                    PooledConnection evictable = null;
+                    PooledConnection oldestIdle = null;
+                    int inUseCount = 0;
+                    while (iterator.hasNext()) {
+                        PooledConnection connection = (PooledConnection) iterator.next();
+                        connection.getClass();
+                        synchronized (connection) {
+                            // The connection's lock is held while it is counted. A positive
+                            // pool.a(connection, nanoTime) counts it as in use.
+                            if (pool.a(connection, nanoTime) > 0) {
+                                inUseCount++;
+                            } else {
+                                long idleAt = connection.idleAtNanos;
+                                if (idleAt < evictIdleAt) {
+                                    evictIdleAt = idleAt;
+                                    evictable = connection;
+                                }
+                                idleCount++;
+                                if (idleAt < oldestIdleAt) {
+                                    oldestIdleAt = idleAt;
+                                    oldestIdle = connection;
+                                }
+                            }
+                        }
+                    }
+                    if (evictable != null) {
+                        toEvict = evictable;
+                    } else if (idleCount > 5) {
+                        // With more than 5 idle connections, the oldest is evicted even if it has
+                        // not been idle for pool.a.
+                        evictIdleAt = oldestIdleAt;
+                        toEvict = oldestIdle;
+                    } else {
+                        // -1 marks that nothing will be evicted. It is not used after this.
+                        evictIdleAt = -1L;
+                    }
+                    long result;
+                    if (toEvict != null) {
+                        synchronized (toEvict) {
+                            boolean empty = toEvict.calls.isEmpty();
+                            result = 0L;
+                            // the connection was taken or touched again meanwhile
+                            if (!empty || toEvict.idleAtNanos != evictIdleAt) {
+                                return result;
+                            }
+                            // Marking and removal happen under the connection's lock. The socket
+                            // is closed only after that lock is released.
+                            toEvict.noNewExchanges = true;
+                            ((ConcurrentLinkedQueue) pool.d).remove(toEvict);
+                        }
+                        IoHelper.closeQuietly(toEvict.socket);
+                        // Once the pool is empty, pending work on pool.b is cancelled.
+                        if (((ConcurrentLinkedQueue) pool.d).isEmpty()) {
+                            ((WorkQueue) pool.b).cancelAll();
+                        }
+                    } else {
+                        // Example: the oldest idle connection went idle at 600, pool.a is 300 and
+                        // now is 800, so 100 remains.
+                        result = oldestIdle != null ? oldestIdleAt + pool.a - nanoTime : inUseCount > 0 ? pool.a : -1L;
+                    }
+                    return result;
+                }
+            default:
+                {
+                    ((Function0) this.target).invoke();
+                    // Kind 1 runs the block once and always returns -1.
+                    return -1L;
+                }
+        }
+    }
+
+    public CleanupTask(String name, boolean daemon, Function0 cleanup) {
+        super(name, daemon);
+        kind = 1;
+        target = cleanup;
+    }
+}

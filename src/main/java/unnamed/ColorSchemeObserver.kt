@@ -1,0 +1,58 @@
+package unnamed
+
+/**
+ * Collects one of two preference flows for the key of [settings] into [channel];
+ * [kind] selects which flow.
+ */
+class ColorSchemeObserver(
+    val settings: Settings,
+    val channel: qq3,
+    completion: ts0,
+    val kind: Int,
+) : gu5(2, completion), Function2<uu0, ts0, Any?> {
+    var label = 0
+
+    /**
+     * The value argument is not kept; a copy only needs settings, channel and kind.
+     */
+    override fun g(completion: ts0, value: Any?): ts0 = when (kind) {
+        0 -> ColorSchemeObserver(settings, channel, completion, 0)
+        else -> ColorSchemeObserver(settings, channel, completion, 1)
+    }
+
+    override fun invoke(scope: uu0, completion: ts0): Any? =
+        (g(completion, scope) as ColorSchemeObserver).j(rc6.a)
+
+    override fun j(result: Any?): Any? {
+        val u = rc6.a
+        val vu = vu0.COROUTINE_SUSPENDED
+        return when (label) {
+            0 -> {
+                h64.v(result)
+                val prefs = Preferences.store
+                val darkTheme = settings.key
+                // Kind 0 observes the key and any other kind observes its state; both are
+                // collected into channel.
+                val flow = when (kind) {
+                    0 -> prefs.source.observeKey(darkTheme)
+                    else -> prefs.source.observeKeyState(darkTheme)
+                }
+                val collector = StateCollector(if (kind == 0) 12 else 13, channel)
+                // Set before collecting so a resume after suspension takes label 1 and completes
+                // with rc6.a.
+                label = 1
+                flow.b(collector, this).let {
+                    if (it == vu) vu else u
+                }
+            }
+            1 -> {
+                h64.v(result)
+                u
+            }
+            else -> {
+                `in`.j("call to 'resume' before 'invoke' with coroutine")
+                null
+            }
+        }
+    }
+}

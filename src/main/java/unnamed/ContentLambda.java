@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both mode branches make the same call, so mode does not change behavior.
+ */
+public final class ContentLambda extends ArityFunction implements Function2 {
+    public final int mode;
+    public final ContentState state;
+    public final Function0 content;
+    public final UiModifier modifier;
+    public final LayoutSpec shape;
+    public final int flags;
+
+    public ContentLambda(ContentState state, Function0 content, UiModifier modifier, LayoutSpec shape, int flags, int mode) {
+        super(2);
+        this.mode = mode;
+        this.state = state;
+        this.content = content;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                // The bits in obj2 are unboxed but unused, and a non-Number obj2 fails the cast.
+                // flags | 1 sets the lowest bit before updateChangedFlags, whatever flags held.
+                ContentViews.content(this.state, this.content, this.modifier, this.shape, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+            default:
+                UiComposer otherComposer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                ContentViews.content(this.state, this.content, this.modifier, this.shape, otherComposer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

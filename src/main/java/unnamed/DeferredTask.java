@@ -1,0 +1,69 @@
+package unnamed;
+
+import app.pulse.android.service.PlayerService;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredTask implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final long value;
+
+    /**
+     * The service is not stored. Kind 0 writes value for the item's id and kind 1 inserts a
+     * history row. Any other kind would cast the item to qf5.
+     */
+    public DeferredTask(PlayerService service, lg3 item, long value, int kind) {
+        this.kind = kind;
+        this.target = item;
+        this.value = value;
+    }
+
+    /**
+     * Kind 2 passes requestTimeMillis to effect.b and returns its result.
+     */
+    public DeferredTask(x00 effect, long requestTimeMillis) {
+        this.kind = 2;
+        this.target = effect;
+        this.value = requestTimeMillis;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        rc6 unit = rc6.a;
+        long j = this.value;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                lg3 item = (lg3) obj;
+                int serviceZero = PlayerService.ZERO;
+                // Errors while writing to the database are deliberately ignored.
+                try {
+                    hz0 database = iz0.a;
+                    String id = item.a;
+                    database.a.p(id, j);
+                } catch (Throwable unused) {
+                }
+                break;
+            case 1:
+                lg3 item2 = (lg3) obj;
+                int serviceZero2 = PlayerService.ZERO;
+                try {
+                    hz0 database2 = iz0.a;
+                    String id2 = item2.a;
+                    // The history row is stamped with the time the task runs, not the time it was
+                    // created.
+                    long currentTimeMillis = System.currentTimeMillis();
+                    el1 history = new el1(0L, currentTimeMillis, j, id2);
+                    database2.a.j0(history);
+                    break;
+                } catch (Throwable unused2) {
+                }
+                break;
+            default:
+                return ((qf5) obj).b(j);
+        }
+        return unit;
+    }
+}

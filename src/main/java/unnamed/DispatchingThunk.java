@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import app.pulse.android.DatabaseInitializer_Impl;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of 29 fixed actions chosen by kind, casting target to the type that action expects; a
+ * mismatched kind and target pair fails with ClassCastException only when invoke runs.
+ */
+public final class DispatchingThunk implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingThunk(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int code = kind;
+        // Only case 21 assigns this, so it stays null on that case's out-of-range branch.
+        ru4 memoryCache = null;
+
+        Object obj = target;
+        switch (code) {
+            case 0: {
+                IconPalette.M((oc) obj);
+                // Branches that run only for their side effect return rc6.a.
+                return rc6.a;
+            }
+            case 1: {
+                return ((mz5) obj).O();
+            }
+            case 2: {
+                return CollectionUtils.E((Object[]) obj);
+            }
+            case 3: {
+                return vv.b((vv) obj);
+            }
+            case 4: {
+                jw owner = (jw) obj;
+                jj1 block = new jj1(owner, null, 4);
+                Object result = i15.w(li1.e, block);
+                return (i60) result;
+            }
+            case 5: {
+                return (ov4) obj;
+            }
+            case 6:
+                a94 partial = new a94(((SortOrder) obj).ordinal());
+                return partial;
+            case 7: {
+                final hi5 h = (hi5) obj;
+                long value;
+                synchronized (h) {
+                    // The check of h.j and the read of h.i share one monitor, so both see the same
+                    // state of h.
+                    a14.r(!h.j);
+                    value = h.i;
+                }
+                // The long is boxed to a Long on return.
+                return value;
+            }
+            case 8: {
+                Function0 callback = ((dh0) obj).V;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                // TRUE is returned whether or not a callback was set.
+                return Boolean.TRUE;
+            }
+            case 9: {
+                return CollectionUtils.G((LongPair) obj);
+            }
+            case 10: {
+                rm0 request = (rm0) obj;
+                y42 companion = a52.a;
+                b52 headers = new b52(5);
+                g74 original = (g74) request.b;
+                gr5 c = original.c();
+                mk0 action = new mk0(8, (byte) 0);
+                // The original headers are copied in before the two f calls below.
+                c.d(new of5(2, headers, action));
+                headers.f("Content-Encoding", ((dq0) request.d).getName());
+                String vary = original.c().get("Vary");
+                // An existing Vary value is kept and extended, so "Origin" becomes "Origin,
+                // Accept-Encoding"; with no Vary it is just "Accept-Encoding".
+                headers.f("Vary", vary != null ? vary.concat(", Accept-Encoding") : "Accept-Encoding");
+                return headers.B();
+            }
+            case 11: {
+                sm0 response = (sm0) obj;
+                y42 companion = a52.a;
+                b52 headers = new b52(5);
+                g74 original = response.a;
+                gr5 c = original.c();
+                mk0 action = new mk0(9, (byte) 0);
+                // Same header rebuild as case 10, but the source is the response and its encoding.
+                c.d(new of5(2, headers, action));
+                headers.f("Content-Encoding", response.b.getName());
+                String vary = original.c().get("Vary");
+                headers.f("Vary", vary != null ? vary.concat(", Accept-Encoding") : "Accept-Encoding");
+                return headers.B();
+            }
+            case 12: {
+                // ":memory:" is the SQLite name for a database held only in memory.
+                return ((xk2) obj).e(":memory:");
+            }
+            case 13: {
+                vi2 holder = (vi2) obj;
+                j25 b = o25.b;
+                Object[] args = { holder.a };
+                b.c(args);
+                return rc6.a;
+            }
+            case 14: {
+                return ((x03) obj).d();
+            }
+            case 15: {
+                v64 source = (v64) obj;
+                return new u06(source, 0.0f);
+            }
+            case 16: {
+                DatabaseInitializer_Impl database = (DatabaseInitializer_Impl) obj;
+                return new a01(database);
+            }
+            case 17: {
+                ((yz5) obj).close();
+                return rc6.a;
+            }
+            case 18:
+                rf1 created = new rf1((sf1) obj);
+                return created;
+            case 19:
+                final gy1 config = (gy1) obj;
+                final String name = config.i;
+                final SQLiteOpenHelper helper;
+                // A named database with n set is placed under getNoBackupFilesDir, which Android
+                // keeps out of automatic backup; otherwise the name is passed through unchanged.
+                if (name != null && config.n) {
+                    Context context = config.e;
+                    // getClass acts as a null check and throws NullPointerException when there is
+                    // no context.
+                    context.getClass();
+                    File file = context.getNoBackupFilesDir();
+                    File databaseFile = new File(Objects.requireNonNull(file), name);
+                    Context context2 = config.e;
+                    String path = databaseFile.getAbsolutePath();
+                    SuggestionTrigger suggestionTrigger = new SuggestionTrigger(15);
+                    final ci0 callback = config.m;
+                    boolean enabled = config.o;
+                    helper = new fy1(context2, path, suggestionTrigger, callback, enabled);
+                } else {
+                    Context context3 = config.e;
+                    String databaseName = config.i;
+                    SuggestionTrigger suggestionTrigger2 = new SuggestionTrigger(15);
+                    final ci0 callback2 = config.m;
+                    boolean enabled2 = config.o;
+                    helper = new fy1(context3, databaseName, suggestionTrigger2, callback2, enabled2);
+                }
+
+                // Write-ahead logging is set before the helper is returned, so it applies when the
+                // database is first opened.
+                helper.setWriteAheadLoggingEnabled(config.q);
+                return helper;
+            case 20: {
+                final r92 connection = (r92) obj;
+                connection.getClass();
+                try {
+                    connection.G.t(2, 0, false);
+                } catch (IOException e) {
+                    // Any IOException closes the connection with PROTOCOL_ERROR for both codes,
+                    // and the error is not rethrown.
+                    connection.b(tk1.PROTOCOL_ERROR, tk1.PROTOCOL_ERROR, e);
+                }
+                return rc6.a;
+            }
+            case 21: {
+                final Context context = (Context) ((wf0) obj).e;
+                // The cache gets 20% of the app memory class, or 15% on low-RAM devices; if the
+                // query fails it stays at 20%.
+                double percent = 0.2;
+                try {
+                    Object systemService = context.getSystemService(ActivityManager.class);
+                    systemService.getClass();
+                    if (((ActivityManager) systemService).isLowRamDevice()) {
+                        percent = 0.15;
+                    }
+                } catch (Exception e) {
+                    // ignore shit
+                }
+
+                if (0.0 <= percent && percent <= 1.0) {
+                    ci0 secondaryCache = new ci0(6, (byte) 0);
+                    // 256 MB is used when the memory class cannot be read.
+                    int memoryClass = 256;
+                    try {
+                        Object systemService2 = context.getSystemService(ActivityManager.class);
+                        systemService2.getClass();
+                        ActivityManager activityManager = (ActivityManager) systemService2;
+                        // 0x100000 is the large heap flag of the application info
+                        memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0
+                                ? activityManager.getLargeMemoryClass()
+                                : activityManager.getMemoryClass();
+                    } catch (Exception e2) {
+                        // ignore shit
+                    }
+                    // With 256 MB and 0.2, this is 0.2 × 268435456 = 53687091 bytes after
+                    // truncation. The long multiplier keeps large memory classes from overflowing
+                    // int.
+                    w61 primaryCache = new w61((long) (percent * (memoryClass * 1048576L)), secondaryCache);
+                    memoryCache = new ru4(primaryCache, secondaryCache);
+                } else {
+                    in.f("percent must be in the range [0.0, 1.0].");
+                }
+                return memoryCache;
+            }
+            case 22: {
+                xk2 owner = (xk2) obj;
+                Context context = ((View) owner.i).getContext();
+                Object systemService = context.getSystemService("input_method");
+                // getClass throws NullPointerException when the service is unavailable.
+                systemService.getClass();
+                return (InputMethodManager) systemService;
+            }
+            case 23: {
+                do2 state = (do2) obj;
+                h15 controller = state.a;
+                // True when controller.k() is false; otherwise the result of controller.n().
+                return !controller.k() || controller.n();
+            }
+            case 24: {
+                return ((fa6) obj).e.findJavaDeclaration();
+            }
+            case 25: {
+                uy2 owner = (uy2) obj;
+                ry2 current = owner.j;
+                if (current != null) {
+                    IconPalette.M(current);
+                }
+                return rc6.a;
+            }
+            case 26: {
+                final View view = ((y03) obj).a;
+                // With fullEditor false this is a plain input connection, not a full text editor.
+                return new BaseInputConnection(view, false);
+            }
+            case 27: {
+                ak4 entry = (ak4) obj;
+                iz0.a.a.z0(entry);
+                return rc6.a;
+            }
+            case 28: {
+                return ((yc3) obj).d();
+            }
+            // Every kind outside 0 to 28 lands here.
+            default: {
+                ((qi3) obj).b(false);
+                return rc6.a;
+            }
+        }
+    }
+}

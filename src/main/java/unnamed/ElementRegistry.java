@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Collects named elements in registration order; the four lists are index-aligned, one entry per
+ * element.
+ */
+public final class ElementRegistry {
+    public final String name;
+    public final ArrayList elementNames;
+    public final HashSet registeredNames;
+    public final ArrayList elementDescriptors;
+    public final ArrayList elementAnnotations;
+    public final ArrayList elementOptional;
+    public List annotations;
+
+    public ElementRegistry(String name) {
+        this.name = name;
+        this.annotations = DefaultStyle.e;
+        this.elementNames = new ArrayList();
+        this.registeredNames = new HashSet();
+        this.elementDescriptors = new ArrayList();
+        this.elementAnnotations = new ArrayList();
+        this.elementOptional = new ArrayList();
+    }
+
+    public final void registerElement(String elementName, ee5 descriptor) {
+        // A duplicate name makes add return false. The exception is thrown before any list
+        // changes, so the lists stay aligned.
+        if (!this.registeredNames.add(elementName)) {
+            String message = f64.q("Element with name '", elementName, "' is already registered in ")
+                    .append(this.name).toString();
+            throw new IllegalArgumentException(message.toString());
+        } else {
+            this.elementNames.add(elementName);
+            this.elementDescriptors.add(descriptor);
+            // New elements start with the default annotations and are not optional.
+            this.elementAnnotations.add(DefaultStyle.e);
+            this.elementOptional.add(false);
+        }
+    }
+
+}

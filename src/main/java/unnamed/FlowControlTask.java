@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 writes a frame for streamId on the owning StreamConnection. Any other kind hands
+ * streamId, errorCode and the target's payload to TaskRouter. The owner's type must match kind or
+ * the cast fails.
+ */
+public final class FlowControlTask implements Function0 {
+    public final int kind;
+    public final Object owner;
+    public final int streamId;
+    public final int errorCode;
+
+    public FlowControlTask(Object owner, int streamId, int errorCode, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.streamId = streamId;
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                StreamConnection connection = (StreamConnection) this.owner;
+                try {
+                    connection.frameWriter.writeFrame(this.streamId, this.errorCode, true);
+                    break;
+                } catch (IOException e) {
+                    // A failed write closes the whole connection with PROTOCOL_ERROR for both
+                    // codes. Nothing is rethrown, so invoke still returns unit.
+                    connection.close(StreamError.PROTOCOL_ERROR, StreamError.PROTOCOL_ERROR, e);
+                }
+                break;
+            default:
+                DeliveryTarget target = (DeliveryTarget) this.owner;
+                TaskRouter.INSTANCE.deliver(this.streamId, this.errorCode, target.payload);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

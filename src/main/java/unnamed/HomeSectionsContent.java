@@ -1,0 +1,383 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for one home section: an outer box, then a padded column holding the section
+ * wrapper, optional extra content, and the songs, albums, singles and caption blocks. A
+ * placeholder is shown instead when no section is set.
+ */
+public final class HomeSectionsContent implements Function2 {
+	public final PlayerSettings theme;
+	public final ClipShape modifier;
+	public final InsetsSource navigator;
+	public final ContentPadding contentPadding;
+	public final ComposableLambda2 emptyContent;
+	public final HomeSection section;
+	public final ComposableLambda2 sectionWrapper;
+	public final TypographySet viewModel;
+	public final UiState selectedItem;
+	public final Function0 onSongsViewAll;
+	public final Preferences onItemClick;
+	public final Function1 onAlbumClick;
+	public final Function0 onAlbumsViewAll;
+	public final Function0 onSinglesViewAll;
+
+	public HomeSectionsContent(PlayerSettings theme, ClipShape modifier, InsetsSource navigator,
+							   ContentPadding contentPadding, ComposableLambda2 emptyContent, HomeSection section,
+							   ComposableLambda2 sectionWrapper, TypographySet viewModel, UiState selectedItem,
+							   Function0 onSongsViewAll, Preferences onItemClick, Function1 onAlbumClick,
+							   Function0 onAlbumsViewAll, Function0 onSinglesViewAll) {
+		this.theme = theme;
+		this.modifier = modifier;
+		this.navigator = navigator;
+		this.contentPadding = contentPadding;
+		this.emptyContent = emptyContent;
+		this.section = section;
+		this.sectionWrapper = sectionWrapper;
+		this.viewModel = viewModel;
+		this.selectedItem = selectedItem;
+		this.onSongsViewAll = onSongsViewAll;
+		this.onItemClick = onItemClick;
+		this.onAlbumClick = onAlbumClick;
+		this.onAlbumsViewAll = onAlbumsViewAll;
+		this.onSinglesViewAll = onSinglesViewAll;
+	}
+
+	@Override
+	public final Object invoke(Object composerObj, Object flagsObj) {
+		UiComposer composer = (UiComposer) composerObj;
+		int i = (Integer) flagsObj;
+		VerticalAlignment rowAlignment = ColorTheme.rowAlignment;
+		// Work is done unless the low two flag bits are exactly 2. In that case the whole group is
+		// skipped and Unit is returned without emitting any nodes.
+		boolean shouldRun = composer.shouldExecute(i & 1, (i & 3) != 2);
+		UnitValue unit = UnitValue.INSTANCE;
+		if (!shouldRun) {
+			composer.skipToGroupEnd();
+			return unit;
+		}
+
+		BoxAlignment alignment = ColorTheme.boxAlignment;
+		LayoutPolicy measurePolicy = BoxHelpers.measurePolicy(alignment, false);
+		int i1 = Long.hashCode(composer.compoundKeyHash);
+		LocalsMap layoutState = composer.currentLocalMap();
+		EmptyModifier modifier2 = EmptyModifier.INSTANCE;
+		UiModifier modifier = ComposedModifiers.materialize(composer, modifier2);
+		ComposeNode nodeType = NodeFactory.constructor;
+		// Every layout node here follows the same steps in this order: start a reusable node,
+		// create it when inserting or reuse the existing one, then set measure policy, locals, key
+		// hash, attach action and modifier. The matching end(true) closes the node.
+		composer.startReusableNode();
+		if (composer.inserting) {
+			composer.createNode(nodeType);
+		} else {
+			composer.useNode();
+		}
+		NodeUpdater setMeasurePolicy = NodeFactory.setMeasurePolicy;
+		ComposeNodeKt.update(composer, measurePolicy, setMeasurePolicy);
+		NodeUpdater setLocals = NodeFactory.setLocals;
+		ComposeNodeKt.update(composer, layoutState, setLocals);
+		Integer integer = Integer.valueOf(i1);
+		NodeUpdater setKeyHash = NodeFactory.setKeyHash;
+		ComposeNodeKt.updateKey(composer, integer, setKeyHash);
+		NodeSetter setter = NodeFactory.attachAction;
+		ComposeNodeKt.runSetter(composer, setter);
+		NodeUpdater setModifier = NodeFactory.setModifier;
+		ComposeNodeKt.update(composer, modifier, setModifier);
+
+		HorizontalAlignment columnAlignment = ColorTheme.columnAlignment;
+		// The column modifier applies the theme colour background, full width, clipping by the
+		// given shape, then padding from the navigator insets on SettingsButtonComposable.sides.
+		UiModifier modifier3 = MathUtils.padding(
+				ClipModifiers.withShape(SizeModifiers.fillMaxWidth(LayoutModifiers.background(modifier2, this.theme.color, ComposeHelpers2.defaultShape), 1.0f), this.modifier, true),
+				LayoutModifiers.asPaddingValues(new LayoutFlags(this.navigator, SettingsButtonComposable.sides), composer));
+
+		PainterState painter = ImageRenderer.columnPolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
+		int i2 = Long.hashCode(composer.compoundKeyHash);
+		LocalsMap layoutState2 = composer.currentLocalMap();
+		UiModifier modifier5 = ComposedModifiers.materialize(composer, modifier3);
+		composer.startReusableNode();
+		if (composer.inserting) {
+			composer.createNode(nodeType);
+		} else {
+			composer.useNode();
+		}
+		ComposeNodeKt.update(composer, painter, setMeasurePolicy);
+		ComposeNodeKt.update(composer, layoutState2, setLocals);
+		// Does the same key-hash update and attach setter that the outer box runs as separate
+		// calls.
+		StringResourcesKt.applyKeyHash(i2, composer, setKeyHash, composer, setter);
+		ComposeNodeKt.update(composer, modifier5, setModifier);
+
+		ContentPadding paddingValues = this.contentPadding;
+		UiModifier modifier6 = MathUtils.padding(modifier2, paddingValues);
+		LayoutPolicy measurePolicy1 = BoxHelpers.measurePolicy(alignment, false);
+		int i3 = Long.hashCode(composer.compoundKeyHash);
+		LocalsMap layoutState3 = composer.currentLocalMap();
+		UiModifier modifier7 = ComposedModifiers.materialize(composer, modifier6);
+		composer.startReusableNode();
+		if (composer.inserting) {
+			composer.createNode(nodeType);
+		} else {
+			composer.useNode();
+		}
+		ComposeNodeKt.update(composer, measurePolicy1, setMeasurePolicy);
+		ComposeNodeKt.update(composer, layoutState3, setLocals);
+		StringResourcesKt.applyKeyHash(i3, composer, setKeyHash, composer, setter);
+		ComposeNodeKt.update(composer, modifier7, setModifier);
+
+		HomeSection sectionData = this.section;
+		TypographySet typography = this.viewModel;
+		// Remembered under a fixed key, so the wrapper gets the same lambda across recompositions.
+		// The lambda captures the section and the typography.
+		ComposableLambda2 content = ComposableLambdas.rememberLambda(-792629374, new SwitchLambda(4, sectionData, typography), composer);
+		Integer integer1 = 6;
+		this.sectionWrapper.invoke(content, composer, integer1);
+
+		// Closes the padded box opened for the wrapper. The column stays open for the rows below.
+		composer.end(true);
+		// Each branch opens its own replace group with a distinct key, so compact and wide layouts
+		// never share slots. emptyContent is drawn only when the layout is not compact.
+		if (!UiElements.isCompact(composer)) {
+			composer.startReplaceGroup(-1863753847);
+			Integer integer2 = 0;
+			this.emptyContent.invoke(composer, integer2);
+		} else {
+			composer.startReplaceGroup(-1941777109);
+		}
+		composer.end(false);
+
+		// Stays null only when there is no section, which later selects the placeholder. Any
+		// non-null section yields Unit, even if every list in it is null.
+		UnitValue registerResult;
+		if (sectionData == null) {
+			composer.startReplaceGroup(-1941538503);
+			composer.end(false);
+			registerResult = null;
+		} else {
+			composer.startReplaceGroup(-1941538502);
+			Iterable songs = sectionData.songs;
+			BaseIntHolder topAlignment = Arrangements.rowArrangement;
+			BaseIntHolder emptySlot = EmptySlot.MARKER;
+
+			// A null list still opens and closes an empty group, so the groups after it keep their
+			// positions.
+			if (songs == null) {
+				composer.startReplaceGroup(800214399);
+				composer.end(false);
+			} else {
+				composer.startReplaceGroup(800214400);
+				UiModifier songsRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
+				RowLayoutPolicy boxPolicy = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
+				int i4 = Long.hashCode(composer.compoundKeyHash);
+				LocalsMap layoutState4 = composer.currentLocalMap();
+				UiModifier songsRowClickable = ComposedModifiers.materialize(composer, songsRow);
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(nodeType);
+				} else {
+					composer.useNode();
+				}
+				ComposeNodeKt.update(composer, boxPolicy, setMeasurePolicy);
+				ComposeNodeKt.update(composer, layoutState4, setLocals);
+				StringResourcesKt.applyKeyHash(i4, composer, setKeyHash, composer, setter);
+				ComposeNodeKt.update(composer, songsRowClickable, setModifier);
+
+				String songsLabel = StringResolver.getString(com.elza.pulse.R.string.songs, composer);
+				TextStyleSpec textStyle = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
+				UiModifier spacerModifierSong = SectionDefaults.titleModifier;
+				UiElements.text(songsLabel, spacerModifierSong, textStyle, null, 0, false, 0, 0, composer, 48, 1016);
+
+				// The view-all link appears only when the section has a songs endpoint.
+				if (sectionData.songsEndpoint == null) {
+					composer.startReplaceGroup(-721352634);
+					composer.end(false);
+				} else {
+					composer.startReplaceGroup(-721352633);
+					String viewAllLabel = StringResolver.getString(com.elza.pulse.R.string.view_all, composer);
+					TextStyleSpec textStyle2 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
+					UiElements.text(viewAllLabel, UiElements.clickable(15, spacerModifierSong, null, this.onSongsViewAll, false), textStyle2, null, 0, false, 0, 0, composer, 0, 1016);
+					composer.end(false);
+				}
+				composer.end(true);
+
+				UiState selectedItem = this.selectedItem;
+				// A song is highlighted only when the pair's flag is true and the song's id equals
+				// the selected id.
+				StatePair pairState = ComposeNodeKt.collectPair(selectedItem, composer);
+				String selectedId = (String) pairState.first;
+				boolean isInTrack = (Boolean) pairState.second;
+				composer.startReplaceGroup(-1775267837);
+
+				// Each item reads two remembered slots in a fixed order. The click lambda is
+				// rebuilt when the preferences or the song instance change; the second lambda is
+				// rebuilt when the song or the selected state change.
+				for (SectionItem song : (Iterable<SectionItem>) songs) {
+					DefaultDivider.INSTANCE.getClass();
+					Preferences prefs = this.onItemClick;
+					boolean changed1 = composer.changed(prefs) | composer.changedInstance(song);
+					Object next = composer.rememberedValue();
+					if (changed1 || next == emptySlot) {
+						next = new LambdaHolder(4, prefs, song);
+						composer.updateRememberedValue(next);
+					}
+					Function0 onClick = (Function0) next;
+					boolean changed3 = composer.changedInstance(song) | composer.changed(selectedItem);
+					Object next2 = composer.rememberedValue();
+					if (changed3 || next2 == emptySlot) {
+						next2 = new LambdaHolder(5, song, selectedItem);
+						composer.updateRememberedValue(next2);
+					}
+
+					UiModifier clickable = UiElements.combinedClickable(modifier2, false, onClick, (Function0) next2, 239);
+					CursorUtil.songItem(song, MathUtils.padding(clickable, paddingValues), false, false, isInTrack && Objects2.areEqual(selectedId, song.getId()), false, composer, 0, 88);
+				}
+
+				// The first end closes the loop group, the second closes the songs group.
+				composer.end(false);
+				composer.end(false);
+			}
+
+			List albums = sectionData.albums;
+			Function1 albumClick = this.onAlbumClick;
+			if (albums == null) {
+				composer.startReplaceGroup(802772240);
+				composer.end(false);
+			} else {
+				composer.startReplaceGroup(802772241);
+				UiModifier albumRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
+				RowLayoutPolicy boxMeasurePolicy = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
+				int i5 = Long.hashCode(composer.compoundKeyHash);
+				LocalsMap layoutState5 = composer.currentLocalMap();
+				UiModifier albumRowClickable = ComposedModifiers.materialize(composer, albumRow);
+				ComposeNode albumNodeType = NodeFactory.constructor;
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(albumNodeType);
+				} else {
+					composer.useNode();
+				}
+				ComposeNodeKt.update(composer, boxMeasurePolicy, NodeFactory.setMeasurePolicy);
+				ComposeNodeKt.update(composer, layoutState5, NodeFactory.setLocals);
+				ComposeNodeKt.updateKey(composer, i5, NodeFactory.setKeyHash);
+				ComposeNodeKt.runSetter(composer, NodeFactory.attachAction);
+				ComposeNodeKt.update(composer, albumRowClickable, NodeFactory.setModifier);
+
+				String albumsLabel = StringResolver.getString(com.elza.pulse.R.string.albums, composer);
+				TextStyleSpec textStyle3 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
+				UiModifier spacerModifierAlbum = SectionDefaults.titleModifier;
+				UiElements.text(albumsLabel, spacerModifierAlbum, textStyle3, null, 0, false, 0, 0, composer, 48, 1016);
+
+				if (sectionData.albumsEndpoint == null) {
+					composer.startReplaceGroup(-1631681522);
+					composer.end(false);
+				} else {
+					composer.startReplaceGroup(-1631681521);
+					String viewAllAlbumsLabel = StringResolver.getString(com.elza.pulse.R.string.view_all, composer);
+					TextStyleSpec textStyle4 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
+					UiElements.text(viewAllAlbumsLabel, UiElements.clickable(15, spacerModifierAlbum, null, this.onAlbumsViewAll, false), textStyle4, null, 0, false, 0, 0, composer, 0, 1016);
+					composer.end(false);
+				}
+				composer.end(true);
+
+				UiModifier gridModifier = SizeModifiers.fillMaxSize(modifier2, 1.0f);
+				// The row's item builder is rebuilt only when the list instance or the click
+				// handler changes.
+				boolean changed1 = composer.changedInstance(albums) | composer.changed(albumClick);
+				Object next = composer.rememberedValue();
+				if (changed1 || next == emptySlot) {
+					next = new SectionItemsLambda(albums, albumClick, 0);
+					composer.updateRememberedValue(next);
+				}
+				PreferenceTextKt.lazyRow(gridModifier, null, paddingValues, null, null, null, false, null, (Function1) next, composer, 6, 506);
+				composer.end(false);
+			}
+
+			List singles = sectionData.singles;
+			if (singles == null) {
+				composer.startReplaceGroup(804605828);
+				composer.end(false);
+			} else {
+				composer.startReplaceGroup(804605829);
+				UiModifier singlesRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
+				RowLayoutPolicy singlesBox = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
+				int i6 = Long.hashCode(composer.compoundKeyHash);
+				LocalsMap layoutState6 = composer.currentLocalMap();
+				UiModifier singlesRowClickable = ComposedModifiers.materialize(composer, singlesRow);
+				ComposeNode singlesNodeType = NodeFactory.constructor;
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(singlesNodeType);
+				} else {
+					composer.useNode();
+				}
+				ComposeNodeKt.update(composer, singlesBox, NodeFactory.setMeasurePolicy);
+				ComposeNodeKt.update(composer, layoutState6, NodeFactory.setLocals);
+				ComposeNodeKt.updateKey(composer, i6, NodeFactory.setKeyHash);
+				ComposeNodeKt.runSetter(composer, NodeFactory.attachAction);
+				ComposeNodeKt.update(composer, singlesRowClickable, NodeFactory.setModifier);
+
+				String singlesLabel = StringResolver.getString(com.elza.pulse.R.string.singles, composer);
+				TextStyleSpec textStyle5 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
+				UiModifier spacerModifierSingles = SectionDefaults.titleModifier;
+				UiElements.text(singlesLabel, spacerModifierSingles, textStyle5, null, 0, false, 0, 0, composer, 48, 1016);
+
+				if (sectionData.singlesEndpoint == null) {
+					composer.startReplaceGroup(-69436340);
+					composer.end(false);
+				} else {
+					composer.startReplaceGroup(-69436339);
+					String viewAllSinglesLabel = StringResolver.getString(com.elza.pulse.R.string.view_all, composer);
+					TextStyleSpec textStyle6 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
+					UiElements.text(viewAllSinglesLabel, UiElements.clickable(15, spacerModifierSingles, null, this.onSinglesViewAll, false), textStyle6, null, 0, false, 0, 0, composer, 0, 1016);
+					composer.end(false);
+				}
+				composer.end(true);
+
+				UiModifier singlesGrid = SizeModifiers.fillMaxSize(modifier2, 1.0f);
+				// Singles reuse onAlbumClick. Only the last constructor argument differs: 1 here,
+				// 0 for albums.
+				boolean changed1 = composer.changedInstance(singles) | composer.changed(albumClick);
+				Object next = composer.rememberedValue();
+				if (changed1 || next == emptySlot) {
+					next = new SectionItemsLambda(singles, albumClick, 1);
+					composer.updateRememberedValue(next);
+				}
+				PreferenceTextKt.lazyRow(singlesGrid, null, paddingValues, null, null, null, false, null, (Function1) next, composer, 6, 506);
+				composer.end(false);
+			}
+
+			String caption = sectionData.caption;
+			if (caption == null) {
+				composer.startReplaceGroup(806348183);
+				composer.end(false);
+			} else {
+				composer.startReplaceGroup(806348184);
+				UiModifier captionPadding = MathUtils.paddingDefault(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+				CaptionText.show(caption, MathUtils.paddingSymmetric(captionPadding, 8.0f, 16.0f), composer, 0, 0);
+				composer.end(false);
+			}
+
+			composer.end(false);
+			registerResult = unit;
+		}
+
+		// A null result means no section was set, so the placeholder is drawn in its own group.
+		if (registerResult == null) {
+			composer.startReplaceGroup(-1863539562);
+			SectionDefaults.placeholder(null, composer, 0);
+		} else {
+			composer.startReplaceGroup(-1863746146);
+		}
+		composer.end(false);
+		// Closes the column, then the outer box, in the reverse of the order they were opened.
+		composer.end(true);
+		composer.end(true);
+		return unit;
+	}
+}

@@ -1,0 +1,893 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Data access for songs, playlists, albums, artists, events, formats and search queries,
+ * implementing TrackDao. Methods that return QueryFlow build it with StringUtils.createFlow from a
+ * list of table names and a handler. Writes go through Effects.execute. Several methods reuse the
+ * same handler class and differ only in the integer they pass, so a change to one of those
+ * integers changes which method it lines up with.
+ */
+public final class MusicRepositoryImpl implements TrackDao {
+    public final AppDatabase database;
+    public final AlphaUtils alphaUtils4;
+    public final AlphaUtils alphaUtils9;
+    public final AlphaUtils alphaUtils10;
+    public final AlphaUtils alphaUtils11;
+    public final AlphaUtils alphaUtils12;
+    public final AlphaUtils alphaUtils13;
+    public final AlphaUtils alphaUtils14;
+    public final AlphaUtils alphaUtils15;
+    public final AlphaUtils alphaUtils0;
+    public final AlphaUtils alphaUtils1;
+    public final AlphaUtils alphaUtils2;
+    public final AlphaUtils alphaUtils3;
+    public final EntityUpdater entityUpdater0;
+    public final EntityUpdater entityUpdater1;
+    public final EntityUpdater entityUpdater2;
+    public final EntityUpdater entityUpdater3;
+    public final EntityUpdater entityUpdater4;
+    public final EntityUpdater entityUpdater5;
+    public final EntityUpdater entityUpdater6;
+    public final EntityUpdater entityUpdater7;
+    public final Sorter sorter8;
+    public final Sorter sorter9;
+    public final Sorter sorter10;
+    public final Sorter sorter11;
+
+    /**
+     * Every helper is built once here and held for the life of the repository. Each field suffix
+     * matches its constructor argument, e.g. alphaUtils9 holds AlphaUtils(9).
+     */
+    public MusicRepositoryImpl(AppDatabase database) {
+        this.database = database;
+        this.alphaUtils4 = new AlphaUtils(4);
+        this.alphaUtils9 = new AlphaUtils(9);
+        this.alphaUtils10 = new AlphaUtils(10);
+        this.alphaUtils11 = new AlphaUtils(11);
+        this.alphaUtils12 = new AlphaUtils(12);
+        this.alphaUtils13 = new AlphaUtils(13);
+        this.alphaUtils14 = new AlphaUtils(14);
+        this.alphaUtils15 = new AlphaUtils(15);
+        this.alphaUtils0 = new AlphaUtils(0);
+        this.alphaUtils1 = new AlphaUtils(1);
+        this.alphaUtils2 = new AlphaUtils(2);
+        this.alphaUtils3 = new AlphaUtils(3);
+        this.entityUpdater0 = new EntityUpdater(0);
+        this.entityUpdater1 = new EntityUpdater(1);
+        this.entityUpdater2 = new EntityUpdater(2);
+        this.entityUpdater3 = new EntityUpdater(3);
+        this.entityUpdater4 = new EntityUpdater(4);
+        this.entityUpdater5 = new EntityUpdater(5);
+        this.entityUpdater6 = new EntityUpdater(6);
+        this.entityUpdater7 = new EntityUpdater(7);
+        // AlphaUtils 5 to 8 and EntityUpdater 8 to 11 exist only inside these four sorters. Each
+        // sorter pairs AlphaUtils(n) with EntityUpdater(n + 3), e.g. 5 with 8.
+        this.sorter8 = new Sorter(0, new AlphaUtils(5), new EntityUpdater(8));
+        this.sorter9 = new Sorter(0, new AlphaUtils(6), new EntityUpdater(9));
+        this.sorter10 = new Sorter(0, new AlphaUtils(7), new EntityUpdater(10));
+        this.sorter11 = new Sorter(0, new AlphaUtils(8), new EntityUpdater(11));
+    }
+
+    @Override
+    public final QueryFlow playlistsByChange24() {
+        final String[] tables = new String[]{"SongPlaylistMap", "Playlist"};
+        return StringUtils.createFlow(database, true, tables, new ChangeHandler(24));
+    }
+
+    @Override
+    public final QueryFlow playlistSongs(final long playlistId) {
+        final String[] tables = new String[]{"SortedSongPlaylistMap", "Song"};
+        return StringUtils.createFlow(database, true, tables, new LongHandler(playlistId, 4));
+    }
+
+    @Override
+    public final QueryFlow playlistWithSongs(final long playlistId) {
+        final String[] tables = new String[]{"SortedSongPlaylistMap", "Song", "Playlist"};
+        return StringUtils.createFlow(database, true, tables, new PlaylistSongsHandler(0, playlistId, this));
+    }
+
+    @Override
+    public final QueryFlow songsByQuery10() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(10));
+    }
+
+    @Override
+    public final void insertCrossRef(final CrossRef entry) {
+        // Every write in this class passes (false, true) to Effects.execute, and every read
+        // through it passes (true, false). Keep that pairing when adding a method.
+        Effects.execute(database, false, true, new CrossRefHandler(this, entry, 0));
+    }
+
+    @Override
+    public final QueryFlow songsAndEvents() {
+        final String[] tables = new String[]{"Song", "Event"};
+        return StringUtils.createFlow(database, true, tables, new DaoHandler(12, this));
+    }
+
+    @Override
+    public final QueryFlow eventSongs(final int value) {
+        final String[] tables = new String[]{"Event", "Song"};
+        return StringUtils.createFlow(database, true, tables, new IntHandler(value, 1));
+    }
+
+    @Override
+    public final void saveDataRecord(final DataRecord entry) {
+        Effects.execute(database, false, true, new ArgHandler(19, this, entry));
+    }
+
+    @Override
+    public final void updateForKey7(final String key) {
+        Effects.execute(database, false, true, new StringHandler(key, 7));
+    }
+
+    @Override
+    public final QueryFlow playlistsByQuery21() {
+        final String[] tables = new String[]{"SongPlaylistMap", "Playlist"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(21));
+    }
+
+    @Override
+    public final Object loadByQuery6(final ResultCallback callback) {
+        // The result comes back as a plain Object from executeSuspending, with the callback passed
+        // straight through, so callers must cast it themselves.
+        return Effects.executeSuspending(database, true, false, new QueryHandler(6), callback);
+    }
+
+    @Override
+    public final QueryFlow artistsByChange20() {
+        final String[] tables = new String[]{"Artist"};
+        return StringUtils.createFlow(database, false, tables, new ChangeHandler(20));
+    }
+
+    @Override
+    public final void runUpdate0() {
+        Effects.execute(database, false, true, new QueryHandler(0));
+    }
+
+    @Override
+    public final QueryFlow playlistsByQuery25() {
+        final String[] tables = new String[]{"SongPlaylistMap", "Playlist"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(25));
+    }
+
+    @Override
+    public final QueryFlow albumsByFunction5() {
+        final String[] tables = new String[]{"Album"};
+        return StringUtils.createFlow(database, false, tables, new DatabaseQueryFunction(5));
+    }
+
+    @Override
+    public final QueryFlow songFormatsByQuery23() {
+        final String[] tables = new String[]{"Song", "Format"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(23));
+    }
+
+    @Override
+    public final QueryFlow albumsByChange25() {
+        final String[] tables = new String[]{"Album"};
+        return StringUtils.createFlow(database, false, tables, new ChangeHandler(25));
+    }
+
+    @Override
+    public final QueryFlow playlistMapSongs(final long playlistId) {
+        final String[] tables = new String[]{"Song", "SongPlaylistMap"};
+        return StringUtils.createFlow(database, false, tables, new LongHandler(playlistId, 5));
+    }
+
+    @Override
+    public final QueryFlow songsByQuery11() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(11));
+    }
+
+    @Override
+    public final void updateLoudnessBoost(final String songId, final Float loudnessBoost) {
+        // ArgHandler receives the new value first and the song id second. That is the reverse of
+        // this method's parameter order.
+        Effects.execute(database, false, true, new ArgHandler(13, loudnessBoost, songId));
+    }
+
+    @Override
+    public final Object loadByKey8(final String key, final LookupCallback callback) {
+        return Effects.executeSuspending(database, true, false, new StringHandler(key, 8), callback);
+    }
+
+    @Override
+    public final QueryFlow albumsByChange28() {
+        final String[] tables = new String[]{"Album"};
+        return StringUtils.createFlow(database, false, tables, new ChangeHandler(28));
+    }
+
+    @Override
+    public final void runUpdate2() {
+        Effects.execute(database, false, true, new QueryHandler(2));
+    }
+
+    @Override
+    public final QueryFlow songsByQuery4() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(4));
+    }
+
+    @Override
+    public final QueryFlow songFormatsByQuery14() {
+        final String[] tables = new String[]{"Song", "Format"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(14));
+    }
+
+    @Override
+    public final QueryFlow songsByFunction0() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new DatabaseQueryFunction(0));
+    }
+
+    @Override
+    public final QueryFlow albumsByChange18() {
+        final String[] tables = new String[]{"Album"};
+        return StringUtils.createFlow(database, false, tables, new ChangeHandler(18));
+    }
+
+    @Override
+    public final QueryFlow songFormatsByQuery3() {
+        final String[] tables = new String[]{"Song", "Format"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(3));
+    }
+
+    @Override
+    public final QueryFlow albumsByQuery5() {
+        final String[] tables = new String[]{"Album"};
+        return StringUtils.createFlow(database, false, tables, new QueryHandler(5));
+    }
+
+    @Override
+    public final QueryFlow songFormatsByFunction1() {
+        final String[] tables = new String[]{"Song", "Format"};
+        return StringUtils.createFlow(database, true, tables, new DatabaseQueryFunction(1));
+    }
+
+    @Override
+    public final QueryFlow artistByKey3(final String key) {
+        final String[] tables = new String[]{"Artist"};
+        return StringUtils.createFlow(database, false, tables, new StringHandler(key, 3));
+    }
+
+    @Override
+    public final QueryFlow formatByKey2(final String key) {
+        final String[] tables = new String[]{"Format"};
+        return StringUtils.createFlow(database, false, tables, new StringHandler(key, 2));
+    }
+
+    @Override
+    public final QueryFlow songByKey9(final String key) {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, false, tables, new StringHandler(key, 9));
+    }
+
+    @Override
+    public final QueryFlow eventsByChange26() {
+        final String[] tables = new String[]{"Event", "Song"};
+        return StringUtils.createFlow(database, true, tables, new ChangeHandler(26));
+    }
+
+    @Override
+    public final void insertEntry(final Entry entry) {
+        Effects.execute(database, false, true, new EntryHandler(this, entry, 0));
+    }
+
+    @Override
+    public final QueryFlow songsByQuery29() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(29));
+    }
+
+    @Override
+    public final QueryFlow songsFor(final int value) {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new IntHandler(value, 2));
+    }
+
+    @Override
+    public final void saveDataItem(final DataItem entry) {
+        Effects.execute(database, false, true, new ArgHandler(14, this, entry));
+    }
+
+    @Override
+    public final QueryFlow songByKey14(final String key) {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, false, tables, new StringHandler(key, 14));
+    }
+
+    @Override
+    public final QueryFlow songsByQuery17() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(17));
+    }
+
+    @Override
+    public final void deleteCrossRef(final CrossRef entry) {
+        Effects.execute(database, false, true, new CrossRefHandler(this, entry, 1));
+    }
+
+    /**
+     * Runs the given SQL through a statement object taken from QueryBuilder.queryPool, or through
+     * a new one when the pool has none. Returns the handler's result narrowed to int.
+     */
+    @Override
+    public final int executeRawQuery(final RawQuery query) {
+        final String sql = query.sql;
+        final TreeMap pool = QueryBuilder.queryPool;
+        QueryBuilder statement;
+        // Reuse a pooled statement when one is available, otherwise create a new one
+        acquire:
+        {
+            // Looking up and removing the entry both happen inside this lock, so two concurrent
+            // callers can never take the same pooled statement.
+            synchronized (pool) {
+                // ceilingEntry(0) returns the entry with the smallest key that is at least 0. It
+                // returns null when the pool is empty or has only negative keys, and that case
+                // falls through to a new statement.
+                final Map.Entry entry = pool.ceilingEntry(0);
+                if (entry != null) {
+                    pool.remove(entry.getKey());
+                    statement = (QueryBuilder) entry.getValue();
+                    // A pooled statement may still carry the query and argument count from its
+                    // last use, so both are overwritten before any use.
+                    statement.query = sql;
+                    statement.argCount = 0;
+                    // Leaving the labelled block here skips the allocation below, so a pooled
+                    // statement is never replaced by a new one.
+                    break acquire;
+                }
+            }
+            // Allocation happens after the lock is released, so a miss does not hold up other
+            // callers of the pool.
+            statement = new QueryBuilder(0);
+            statement.query = sql;
+            statement.argCount = 0;
+        }
+        // The SQL is read from the statement after the reset above, so it is the query passed in
+        // and never a leftover from the pool.
+        final String statementSql = statement.getSql();
+        final ValueNode binder = new ValueNode(27, statement);
+        final ValueBox holder = new ValueBox();
+        holder.value = new ValueNode(26, binder);
+        return ((Number) Effects.execute(database, true, false, new ArgHandler(15, statementSql, holder))).intValue();
+    }
+
+    @Override
+    public final QueryFlow songsByQuery16() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(16));
+    }
+
+    @Override
+    public final QueryFlow songByKey18(final String key) {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, false, tables, new StringHandler(key, 18));
+    }
+
+    @Override
+    public final void savePlaybackItem(final PlaybackItem item, final Function1 callback) {
+        Effects.execute(database, false, true, new ArgsHandler(this, item, callback, 7));
+    }
+
+    @Override
+    public final void updateItems(final ArrayList items) {
+        Effects.execute(database, false, true, new ListHandler(this, items, 1));
+    }
+
+    @Override
+    public final int updateKey(final String first, final String second) {
+        // The handler is given second before first, the reverse of the parameter order. Keep this
+        // order if the signature changes.
+        return ((Number) Effects.execute(database, false, true, new ArgHandler(18, second, first))).intValue();
+    }
+
+    @Override
+    public final QueryFlow songFormatsByQuery19() {
+        final String[] tables = new String[]{"Song", "Format"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(19));
+    }
+
+    @Override
+    public final int updateLikedAt(final String songId, final Long likedAt) {
+        // The returned int comes from the handler's Number result. The song id is passed last, as
+        // in updateLoudnessBoost.
+        return ((Number) Effects.execute(database, false, true, new ArgHandler(17, likedAt, songId))).intValue();
+    }
+
+    @Override
+    public final QueryFlow pipedSessionsByChange29() {
+        final String[] tables = new String[]{"PipedSession"};
+        return StringUtils.createFlow(database, false, tables, new ChangeHandler(29));
+    }
+
+    @Override
+    public final void saveAlbumWithItems(final AlbumEntity album, final List items) {
+        Effects.execute(database, false, true, new ArgsHandler(this, album, items, 6));
+    }
+
+    @Override
+    public final void runUpdate9() {
+        Effects.execute(database, false, true, new QueryHandler(9));
+    }
+
+    @Override
+    public final QueryFlow albumsByQuery26() {
+        final String[] tables = new String[]{"Album"};
+        return StringUtils.createFlow(database, false, tables, new QueryHandler(26));
+    }
+
+    @Override
+    public final QueryFlow songsByChange22() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, false, tables, new ChangeHandler(22));
+    }
+
+    @Override
+    public final QueryFlow artistSongsByKey11(final String key) {
+        final String[] tables = new String[]{"Song", "SongArtistMap"};
+        return StringUtils.createFlow(database, true, tables, new StringHandler(key, 11));
+    }
+
+    @Override
+    public final QueryFlow songsByQuery13() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(13));
+    }
+
+    @Override
+    public final void updateSong(final SongEntity song) {
+        Effects.execute(database, false, true, new SongHandler(this, song, 0));
+    }
+
+    @Override
+    public final QueryFlow songsByQuery7() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(7));
+    }
+
+    @Override
+    public final QueryFlow playlistsByChange19() {
+        final String[] tables = new String[]{"SongPlaylistMap", "Playlist"};
+        return StringUtils.createFlow(database, true, tables, new ChangeHandler(19));
+    }
+
+    @Override
+    public final QueryFlow albumByKey4(final String key) {
+        final String[] tables = new String[]{"Album"};
+        return StringUtils.createFlow(database, false, tables, new StringHandler(key, 4));
+    }
+
+    @Override
+    public final void updateForId(final long id) {
+        Effects.execute(database, false, true, new LongHandler(id, 6));
+    }
+
+    @Override
+    public final QueryFlow searchQueriesByFunction3() {
+        final String[] tables = new String[]{"SearchQuery"};
+        return StringUtils.createFlow(database, false, tables, new DatabaseQueryFunction(3));
+    }
+
+    @Override
+    public final void insertItems(final ArrayList items) {
+        Effects.execute(database, false, true, new ListHandler(this, items, 0));
+    }
+
+    @Override
+    public final QueryFlow songsByQuery27() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(27));
+    }
+
+    @Override
+    public final QueryFlow lyricsByKey1(final String key) {
+        final String[] tables = new String[]{"Lyrics"};
+        return StringUtils.createFlow(database, false, tables, new StringHandler(key, 1));
+    }
+
+    @Override
+    public final void deleteEntry(final Entry entry) {
+        Effects.execute(database, false, true, new EntryHandler(this, entry, 1));
+    }
+
+    @Override
+    public final void runUpdate1() {
+        Effects.execute(database, false, true, new QueryHandler(1));
+    }
+
+    @Override
+    public final Object loadByKey5(final String key, final KeyCallback callback) {
+        return Effects.executeSuspending(database, true, false, new StringHandler(key, 5), callback);
+    }
+
+    @Override
+    public final QueryFlow searchQueriesByKey10(final String key) {
+        final String[] tables = new String[]{"SearchQuery"};
+        return StringUtils.createFlow(database, false, tables, new StringHandler(key, 10));
+    }
+
+    @Override
+    public final void updateForKey13(final String key) {
+        Effects.execute(database, false, true, new StringHandler(key, 13));
+    }
+
+    @Override
+    public final void insertEvent(final EventEntity event) {
+        Effects.execute(database, false, true, new ArgHandler(20, this, event));
+    }
+
+    @Override
+    public final QueryFlow albumSongsByKey15(final String key) {
+        final String[] tables = new String[]{"Song", "SongAlbumMap"};
+        return StringUtils.createFlow(database, true, tables, new StringHandler(key, 15));
+    }
+
+    @Override
+    public final void deleteAlbumSongMap(final AlbumSongMap entry) {
+        Effects.execute(database, false, true, new AlbumSongMapHandler(this, entry, 1));
+    }
+
+    @Override
+    public final QueryFlow artistsByChange27() {
+        final String[] tables = new String[]{"Artist"};
+        return StringUtils.createFlow(database, false, tables, new ChangeHandler(27));
+    }
+
+    @Override
+    public final QueryFlow songsByQuery20() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(20));
+    }
+
+    @Override
+    public final QueryFlow eventSongsFor(final int value, final long first, final long second) {
+        final String[] tables = new String[]{"Event", "Song"};
+        return StringUtils.createFlow(database, true, tables, new EventRangeHandler(value, first, second));
+    }
+
+    /**
+     * Appends each song to the list stored under its playlist id in songsByPlaylist. Rows whose
+     * playlist id has no list are ignored. This method returns nothing: results reach the caller
+     * only by being added to the lists the map holds.
+     */
+    public final void loadPlaylistSongs(final DbConnection connection, final ParamList songsByPlaylist) throws Exception {
+        // An empty map returns before any SQL is built, so an IN list with no placeholders is
+        // never prepared.
+        if (songsByPlaylist.size() == 0) {
+            return;
+        }
+        // SQLite limits the number of bound parameters, so large maps are loaded in chunks of 999
+        if (songsByPlaylist.size() > 999) {
+            // Example: 2500 ids run as batches of 999, 999 and 502. Each batch is at most 999, so
+            // every recursive call takes the single-query path below and recurses no deeper.
+            final ParamList batch = new ParamList(999);
+            final int size = songsByPlaylist.size();
+            int index = 0;
+            int batchCount = 0;
+            while (index < size) {
+                // The batch is filled from valueAt. Songs loaded for a batch are added to whatever
+                // list the batch returns for that id, and no merge step follows.
+                batch.put(songsByPlaylist.keyAt(index), songsByPlaylist.valueAt(index));
+                index++;
+                // A full batch is queried and then cleared, so one ParamList is reused for every
+                // chunk.
+                if (++batchCount == 999) {
+                    loadPlaylistSongs(connection, batch);
+                    batch.clear();
+                    batchCount = 0;
+                }
+            }
+            // This sends the last partial batch. It is skipped when the size is an exact multiple
+            // of 999, because the loop already sent every full batch.
+            if (batchCount > 0) {
+                loadPlaylistSongs(connection, batch);
+            }
+            // Returns here so the oversized map itself is never sent as one query.
+            return;
+        }
+        // Column order is fixed. Indices 0 to 9 are the Song fields in SongEntity constructor
+        // order, and index 10 is _junction.playlistId. The reads below use these positions, so any
+        // change here must be made there as well.
+        final StringBuilder builder = new StringBuilder("SELECT `Song`.`id` AS `id`,`Song`.`title` AS `title`,`Song`.`artistsText` AS `artistsText`,`Song`.`durationText` AS `durationText`,`Song`.`thumbnailUrl` AS `thumbnailUrl`,`Song`.`likedAt` AS `likedAt`,`Song`.`totalPlayTimeMs` AS `totalPlayTimeMs`,`Song`.`loudnessBoost` AS `loudnessBoost`,`Song`.`blacklisted` AS `blacklisted`,`Song`.`explicit` AS `explicit`,_junction.`playlistId` FROM `SortedSongPlaylistMap` AS _junction INNER JOIN `Song` ON (_junction.`songId` = `Song`.`id`) WHERE _junction.`playlistId` IN (");
+        final int placeholderCount = songsByPlaylist.size();
+        // Produces one placeholder per key with commas only between them, e.g. 3 keys give
+        // "?,?,?".
+        for (int i = 0; i < placeholderCount; i++) {
+            builder.append("?");
+            if (i < placeholderCount - 1) {
+                builder.append(",");
+            }
+        }
+        final DbCursor statement = connection.prepare(builder.append(")").toString());
+        final int keyCount = songsByPlaylist.size();
+        // Bind indices start at 1, and keys are bound in the map's index order.
+        int argIndex = 1;
+        for (int i = 0; i < keyCount; i++) {
+            statement.bindLong(argIndex, songsByPlaylist.keyAt(i));
+            argIndex++;
+        }
+        try {
+            while (statement.moveToNext()) {
+                // The playlist id at column 10 selects the target list. When the map holds no list
+                // for that id, the row is dropped.
+                final List songs = (List) songsByPlaylist.get(statement.getLong(10));
+                if (songs != null) {
+                    final String id = statement.getString(0);
+                    final String title = statement.getString(1);
+                    // Nullable columns are checked with isNull first. id, title and
+                    // totalPlayTimeMs are read directly.
+                    final String artistsText = statement.isNull(2) ? null : statement.getString(2);
+                    final String durationText = statement.isNull(3) ? null : statement.getString(3);
+                    final String thumbnailUrl = statement.isNull(4) ? null : statement.getString(4);
+                    final Long likedAt = statement.isNull(5) ? null : Long.valueOf(statement.getLong(5));
+                    final long totalPlayTimeMs = statement.getLong(6);
+                    // The stored value is read as a double and narrowed to float, so precision
+                    // beyond float is lost.
+                    final Float loudnessBoost = statement.isNull(7) ? null : Float.valueOf((float) statement.getDouble(7));
+                    // Integer columns become booleans: any non-zero value is true and 0 is false.
+                    final boolean blacklisted = ((int) statement.getLong(8)) != 0;
+                    final boolean explicit = ((int) statement.getLong(9)) != 0;
+                    songs.add(new SongEntity(id, title, artistsText, durationText, thumbnailUrl, likedAt, totalPlayTimeMs, loudnessBoost, blacklisted, explicit));
+                }
+            }
+        } finally {
+            // Closing in finally releases the cursor even if building a SongEntity throws partway
+            // through the rows.
+            statement.close();
+        }
+    }
+
+    @Override
+    public final QueryFlow songByKey6(final String key) {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, false, tables, new StringHandler(key, 6));
+    }
+
+    @Override
+    public final Object loadByKey16(final String key, final KeyCallback callback) {
+        return Effects.executeSuspending(database, true, false, new StringHandler(key, 16), callback);
+    }
+
+    /**
+     * Fills songs with a SongEntity for each key whose id exists in the Song table. Values are
+     * replaced in place, and the map's keys are the song ids.
+     */
+    public final void loadSongs(final DbConnection connection, final KeyedMap songs) throws Exception {
+        final KeySet keySet = (KeySet) songs.keySet();
+        final BaseMap keys = keySet.map;
+        // With no keys, nothing is queried and the map is left as it is.
+        if (!keys.isEmpty()) {
+            // Up to 999 keys fit in one IN list. A larger map takes the chunked path below, which
+            // calls back into this method once per chunk.
+            if (songs.count <= 999) {
+                final StringBuilder builder = new StringBuilder("SELECT `id`,`title`,`artistsText`,`durationText`,`thumbnailUrl`,`likedAt`,`totalPlayTimeMs`,`loudnessBoost`,`blacklisted`,`explicit` FROM `Song` WHERE `id` IN (");
+                final int placeholderCount = keys.count;
+                for (int i = 0; i < placeholderCount; i++) {
+                    builder.append("?");
+                    if (i < placeholderCount - 1) {
+                        builder.append(",");
+                    }
+                }
+                final DbCursor statement = connection.prepare(builder.append(")").toString());
+                // Parameters are bound in key-set iteration order. Rows are matched back by their
+                // id value, not by position, so the order in which results arrive does not matter.
+                final KeyIterator keyIterator = (KeyIterator) keySet.iterator();
+                int argIndex = 1;
+                while (keyIterator.hasNext()) {
+                    statement.bindString(argIndex, (String) keyIterator.next());
+                    argIndex++;
+                }
+                try {
+                    final int idColumn = CursorUtil.getColumnIndex(statement, "id");
+                    // When the cursor has no id column, the method returns without touching the
+                    // map. The finally block still closes the statement.
+                    if (idColumn == -1) {
+                        return;
+                    }
+                    while (statement.moveToNext()) {
+                        final String key = statement.getString(idColumn);
+                        // Only rows whose id is a key in the map are stored, so a returned row
+                        // that is not a requested key cannot add an entry.
+                        if (songs.containsKey(key)) {
+                            final String id = statement.getString(0);
+                            final String title = statement.getString(1);
+                            final String artistsText = statement.isNull(2) ? null : statement.getString(2);
+                            final String durationText = statement.isNull(3) ? null : statement.getString(3);
+                            final String thumbnailUrl = statement.isNull(4) ? null : statement.getString(4);
+                            final Long likedAt = statement.isNull(5) ? null : Long.valueOf(statement.getLong(5));
+                            final long totalPlayTimeMs = statement.getLong(6);
+                            final Float loudnessBoost = statement.isNull(7) ? null : Float.valueOf((float) statement.getDouble(7));
+                            final boolean blacklisted = ((int) statement.getLong(8)) != 0;
+                            final boolean explicit = ((int) statement.getLong(9)) != 0;
+                            // The entity replaces the existing value under the same key. The key
+                            // set does not change, and keys with no matching row keep their
+                            // previous value.
+                            songs.put(key, new SongEntity(id, title, artistsText, durationText, thumbnailUrl, likedAt, totalPlayTimeMs, loudnessBoost, blacklisted, explicit));
+                        }
+                    }
+                } finally {
+                    statement.close();
+                }
+                return;
+            }
+            // SQLite limits the number of bound parameters, so large maps are loaded in chunks of 999
+            final KeyedMap batch = new KeyedMap(999);
+            final int size = songs.count;
+            int index = 0;
+            int batchCount = 0;
+            while (index < size) {
+                batch.put(songs.keyAt(index), null);
+                index++;
+                if (++batchCount == 999) {
+                    loadSongs(connection, batch);
+                    // Results are copied back from the batch before it is cleared. A key with no
+                    // matching row is still null in the batch, so after putAll that key maps to
+                    // null in songs.
+                    songs.putAll(batch);
+                    batch.clear();
+                    batchCount = 0;
+                }
+            }
+            // The final partial chunk is loaded and merged the same way. Example: 1500 keys give a
+            // chunk of 999 in the loop and 501 here.
+            if (batchCount > 0) {
+                loadSongs(connection, batch);
+                songs.putAll(batch);
+            }
+        }
+    }
+
+    @Override
+    public final QueryFlow songsByQuery18() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(18));
+    }
+
+    @Override
+    public final void updateForKey12(final String key) {
+        Effects.execute(database, false, true, new StringHandler(key, 12));
+    }
+
+    @Override
+    public final QueryFlow playlistsByChange16() {
+        final String[] tables = new String[]{"SongPlaylistMap", "Playlist"};
+        return StringUtils.createFlow(database, true, tables, new ChangeHandler(16));
+    }
+
+    @Override
+    public final long insertSong(final SongEntity song) {
+        return ((Number) Effects.execute(database, false, true, new SongHandler(this, song, 1))).longValue();
+    }
+
+    @Override
+    public final void updatePlayTime(final String songId, final long playTimeMs) {
+        Effects.execute(database, false, true, new StringLongHandler(playTimeMs, 0, songId));
+    }
+
+    @Override
+    public final long insertFormat(final FormatEntity format) {
+        return ((Number) Effects.execute(database, false, true, new FormatHandler(this, format, 0))).longValue();
+    }
+
+    @Override
+    public final QueryFlow songsByFunction2() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new DatabaseQueryFunction(2));
+    }
+
+    @Override
+    public final void updateFormat(final FormatEntity format) {
+        Effects.execute(database, false, true, new FormatHandler(this, format, 1));
+    }
+
+    @Override
+    public final QueryFlow songFormatsByQuery12() {
+        final String[] tables = new String[]{"Song", "Format"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(12));
+    }
+
+    @Override
+    public final QueryFlow playlistsByChange23() {
+        final String[] tables = new String[]{"SongPlaylistMap", "Playlist"};
+        return StringUtils.createFlow(database, true, tables, new ChangeHandler(23));
+    }
+
+    @Override
+    public final QueryFlow songsByQuery28() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(28));
+    }
+
+    @Override
+    public final QueryFlow artistsByChange17() {
+        final String[] tables = new String[]{"Artist"};
+        return StringUtils.createFlow(database, false, tables, new ChangeHandler(17));
+    }
+
+    @Override
+    public final void updatePositions(final int from, final int to, final long playlistId) {
+        Effects.execute(database, false, true, new RanksHandler(from, to, playlistId));
+    }
+
+    @Override
+    public final QueryFlow songsByQuery8() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(8));
+    }
+
+    @Override
+    public final QueryFlow songsByQuery22() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(22));
+    }
+
+    @Override
+    public final void insertAlbumSongMap(final AlbumSongMap entry) {
+        Effects.execute(database, false, true, new AlbumSongMapHandler(this, entry, 0));
+    }
+
+    @Override
+    public final QueryFlow eventsByChange21() {
+        final String[] tables = new String[]{"Event"};
+        return StringUtils.createFlow(database, false, tables, new ChangeHandler(21));
+    }
+
+    @Override
+    public final QueryFlow songsByQuery24() {
+        final String[] tables = new String[]{"Song"};
+        return StringUtils.createFlow(database, true, tables, new QueryHandler(24));
+    }
+
+    @Override
+    public final QueryFlow playlistById(final long id) {
+        final String[] tables = new String[]{"Playlist"};
+        return StringUtils.createFlow(database, false, tables, new LongHandler(id, 3));
+    }
+
+    @Override
+    public final long insertPlaylist(final PlaylistEntity playlist) {
+        return ((Number) Effects.execute(database, false, true, new RefHandler(this, playlist, 0))).longValue();
+    }
+
+    @Override
+    public final List listByFunction4() {
+        return (List) Effects.execute(database, true, false, new DatabaseQueryFunction(4));
+    }
+
+    @Override
+    public final void updatePlaylist(final PlaylistEntity playlist) {
+        Effects.execute(database, false, true, new RefHandler(this, playlist, 1));
+    }
+
+    @Override
+    public final void saveAlbum(final AlbumEntity album) {
+        Effects.execute(database, false, true, new ArgHandler(16, this, album));
+    }
+
+    @Override
+    public final QueryFlow artistsByQuery15() {
+        final String[] tables = new String[]{"Artist"};
+        return StringUtils.createFlow(database, false, tables, new QueryHandler(15));
+    }
+
+    @Override
+    public final QueryFlow formatByKey17(final String key) {
+        final String[] tables = new String[]{"Format"};
+        return StringUtils.createFlow(database, false, tables, new StringHandler(key, 17));
+    }
+
+    @Override
+    public final void deleteFormat(final FormatEntity format) {
+        Effects.execute(database, false, true, new FormatHandler(this, format, 2));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProgressState extends u71 {
+    /**
+     * Null until assigned; nothing here sets it.
+     */
+    public q71 delegate;
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+/**
+ * Runs [block] with a [fp4] built from [scope] and the coroutine context of
+ * the scope it is invoked in.
+ */
+class ScopedFlowCollector(
+    val block: (fp4, Any?) -> Any?,
+    val scope: qq3,
+    completion: ts0,
+    val kind: Int,
+) : gu5(2, completion), Function2<uu0, ts0, Any?> {
+    var label = 0
+    var payload: Any? = null
+
+    /**
+     * Any kind other than 0 is stored as 1; the scope value becomes payload for the first run.
+     */
+    override fun g(completion: ts0, value: Any?): ts0 = ScopedFlowCollector(block, scope, completion, if (kind == 0) 0 else 1).also {
+        it.payload = value
+    }
+
+    override fun invoke(coroutineScope: uu0, completion: ts0): Any? =
+        (g(completion, coroutineScope) as ScopedFlowCollector).j(rc6.a)
+
+    override fun j(result: Any?): Any? {
+        val u = rc6.a
+        val vu = vu0.COROUTINE_SUSPENDED
+        return when (label) {
+            0 -> {
+                h64.v(result)
+                val uu = payload as uu0
+                // The fp4 pairs scope with the invoking scope's h() value.
+                val fp = fp4(scope, uu.h())
+                // Set before calling block so a resume takes label 1 and completes with rc6.a.
+                label = 1
+                block(fp, this).let { if (it == vu) return vu }
+                u
+            }
+            1 -> {
+                h64.v(result)
+                u
+            }
+            else -> {
+                `in`.j("call to 'resume' before 'invoke' with coroutine")
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ScopedResource implements ScopeCloseable {
+
+    public final ResourceScope delegate;
+    public final Signal closeSignal;
+
+    public ScopedResource(ResourceScope delegate) {
+        this.delegate = delegate;
+        closeSignal = Signals.create(0, 7, null);
+    }
+
+    @Override
+    public final void close() {
+        // Only sends rc6.a on closeSignal. The delegate scope is left untouched.
+        closeSignal.signal(rc6.a);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProviderAlt {
+   public final SerialInfo serializer() {
+      return SerializerRegistryAlt.INSTANCE;
+   }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/** Collects song info; when it is incomplete, looks it up for the current media item, stores it and publishes it. */
+class SongInfoLoader(
+    val useRemote: Boolean,
+    val cacheKey: String,
+    val skipIfCached: Boolean,
+    val resultState: MutableState<SongInfo?>,
+    val lazyProvider: MutableState<() -> fh3>,
+    val pendingFlag: MutableState<*>,
+    val loadingState: MutableState<Boolean>,
+    val scope: CoroutineScope,
+    val onLoaded: MutableState<*>,
+) : FlowCollector<SongInfo?> {
+    /**
+     * Remote lookup runs only when useRemote is set and either text is missing; otherwise the
+     * given info is published unchanged.
+     */
+    suspend fun loadInfo(info: SongInfo?) {
+        if (!useRemote || info?.primaryText != null && info.secondaryText != null) {
+            resultState.value = info
+        } else {
+            val songRef = lazyProvider.value.invoke()
+            var lyrics = withContext(Dispatchers.Main, StateQueryBlock(pendingFlag, null, 3))
+            // -9223372036854775807L means the value is not known yet; poll until it is
+            while (lyrics == -9223372036854775807L) {
+                // Waits 100 ms between checks so the main thread is not queried constantly.
+                delay(100L)
+                lyrics = withContext(Dispatchers.Main, StateQueryBlock(pendingFlag, null, 2))
+            }
+            val lyricLang = songRef.c?.toString()
+            var fmt = songRef.b?.toString() ?: ""
+            var ext = songRef.a?.toString() ?: ""
+            if (rr5.O(cacheKey, "local:", false)) {
+                ext = kr5.x0(kr5.u0(ext, '.')).toString()
+            }
+            // Clears the old result and loading flag before the lookup, so observers never show
+            // stale info while it runs.
+            resultState.value = null
+            loadingState.value = false
+            val lyricsResult = load(
+                cacheKey, fmt, ext, lyricLang, lyrics, info?.primaryText, info?.secondaryText
+            )
+            // Missing texts become empty strings, so the cached entry is never null.
+            val newInfo = SongInfo(
+                cacheKey,
+                lyricsResult.first ?: "",
+                lyricsResult.second ?: "",
+                null
+            )
+            // A cancelled scope stops here, before anything is cached or published.
+            scope.coroutineContext.ensureActive()
+            SongInfoCache.storeSongInfo(cacheKey, newInfo)
+            TaskRunner.run(PublishSongInfo(scope, newInfo, onLoaded))
+        }
+        val newValue = resultState.value
+        // The final flag follows secondaryText when skipIfCached is set, otherwise primaryText; a
+        // null value gives false.
+        val isLoading = if (skipIfCached) {
+            newValue?.secondaryText?.let { kr5.c0(it) } ?: false
+        } else {
+            newValue?.primaryText?.let { kr5.c0(it) } ?: false
+        }
+        loadingState.value = isLoading
+    }
+
+    override suspend fun emit(value: SongInfo?) = loadInfo(value)
+}

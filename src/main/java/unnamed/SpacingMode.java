@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes ordinal() values and the order returned by values().
+ */
+public enum SpacingMode {
+    NONE,
+    ZERO,
+    SPACE
+}

@@ -1,0 +1,555 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.textclassifier.TextClassification;
+
+import app.pulse.android.service.PlayerService;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Packs a case selector with two untyped operands; invoke() casts them to the types the chosen
+ * case expects, so the selector and operand types must match.
+ */
+public final class SwitchTask implements Function0 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * This overload always selects case 8 and does not keep the owner argument.
+     */
+    public SwitchTask(uu0 owner, nb3 first, qq3 second) {
+        this.caseIndex = 8;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        int caseIndex = this.caseIndex;
+        boolean flag = true;
+        Long timestamp = null;
+        String text = null;
+        Object result = null;
+        int index = 0;
+        switch (caseIndex) {
+            case 0:
+                {
+                    ee5 descriptor = (ee5) this.first;
+                    op2 second = (op2) this.second;
+                    // Maps each alternate name to the index of the element that declares it, in
+                    // declaration order.
+                    Map map = new LinkedHashMap<>();
+                    wp2 configuration = second.a;
+                    vq2.d(second, descriptor);
+                    int elementCount = descriptor.f();
+                    for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
+                        Iterable annotations = descriptor.h(elementIndex);
+                        ArrayList list = new ArrayList<>();
+                        for (Object annotation : annotations) {
+                            if (annotation instanceof tq2) {
+                                list.add(annotation);
+                            }
+                        }
+                        tq2 namesAnnotation = (tq2) nf0.G0(list);
+                        if (namesAnnotation != null) {
+                            String[] names = namesAnnotation.names();
+                            if (names != null) {
+                                for (String name : names) {
+                                    String kind;
+                                    if (Objects2.O(descriptor.e(), je5.b)) {
+                                        kind = "enum value";
+                                    } else {
+                                        kind = "property";
+                                    }
+                                    // A name may point at one element only; reusing it on a second
+                                    // element throws mq2 naming both elements.
+                                    if (map.containsKey(name)) {
+                                        String message = "The suggested name '" + name + "' for " + kind + " " + descriptor.g(elementIndex)
+                                                + " is already one of the names for " + kind + " "
+                                                + descriptor.g(((Number) wd3.K0(map, name)).intValue()) + " in " + descriptor;
+                                        throw new mq2(message);
+                                    }
+                                    map.put(name, elementIndex);
+                                }
+                            }
+                        }
+                    }
+                    // With no alternate names anywhere, the shared CenterAlignment.e value is
+                    // returned, not the empty map.
+                    if (map.isEmpty()) {
+                        return CenterAlignment.e;
+                    }
+                    return map;
+                }
+            case 1:
+                {
+                    b91 first = (b91) this.first;
+                    zx2 second = (zx2) this.second;
+                    dx2 value = (dx2) first.getValue();
+                    gm2 secondValue = (gm2) second.d.f.getValue();
+                    Table table = new Table(secondValue, value);
+                    return new ex2(second, value, table);
+                }
+            case 2:
+                {
+                    l45 first = (l45) this.first;
+                    j45 second = (j45) this.second;
+                    CenterAlignment emptyMap = CenterAlignment.e;
+                    return new h03(first, emptyMap, second);
+                }
+            case 3:
+                {
+                    ak4 first = (ak4) this.first;
+                    // The new name replaces only the second field; id and the other two fields are
+                    // carried over.
+                    String second = (String) this.second;
+                    hz0 database = iz0.a;
+                    long id = first.a;
+                    String thirdText = first.c;
+                    String fourthText = first.d;
+                    // A null name throws NullPointerException here, before anything is written.
+                    second.getClass();
+                    ak4 updated = new ak4(id, second, thirdText, fourthText);
+                    database.getClass();
+                    database.a.q0(updated);
+                    return rc6.a;
+                }
+            case 4:
+                {
+                    ak4 first = (ak4) this.first;
+                    jk2 second = (jk2) this.second;
+                    // Runs before the page check, so it happens even when the page or its item
+                    // list is null.
+                    iz0.a.f1(first.a);
+                    bk2 page = second.g;
+                    if (page != null) {
+                        Iterable items = page.a;
+                        if (items != null) {
+                            int capacity = CollectionUtils.l(items, 10);
+                            ArrayList mediaItems = new ArrayList<>(capacity);
+                            for (pk2 item : (Iterable<pk2>) items) {
+                                mediaItems.add(xz3.o(item));
+                            }
+                            int size = mediaItems.size();
+                            int position = 0;
+                            while (position < size) {
+                                Object element = mediaItems.get(position);
+                                position++;
+                                lg3 mediaItem = (lg3) element;
+                                // Every track is written before any playlist entry that refers to
+                                // it.
+                                TrackDao.runTrackUpdate(iz0.a, mediaItem);
+                            }
+                            int mapCapacity = CollectionUtils.l(mediaItems, 10);
+                            ArrayList maps = new ArrayList<>(mapCapacity);
+                            int count = mediaItems.size();
+                            int cursor = 0;
+                            while (cursor < count) {
+                                Object element = mediaItems.get(cursor);
+                                cursor++;
+                                // Entries get consecutive positions from zero, for example three
+                                // items get positions 0, 1 and 2.
+                                int nextIndex = index + 1;
+                                // Only reachable after int overflow; that branch never returns
+                                // normally.
+                                if (index < 0) {
+                                    CollectionUtils.Z();
+                                    throw null;
+                                }
+                                String mediaId = ((lg3) element).a;
+                                mediaId.getClass();
+                                long playlistId = first.a;
+                                maps.add(new jn5(playlistId, index, mediaId));
+                                index = nextIndex;
+                            }
+                            hz0 database = iz0.a;
+                            database.getClass();
+                            database.a.g1(maps);
+                        }
+                    }
+                    return rc6.a;
+                }
+            case 5:
+                {
+                    ScreenTitle first = (ScreenTitle) this.first;
+                    ak4 second = (ak4) this.second;
+                    fk6.O(new nc(27, second));
+                    first.invoke();
+                    return rc6.a;
+                }
+            case 6:
+                {
+                    nb3 first = (nb3) this.first;
+                    Long second = (Long) this.second;
+                    hz0 database = iz0.a;
+                    String firstText = first.a;
+                    String secondText = first.b;
+                    String thirdText = first.c;
+                    firstText.getClass();
+                    // Copies the first three fields and replaces the fourth with the given Long,
+                    // which may be null.
+                    nb3 updated = new nb3(firstText, secondText, thirdText, second);
+                    database.getClass();
+                    database.a.V0(updated);
+                    return rc6.a;
+                }
+            case 7:
+                {
+                    MutableValue first = (qq3) this.first;
+                    String second = (String) this.second;
+                    CharSequence title = ((FragmentRef) ((Function0) first.getValue()).invoke()).a;
+                    if (title != null) {
+                        text = title.toString();
+                        result = text;
+                    }
+                    // A missing title becomes an empty string, so text is never null below.
+                    if (result == null) {
+                        text = "";
+                        result = text;
+                    }
+                    // When the prefix check passes, the text is reduced around '.' instead of
+                    // being used whole.
+                    return MutableStateFactory.p(rr5.O(second, "local:", false) ? StringUtils.x0(StringUtils.u0(text, '.')).toString() : result);
+                }
+            case 8:
+                {
+                    nb3 first = (nb3) this.first;
+                    MutableValue second = (qq3) this.second;
+                    // If the callback throws, the write is skipped; a failure in either is
+                    // swallowed and the task still returns normally.
+                    try {
+                        ((Function0) second.getValue()).invoke();
+                        iz0.a.a.V0(first);
+                    } catch (Throwable ignored) {
+                    }
+                    return rc6.a;
+                }
+            case 9:
+                {
+                    Context first = (Context) this.first;
+                    lg3 second = (lg3) this.second;
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.TEXT", "https://music.youtube.com/watch?v=" + second.a);
+                    first.startActivity(Intent.createChooser(intent, null));
+                    return rc6.a;
+                }
+            case 10:
+                {
+                    jd0 first = (jd0) this.first;
+                    ev4 second = (ev4) this.second;
+                    // The callback runs only while the counter reads zero.
+                    if (((im) first.i).get() == 0) {
+                        second.invoke();
+                    }
+                    return rc6.a;
+                }
+            case 11:
+                {
+                    wv4 first = (wv4) this.first;
+                    l04 second = (l04) this.second;
+                    return "Only found " + first.e + " digits in a row, but need to parse " + second.b();
+                }
+            case 12:
+                {
+                    lu0 first = (lu0) this.first;
+                    g74 second = (g74) this.second;
+                    return OnRowLayout.e0(r02.e, first, new mo2(second, null, 14), 2).a;
+                }
+            case 13:
+                {
+                    String first = (String) this.first;
+                    Long second = (Long) this.second;
+                    iz0.a.b1(first, second);
+                    return rc6.a;
+                }
+            case 14:
+                {
+                    PlayerService first = (PlayerService) this.first;
+                    lg3 second = (lg3) this.second;
+                    int serviceConstant = PlayerService.Q;
+                    // Any failure in this write is swallowed.
+                    try {
+                        hz0 database = iz0.a;
+                        String mediaId = second.a;
+                        mediaId.getClass();
+                        // When the flag is true, timestamp stays null and null is written for this
+                        // media id.
+                        if (!(Boolean) first.N.e.getValue()) {
+                            timestamp = System.currentTimeMillis();
+                            result = timestamp;
+                        }
+                        database.getClass();
+                        database.a.b1(mediaId, timestamp);
+                    } catch (Throwable ignored) {
+                    }
+                    return rc6.a;
+                }
+            case 15:
+                {
+                    PlayerService first = (PlayerService) this.first;
+                    PlayerHolder second = (PlayerHolder) this.second;
+                    we5 settings = we5.a;
+                    settings.getClass();
+                    ((ue5) we5.g.getValue(settings, we5.b[1])).b(first, new ri4(first, 3));
+                    int serviceConstant = PlayerService.Q;
+                    // Posted after the settings registration above, so it runs on a later pass of
+                    // that handler.
+                    first.e.post(new hh3(5, second, first));
+                    return rc6.a;
+                }
+            case 16:
+                {
+                    PlayerHolder first = (PlayerHolder) this.first;
+                    Function0 second = (Function0) this.second;
+                    // With no holder nothing runs, including the callback.
+                    if (first != null) {
+                        // Order matters: playback off, the running flag cleared, the service
+                        // stopped, then the caller is told.
+                        first.b().Q(false);
+                        PlayerService service = first.f;
+                        service.D.setValue(Boolean.FALSE);
+                        service.stopSelf();
+                        second.invoke();
+                    }
+                    return rc6.a;
+                }
+            case 17:
+                ((wk0) this.first).d = (Function2) this.second;
+                return rc6.a;
+            case 18:
+                {
+                    kq3 first = (kq3) this.first;
+                    im0 second = (im0) this.second;
+                    Object[] elements = first.b;
+                    long[] metadata = first.a;
+                    int lastGroup = metadata.length - 2;
+                    // Visits every occupied slot, reading eight control bytes per metadata word.
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            // A word equal to the full mask after this test has no slot to visit
+                            // and is skipped whole.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Gives 8 for every group before the last and 7 for the last one,
+                                // which then ends the scan.
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A control byte below 128, with its high bit clear, marks an
+                                    // occupied slot.
+                                    if ((0xffL & word) < 128L) {
+                                        // Slot index is group * 8 + slot, for example group 2,
+                                        // slot 3 gives element 19.
+                                        second.B(elements[(group << 3) + slot]);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    return rc6.a;
+                }
+            case 19:
+                {
+                    k25 first = (k25) this.first;
+                    String second = (String) this.second;
+                    first.a(o25.j, second);
+                    return rc6.a;
+                }
+            case 20:
+                {
+                    q65 first = (q65) this.first;
+                    a94 second = (a94) this.second;
+                    // True only when the first value is strictly greater, for example 5 against 3;
+                    // equal values give false.
+                    boolean changed = first.a.j() <= second.j() ? false : flag;
+                    // The second value takes the first one's value whether or not it was greater,
+                    // so 3 becomes 5.
+                    second.k(first.a.j());
+                    return new g75(changed, false, false);
+                }
+            case 21:
+                {
+                    String first = (String) this.first;
+                    s75 second = (s75) this.second;
+                    return ky3.f(first, rl4.c, new ee5[0], new r75(second, 0));
+                }
+            case 22:
+                {
+                    ((Function1) this.first).invoke(((g16) this.second).a.i);
+                    return rc6.a;
+                }
+            case 23:
+                {
+                    ContinuationLambda first = (ContinuationLambda) this.first;
+                    ConnectivityManager second = (ConnectivityManager) this.second;
+                    // Removal and unregistration happen under one lock so a concurrent register
+                    // cannot see half-reset state.
+                    synchronized (ug5.b) {
+                        Map callbacks = ug5.c;
+                        callbacks.remove(first);
+                        // The shared network callback is unregistered only when the last listener
+                        // leaves; the reset fields let the next register start fresh.
+                        if (callbacks.isEmpty()) {
+                            j73.e().a(dn6.a, "NetworkRequestConstraintController unregister shared callback");
+                            second.unregisterNetworkCallback(ug5.a);
+                            ug5.f = null;
+                            ug5.d = null;
+                            ug5.e = false;
+                        }
+                    }
+                    return rc6.a;
+                }
+            case 24:
+                {
+                    float converted = ((q81) this.first).N(((a94) this.second).j());
+                    return new fd1(converted);
+                }
+            case 25:
+                {
+                    MutableValue first = (qq3) this.first;
+                    MutableValue second = (MutableValue) this.second;
+                    Number value = (Integer) first.getValue();
+                    // A null value posts nothing.
+                    if (value != null) {
+                        int intValue = value.intValue();
+                        fk6.U(new yg3(intValue, second, 4));
+                    }
+                    return rc6.a;
+                }
+            case 26:
+                {
+                    LongPair first = (LongPair) this.first;
+                    MutableValue second = (qq3) this.second;
+                    hz0 database = iz0.a;
+                    fe6 kind = (fe6) first.e;
+                    String value = (String) second.getValue();
+                    String label = (String) first.i;
+                    // Zero is passed as the id of the new entry.
+                    be4 entry = new be4(0L, kind, label, value);
+                    database.getClass();
+                    database.a.h1(entry);
+                    return rc6.a;
+                }
+            case 27:
+                jn.p((Context) this.first, (TextClassification) this.second);
+                return rc6.a;
+            case 28:
+                {
+                    b16 first = (b16) this.first;
+                    long containerSize = ((lm2) ((qq3) this.second).getValue()).a;
+                    Ticker position = first.i();
+                    // Returned unchanged whenever a step below lacks data or the handle is too far
+                    // from the line.
+                    long packedOffset = 9205357640488583168L;
+                    if (position != null) {
+                        long packedPosition = position.a;
+                        sg annotated = first.m();
+                        if (annotated != null && annotated.i.length() != 0) {
+                            b42 handle = (b42) first.r.getValue();
+                            int handleIndex;
+                            // No dragged handle maps to -1, which keeps the default result.
+                            if (handle == null) {
+                                handleIndex = -1;
+                            } else {
+                                handleIndex = d16.$SwitchMap$unnamed$b42[handle.ordinal()];
+                            }
+                            if (handleIndex != -1) {
+                                long selectionEdge;
+                                // Cases 1 and 2 take the high 32 bits of the selection, case 3 the
+                                // low 32 bits.
+                                if (handleIndex != 1 && handleIndex != 2) {
+                                    if (handleIndex != 3) {
+                                        // Any other mapping returns null instead of a Ticker.
+                                        bw0.a();
+                                        return result;
+                                    }
+                                    long selection = first.n().b;
+                                    int rangeConstant = c26.c;
+                                    selectionEdge = selection & 0xffffffffL;
+                                } else {
+                                    long selection = first.n().b;
+                                    int rangeConstant = c26.c;
+                                    selectionEdge = selection >> 32;
+                                }
+                                int offset = (int) selectionEdge;
+                                x03 state = first.d;
+                                if (state != null) {
+                                    v16 layoutResult = state.d();
+                                    if (layoutResult != null) {
+                                        x03 currentState = first.d;
+                                        if (currentState != null) {
+                                            sg layoutText = currentState.a.a;
+                                            if (layoutText != null) {
+                                                // Clamped into 0 through the text length so the line
+                                                // lookup stays in range.
+                                                int transformedOffset = ky3.k(first.b.v(offset), 0, layoutText.i.length());
+                                                float intBitsToFloat = Float.intBitsToFloat((int) (layoutResult.d(packedPosition) >> 32));
+                                                u16 layout = layoutResult.a;
+                                                an3 lines = layout.b;
+                                                int line = lines.d(transformedOffset);
+                                                float lineStart = layout.e(line);
+                                                float lineEnd = layout.f(line);
+                                                // Holds the x coordinate within the horizontal
+                                                // bounds of that line, whichever end is smaller.
+                                                float clampedX = ky3.j(intBitsToFloat, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                                // A zero container size skips the distance test;
+                                                // otherwise x may move by at most half the container
+                                                // width, for example 100 for a width of 200.
+                                                if (lm2.a(containerSize, 0L)
+                                                        || !(Math.abs(intBitsToFloat - clampedX) > (int) (containerSize >> 32) / 2)) {
+                                                    float lineTop = lines.f(line);
+                                                    // Midpoint between f(line) and b(line), for example
+                                                    // 10 and 30 give 20.
+                                                    float lineCenter = (lines.b(line) - lineTop) / 2.0F + lineTop;
+                                                    // Packs x into the high and y into the low 32 bits.
+                                                    packedOffset = (long) Float.floatToRawIntBits(clampedX) << 32
+                                                            | Float.floatToRawIntBits(lineCenter) & 0xffffffffL;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    result = new Ticker(packedOffset);
+                    return result;
+                }
+            default:
+                {
+                    Function0 first = (Function0) this.first;
+                    // The callback is skipped only while the state is Downloading.
+                    if ((ba1) ((qq3) this.second).getValue() != ba1.Downloading) {
+                        first.invoke();
+                    }
+                    return rc6.a;
+                }
+        }
+    }
+
+    public SwitchTask(int caseIndex, Object first, Object second) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+    }
+}

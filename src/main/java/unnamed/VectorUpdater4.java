@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+public final class VectorUpdater4 extends LambdaBase implements Function4 {
+    public final UpdateTarget target;
+    public final UpdateSource source;
+
+    public VectorUpdater4(UpdateTarget target, UpdateSource source) {
+        this.target = target;
+        this.source = source;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int intValue = ((Number) obj).intValue();
+        int intValue2 = ((Number) obj2).intValue();
+        int intValue3 = ((Number) obj3).intValue();
+        int intValue4 = ((Number) obj4).intValue();
+        UpdateTarget target = this.target;
+        // The shared rect is overwritten in place before the listener runs. A listener that keeps
+        // the rect will see later updates.
+        target.rect.set(intValue, intValue2, intValue3, intValue4);
+        target.listener.update(target.handle, this.source.value, target.rect);
+        return Unit.INSTANCE;
+    }
+}

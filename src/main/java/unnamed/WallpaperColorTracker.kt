@@ -1,0 +1,147 @@
+package unnamed
+
+import android.app.WallpaperManager
+import android.content.IntentFilter
+import android.content.res.Resources
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import app.pulse.android.MainActivity
+
+class WallpaperColorTracker(activity: MainActivity) {
+
+    companion object {
+        @JvmField
+        val UPDATE_COLOR: ColorUpdateLambda = ColorUpdateLambda(2, null, 4)
+
+        @JvmField
+        var application: WallpaperColorTracker? = null
+
+        @JvmField
+        var initialized: Boolean = false
+
+        @JvmStatic
+        fun resolveColorScheme(tracker: WallpaperColorTracker): gg0 {
+            // Falls back to the theme's colorPrimary, so theme must be set by updateTheme before
+            // primaryColor is left null.
+            val color = tracker.primaryColor ?: i15.l(tracker.theme, android.R.attr.colorPrimary)
+            return tracker.createColorScheme(color)
+        }
+
+        @JvmStatic
+        fun updateColors(tracker: WallpaperColorTracker, continuation: ys0): Any? {
+            val frame: UpdateColorsContinuation
+            // A set sign bit marks this frame as being resumed; it is cleared and the frame reused
+            // instead of wrapping it again.
+            if (continuation is UpdateColorsContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
+                frame = continuation
+            } else {
+                frame = UpdateColorsContinuation(tracker, continuation)
+            }
+            var value = frame.result
+            val label = frame.label
+            val suspended = vu0.COROUTINE_SUSPENDED
+            if (label != 0) {
+                if (label != 1) {
+                    if (label == 2) {
+                        h64.v(value)
+                        return value
+                    }
+                    `in`.j("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                h64.v(value)
+            } else {
+                h64.v(value)
+                frame.label = 1
+                val dispatcher: q51 = eb1.a
+                // Loads the color list on p41.m; a null list ends with null before any color
+                // update.
+                value = i15.N(p41.m, ColorListLoader(tracker, null), frame)
+                if (value == suspended) {
+                    return suspended
+                }
+            }
+            val list = value as List<*>? ?: return null
+            // Label 2 means a resume returns UPDATE_COLOR's result as is.
+            frame.label = 2
+            val colors = UPDATE_COLOR.invoke(list, frame)
+            if (colors != suspended) {
+                return colors
+            }
+            return suspended
+        }
+
+        /**
+         * Listens for system color changes: overlay changes where available,
+         * wallpaper color changes on API 27+, otherwise wallpaper changes.
+         */
+        @JvmStatic
+        fun registerColorListener(tracker: WallpaperColorTracker, activity: MainActivity) {
+            val receiver = tracker.COLORS_CHANGED
+            val handler = tracker.HANDLER
+            if (SystemColors.isAvailable()) {
+                // Only overlay changes for the "android" package are matched; flag 0 is a literal
+                // match on the scheme-specific part.
+                val filter = IntentFilter("android.intent.action.OVERLAY_CHANGED")
+                filter.addDataScheme("package")
+                filter.addDataSchemeSpecificPart("android", 0)
+                // Callbacks run on HANDLER, which is bound to the main looper.
+                activity.registerReceiver(receiver, filter, null, handler)
+            } else if (Build.VERSION.SDK_INT >= 27) {
+                (tracker.WALLPAPER.getValue() as WallpaperManager)
+                    .addOnColorsChangedListener(tracker.THEME.getValue() as WallpaperManager.OnColorsChangedListener, handler)
+            } else {
+                // Used below API 27, where addOnColorsChangedListener does not exist.
+                activity.registerReceiver(receiver, IntentFilter("android.intent.action.WALLPAPER_CHANGED"), null, handler)
+            }
+        }
+    }
+
+    val WALLPAPER: fv5 = fv5(ActivityValueProvider(activity, 1))
+    val THEME: fv5 = fv5(TrackerValueProvider(this, 0))
+    val COLORS_LISTENER: fv5 = fv5(TrackerValueProvider(this, 1))
+    val HANDLER: Handler = Handler(Looper.getMainLooper())
+    val COLOR_SCHEME: ActivityValueProvider = ActivityValueProvider(activity, 0)
+    val COLOR_LISTENERS = ArrayList<Any>()
+
+    var primaryColor: Int? = null
+    var fallbackColor: Int? = null
+    var colorScheme: gg0? = null
+    var isDarkTheme: Boolean? = null
+    lateinit var theme: Resources.Theme
+
+    val COLORS_CHANGED: ColorChangeReceiver = ColorChangeReceiver(3, this)
+
+    /**
+     * When system colors are available the argument is ignored and the activity-provided scheme is
+     * used.
+     */
+    fun createColorScheme(i: Int): gg0 {
+        if (SystemColors.isAvailable()) {
+            return COLOR_SCHEME.invoke() as gg0
+        }
+        return eh1(ge3(), to5(i))
+    }
+
+    fun updateTheme(activity: MainActivity) {
+        val darkTheme = ThemeUtils.isDark(activity)
+        theme = activity.theme
+        val prev = isDarkTheme
+        // The first call only records the mode; a theme change task is posted only when a
+        // previously recorded mode differs.
+        if (prev != null && prev != darkTheme) {
+            val dispatcher: q51 = eb1.a
+            val main = p41.m
+            i15.s(
+                r02.e,
+                main,
+                null,
+                ThemeChangeTask(0, null, this, true),
+                2
+            )
+        }
+        isDarkTheme = ThemeUtils.isDark(activity)
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both kinds act the same as a context element, and only getScaleFactor tells them apart. INSTANCE
+ * is kind 0.
+ */
+public final class ZeroOrOneStrategy implements DurationScale {
+    public static final ZeroOrOneStrategy INSTANCE = new ZeroOrOneStrategy(0);
+    public final int kind;
+
+    public ZeroOrOneStrategy(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        Object result;
+        switch (this.kind) {
+            case 0:
+                // Folding visits this element alone: operation receives initial and this exactly
+                // once.
+                result = operation.invoke(initial, this);
+                break;
+            default:
+                result = operation.invoke(initial, this);
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        ContextElement element;
+        switch (this.kind) {
+            case 0:
+                // Lookup, plus and minusKey all go through the RowLayout helpers with this as the
+                // element.
+                element = RowLayout.get(this, key);
+                break;
+            default:
+                element = RowLayout.get(this, key);
+                break;
+        }
+        return element;
+    }
+
+    @Override
+    public final ContextChain plus(ContextChain context) {
+        ContextChain combined;
+        switch (this.kind) {
+            case 0:
+                combined = RowLayout.plus(this, context);
+                break;
+            default:
+                combined = RowLayout.plus(this, context);
+                break;
+        }
+        return combined;
+    }
+
+    @Override
+    public final ContextChain minusKey(ContextKey key) {
+        ContextChain remaining;
+        switch (this.kind) {
+            case 0:
+                remaining = RowLayout.minusKey(this, key);
+                break;
+            default:
+                remaining = RowLayout.minusKey(this, key);
+                break;
+        }
+        return remaining;
+    }
+
+    @Override
+    public final float getScaleFactor() {
+        float scale;
+        switch (this.kind) {
+            // Kind 0 reports a scale of 0; every other kind reports 1.
+            case 0:
+                scale = 0.0F;
+                break;
+            default:
+                scale = 1.0F;
+                break;
+        }
+        return scale;
+    }
+}
