@@ -31,7 +31,7 @@ import unnamed.on6;
 import unnamed.ou4;
 import unnamed.pw0;
 import unnamed.sy5;
-import unnamed.t81;
+import unnamed.AppHolder;
 import unnamed.te0;
 import unnamed.tg4;
 import unnamed.w31;
@@ -106,8 +106,8 @@ public final class MainApplication extends Application implements aj5, hn0 {
                 .penaltyDeath()
                 .build();
         StrictMode.setVmPolicy((StrictMode.VmPolicy) policy);
-        // t81.a is set before super.onCreate and before the coroutine is launched.
-        t81.a = this;
+        // AppHolder.a is set before super.onCreate and before the coroutine is launched.
+        AppHolder.a = this;
         al3 monet;
         monet = al3.m;
         super.onCreate();

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+/** Merged lambdas; kind 23 subscribes the topics subscriber to the app's broadcast topic. */
+public final class w31 implements SuccessContinuation {
+    public static final String TOPIC = "all";
+    public final int a;
+
+    public w31(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public lx6 then(Object result) {
+        switch (a) {
+            case 23:
+                return ((FirebaseMessaging.TopicsSubscriber) result).a(TOPIC);
+            default:
+                throw new IllegalStateException("w31 kind " + a);
+        }
+    }
+}

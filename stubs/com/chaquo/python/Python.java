@@ -1,0 +1,34 @@
+// Stand-in for Chaquopy's Python runtime (no registry serves it here): started once per process.
+package com.chaquo.python;
+
+public final class Python {
+    /** Where the runtime runs. */
+    public interface Platform {
+    }
+
+    private static Python instance;
+    private final Platform platform;
+
+    private Python(Platform platform) {
+        this.platform = platform;
+    }
+
+    public static synchronized boolean isStarted() {
+        return instance != null;
+    }
+
+    public static synchronized void start(Platform platform) {
+        if (instance != null) {
+            throw new IllegalStateException("Python already started");
+        }
+        instance = new Python(platform);
+    }
+
+    public static synchronized Python getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("Python is not started");
+        }
+        return instance;
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in for folded kotlin helpers. */
+public final class on6 {
+    private on6() {
+    }
+
+    /** CoroutineContext.plus. */
+    public static CoroutineContext Q(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
+    }
+}

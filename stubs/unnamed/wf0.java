@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Coil's image loader builder: e the context, o the extras builder, m and n the
+ * memory and disk cache lazies; r() builds the loader.
+ */
+public final class wf0 {
+    public final Object e;
+    public final Object o = new do1();
+    public fv5 m;
+    public fv5 n;
+
+    public wf0(Context context) {
+        this.e = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public ou4 r() {
+        return new ou4((Context) e, ((do1) o).b(), m, n);
+    }
+}

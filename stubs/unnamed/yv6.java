@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for Play services' onSuccessTask listener: on success runs the continuation on the
+ * executor and completes result as the task it returns completes; a failure passes on.
+ */
+public final class yv6 implements lx6.Listener {
+    private final Executor executor;
+    private final SuccessContinuation continuation;
+    private final lx6 result;
+
+    public yv6(Executor executor, SuccessContinuation continuation, lx6 result) {
+        this.executor = executor;
+        this.continuation = continuation;
+        this.result = result;
+    }
+
+    @Override
+    public void a(lx6 task) {
+        executor.execute(() -> {
+            if (!task.k()) {
+                result.l(task.h());
+                return;
+            }
+            lx6 next;
+            try {
+                next = continuation.then(task.i());
+            } catch (Exception e) {
+                result.l(e);
+                return;
+            }
+            if (next == null) {
+                result.l(new NullPointerException("Continuation returned null"));
+                return;
+            }
+            next.b.f(done -> {
+                if (done.k()) {
+                    result.m(done.i());
+                } else {
+                    result.l(done.h());
+                }
+            });
+            next.o();
+        });
+    }
+}

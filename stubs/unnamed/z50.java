@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Stand-in for the folded context scope: hands on to kotlinx's CoroutineScope(context). */
+public final class z50 implements CoroutineScope {
+    private final CoroutineScope scope;
+
+    public z50(CoroutineContext context) {
+        this.scope = CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+}
