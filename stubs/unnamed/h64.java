@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** Stand-in for the folded kotlin result helpers: v throws the failure a result holds. */
+public final class h64 {
+    private h64() {
+    }
+
+    public static void v(Object result) {
+        if (result instanceof Failure) {
+            h64.<RuntimeException>rethrow(((Failure) result).exception);
+        }
+        ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

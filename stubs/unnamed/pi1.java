@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for the folded kotlin EmptyList: e is the real empty list. */
+public final class pi1 {
+    public static final List e = CollectionsKt.emptyList();
+
+    private pi1() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/** Stand-in for the folded kotlin EmptyMap: e is the real empty map. */
+public final class qi1 {
+    public static final Map e = MapsKt.emptyMap();
+
+    private qi1() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+
+/** Stand-in for the folded GlobalScope: e is the real one. */
+public final class r02 {
+    public static final CoroutineScope e = GlobalScope.INSTANCE;
+
+    private r02() {
+    }
+}
