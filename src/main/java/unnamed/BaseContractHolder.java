@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Declares no members, so subclasses must supply all of uu0.
  */
-public abstract class BaseContractHolder implements uu0 {
+public abstract class BaseContractHolder implements CoroutineScope {
 }

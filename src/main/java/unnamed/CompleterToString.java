@@ -11,7 +11,7 @@ public final class CompleterToString extends FutureBase {
     @Override
     public final String pendingToString() {
         CompleterHolder l = this.holder;
-        CompleterTag tag = (CompleterTag) l.ref.get();
+        CompleterHandle tag = (CompleterHandle) l.ref.get();
         // A null reference means the completer is gone, so the text reports that instead of a tag.
         if (tag == null) {
             return "Completer object has been garbage collected, future will fail soon";

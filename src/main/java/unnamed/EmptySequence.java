@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Shared stateless empty sequence. Dropping any count returns this same instance.
  */
-public final class EmptySequence implements yd5, ng1 {
+public final class EmptySequence implements Sequence, ng1 {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
-    public final yd5 drop(int n) {
+    public final Sequence drop(int n) {
         return INSTANCE;
     }
 

@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.concurrent.ExecutionException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoroutinesTest {
+    private static CompleterHandle completer() {
+        CompleterHandle completer = new CompleterHandle();
+        completer.future = new CompleterFuture();
+        return completer;
+    }
+
+    @Test
+    public void completerRunnableReportsOutcome() throws Exception {
+        CompleterHandle ok = completer();
+        new CompleterRunnable(() -> { }, ok, 2).run();
+        assertEquals(null, ((CompleterFuture) ok.future).get());
+        CompleterHandle bad = completer();
+        RuntimeException boom = new RuntimeException("boom");
+        try {
+            new CompleterRunnable(() -> { throw boom; }, bad, 0).run();
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals(boom, e);
+        }
+        try {
+            ((CompleterFuture) bad.future).get();
+            fail();
+        } catch (ExecutionException e) {
+            assertEquals(boom, e.getCause());
+        }
+    }
+
+    @Test
+    public void pendingFuturePrintsCompleterTag() {
+        CompleterHandle completer = completer();
+        completer.tag = "load";
+        CompleterToString future = new CompleterToString(new CompleterHolder(completer));
+        assertTrue(future.toString().endsWith("[status=PENDING, info=[tag=[load]]]"));
+        future.holder.ref.clear();
+        assertTrue(future.toString().contains("Completer object has been garbage collected"));
+    }
+}

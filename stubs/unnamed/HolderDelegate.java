@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the delegate a library holder wraps. */
+public interface HolderDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library marker interface. */
+public interface Marker {
+}
