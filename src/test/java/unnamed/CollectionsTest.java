@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.sequences.SequencesKt;
@@ -34,5 +36,71 @@ public class CollectionsTest {
     public void emptySequence() {
         assertTrue(SequencesKt.toList(EmptySequence.INSTANCE).isEmpty());
         assertSame(EmptySequence.INSTANCE, EmptySequence.INSTANCE.drop(3));
+    }
+
+    @Test
+    public void orderedMapBuilderKeepsInsertionOrder() {
+        nc4 builder = (nc4) mc4.EMPTY.builder();
+        builder.put("a", 1);
+        builder.put("b", 2);
+        builder.put("c", 3);
+        assertEquals(2, builder.put("b", 20));
+        assertEquals(1, builder.remove("a"));
+        assertFalse(builder.remove("c", 4));
+        lc4 built = builder.build();
+        assertSame(built, builder.build());
+        assertEquals(Arrays.asList("b", "c"), new ArrayList(built.keySet()));
+        LinkedHashMap expected = new LinkedHashMap();
+        expected.put("b", 20);
+        expected.put("c", 3);
+        assertEquals(expected, built);
+        assertTrue(builder.equals(expected));
+        assertTrue(builder.equals(built.builder()));
+        builder.remove("c");
+        builder.put("d", 4);
+        assertEquals(Arrays.asList(20, 4), new ArrayList(builder.values()));
+        builder.clear();
+        assertTrue(builder.build().isEmpty());
+    }
+
+    @Test
+    public void immutableMapViewsEqualityAndText() {
+        ArrayImmutableMap map = new ArrayImmutableMap(new Object[]{"x", "y"}, new Object[]{1, 2});
+        LinkedHashMap expected = new LinkedHashMap();
+        expected.put("x", 1);
+        expected.put("y", 2);
+        assertEquals(expected, map);
+        assertEquals(expected.hashCode(), map.hashCode());
+        assertEquals("{x=1, y=2}", map.toString());
+        assertTrue(map.containsKey("x") && map.containsValue(2));
+        assertEquals(9, map.getOrDefault("z", 9));
+        assertSame(ArrayEntrySet.EMPTY, new ArrayImmutableMap(new Object[0], new Object[0]).entrySet());
+        try {
+            map.put("z", 3);
+            org.junit.Assert.fail();
+        } catch (UnsupportedOperationException expectedFailure) {
+        }
+    }
+
+    @Test
+    public void arrayMapEntryIterator() {
+        zi map = new zi();
+        map.put("a", 1);
+        map.put("b", 2);
+        Iterator it = map.entryIterator();
+        java.util.Map.Entry entry = (java.util.Map.Entry) it.next();
+        assertEquals("a=1", entry.toString());
+        entry.setValue(5);
+        assertEquals(5, map.i(0));
+        it.remove();
+        assertEquals("b", ((java.util.Map.Entry) it.next()).getKey());
+        assertFalse(it.hasNext());
+        assertEquals(1, map.m);
+        try {
+            it.remove();
+            it.remove();
+            org.junit.Assert.fail();
+        } catch (IllegalStateException expectedFailure) {
+        }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.AbstractSet;
+
+/** Stand-in for a library's immutable set. */
+public abstract class CardScanner extends AbstractSet {
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.AbstractSet;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Stand-in for kotlinx-collections-immutable's persistent ordered map: e first key, i last key, m the linked values. */
+public final class mc4 extends AbstractMap implements lc4 {
+    public static final mc4 EMPTY = new mc4(g52.x, g52.x, tb4.EMPTY);
+    public final Object e;
+    public final Object i;
+    public final tb4 m;
+
+    public mc4(Object firstKey, Object lastKey, tb4 map) {
+        this.e = firstKey;
+        this.i = lastKey;
+        this.m = map;
+    }
+
+    @Override
+    public kc4 builder() {
+        return new nc4(this);
+    }
+
+    @Override
+    public Object get(Object key) {
+        u23 link = (u23) m.get(key);
+        return link != null ? link.a : null;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        return m.containsKey(key);
+    }
+
+    /** The keys from first to last, following the links of map. */
+    static List orderedKeys(Object first, Map map) {
+        List keys = new ArrayList();
+        for (Object key = first; key != g52.x; key = ((u23) map.get(key)).c) {
+            keys.add(key);
+        }
+        return keys;
+    }
+
+    @Override
+    public Set entrySet() {
+        List entries = new ArrayList();
+        for (Object key : orderedKeys(e, m)) {
+            entries.add(new SimpleImmutableEntry(key, get(key)));
+        }
+        return new AbstractSet() {
+            @Override
+            public Iterator iterator() {
+                return entries.iterator();
+            }
+
+            @Override
+            public int size() {
+                return entries.size();
+            }
+        };
+    }
+}
