@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds index, count and the resumed result of IndexedLoader.load across suspensions. labelBits
  * holds its state.
  */
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
 
 	public int index;
 	public int count;
@@ -13,7 +16,7 @@ public final class ContinuationState extends ContinuationBase {
 
 	public int labelBits;
 
-	public ContinuationState(ts0 continuation) {
+	public ContinuationState(Continuation continuation) {
 		super(continuation);
 	}
 

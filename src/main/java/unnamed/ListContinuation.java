@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ListContinuation extends ContinuationImpl {
     public FetchRequest request;
     public List<String> queries;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class LoadContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
 	public LoadState result;
 	public Object data;
 	public int label;
 	public final SectionLoader owner;
 
-	public LoadContinuation(SectionLoader owner, SuspendContinuation completion) {
-		this.owner = owner;
+	public LoadContinuation(SectionLoader owner, Continuation completion) {
 		super(completion);
+		this.owner = owner;
 	}
 
 	@Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resumed result, flow and sink for IconPalette.load between suspensions. labelBits
  * keeps its state.
  */
-public final class LoaderContinuation extends ContinuationBase {
+public final class LoaderContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +16,7 @@ public final class LoaderContinuation extends ContinuationBase {
 
     public int labelBits;
 
-    public LoaderContinuation(ts0 continuation) {
+    public LoaderContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds execute's suspended state; I$0, I$1 and label survive between resumes.
  */
-public final class ResumeState extends ContinuationBase {
+public final class ResumeState extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public Object result;

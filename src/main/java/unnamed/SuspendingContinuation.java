@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * Saves state between suspensions. j stores the resumed result and calls ClickableIcon.m again
  * with this continuation.
  */
 public final class SuspendingContinuation extends ys0 {
-    public xv4 sharedFlow;
-    public g06 flowCollector;
-    public lu5 stateMachine;
+    public SharedFlow sharedFlow;
+    public FlowCollector flowCollector;
+    public Job stateMachine;
     public int labelBits;
     public long savedOffset;
     public Object savedResult;
 
-    public SuspendingContinuation(ts0 continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TaskContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation extends ContinuationImpl {
     public final TaskOwner owner;
     public Object result;
     public int label;
 
-    public TaskContinuation(TaskOwner owner, ContinuationBase continuation) {
+    public TaskContinuation(TaskOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+
+public final class ClickableIcon {
+    private ClickableIcon() {
+    }
+
+    /**
+     * Emits flow's replayed values from offset on to collector while job is active, and gives the
+     * offset reached.
+     */
+    public static Object m(SharedFlow flow, FlowCollector collector, Job job, long offset, Continuation completion) {
+        SuspendingContinuation frame;
+        if (completion instanceof SuspendingContinuation && (((SuspendingContinuation) completion).labelBits & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingContinuation) completion;
+            frame.labelBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation(completion);
+        }
+        switch (frame.labelBits) {
+            case 0:
+                h64.v(frame.savedResult);
+                break;
+            case 1:
+                h64.v(frame.savedResult);
+                flow = frame.sharedFlow;
+                collector = frame.flowCollector;
+                job = frame.stateMachine;
+                offset = frame.savedOffset + 1;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (job.isActive()) {
+            List cache = flow.getReplayCache();
+            if (offset >= cache.size()) {
+                break;
+            }
+            frame.sharedFlow = flow;
+            frame.flowCollector = collector;
+            frame.stateMachine = job;
+            frame.savedOffset = offset;
+            frame.labelBits = 1;
+            if (collector.emit(cache.get((int) offset), frame) == vu0.COROUTINE_SUSPENDED) {
+                return vu0.COROUTINE_SUSPENDED;
+            }
+            offset++;
+        }
+        return offset;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class IconPalette {
+    private IconPalette() {
+    }
+
+    /** Reads every item of flow into sink; suspends while flow does. */
+    public static Object load(FlowSource flow, OutputSink sink, Continuation completion) {
+        LoaderContinuation frame;
+        if (completion instanceof LoaderContinuation && (((LoaderContinuation) completion).labelBits & Integer.MIN_VALUE) != 0) {
+            frame = (LoaderContinuation) completion;
+            frame.labelBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new LoaderContinuation(completion);
+        }
+        Object item;
+        switch (frame.labelBits) {
+            case 0:
+                h64.v(frame.result);
+                break;
+            case 1:
+                h64.v(frame.result);
+                flow = frame.flow;
+                sink = frame.sink;
+                item = frame.result;
+                if (item == null) {
+                    return rc6.a;
+                }
+                sink.put(item);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (true) {
+            frame.flow = flow;
+            frame.sink = sink;
+            frame.labelBits = 1;
+            item = flow.next(frame);
+            if (item == vu0.COROUTINE_SUSPENDED) {
+                return item;
+            }
+            if (item == null) {
+                return rc6.a;
+            }
+            sink.put(item);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the items a loader reads. */
+public interface OutputSink {
+    void put(Object item);
+}
