@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedResource implements ScopeCloseable {
+public final class ScopedResource implements AutoCloseable {
 
     public final ResourceScope delegate;
     public final Signal closeSignal;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class xh0 extends kp2 implements a71 {
     public xh0(boolean bool) {
         super(bool);
@@ -9,6 +11,6 @@ public final class xh0 extends kp2 implements a71 {
      * Wraps exception in ai0 with a false flag and returns l0's result.
      */
     public final boolean D0(Throwable exception) {
-        return l0(new ai0(exception, false));
+        return l0(new CompletedExceptionally(exception, false));
     }
 }

@@ -48,4 +48,26 @@ public class CoroutinesTest {
         future.holder.ref.clear();
         assertTrue(future.toString().contains("Completer object has been garbage collected"));
     }
+
+    @Test
+    public void deferredCompletesExceptionally() {
+        xh0 deferred = new xh0(true);
+        IllegalStateException cause = new IllegalStateException("gone");
+        assertTrue(deferred.D0(cause));
+        assertTrue(deferred.isCompleted() && deferred.isCancelled());
+        assertEquals(cause, deferred.getCompletionExceptionOrNull());
+        assertTrue(!deferred.D0(new IllegalStateException()));
+    }
+
+    @Test
+    public void scopedResourceSignalsOnClose() throws Exception {
+        ScopedResource resource = new ScopedResource(null);
+        Object got = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> {
+            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (kotlin.jvm.functions.Function2) (s, k) -> resource.closeSignal.channel.receive((kotlin.coroutines.Continuation) k));
+            resource.close();
+            return resource.closeSignal.channel.isEmpty();
+        });
+        assertEquals(true, got);
+        assertTrue(!resource.closeSignal.signal(kotlin.Unit.INSTANCE));
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the library scope a scoped resource belongs to. */
+public interface ResourceScope {
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+/** Stand-in for a channel's sending end under folded names (Java cannot call trySend): signal sends without suspending. */
+class Signal(@JvmField val channel: Channel<Any?>) {
+    fun signal(value: Any?): Boolean = channel.trySend(value).isSuccess
+}
+
+/** Stand-in for the folded Channel factory: mask bit 1 takes the default capacity (rendezvous). */
+object Signals {
+    @JvmStatic
+    fun create(capacity: Int, mask: Int, onUndelivered: Any?): Signal =
+        Signal(Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity))
+}
