@@ -3,12 +3,12 @@ package unnamed;
 import java.util.HashMap;
 
 public abstract class AdapterRegistry {
-    public static final jd0 adapters;
+    public static final ProtoEncoder adapters;
 
     static {
         HashMap map = new HashMap<>();
         HashMap secondaryMap = new HashMap<>();
-        yp2 fallback = CollectionUtils.m;
+        yp2 fallback = ProtoEncoder.FALLBACK;
         map.put(AdapterRegistry.class, wp.a);
         secondaryMap.remove(AdapterRegistry.class);
         map.put(ij3.class, vp.a);
@@ -19,6 +19,6 @@ public abstract class AdapterRegistry {
         HashMap mapCopy = new HashMap(map);
         HashMap secondaryCopy = new HashMap(secondaryMap);
         // Tagged 18 like the other entries; only the three listed classes are registered.
-        adapters = new jd0(mapCopy, secondaryCopy, fallback, 18);
+        adapters = new ProtoEncoder(mapCopy, secondaryCopy, fallback, 18);
     }
 }
