@@ -1,0 +1,12 @@
+// Stand-in for androidx emoji2's start-up initializer (not served here): sets up EmojiCompat and loads its font after the first resume.
+package androidx.emoji2.text;
+
+import unnamed.r13;
+import unnamed.xh1;
+
+public final class EmojiCompatInitializer {
+    public void create(r13 lifecycle) {
+        EmojiCompat.init();
+        lifecycle.addObserver(new xh1(this, lifecycle));
+    }
+}

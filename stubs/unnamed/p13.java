@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx's LifecycleOwner. */
+public interface p13 {
+}

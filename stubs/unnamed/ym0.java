@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Stand-in for androidx's handler helper: a makes an asynchronous handler on the looper. */
+public final class ym0 {
+    private ym0() {
+    }
+
+    public static Handler a(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+}
