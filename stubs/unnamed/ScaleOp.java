@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.Padding;
+
+/** Stand-in for kotlinx-datetime's day-of-month directive with its padding. */
+public final class ScaleOp implements Function1 {
+    public final SpacingMode padding;
+
+    public ScaleOp(SpacingMode padding) {
+        this.padding = padding;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        ((DateTimeFormatBuilder.WithDate) builder).day(Padding.valueOf(padding.name()));
+        return Unit.INSTANCE;
+    }
+}

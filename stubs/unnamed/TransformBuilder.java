@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.datetime.format.DateTimeComponents;
+import kotlinx.datetime.format.DateTimeFormat;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+
+/** Stand-in for kotlinx-datetime's date format builder: collects directives, then builds the real format. */
+public final class TransformBuilder implements ZeroTransformSetter {
+    private final List<TransformCommand> commands = new ArrayList<>();
+
+    public void add(TransformCommand command) {
+        commands.add(command);
+    }
+
+    public void chars(String text) {
+        add(new TransformCommand(builder -> {
+            ((DateTimeFormatBuilder) builder).chars(text);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    public DateTimeFormat<DateTimeComponents> build() {
+        return DateTimeComponents.Companion.Format(builder -> {
+            for (TransformCommand command : commands) {
+                command.apply(builder);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}
