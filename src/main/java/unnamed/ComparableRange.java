@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.ClosedRange;
+
 /**
  * Closed float range; empty when start is greater than endInclusive.
  */
-public final class ComparableRange implements ValueRange {
+public final class ComparableRange implements ClosedRange {
     public final FloatValue start;
     public final FloatValue endInclusive;
 
@@ -20,6 +22,11 @@ public final class ComparableRange implements ValueRange {
     @Override
     public final Comparable getStart() {
         return this.start;
+    }
+
+    @Override
+    public final boolean contains(Comparable value) {
+        return value.compareTo(this.start) >= 0 && value.compareTo(this.endInclusive) <= 0;
     }
 
     @Override

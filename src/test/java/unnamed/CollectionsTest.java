@@ -103,4 +103,16 @@ public class CollectionsTest {
         } catch (IllegalStateException expectedFailure) {
         }
     }
+
+    @Test
+    public void lengthRangeEmptinessAndEquality() {
+        ComparableRange range = new ComparableRange(new FloatValue(4f), new FloatValue(8f));
+        assertTrue(range.contains(new FloatValue(8f)) && !range.contains(new FloatValue(9f)));
+        assertEquals("4.0.dp..8.0.dp", range.toString());
+        ComparableRange empty = new ComparableRange(new FloatValue(2f), new FloatValue(1f));
+        assertTrue(empty.isEmpty());
+        assertEquals(empty, new ComparableRange(new FloatValue(9f), new FloatValue(3f)));
+        assertEquals(-1, empty.hashCode());
+        assertFalse(range.equals(empty));
+    }
 }

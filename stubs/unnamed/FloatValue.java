@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Stand-in for Compose's Dp: a float length in density-independent pixels, compared by value. */
+public final class FloatValue implements Comparable<FloatValue> {
+    public final float value;
+
+    public FloatValue(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public int compareTo(FloatValue other) {
+        return Float.compare(value, other.value);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FloatValue && Float.compare(value, ((FloatValue) o).value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+}
