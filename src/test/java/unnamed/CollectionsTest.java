@@ -115,4 +115,14 @@ public class CollectionsTest {
         assertEquals(-1, empty.hashCode());
         assertFalse(range.equals(empty));
     }
+
+    @Test
+    public void selectionStateEqualityAndHash() {
+        SelectionState empty = SelectionState.EMPTY;
+        assertEquals(62197, empty.hashCode());
+        assertEquals(empty, new SelectionState(new java.util.HashSet(), null));
+        BuilderBase filter = new BuilderBase();
+        assertFalse(empty.equals(new SelectionState(new java.util.HashSet(), filter)));
+        assertEquals(new SelectionState(new java.util.HashSet(Arrays.asList(1)), filter), new SelectionState(new java.util.HashSet(Arrays.asList(1)), filter));
+    }
 }
