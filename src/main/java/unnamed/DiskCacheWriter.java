@@ -10,7 +10,7 @@ public final class DiskCacheWriter {
     public BufferedFileOutput bufferedOutput;
     public File file;
     public final CacheStore cache;
-    public CacheSpec entry;
+    public DataSpec entry;
     public final int bufferSize;
     public OutputStream outputStream;
     public long maxFileSize;
@@ -53,7 +53,7 @@ public final class DiskCacheWriter {
         this.cache.commitFile(file, this.bytesWritten);
     }
 
-    public final void openEntry(CacheSpec cacheSpec) throws FileNotFoundException, CacheWriteException {
+    public final void openEntry(DataSpec cacheSpec) throws FileNotFoundException, CacheWriteException {
         long j2 = cacheSpec.length;
         // A length of -1 means unbounded. Otherwise the remaining bytes are capped at maxFileSize.
         // For example, length 10000, offset 4000 and maxFileSize 3000 give 3000.

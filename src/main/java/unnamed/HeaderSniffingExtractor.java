@@ -55,7 +55,7 @@ public final class HeaderSniffingExtractor implements zn1 {
     public final boolean sniff(ao1 input) {
         int length = this.headerLength;
         // Both expectedValue and headerLength must differ from -1.
-        SettingsButtonComposable.r(this.expectedValue != -1 && length != -1);
+        Checks.checkArgument(this.expectedValue != -1 && length != -1);
         h94 header = new h94(length);
         ((v31) input).d(header.a, 0, length, false);
         return header.H() == this.expectedValue;
@@ -80,7 +80,7 @@ public final class HeaderSniffingExtractor implements zn1 {
         String type = this.mimeType;
         format.m = vj3.k(type);
         format.n = vj3.k(type);
-        StringResourcesKt.y(format, sampleOutput);
+        iw1.y(format, sampleOutput);
         this.output.r();
         this.output.G(new yi5());
         // State becomes 1 only after the output and track are wired up.

@@ -22,9 +22,9 @@ public final class SelectionParameters extends BaseSelectionParameters {
     static {
         Builder builder = new Builder();
         DEFAULT = new SelectionParameters(builder);
-        OutlinedHelpers.fieldKeys(1000, 1001, 1002, 1003, 1004);
-        OutlinedHelpers.fieldKeys(1005, 1006, 1007, 1008, 1009);
-        OutlinedHelpers.fieldKeys(1010, 1011, 1012, 1013, 1014);
+        CommonUtils.fieldKeys(1000, 1001, 1002, 1003, 1004);
+        CommonUtils.fieldKeys(1005, 1006, 1007, 1008, 1009);
+        CommonUtils.fieldKeys(1010, 1011, 1012, 1013, 1014);
         CommonUtils.toRadixKey(1015);
         CommonUtils.toRadixKey(1016);
         CommonUtils.toRadixKey(1017);

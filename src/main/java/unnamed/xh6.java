@@ -14,7 +14,7 @@ public final class xh6 implements Runnable {
     @Override
     public final void run() {
         dn1 listener = e.b;
-        String info = gf6.a;
+        String info = CommonUtils.DEVICE_INFO;
         q21 collector = listener.a.s;
         n7 eventTime = collector.K((rh3) collector.n.g);
         // Reports count i and elapsed m as event 1018, timed for the item held in collector.n.g.

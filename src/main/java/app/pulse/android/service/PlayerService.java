@@ -1,0 +1,190 @@
+package app.pulse.android.service;
+
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.audiofx.LoudnessEnhancer;
+import android.media.session.MediaSession;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.BitmapProvider;
+import unnamed.CacheDataSource;
+import unnamed.CacheStore;
+import unnamed.DiskCacheWriter;
+import unnamed.PlayerHolder;
+import unnamed.PlayerQueue;
+import unnamed.UriDataSource;
+
+/** The playback service: the player (reading through the cache), its media session, loudness enhancer and notification actions. */
+public final class PlayerService extends Service {
+    public static int ZERO;
+    public static int Q;
+    private static CacheStore sharedCache;
+
+    public PlayerQueue player;
+    public BitmapProvider bitmapProvider;
+    public MediaSession mediaSession;
+    public CacheStore cache;
+    public LoudnessEnhancer G;
+    public NotificationActionReceiver notificationActionReceiver;
+    public final Handler e = new Handler(Looper.getMainLooper());
+    /** True while the service runs. */
+    public final MutableStateFlow D = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+
+    /** The one media cache of the process, shared with PrecacheService. */
+    public static synchronized CacheStore cacheOf(Context context) {
+        File dir = new File(context.getCacheDir(), "exoplayer");
+        if (sharedCache == null || !sharedCache.dir.equals(dir)) {
+            sharedCache = new CacheStore(dir);
+        }
+        return sharedCache;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        cache = cacheOf(this);
+        player = new PlayerQueue((Function0) () -> new CacheDataSource(new UriDataSource(), new DiskCacheWriter(cache)));
+        bitmapProvider = new BitmapProvider(getResources());
+        mediaSession = new MediaSession(this, "PlayerService");
+        mediaSession.setActive(true);
+        try {
+            G = new LoudnessEnhancer(0);
+        } catch (RuntimeException unavailable) {
+            G = null;
+        }
+        notificationActionReceiver = new NotificationActionReceiver(this);
+        IntentFilter filter = new IntentFilter();
+        for (KProperty property : NotificationActionReceiver.properties) {
+            filter.addAction(NotificationActionReceiver.action(this, property));
+        }
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(notificationActionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(notificationActionReceiver, filter);
+        }
+        D.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new PlayerHolder(this);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        D.setValue(Boolean.FALSE);
+        CoroutineScopeKt.cancel(scope, null);
+        unregisterReceiver(notificationActionReceiver);
+        player.release();
+        mediaSession.release();
+        if (G != null) {
+            G.release();
+        }
+        super.onDestroy();
+    }
+
+    /** A notification button: a broadcast of its action to this app. */
+    public static final class NotificationAction {
+        public final String action;
+
+        public NotificationAction(String action) {
+            this.action = action;
+        }
+
+        public PendingIntent getPendingIntent(Context context) {
+            Intent intent = new Intent(action).setPackage(context.getPackageName());
+            return PendingIntent.getBroadcast(context, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        }
+    }
+
+    /** Handles the media notification's buttons. */
+    public static final class NotificationActionReceiver extends BroadcastReceiver {
+        public static final KProperty[] properties = {prop("pause"), prop("play"), prop("skipForward"), prop("skipBack"), prop("like"), prop("queueLoop")};
+        private final PlayerService service;
+        public final ReadOnlyProperty pause = this::actionFor;
+        public final ReadOnlyProperty play = this::actionFor;
+        public final ReadOnlyProperty skipForward = this::actionFor;
+        public final ReadOnlyProperty skipBack = this::actionFor;
+        public final ReadOnlyProperty like = this::actionFor;
+        public final ReadOnlyProperty queueLoop = this::actionFor;
+
+        public NotificationActionReceiver() {
+            this(null);
+        }
+
+        public NotificationActionReceiver(PlayerService service) {
+            this.service = service;
+        }
+
+        private static KProperty prop(String name) {
+            return new PropertyReference1Impl(NotificationActionReceiver.class, name, "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1) + "()Lapp/pulse/android/service/PlayerService$NotificationAction;", 0);
+        }
+
+        static String action(Context context, KProperty property) {
+            return context.getPackageName() + ".action." + property.getName();
+        }
+
+        private Object actionFor(Object thisRef, KProperty property) {
+            return new NotificationAction(action(service, property));
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (service == null || intent.getAction() == null) {
+                return;
+            }
+            PlayerQueue player = service.player;
+            String name = intent.getAction().substring(intent.getAction().lastIndexOf('.') + 1);
+            switch (name) {
+                case "pause":
+                    player.Q(false);
+                    break;
+                case "play":
+                    player.Q(true);
+                    break;
+                case "skipForward":
+                    player.next();
+                    break;
+                case "skipBack":
+                    player.previous();
+                    break;
+                case "queueLoop":
+                    player.repeatMode = player.repeatMode == PlayerQueue.REPEAT_ALL ? PlayerQueue.REPEAT_OFF : PlayerQueue.REPEAT_ALL;
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    /** Dismissing the notification stops the service. */
+    public static final class NotificationDismissReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            context.stopService(new Intent(context, PlayerService.class));
+        }
+    }
+}

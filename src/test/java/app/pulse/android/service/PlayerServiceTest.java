@@ -1,0 +1,106 @@
+package app.pulse.android.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import unnamed.DownloadRequest;
+import unnamed.DownloadService;
+import unnamed.PlayerHolder;
+import unnamed.PlayerQueue;
+import unnamed.fh3;
+import unnamed.lg3;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerServiceTest {
+    static lg3 song(String id, int bytes, long durationMs) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), id + ".m4a");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[bytes]);
+        }
+        return new lg3(id, Uri.fromFile(f), new fh3(id, "artist", durationMs));
+    }
+
+    static PlayerHolder bind(ServiceController<PlayerService> controller) {
+        return (PlayerHolder) controller.create().get().onBind(new Intent(RuntimeEnvironment.getApplication(), PlayerService.class));
+    }
+
+    @Test
+    public void boundPlayerPlaysSkipsSeeksAndCachesWhatItReads() throws Exception {
+        PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
+        PlayerQueue player = holder.b();
+        player.setItems(Arrays.asList(song("a", 3000, 2000), song("b", 100, 1000)), 0, 0);
+        player.Q(true);
+        assertEquals(2, player.getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(1500, player.getCurrentPosition());
+        player.seekTo(1900);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("b", player.getCurrentItem().a);
+        player.previous();
+        assertEquals("a", player.getCurrentItem().a);
+        player.next();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(4, player.getState());
+        assertEquals(3000, holder.cache().getCachedBytes(0, -1, "a"));
+    }
+
+    @Test
+    public void unreadableSongBecomesThePlayerError() throws Exception {
+        PlayerQueue player = bind(Robolectric.buildService(PlayerService.class)).getPlayer();
+        player.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null)), 0, 0);
+        player.Q(true);
+        assertNotNull(player.z());
+        assertEquals(1, player.getState());
+    }
+
+    @Test
+    public void notificationButtonsDriveThePlayerAndDismissStopsTheService() throws Exception {
+        ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
+        PlayerQueue player = bind(controller).getPlayer();
+        PlayerService service = controller.get();
+        player.setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000)), 0, 0);
+        player.Q(true);
+        PlayerService.NotificationActionReceiver receiver = service.notificationActionReceiver;
+        ((PlayerService.NotificationAction) receiver.pause.getValue(receiver, PlayerService.NotificationActionReceiver.properties[0])).getPendingIntent(service).send();
+        ((PlayerService.NotificationAction) receiver.skipForward.getValue(receiver, PlayerService.NotificationActionReceiver.properties[2])).getPendingIntent(service).send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, player.getState());
+        assertEquals(1, player.getCurrentIndex());
+        Application app = RuntimeEnvironment.getApplication();
+        new PlayerService.NotificationDismissReceiver().onReceive(app, new Intent());
+        assertEquals(PlayerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void precacheDownloadsIntoFilesOfAtMostFiveMiB() throws Exception {
+        lg3 big = song("big", 6 * 1024 * 1024, 0);
+        Intent intent = new Intent(DownloadService.ACTION_ADD).putExtra("download_request", new DownloadRequest("big", big.uri));
+        Robolectric.buildService(PrecacheService.class, intent).create().startCommand(0, 1);
+        for (int i = 0; i < 200 && !Integer.valueOf(3).equals(DownloadService.downloads.get("big")); i++) {
+            Thread.sleep(20);
+        }
+        PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
+        assertEquals(6 * 1024 * 1024, holder.cache().getCachedBytes(0, -1, "big"));
+        assertEquals(2, holder.cache().spans("big").size());
+        assertEquals(5 * 1024 * 1024, holder.cache().spans("big").get(0).length());
+    }
+}

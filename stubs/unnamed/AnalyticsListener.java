@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the Media3 AnalyticsListener (the events the player reports). */
+public interface AnalyticsListener {
+    default void onDroppedVideoFrames(n7 eventTime, int droppedFrames, long elapsedMs) {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for the Media3 Player.Listener. */
+public interface PlayerEventListener {
+    default void onPlayerStateChanged(int state) {
+    }
+
+    default void onMediaItemTransition(lg3 item) {
+    }
+
+    default void onPlayerError(Throwable error) {
+    }
+}

@@ -1,0 +1,314 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for the Media3 Player (ExoPlayer) with no audio device: a queue of lg3 items, each
+ * loaded in full through a DataSource when it becomes current; the position advances with the
+ * main looper's clock and the next item starts when one ends. getState: 1 idle (empty queue or
+ * error), 2 playing, 3 paused, 4 ended.
+ */
+public final class PlayerQueue {
+    public static final long TIME_UNSET = -9223372036854775807L;
+    public static final int REPEAT_OFF = 0, REPEAT_ONE = 1, REPEAT_ALL = 2;
+
+    private final Function0 sourceFactory;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable onEnd = this::itemEnded;
+    private final List<lg3> items = new ArrayList<>();
+    public final CopyOnWriteArrayList<PlayerEventListener> listeners = new CopyOnWriteArrayList<>();
+    /** Media source load events (started H, format e, completed j, error n). */
+    public final CopyOnWriteArrayList<xh3> sourceListeners = new CopyOnWriteArrayList<>();
+    /** The analytics collector. */
+    public final q21 s = new q21();
+    private int index;
+    private boolean playWhenReady;
+    private boolean ended;
+    private Throwable error;
+    private long basePosition;
+    private long baseTime;
+    private int loadedIndex = -1;
+    public int repeatMode;
+    public float volume = 1f;
+
+    public PlayerQueue(Function0 sourceFactory) {
+        this.sourceFactory = sourceFactory;
+    }
+
+    public void addListener(PlayerEventListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(PlayerEventListener listener) {
+        listeners.remove(listener);
+    }
+
+    public int getState() {
+        if (items.isEmpty() || error != null) {
+            return 1;
+        }
+        return ended ? 4 : playWhenReady ? 2 : 3;
+    }
+
+    public boolean isPlaying() {
+        return getState() == 2;
+    }
+
+    /** The current error, or null. */
+    public Throwable z() {
+        return error;
+    }
+
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    /** setPlayWhenReady. */
+    public void Q(boolean play) {
+        if (play == playWhenReady) {
+            return;
+        }
+        basePosition = getCurrentPosition();
+        baseTime = SystemClock.uptimeMillis();
+        playWhenReady = play;
+        if (play && ended) {
+            ended = false;
+            basePosition = 0;
+        }
+        if (play) {
+            load();
+        }
+        changed();
+    }
+
+    public void play() {
+        Q(true);
+    }
+
+    public void pause() {
+        Q(false);
+    }
+
+    public int firstIndex() {
+        return 0;
+    }
+
+    public int endIndex() {
+        return items.size();
+    }
+
+    public int getMediaItemCount() {
+        return items.size();
+    }
+
+    public lg3 itemAt(int i) {
+        return items.get(i);
+    }
+
+    public int getCurrentIndex() {
+        return index;
+    }
+
+    public lg3 getCurrentItem() {
+        return items.isEmpty() ? null : items.get(index);
+    }
+
+    public long getDuration() {
+        lg3 item = getCurrentItem();
+        return item == null || item.d == null || item.d.durationMs <= 0 ? TIME_UNSET : item.d.durationMs;
+    }
+
+    public long getCurrentPosition() {
+        long pos = basePosition;
+        if (getState() == 2) {
+            pos += SystemClock.uptimeMillis() - baseTime;
+        }
+        long duration = getDuration();
+        return duration == TIME_UNSET ? pos : Math.min(pos, duration);
+    }
+
+    public void setItems(List<lg3> list, int startIndex, long positionMs) {
+        items.clear();
+        items.addAll(list);
+        moveTo(items.isEmpty() ? 0 : startIndex, positionMs);
+    }
+
+    public void addItems(int at, List<lg3> list) {
+        boolean wasEmpty = items.isEmpty();
+        items.addAll(at, list);
+        if (wasEmpty) {
+            moveTo(0, 0);
+        } else {
+            if (at <= index) {
+                index += list.size();
+                loadedIndex = index;
+            }
+            changed();
+        }
+    }
+
+    public void addItems(List<lg3> list) {
+        addItems(items.size(), list);
+    }
+
+    /** Removes the items in [from, to). */
+    public void removeRange(int from, int to) {
+        boolean current = index >= from && index < to;
+        for (int i = to - 1; i >= from; i--) {
+            items.remove(i);
+        }
+        if (current) {
+            moveTo(Math.min(from, Math.max(0, items.size() - 1)), 0);
+        } else {
+            if (index >= to) {
+                index -= to - from;
+                loadedIndex = index;
+            }
+            changed();
+        }
+    }
+
+    public void seekTo(long positionMs) {
+        moveTo(index, positionMs);
+    }
+
+    public void seekTo(int itemIndex, long positionMs) {
+        moveTo(itemIndex, positionMs);
+    }
+
+    public boolean hasNext() {
+        return index + 1 < items.size() || (repeatMode == REPEAT_ALL && !items.isEmpty());
+    }
+
+    public void next() {
+        if (index + 1 < items.size()) {
+            moveTo(index + 1, 0);
+        } else if (repeatMode == REPEAT_ALL && !items.isEmpty()) {
+            moveTo(0, 0);
+        }
+    }
+
+    /** Back to the start of the item after 3 s of it, else to the item before. */
+    public void previous() {
+        if (getCurrentPosition() > 3000 || index == 0) {
+            seekTo(0);
+        } else {
+            moveTo(index - 1, 0);
+        }
+    }
+
+    public void stop() {
+        Q(false);
+        handler.removeCallbacks(onEnd);
+    }
+
+    public void release() {
+        handler.removeCallbacks(onEnd);
+        listeners.clear();
+        items.clear();
+    }
+
+    private void moveTo(int i, long positionMs) {
+        if (!items.isEmpty() && (i < 0 || i >= items.size())) {
+            throw new IndexOutOfBoundsException("index " + i + ", size " + items.size());
+        }
+        boolean transition = i != index || loadedIndex != i;
+        index = i;
+        basePosition = Math.max(0, positionMs);
+        baseTime = SystemClock.uptimeMillis();
+        ended = false;
+        error = null;
+        if (transition) {
+            loadedIndex = -1;
+            lg3 current = getCurrentItem();
+            s.n.g = current == null ? null : new rh3(current.a, i);
+            for (PlayerEventListener l : listeners) {
+                l.onMediaItemTransition(getCurrentItem());
+            }
+        }
+        if (playWhenReady) {
+            load();
+        }
+        changed();
+    }
+
+    /** Reads the current item in full through a new data source; a failure becomes the player error. */
+    private void load() {
+        lg3 item = getCurrentItem();
+        if (item == null || loadedIndex == index) {
+            return;
+        }
+        loadedIndex = index;
+        DataSource source = (DataSource) sourceFactory.invoke();
+        rh3 period = (rh3) s.n.g;
+        dh3 data = new dh3(1, 1);
+        long start = SystemClock.elapsedRealtime();
+        long bytes = 0;
+        for (xh3 l : sourceListeners) {
+            l.H(0, period, new y33(item.uri, 0, 0), data, 0);
+        }
+        try {
+            source.open(new DataSpec(item.uri, 0, -1, item.a, 4));
+            for (xh3 l : sourceListeners) {
+                l.e(0, period, data);
+            }
+            byte[] buffer = new byte[8192];
+            for (int n; (n = source.read(buffer, 0, buffer.length)) != -1; ) {
+                bytes += n;
+            }
+            for (xh3 l : sourceListeners) {
+                l.j(0, period, new y33(item.uri, bytes, SystemClock.elapsedRealtime() - start), data);
+            }
+        } catch (Throwable t) {
+            error = t;
+            java.io.IOException io = t instanceof java.io.IOException ? (java.io.IOException) t : new java.io.IOException(t);
+            for (xh3 l : sourceListeners) {
+                l.n(0, period, new y33(item.uri, bytes, SystemClock.elapsedRealtime() - start), data, io, false);
+            }
+            for (PlayerEventListener l : listeners) {
+                l.onPlayerError(t);
+            }
+        } finally {
+            try {
+                source.close();
+            } catch (Throwable ignored) {
+            }
+        }
+    }
+
+    private void itemEnded() {
+        if (getState() != 2) {
+            return;
+        }
+        if (repeatMode == REPEAT_ONE) {
+            moveTo(index, 0);
+        } else if (hasNext()) {
+            next();
+        } else {
+            basePosition = getDuration();
+            ended = true;
+            playWhenReady = false;
+            changed();
+        }
+    }
+
+    private void changed() {
+        handler.removeCallbacks(onEnd);
+        long duration = getDuration();
+        if (getState() == 2 && duration != TIME_UNSET) {
+            handler.postDelayed(onEnd, Math.max(0, duration - getCurrentPosition()));
+        }
+        int state = getState();
+        for (PlayerEventListener l : listeners) {
+            l.onPlayerStateChanged(state);
+        }
+    }
+}
