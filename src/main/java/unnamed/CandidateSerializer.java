@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import app.pulse.providers.kugou.models.SearchLyricsResponse.Candidate;
+
 public final class CandidateSerializer implements GeneratedSerializer {
     public static final CandidateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -25,7 +37,7 @@ public final class CandidateSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Candidate value = (Candidate) obj;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeLongElement(serialDesc, 0, value.id);
         output.encodeStringElement(serialDesc, 1, value.accesskey);
         output.encodeLongElement(serialDesc, 2, value.duration);
@@ -59,7 +71,7 @@ public final class CandidateSerializer implements GeneratedSerializer {
                 i |= 4;
             } else {
                 // An unknown index goes to unknownField, and no Candidate is built.
-                SerializationErrors.unknownField(index);
+                zw1.d(index);
                 return null;
             }
         }

@@ -1,22 +1,27 @@
 package unnamed;
 
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import io.ktor.client.engine.cio.CIOEngine;
+import io.ktor.client.engine.cio.CIOEngineConfig;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless singleton. Every instance is equal and shares one hash code, which keeps equals and
  * hashCode consistent.
  */
-public final class CioEngineFactory implements EngineFactory {
+public final class CioEngineFactory implements HttpClientEngineFactory<CIOEngineConfig> {
     public static final CioEngineFactory INSTANCE = new CioEngineFactory();
 
     @Override
     public final HttpClientEngine create(Function1 block) {
         // Throws on a null block before any config is built.
         block.getClass();
-        CioConfig config = new CioConfig();
+        CIOEngineConfig config = new CIOEngineConfig();
         // The block fills the config before the engine is constructed from it.
         block.invoke(config);
-        return new CioHttpEngine(config);
+        return new CIOEngine(config);
     }
 
     @Override

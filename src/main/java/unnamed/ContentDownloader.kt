@@ -1,10 +1,18 @@
 package unnamed
 
+import app.pulse.providers.innertube.ContinuationBody
+import app.pulse.providers.innertube.Innertube
+import app.pulse.providers.innertube.PlayerBody
+import app.pulse.providers.innertube.SearchBody
+import kotlin.coroutines.Continuation
+
 /** Index 0 fetches player data and falls back to a download; the other indices load a page of search results. */
 class ContentDownloader(
     val sourceId: String,
     val stateIndex: Int,
 ) : suspend (Any?) -> Any? {
+    /** The form the search screens build, as a suspend lambda with no completion yet. */
+    constructor(sourceId: String, completion: Continuation<*>?, stateIndex: Int) : this(sourceId, stateIndex)
 
     /**
      * arg is a continuation token; null starts a fresh search, and any other type fails the cast.
@@ -82,7 +90,7 @@ class ContentDownloader(
         val parsed = runCatching {
             PythonDownloader.module.value
                 .callAttr("download", PythonDownloader.downloadDir.value.absolutePath, sourceId).toString()
-        }.mapCatching { DownloadResult.json.a(DownloadResult.serializer(), it) }
+        }.mapCatching { DownloadResult.json.decodeFromString(DownloadResult.serializer(), it) }
         parsed.exceptionOrNull()?.printStackTrace()
         return Pair(cached, parsed.getOrNull())
     }

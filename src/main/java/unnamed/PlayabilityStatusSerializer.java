@@ -1,83 +1,95 @@
 package unnamed;
 
-public final class PlayabilityStatusSerializer implements ez1 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import app.pulse.providers.innertube.models.PlayerResponse.PlayabilityStatus;
+import app.pulse.providers.innertube.models.PlayerResponse.ErrorScreen;
+
+public final class PlayabilityStatusSerializer implements GeneratedSerializer {
     public static final PlayabilityStatusSerializer INSTANCE = new PlayabilityStatusSerializer();
-    private static final ee5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Three optional fields with fixed indices: 0 status, 1 reason, 2 errorScreen. The
         // encoder, the decoder and d() all rely on this order.
-        zk4 pluginGeneratedSerialDescriptor = new zk4("app.pulse.providers.innertube.models.PlayerResponse.PlayabilityStatus", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.k("status", true);
-        pluginGeneratedSerialDescriptor.k("reason", true);
-        pluginGeneratedSerialDescriptor.k("errorScreen", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.pulse.providers.innertube.models.PlayerResponse.PlayabilityStatus", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("status", true);
+        pluginGeneratedSerialDescriptor.addElement("reason", true);
+        pluginGeneratedSerialDescriptor.addElement("errorScreen", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void b(xq5 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PlayabilityStatus value = (PlayabilityStatus) obj;
-        cl1 errorScreen = value.errorScreen;
+        ErrorScreen errorScreen = value.errorScreen;
         String reason = value.reason;
         String status = value.status;
-        ee5 descriptor = PlayabilityStatusSerializer.descriptor;
-        xq5 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = PlayabilityStatusSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Nullable fields are only written when set or when the format requires defaults
-        if (composite.w(descriptor) || status != null) {
-            composite.p(descriptor, 0, er5.a, status);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || status != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);
         }
-        if (composite.w(descriptor) || reason != null) {
-            composite.p(descriptor, 1, er5.a, reason);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || reason != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, reason);
         }
-        if (composite.w(descriptor) || errorScreen != null) {
-            composite.p(descriptor, 2, xk1.a, errorScreen);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || errorScreen != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, ErrorScreen.Serializer.INSTANCE, errorScreen);
         }
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final ee5 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(b21 decoder) {
-        ee5 descriptor = PlayabilityStatusSerializer.descriptor;
-        ul0 composite = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PlayabilityStatusSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
-        cl1 errorScreen = null;
+        ErrorScreen errorScreen = null;
         String status = null;
         String reason = null;
         // One bit per field read: status 1, reason 2, errorScreen 4. With only reason present the
         // mask is 2; it goes to the constructor with the values.
         int mask = 0;
         while (reading) {
-            int e = composite.e(descriptor);
+            int e = composite.decodeElementIndex(descriptor);
             // -1 ends the input. Any other unknown index goes to zw1.d and returns null.
             if (e == -1) {
                 reading = false;
             } else if (e == 0) {
-                status = (String) composite.x(descriptor, 0, er5.a, status);
+                status = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);
                 mask |= 1;
             } else if (e == 1) {
-                reason = (String) composite.x(descriptor, 1, er5.a, reason);
+                reason = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, reason);
                 mask |= 2;
             } else if (e == 2) {
-                errorScreen = (cl1) composite.x(descriptor, 2, xk1.a, errorScreen);
+                errorScreen = (ErrorScreen) composite.decodeNullableSerializableElement(descriptor, 2, ErrorScreen.Serializer.INSTANCE, errorScreen);
                 mask |= 4;
             } else {
                 zw1.d(e);
                 return null;
             }
         }
-        composite.n(descriptor);
+        composite.endStructure(descriptor);
         return new PlayabilityStatus(mask, status, reason, errorScreen);
     }
 
     @Override
-    public final hs2[] d() {
-        er5 stringSerializer = er5.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each serializer is wrapped by fk6.B, in field index order.
-        return new hs2[]{fk6.B(stringSerializer), fk6.B(stringSerializer), fk6.B(xk1.a)};
+        return new KSerializer[]{fk6.B(stringSerializer), fk6.B(stringSerializer), fk6.B(ErrorScreen.Serializer.INSTANCE)};
     }
 }

@@ -1,61 +1,72 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import app.pulse.providers.innertube.Innertube.RelatedPage;
+
 import java.util.List;
 
 /**
  * Field indices 0 to 3 follow the order songs, playlists, albums, artists set up in the static
  * block, and b, c and d all rely on that order.
  */
-public final class RelatedPageSerializer implements ez1 {
+public final class RelatedPageSerializer implements GeneratedSerializer {
     public static final RelatedPageSerializer INSTANCE;
-    private static final ee5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RelatedPageSerializer relatedPageSerializer = new RelatedPageSerializer();
         INSTANCE = relatedPageSerializer;
-        zk4 pluginGeneratedSerialDescriptor = new zk4("app.pulse.providers.innertube.Innertube.RelatedPage", relatedPageSerializer, 4);
-        pluginGeneratedSerialDescriptor.k("songs", true);
-        pluginGeneratedSerialDescriptor.k("playlists", true);
-        pluginGeneratedSerialDescriptor.k("albums", true);
-        pluginGeneratedSerialDescriptor.k("artists", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.pulse.providers.innertube.Innertube.RelatedPage", relatedPageSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("songs", true);
+        pluginGeneratedSerialDescriptor.addElement("playlists", true);
+        pluginGeneratedSerialDescriptor.addElement("albums", true);
+        pluginGeneratedSerialDescriptor.addElement("artists", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void b(xq5 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelatedPage relatedPage = (RelatedPage) obj;
         relatedPage.getClass();
         List list = relatedPage.artists;
         List list2 = relatedPage.albums;
         List list3 = relatedPage.playlists;
         List list4 = relatedPage.songs;
-        ee5 serialDescriptor = descriptor;
-        xq5 structure = encoder.a(serialDescriptor);
-        sw2[] lazyDelegateArr = RelatedPage.serializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyDelegateArr = RelatedPage.serializers;
         // A list is written when it is non-null or when structure.w returns true, so null lists
         // can still be written.
-        if (structure.w(serialDescriptor) || list4 != null) {
-            structure.p(serialDescriptor, 0, (hs2) lazyDelegateArr[0].getValue(), list4);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || list4 != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyDelegateArr[0].getValue(), list4);
         }
-        if (structure.w(serialDescriptor) || list3 != null) {
-            structure.p(serialDescriptor, 1, (hs2) lazyDelegateArr[1].getValue(), list3);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || list3 != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyDelegateArr[1].getValue(), list3);
         }
-        if (structure.w(serialDescriptor) || list2 != null) {
-            structure.p(serialDescriptor, 2, (hs2) lazyDelegateArr[2].getValue(), list2);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || list2 != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazyDelegateArr[2].getValue(), list2);
         }
-        if (structure.w(serialDescriptor) || list != null) {
-            structure.p(serialDescriptor, 3, (hs2) lazyDelegateArr[3].getValue(), list);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || list != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyDelegateArr[3].getValue(), list);
         }
         // Must come after all four fields are written. Returning early would leave the structure
         // unfinished.
-        structure.v(serialDescriptor);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object c(b21 decoder) {
-        ee5 serialDescriptor = descriptor;
-        ul0 composite = decoder.t(serialDescriptor);
-        sw2[] lazyDelegateArr = RelatedPage.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyDelegateArr = RelatedPage.serializers;
         List list = null;
         List list2 = null;
         List list3 = null;
@@ -65,19 +76,19 @@ public final class RelatedPageSerializer implements ez1 {
         while (z) {
             // -1 ends the loop. Fields can arrive in any order, and a repeated index passes the
             // previous value back into x.
-            int e = composite.e(serialDescriptor);
+            int e = composite.decodeElementIndex(serialDescriptor);
             if (e == -1) {
                 z = false;
             } else if (e == 0) {
-                list = (List) composite.x(serialDescriptor, 0, (hs2) lazyDelegateArr[0].getValue(), list);
+                list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyDelegateArr[0].getValue(), list);
                 // Each bit records one field read: only songs and artists read gives i = 1 | 8 =
                 // 9.
                 i |= 1;
             } else if (e == 1) {
-                list2 = (List) composite.x(serialDescriptor, 1, (hs2) lazyDelegateArr[1].getValue(), list2);
+                list2 = (List) composite.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyDelegateArr[1].getValue(), list2);
                 i |= 2;
             } else if (e == 2) {
-                list3 = (List) composite.x(serialDescriptor, 2, (hs2) lazyDelegateArr[2].getValue(), list3);
+                list3 = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazyDelegateArr[2].getValue(), list3);
                 i |= 4;
             } else {
                 if (e != 3) {
@@ -86,25 +97,25 @@ public final class RelatedPageSerializer implements ez1 {
                     zw1.d(e);
                     return null;
                 }
-                list4 = (List) composite.x(serialDescriptor, 3, (hs2) lazyDelegateArr[3].getValue(), list4);
+                list4 = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyDelegateArr[3].getValue(), list4);
                 i |= 8;
             }
         }
-        composite.n(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Arguments go in index order, songs first, with i passed along as the record of which
         // fields were read.
         return new RelatedPage(i, list, list2, list3, list4);
     }
 
     @Override
-    public final hs2[] d() {
-        sw2[] lazyDelegateArr = RelatedPage.serializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyDelegateArr = RelatedPage.serializers;
         // Each element serializer is wrapped by fk6.B, in the same index order as the descriptor.
-        return new hs2[]{fk6.B((hs2) lazyDelegateArr[0].getValue()), fk6.B((hs2) lazyDelegateArr[1].getValue()), fk6.B((hs2) lazyDelegateArr[2].getValue()), fk6.B((hs2) lazyDelegateArr[3].getValue())};
+        return new KSerializer[]{fk6.B((KSerializer) lazyDelegateArr[0].getValue()), fk6.B((KSerializer) lazyDelegateArr[1].getValue()), fk6.B((KSerializer) lazyDelegateArr[2].getValue()), fk6.B((KSerializer) lazyDelegateArr[3].getValue())};
     }
 
     @Override
-    public final ee5 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final VisitorDataFetcher source;
 
-	public ResultContinuation(VisitorDataFetcher source, SuspendContinuation completion) {
-		this.source = source;
+	public ResultContinuation(VisitorDataFetcher source, Continuation completion) {
 		super(completion);
+		this.source = source;
 	}
 
 	@Override

@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializableType
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.pulse.providers.innertube.models.NavigationEndpoint;
+
+@Serializable
 public final class SearchSuggestionRenderer {
     public static final SearchSuggestionRendererCompanion Companion = new SearchSuggestionRendererCompanion();
     public final NavigationEndpoint navigationEndpoint;
@@ -14,7 +19,7 @@ public final class SearchSuggestionRenderer {
         if (1 == (seen & 1)) {
             this.navigationEndpoint = navigationEndpoint;
         } else {
-            ContextUtils.throwMissingFields(seen, 1, SearchSuggestionRendererSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SearchSuggestionRendererSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -28,7 +33,7 @@ public final class SearchSuggestionRenderer {
             return false;
         }
         SearchSuggestionRenderer other = (SearchSuggestionRenderer) obj;
-        if (!Objects2.areEqual(this.navigationEndpoint, other.navigationEndpoint)) {
+        if (!Intrinsics.areEqual(this.navigationEndpoint, other.navigationEndpoint)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ object VisitorDataFetcher {
 	val logger: Logger = LoggerFactory.getLogger(VisitorDataFetcher::class.java)
 
 	@JvmField
-	val httpClient = HttpClient(k24.a) {
+	val httpClient = HttpClient(CioEngineFactory.INSTANCE) {
 		install(originInterceptor)
 	}.config {
 		n51.a(this) { }
@@ -38,10 +38,10 @@ object VisitorDataFetcher {
 	val lockMap = ConcurrentHashMap<String, Any>()
 
 	@JvmStatic
-	fun buildSession(to: ResponseContext): MediaSource? {
+	fun buildSession(to: ResponseContext): AccountSession? {
         // Only the first entry is considered; null results unless its id, the auth token and the
         // session are all present.
-        val ua = to.info.entries.firstOrNull() as SerialInfo?
+        val ua = to.info.entries.firstOrNull() as ResponseContext.Entry?
         if (ua != null) {
             val a = ua.id
             if (a != null) {
@@ -50,7 +50,7 @@ object VisitorDataFetcher {
                     val a1 = authToken.value
                     val session = to.details.session
                     if (session != null) {
-                        return MediaSource(a, a1, session)
+                        return AccountSession(a, a1, session)
                     }
                 }
             }
@@ -93,6 +93,6 @@ object VisitorDataFetcher {
 	}
 
 	private suspend fun fetchPage(): String {
-		return httpClient.get("https://www.youtube.com/").bodyAsText()
+		return httpClient.get(System.getProperty("pulse.server", "https://www.youtube.com") + "/").bodyAsText()
 	}
 }

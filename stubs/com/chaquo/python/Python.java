@@ -31,4 +31,12 @@ public final class Python {
         return instance;
     }
 
+    /** The app's Python modules, by name. */
+    public PyObject getModule(String name) {
+        if (name.equals("download")) {
+            return new PyObject(name, java.util.Map.of("download",
+                    args -> DownloadModule.INSTANCE.download(String.valueOf(args[0]), String.valueOf(args[1]))));
+        }
+        throw new PyException("ModuleNotFoundError: No module named '" + name + "'");
+    }
 }

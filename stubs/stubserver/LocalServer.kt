@@ -1,0 +1,174 @@
+// Stand-in for the remote services the app calls (music API, its web page, lyrics search, release check): one local HTTP server answering from a small catalog.
+package stubserver
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.zip.GZIPOutputStream
+import kotlinx.serialization.json.*
+
+object LocalServer {
+    /** type|id|title|artist|album or year or count|seconds|flags ("c": the web answer has only a cipher). */
+    private val catalog = """
+        S|kV3gE8xy1Qs|Blue Harbor|Mara Lind|Night Tides|214|
+        S|pQ7rT2ab9Zc|Night Tides|Mara Lind|Night Tides|187|
+        S|Lm4nO5pq6Rs|Paper Lanterns|The Quiet Arcs|Lanterns|242|c
+        S|Tu8vW9xy0Ab|Harbor Lights|The Quiet Arcs|Lanterns|199|
+        S|Cd1eF2gh3Ij|Slow River|Jonah Vale|River Songs|305|
+        S|Kl4mN5op6Qr|Blue Morning|Jonah Vale|River Songs|176|c
+        A|MPREb_night|Night Tides|Mara Lind|2019||
+        A|MPREb_lantern|Lanterns|The Quiet Arcs|2021||
+        A|MPREb_river|River Songs|Jonah Vale|2017||
+        R|UCmaraLind|Mara Lind|||
+        R|UCquietArcs|The Quiet Arcs|||
+        R|UCjonahVale|Jonah Vale|||
+        P|VLPLblueHour|Blue Hour|Various|12||
+        P|VLPLriverDrive|River Drive|Jonah Vale|8||
+        P|VLPLharbor|Harbor Nights|Mara Lind|5||
+        V|Vd1BlueLive|Blue Harbor (Live)|Mara Lind||255|
+        V|Vd2Lanterns|Paper Lanterns (Video)|The Quiet Arcs||248|
+        V|Vd3River|Slow River (Acoustic)|Jonah Vale||290|
+    """.trimIndent().lines().map { it.split('|') }
+
+    /** Search params (the filter a client sends) to the catalog type they ask for. */
+    private val filters = mapOf(
+        "EgeKAQQoAEABag4QAxAEEAkQChAFEBAQFQ%3D%3D" to "P", "EgWKAQIIAWoOEAMQBBAJEAoQBRAQEBU%3D" to "S",
+        "EgWKAQIYAWoOEAMQBBAJEAoQBRAQEBU%3D" to "A", "EgWKAQIgAWoOEAMQBBAJEAoQBRAQEBU%3D" to "R",
+        "EgWKAQIQAWoOEAMQBBAJEAoQBRAQEBU%3D" to "V",
+    )
+    private const val PAGE = 2
+    private var server: HttpServer? = null
+    @JvmStatic var latestRelease = "v1.0.0"
+
+    /** Starts once per process and points the clients' base URL setting at it; returns the URL. */
+    @JvmStatic @Synchronized fun start(): String {
+        System.getProperty("pulse.server")?.let { return it }
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        s.createContext("/") { ex -> runCatching { handle(ex) }.onFailure { send(ex, 500, it.toString()) } }
+        s.start()
+        server = s
+        val url = "http://127.0.0.1:" + s.address.port
+        System.setProperty("pulse.server", url)
+        return url
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val path = ex.requestURI.path
+        val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val body = ex.requestBody.readBytes().decodeToString()
+        val req = if (body.startsWith("{")) Json.parseToJsonElement(body).jsonObject else JsonObject(emptyMap())
+        fun str(k: String) = (req[k] as? JsonPrimitive)?.contentOrNull
+        when {
+            path == "/" -> if (ex.requestHeaders.getFirst("Origin") == null) send(ex, 403, "origin required")
+                else send(ex, 200, "<script>ytcfg.set({\"VISITOR_DATA\":\"" +
+                    Base64.getUrlEncoder().withoutPadding().encodeToString(ex.remoteAddress.toString().toByteArray()) + "\"});</script>", "text/html")
+            path == "/status/503" -> send(ex, 503, "unavailable")
+            path.startsWith("/slow/") -> { Thread.sleep(path.substringAfterLast('/').toLong()); send(ex, 200, "late") }
+            path == "/youtubei/v1/search" -> json(ex, search(str("query"), str("params"), str("continuation")))
+            path == "/youtubei/v1/player" -> json(ex, player(str("videoId").orEmpty(), req["context"].toString().contains("ANDROID")))
+            path == "/youtubei/v1/next" -> json(ex, related(str("videoId").orEmpty()))
+            path == "/youtubei/v1/music/get_search_suggestions" -> json(ex, suggestions(str("input").orEmpty()))
+            path.startsWith("/stream/") -> stream(ex, path.substringAfterLast('/'))
+            path == "/lyrics/search" -> json(ex, lyricsSearch(query["keyword"].orEmpty(), query["duration"]?.toLongOrNull()))
+            path == "/lyrics/download" -> json(ex, lyricsDownload(query["id"].orEmpty()))
+            path.endsWith("/releases/latest") -> json(ex, buildJsonObject { put("tag_name", latestRelease); put("name", "Pulse $latestRelease") })
+            else -> send(ex, 404, "not found")
+        }
+    }
+
+    private fun matches(row: List<String>, q: String) =
+        row[2].contains(q, true) || row[3].contains(q, true)
+
+    private fun search(q: String?, params: String?, continuation: String?): JsonObject {
+        val (type, text, offset) = if (continuation != null)
+            String(Base64.getUrlDecoder().decode(continuation)).split('\n').let { Triple(it[0], it[1], it[2].toInt()) }
+        else Triple(filters[params] ?: "S", q.orEmpty(), 0)
+        val hits = catalog.filter { it[0] == type && matches(it, text) }
+        val page = hits.drop(offset).take(PAGE)
+        val shelf = buildJsonObject {
+            put("contents", JsonArray(page.map { item(it) }))
+            if (offset + PAGE < hits.size) put("continuations", buildJsonArray { add(buildJsonObject {
+                put("nextContinuationData", buildJsonObject { put("continuation",
+                    Base64.getUrlEncoder().encodeToString("$type\n$text\n${offset + PAGE}".toByteArray())) }) }) })
+        }
+        return if (continuation != null) buildJsonObject { put("continuationContents", buildJsonObject { put("musicShelfContinuation", shelf) }) }
+        else buildJsonObject { put("contents", buildJsonObject { put("sectionListRenderer", buildJsonObject {
+            put("contents", if (page.isEmpty()) JsonArray(emptyList()) else buildJsonArray { add(buildJsonObject { put("musicShelfRenderer", shelf) }) })
+        }) }) }
+    }
+
+    /** A list item renderer: the id, the texts of its columns and a thumbnail. */
+    private fun item(row: List<String>) = buildJsonObject { put("musicResponsiveListItemRenderer", buildJsonObject {
+        put(if (row[0] == "S" || row[0] == "V") "videoId" else "browseId", row[1])
+        put("flexColumns", buildJsonArray { row.subList(2, 6).forEach { add(it) } })
+        put("thumbnail", "${base()}/thumb/${row[1]}.jpg")
+    }) }
+
+    private fun base() = System.getProperty("pulse.server")
+
+    private fun player(id: String, android: Boolean): JsonObject {
+        val row = catalog.firstOrNull { it[1] == id && (it[0] == "S" || it[0] == "V") }
+            ?: return buildJsonObject { put("playabilityStatus", buildJsonObject {
+                put("status", "ERROR"); put("reason", "This video is unavailable")
+                put("errorScreen", buildJsonObject { put("playerErrorMessageRenderer", buildJsonObject { put("subreason", id) }) }) }) }
+        val url = "${base()}/stream/$id"
+        return buildJsonObject {
+            put("playabilityStatus", buildJsonObject { put("status", "OK") })
+            put("videoDetails", buildJsonObject { put("videoId", id); put("title", row[2]); put("author", row[3]); put("lengthSeconds", row[5]) })
+            put("streamingData", buildJsonObject { put("adaptiveFormats", buildJsonArray {
+                for ((itag, rate) in listOf(140 to 130000, 251 to 160000)) add(buildJsonObject {
+                    put("itag", itag); put("mimeType", if (itag == 140) "audio/mp4" else "audio/webm")
+                    put("bitrate", rate); put("contentLength", streamBytes(id).size.toString())
+                    if (row[6] == "c" && !android) put("signatureCipher", "s=${id.reversed()}&url=$url") else put("url", "$url?itag=$itag")
+                })
+            }) })
+        }
+    }
+
+    private fun related(id: String): JsonObject {
+        val artist = catalog.firstOrNull { it[1] == id }?.get(3).orEmpty()
+        fun of(t: String) = JsonArray(catalog.filter { it[0] == t && it[3] == artist && it[1] != id || t == "R" && it[0] == t && it[2] == artist }.map { item(it) })
+        return buildJsonObject { put("songs", of("S")); put("playlists", of("P")); put("albums", of("A")); put("artists", of("R")) }
+    }
+
+    private fun suggestions(input: String) = buildJsonObject { put("contents", JsonArray(
+        catalog.map { it[2] }.distinct().filter { it.startsWith(input, true) }.map { buildJsonObject {
+            put("searchSuggestionRenderer", buildJsonObject { put("navigationEndpoint", buildJsonObject {
+                put("searchEndpoint", buildJsonObject { put("query", it) }) }) }) } })) }
+
+    private fun streamBytes(id: String) = ByteArray(4096) { (id.hashCode() + it).toByte() }
+
+    private fun stream(ex: HttpExchange, id: String) {
+        if (catalog.none { it[1] == id }) return send(ex, 404, "no stream")
+        var bytes = streamBytes(id)
+        if (ex.requestHeaders.getFirst("Accept-Encoding")?.contains("gzip") == true) {
+            bytes = java.io.ByteArrayOutputStream().also { o -> GZIPOutputStream(o).use { it.write(bytes) } }.toByteArray()
+            ex.responseHeaders.add("Content-Encoding", "gzip")
+        }
+        ex.responseHeaders.add("Content-Type", "audio/webm")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun lyricsSearch(keyword: String, duration: Long?) = buildJsonObject { put("candidates", JsonArray(
+        catalog.filter { it[0] == "S" && keyword.contains(it[2], true) && (duration == null || Math.abs(it[5].toLong() * 1000 - duration) < 8000) }
+            .map { buildJsonObject { put("id", it[1].hashCode().toLong() and 0xffffff); put("accesskey", it[1]); put("duration", it[5].toLong() * 1000) } })) }
+
+    private fun lyricsDownload(id: String): JsonObject {
+        val row = catalog.firstOrNull { (it[1].hashCode().toLong() and 0xffffff).toString() == id } ?: return buildJsonObject { put("status", 404) }
+        val lrc = "[00:00.00]${row[2]}\n[00:05.00]${row[3]}\n[00:10.00]${row[4]}\n"
+        return buildJsonObject { put("status", 200); put("content", Base64.getEncoder().encodeToString(lrc.toByteArray())) }
+    }
+
+    private fun json(ex: HttpExchange, o: JsonObject) = send(ex, 200, o.toString(), "application/json")
+
+    private fun send(ex: HttpExchange, code: Int, text: String, type: String = "text/plain") {
+        val bytes = text.toByteArray()
+        ex.responseHeaders.add("Content-Type", "$type; charset=utf-8")
+        ex.sendResponseHeaders(code, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** Stand-in for folded library top-level helpers: B is kotlinx.serialization's nullable serializer. */
+public final class fk6 {
+    private fk6() {
+    }
+
+    public static KSerializer B(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}
