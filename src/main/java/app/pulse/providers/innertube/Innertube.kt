@@ -196,13 +196,13 @@ object Innertube {
         companion object {
             @JvmField
             val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(
-                lazy { ListSerializer(item(SongItem.serializer)) }, lazy { ListSerializer(item(PlaylistItem.serializer)) },
-                lazy { ListSerializer(item(AlbumItem.serializer)) }, lazy { ListSerializer(item(ArtistItem.serializer)) },
+                lazy { ListSerializer(item(SongItem.serializer, SongItem::from)) }, lazy { ListSerializer(item(PlaylistItem.serializer, PlaylistItem::from)) },
+                lazy { ListSerializer(item(AlbumItem.serializer, AlbumItem::from)) }, lazy { ListSerializer(item(ArtistItem.serializer, ArtistItem::from)) },
             )
 
             /** Related answers hold shelf items; stored pages hold the flat form: both read. */
-            private fun <T : Item> item(s: JsonObjectMapper<T>) = JsonObjectMapper(s.descriptor.serialName,
-                { s.read(it.obj("musicResponsiveListItemRenderer") ?: it) }, s.write)
+            private fun <T : Item> item(s: JsonObjectMapper<T>, from: (MusicShelfRenderer.Content) -> T?) = JsonObjectMapper(s.descriptor.serialName,
+                { o -> o.obj("musicResponsiveListItemRenderer")?.let { from(MusicShelfRenderer.Content(it)) } ?: s.read(o) }, s.write)
         }
     }
 }
