@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -17,26 +20,26 @@ public final class CollectionOps extends mf0 {
     public final c33 delegate;
 
     /**
-     * serialInfo.e() must give a non-null element descriptor, or construction fails with
+     * serialInfo.getDescriptor() must give a non-null element descriptor, or construction fails with
      * NullPointerException. The second ri argument pairs with the kind: 1 for list, 2 for hash
      * set, 3 for linked hash set.
      */
-    public CollectionOps(hs2 serialInfo, int kind) {
+    public CollectionOps(KSerializer serialInfo, int kind) {
         super(serialInfo);
         this.kind = kind;
         switch (kind) {
             case 1:
-                ee5 hashSetElement = serialInfo.e();
+                SerialDescriptor hashSetElement = serialInfo.getDescriptor();
                 Objects.requireNonNull(hashSetElement);
                 this.delegate = new ri(hashSetElement, 2);
                 return;
             case 2:
-                ee5 linkedHashSetElement = serialInfo.e();
+                SerialDescriptor linkedHashSetElement = serialInfo.getDescriptor();
                 Objects.requireNonNull(linkedHashSetElement);
                 this.delegate = new ri(linkedHashSetElement, 3);
                 return;
             default:
-                ee5 listElement = serialInfo.e();
+                SerialDescriptor listElement = serialInfo.getDescriptor();
                 Objects.requireNonNull(listElement);
                 this.delegate = new ri(listElement, 1);
                 return;
@@ -44,7 +47,7 @@ public final class CollectionOps extends mf0 {
     }
 
     @Override
-    public final ee5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         switch (this.kind) {
             case 0:
                 return (ri) this.delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -19,7 +21,7 @@ public final class ElementRegistry {
 
     public ElementRegistry(String name) {
         this.name = name;
-        this.annotations = DefaultStyle.e;
+        this.annotations = pi1.e;
         this.elementNames = new ArrayList();
         this.registeredNames = new HashSet();
         this.elementDescriptors = new ArrayList();
@@ -27,7 +29,7 @@ public final class ElementRegistry {
         this.elementOptional = new ArrayList();
     }
 
-    public final void registerElement(String elementName, ee5 descriptor) {
+    public final void registerElement(String elementName, SerialDescriptor descriptor) {
         // A duplicate name makes add return false. The exception is thrown before any list
         // changes, so the lists stay aligned.
         if (!this.registeredNames.add(elementName)) {
@@ -38,7 +40,7 @@ public final class ElementRegistry {
             this.elementNames.add(elementName);
             this.elementDescriptors.add(descriptor);
             // New elements start with the default annotations and are not optional.
-            this.elementAnnotations.add(DefaultStyle.e);
+            this.elementAnnotations.add(pi1.e);
             this.elementOptional.add(false);
         }
     }

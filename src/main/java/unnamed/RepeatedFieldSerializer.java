@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import java.util.Iterator;
 
-public abstract class RepeatedFieldSerializer implements SerialInfo {
+public abstract class RepeatedFieldSerializer implements KSerializer {
    public abstract Object newBuilder();
 
    public abstract int getPrefixSize(Object builder);

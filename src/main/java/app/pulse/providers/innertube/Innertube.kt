@@ -14,9 +14,9 @@ import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.*
 import unnamed.CioEngineFactory
+import unnamed.CollectionOps
 import unnamed.RelatedPageSerializer
 import unnamed.VisitorDataFetcher
 
@@ -195,9 +195,9 @@ object Innertube {
 
         companion object {
             @JvmField
-            val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(
-                lazy { ListSerializer(item(SongItem.serializer, SongItem::from)) }, lazy { ListSerializer(item(PlaylistItem.serializer, PlaylistItem::from)) },
-                lazy { ListSerializer(item(AlbumItem.serializer, AlbumItem::from)) }, lazy { ListSerializer(item(ArtistItem.serializer, ArtistItem::from)) },
+            val serializers: Array<Lazy<KSerializer<*>>> = arrayOf<Lazy<KSerializer<*>>>(
+                lazy { CollectionOps(item(SongItem.serializer, SongItem::from), 0) }, lazy { CollectionOps(item(PlaylistItem.serializer, PlaylistItem::from), 0) },
+                lazy { CollectionOps(item(AlbumItem.serializer, AlbumItem::from), 0) }, lazy { CollectionOps(item(ArtistItem.serializer, ArtistItem::from), 0) },
             )
 
             /** Related answers hold shelf items; stored pages hold the flat form: both read. */

@@ -10,7 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.LocalServer
+import kotlinx.serialization.builtins.serializer
 import unnamed.CandidateSerializer
+import unnamed.CollectionOps
+import unnamed.ElementRegistry
 import unnamed.PlayabilityStatusSerializer
 import unnamed.RelatedPageSerializer
 import unnamed.SearchSuggestionRendererSerializer
@@ -43,5 +46,18 @@ class SerializersTest {
         assertEquals(listOf("kV3gE8xy1Qs"), KuGou.search("Mara Lind - Blue Harbor", 214000).map { it.accesskey })
         assertTrue(KuGou.lyrics("Mara Lind", "Blue Harbor", 214000)!!.getOrThrow()!!.startsWith("[00:00.00]Blue Harbor"))
         assertThrows(MissingFieldException::class.java) { json.decodeFromString(CandidateSerializer.INSTANCE as KSerializer<Any>, """{"id":1,"duration":2}""") }
+    }
+
+    @Test
+    fun collectionsKeepTheirShapeAndElementNamesAreUnique() {
+        val text = """["b","a","b"]"""
+        assertEquals(listOf("b", "a", "b"), json.decodeFromString(CollectionOps(String.serializer(), 0) as KSerializer<Any>, text))
+        assertEquals(setOf("a", "b"), json.decodeFromString(CollectionOps(String.serializer(), 1) as KSerializer<Any>, text))
+        assertEquals(listOf("b", "a"), (json.decodeFromString(CollectionOps(String.serializer(), 2) as KSerializer<Any>, text) as Set<*>).toList())
+        assertEquals(text, json.encodeToString(CollectionOps(String.serializer(), 0) as KSerializer<Any>, listOf("b", "a", "b")))
+        val registry = ElementRegistry("Day")
+        registry.registerElement("days", String.serializer().descriptor)
+        assertThrows(IllegalArgumentException::class.java) { registry.registerElement("days", String.serializer().descriptor) }
+        assertEquals(1, registry.elementNames.size)
     }
 }

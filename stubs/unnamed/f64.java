@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for folded kotlin string helpers: q starts a StringBuilder with three parts. */
+public final class f64 {
+    private f64() {
+    }
+
+    public static StringBuilder q(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+}
