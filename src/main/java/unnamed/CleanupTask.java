@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.TaskQueue;
+
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -13,7 +15,7 @@ public final class CleanupTask extends py5 {
     public final int kind;
     public final Object target;
 
-    public CleanupTask(ph1 pool, String name) {
+    public CleanupTask(ConnectionPool pool, String name) {
         super(name, true);
         kind = 0;
         target = pool;
@@ -29,13 +31,13 @@ public final class CleanupTask extends py5 {
         switch (kind) {
             case 0:
                 {
-                    ph1 pool = (ph1) this.target;
+                    ConnectionPool pool = (ConnectionPool) this.target;
                     long nanoTime = System.nanoTime();
                     // The +1 makes the test idleAt <= nanoTime - pool.a. Example: nanoTime 1000
                     // and pool.a 300 give 701, so idleAt 700 qualifies. Lowering the bound later
                     // picks the oldest connection that qualifies.
-                    long evictIdleAt = nanoTime - pool.a + 1L;
-                    Iterator iterator = ((ConcurrentLinkedQueue) pool.d).iterator();
+                    long evictIdleAt = nanoTime - pool.keepAliveNanos + 1L;
+                    Iterator iterator = ((ConcurrentLinkedQueue) pool.storage).iterator();
                     iterator.getClass();
                     PooledConnection toEvict = null;
                     long oldestIdleAt = Long.MAX_VALUE;
@@ -49,7 +51,7 @@ public final class CleanupTask extends py5 {
                         synchronized (connection) {
                             // The connection's lock is held while it is counted. A positive
                             // pool.a(connection, nanoTime) counts it as in use.
-                            if (pool.a(connection, nanoTime) > 0) {
+                            if (pool.pruneLeakedCalls(connection, nanoTime) > 0) {
                                 inUseCount++;
                             } else {
                                 long idleAt = connection.idleAtNanos;
@@ -88,17 +90,17 @@ public final class CleanupTask extends py5 {
                             // Marking and removal happen under the connection's lock. The socket
                             // is closed only after that lock is released.
                             toEvict.noNewExchanges = true;
-                            ((ConcurrentLinkedQueue) pool.d).remove(toEvict);
+                            ((ConcurrentLinkedQueue) pool.storage).remove(toEvict);
                         }
                         IoHelper.closeQuietly(toEvict.socket);
                         // Once the pool is empty, pending work on pool.b is cancelled.
-                        if (((ConcurrentLinkedQueue) pool.d).isEmpty()) {
-                            ((WorkQueue) pool.b).cancelAll();
+                        if (((ConcurrentLinkedQueue) pool.storage).isEmpty()) {
+                            ((TaskQueue) pool.taskRunner).cancelAll();
                         }
                     } else {
                         // Example: the oldest idle connection went idle at 600, pool.a is 300 and
                         // now is 800, so 100 remains.
-                        result = oldestIdle != null ? oldestIdleAt + pool.a - nanoTime : inUseCount > 0 ? pool.a : -1L;
+                        result = oldestIdle != null ? oldestIdleAt + pool.keepAliveNanos - nanoTime : inUseCount > 0 ? pool.keepAliveNanos : -1L;
                     }
                     return result;
                 }

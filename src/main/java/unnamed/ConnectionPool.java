@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.platform.Platform;
+
 import java.io.Serializable;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -18,7 +23,7 @@ public final class ConnectionPool {
     public long keepAliveNanos;
     public final Serializable storage;
 
-    public ConnectionPool(TaskScheduler taskRunner) {
+    public ConnectionPool(TaskRunner taskRunner) {
         taskRunner.getClass();
         // Idle connections are kept for 5 minutes by default.
         this.keepAliveNanos = TimeUnit.MINUTES.toNanos(5);
@@ -46,10 +51,10 @@ public final class ConnectionPool {
 
             CallReference callReference = (CallReference) refObj;
 
-            String msg = "A connection to " + connection.route.address.url + " was leaked. Did you forget to close a response body?";
+            String msg = "A connection to " + connection.route.address().url() + " was leaked. Did you forget to close a response body?";
 
-            PlatformLogger trace = PlatformLogger.INSTANCE;
-            PlatformLogger.INSTANCE.logLeak(callReference.callStackTrace, msg);
+            Platform trace = Platform.get();
+            trace.logCloseableLeak(msg, callReference.callStackTrace);
             references.remove(i);
             if (references.isEmpty()) {
                 // With no calls left, the idle time is backdated by the keep-alive period, so the
@@ -66,12 +71,12 @@ public final class ConnectionPool {
      * keepAliveNanos holds the mask for the first 64 elements; storage holds one long per further
      * 64.
      */
-    public ConnectionPool(ElementDescriptor descriptor, ElementCallback closer) {
+    public ConnectionPool(SerialDescriptor descriptor, Function2 closer) {
         descriptor.getClass();
         this.taskRunner = descriptor;
         this.closer = closer;
         long nanos;
-        int elements = descriptor.getElementCount();
+        int elements = descriptor.getElementsCount();
         if (elements <= 64) {
             // Java takes long shift counts mod 64, so -1L << 64 would be -1; exactly 64 elements
             // needs 0, leaving no bits marked.
