@@ -1,9 +1,11 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * A closeable byte source. read is given a sink and a byteCount and returns a long.
  */
 public interface ByteSource extends AutoCloseable {
 
-    long read(b10 sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.internal.connection.RealCall;
+import okio.Timeout;
+
 import java.io.IOException;
 
 /**
@@ -10,7 +13,7 @@ public interface CallHandle {
 
 	void cancel();
 
-	void onFailure(CallRequest request, IOException iOException);
+	void onFailure(RealCall request, IOException iOException);
 
-	CallTimeout getTimeout();
+	Timeout getTimeout();
 }

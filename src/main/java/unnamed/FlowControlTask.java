@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import okhttp3.internal.http2.ErrorCode;
+
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
@@ -28,12 +31,12 @@ public final class FlowControlTask implements Function0 {
             case 0:
                 StreamConnection connection = (StreamConnection) this.owner;
                 try {
-                    connection.frameWriter.writeFrame(this.streamId, this.errorCode, true);
+                    connection.frameWriter.ping(true, this.streamId, this.errorCode);
                     break;
                 } catch (IOException e) {
                     // A failed write closes the whole connection with PROTOCOL_ERROR for both
                     // codes. Nothing is rethrown, so invoke still returns unit.
-                    connection.close(StreamError.PROTOCOL_ERROR, StreamError.PROTOCOL_ERROR, e);
+                    connection.close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                 }
                 break;
             default:
@@ -41,6 +44,6 @@ public final class FlowControlTask implements Function0 {
                 TaskRouter.INSTANCE.deliver(this.streamId, this.errorCode, target.payload);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.Flushable;
 
 public interface FrameSink extends Closeable, Flushable {
-    void submitAt(long timestamp, TimedPayload payload);
+    void submitAt(long timestamp, Buffer payload);
 
     /**
      * close and flush are redeclared without IOException, so callers need no try/catch.
@@ -12,7 +15,7 @@ public interface FrameSink extends Closeable, Flushable {
     @Override
     void close();
 
-    FrameBuffer getBuffer();
+    Timeout getBuffer();
 
     @Override
     void flush();

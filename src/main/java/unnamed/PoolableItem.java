@@ -1,11 +1,13 @@
 package unnamed;
 
+import okio.Timeout;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class PoolableItem extends FrameBuffer {
+public class PoolableItem extends Timeout {
 	public static PoolableItem poolHead;
 	public static final ObjectPool pool;
 	public static final ReentrantLock lock;
@@ -34,7 +36,7 @@ public class PoolableItem extends FrameBuffer {
 	 * a second enter without an exit throws.
 	 */
 	public final void enter() {
-		if (this.timeoutNanos != 0L || this.hasDeadline) {
+		if (this.timeoutNanos() != 0L || this.hasDeadline()) {
 			ReentrantLock reentrantLock = lock;
 			reentrantLock.lock();
 			try {

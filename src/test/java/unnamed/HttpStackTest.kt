@@ -1,0 +1,54 @@
+package unnamed
+
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.SocketException
+import java.util.concurrent.TimeUnit
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Writer
+import okio.buffer
+import okio.sink
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HttpStackTest {
+    @Test
+    fun asyncTimeoutFiresOnAStalledRead() {
+        val server = ServerSocket(0)
+        val socket = Socket("127.0.0.1", server.localPort)
+        val timeout = object : PoolableItem() {
+            override fun onRecycle() = socket.close()
+        }
+        timeout.timeout(100, TimeUnit.MILLISECONDS)
+        timeout.enter()
+        assertThrows(IllegalStateException::class.java) { timeout.enter() }
+        val start = System.nanoTime()
+        assertThrows(SocketException::class.java) { socket.getInputStream().read() }
+        assertTrue(System.nanoTime() - start >= 90_000_000)
+        assertTrue(timeout.exit())
+
+        // Left before it fires: exit reports no timeout and the timer is dropped.
+        timeout.timeout(5, TimeUnit.SECONDS)
+        timeout.enter()
+        assertFalse(timeout.exit())
+        assertEquals(0, PoolableItem.pool.size)
+    }
+
+    @Test
+    fun http2PingIsAnsweredAndAFailedWriteClosesTheConnection() {
+        val server = ServerSocket(0)
+        val socket = Socket("127.0.0.1", server.localPort)
+        val peer = server.accept()
+        val connection = StreamConnection(Http2Writer(socket.sink().buffer(), false))
+        FlowControlTask(connection, 0x11, 0x22, 0).invoke()
+        val frame = ByteArray(17).also { java.io.DataInputStream(peer.getInputStream()).readFully(it) }
+        assertArrayEquals(byteArrayOf(0, 0, 8, 6, 1, 0, 0, 0, 0, 0, 0, 0, 0x11, 0, 0, 0, 0x22), frame)
+
+        socket.close()
+        FlowControlTask(connection, 1, 2, 0).invoke()
+        assertEquals(ErrorCode.PROTOCOL_ERROR, connection.closedWith)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for OkHttp's default push observer: every pushed stream is refused. */
+public final class TaskRouter {
+    public static final TaskRouter INSTANCE = new TaskRouter();
+
+    private TaskRouter() {
+    }
+
+    /** Returns true: the push is cancelled and its payload dropped. */
+    public boolean deliver(int streamId, int errorCode, Object payload) {
+        return true;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/** Stand-in for okio's async-timeout watchdog: queues a timeout and, when it is due, marks it timed out (state 2) and calls onRecycle. */
+public final class TimeoutScheduler {
+    private static Thread watchdog;
+
+    private TimeoutScheduler() {
+    }
+
+    /** Called with PoolableItem.lock held. */
+    public static void schedule(PoolableItem item) {
+        long now = System.nanoTime();
+        long at = item.timeoutNanos() != 0L ? now + item.timeoutNanos() : Long.MAX_VALUE;
+        if (item.hasDeadline()) {
+            at = Math.min(at, item.deadlineNanoTime());
+        }
+        item.lastUsedNanos = at;
+        PoolableItem.pool.add(item);
+        PoolableItem.notEmpty.signal();
+        if (watchdog == null) {
+            watchdog = new Thread(TimeoutScheduler::watch, "Okio Watchdog");
+            watchdog.setDaemon(true);
+            watchdog.start();
+        }
+    }
+
+    private static void watch() {
+        while (true) {
+            PoolableItem due = null;
+            PoolableItem.lock.lock();
+            try {
+                ObjectPool pool = PoolableItem.pool;
+                if (pool.size == 0) {
+                    PoolableItem.notEmpty.await(PoolableItem.idleTimeoutMillis, TimeUnit.MILLISECONDS);
+                    if (pool.size == 0) {
+                        watchdog = null;
+                        return;
+                    }
+                    continue;
+                }
+                PoolableItem head = pool.entries[0];
+                long wait = head.lastUsedNanos - System.nanoTime();
+                if (wait > 0) {
+                    PoolableItem.notEmpty.awaitNanos(wait);
+                    continue;
+                }
+                pool.remove(head);
+                head.state = 2;
+                due = head;
+            } catch (InterruptedException e) {
+                return;
+            } finally {
+                PoolableItem.lock.unlock();
+            }
+            due.onRecycle();
+        }
+    }
+}
