@@ -1,10 +1,15 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
 import kotlinx.serialization.UnknownFieldException;
 
-/** Stand-in for the folded kotlinx.serialization error helpers: d throws for an unknown element index. */
+/** Stand-in for folded kotlin / kotlinx.serialization failures: c is next past the end, d an unknown element index. */
 public final class zw1 {
     private zw1() {
+    }
+
+    public static void c() {
+        throw new NoSuchElementException();
     }
 
     public static void d(int index) {
