@@ -1,22 +1,32 @@
 package unnamed;
 
+import io.ktor.client.engine.okhttp.StreamAdapterIOException;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.BlockingKt;
+import kotlin.coroutines.CoroutineContext;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
+
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
 
-public final class uq5 extends fy4 {
+public final class uq5 extends RequestBody {
     public final Long contentLength;
     public final Function0 streamSupplier;
 
-    public uq5(lu0 source, Long contentLength, Function0 streamSupplier) {
-        source.getClass();
+    public uq5(CoroutineContext source, Long contentLength, Function0 streamSupplier) {
         super();
+        source.getClass();
         this.contentLength = contentLength;
         this.streamSupplier = streamSupplier;
     }
 
     @Override
-    public final long a() {
+    public final long contentLength() {
         // A null length is reported as -1, meaning unknown.
         Long contentLength = this.contentLength;
         if (contentLength != null) {
@@ -26,35 +36,35 @@ public final class uq5 extends fy4 {
     }
 
     @Override
-    public final ii3 b() {
+    public final MediaType contentType() {
         return null;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isOneShot() {
         return false;
     }
 
     @Override
-    public final void d(bu4 sink) {
+    public final void writeTo(BufferedSink sink) {
         try {
             try {
                 // The supplier is invoked on every call, so each write opens a new stream.
-                g40 stream = (g40) this.streamSupplier.invoke();
+                ByteReadChannel stream = (ByteReadChannel) this.streamSupplier.invoke();
                 stream.getClass();
-                cl2 input = CursorUtil.F(new lw(0, stream));
+                Source input = Okio.source(BlockingKt.toInputStream(stream, null));
                 long total = 0L;
                 try {
                     while (true) {
                         // Reads at most 8192 bytes per pass into the sink buffer until the source
                         // returns -1.
-                        long read = input.Z(8192L, sink.i);
+                        long read = input.read(sink.getBuffer(), 8192L);
                         if (read == -1L) {
                             break;
                         }
                         total += read;
                         // Flushes after every chunk instead of once at the end.
-                        sink.b();
+                        sink.flush();
                     }
                 } catch (Throwable e) {
                     // Close the source, keeping a close failure as suppressed.
@@ -70,7 +80,7 @@ public final class uq5 extends fy4 {
             } catch (IOException e) {
                 throw e;
             } catch (Throwable e) {
-                throw new pq5(e);
+                throw new StreamAdapterIOException(e);
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -6,6 +6,10 @@ import java.net.SocketException
 import java.util.concurrent.TimeUnit
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Writer
+import io.ktor.utils.io.ByteReadChannel
+import kotlin.coroutines.EmptyCoroutineContext
+import okio.Buffer
+import okio.ForwardingSink
 import okio.buffer
 import okio.sink
 import org.junit.Assert.*
@@ -50,5 +54,21 @@ class HttpStackTest {
         socket.close()
         FlowControlTask(connection, 1, 2, 0).invoke()
         assertEquals(ErrorCode.PROTOCOL_ERROR, connection.closedWith)
+    }
+
+    @Test
+    fun requestBodyStreamsFromAChannelInChunks() {
+        val bytes = ByteArray(20 * 1024) { it.toByte() }
+        val body = uq5(EmptyCoroutineContext, bytes.size.toLong(), { ByteReadChannel(bytes) })
+        val out = Buffer()
+        var flushes = 0
+        val sink = object : ForwardingSink(out) {
+            override fun flush() { flushes++ }
+        }.buffer()
+        body.writeTo(sink)
+        body.writeTo(sink)
+        assertEquals(6, flushes)
+        assertEquals(bytes.toList() + bytes.toList(), out.readByteArray().toList())
+        assertEquals(-1L, uq5(EmptyCoroutineContext, null, { ByteReadChannel(bytes) }).contentLength())
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.ExceptionsKt;
+
+/** Stand-in for folded kotlin / kotlinx.coroutines helpers: j adds a suppressed exception. */
+public final class jy1 {
+    private jy1() {
+    }
+
+    public static void j(Throwable e, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(e, suppressed);
+    }
+}
