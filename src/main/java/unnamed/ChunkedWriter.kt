@@ -1,11 +1,14 @@
 package unnamed
 
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.writeFully
+
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
 
 class ChunkedWriter(
-    val sink: o50,
+    val sink: ByteWriteChannel,
     val input: tp2,
     val encoderFactory: du2,
     val serializer: KSerializer<Any?>,
@@ -20,9 +23,9 @@ class ChunkedWriter(
     override suspend fun emit(value: Any?) {
         val currentChunk = chunkIndex++
         if (currentChunk < 0) throw ArithmeticException("Index overflow has happened")
-        if (currentChunk > 0) on6.Z(sink, input.c, 0, input.c.size)
-        val encoded = encoderFactory.a.b(serializer, value).encodeToBytes(charset)
-        on6.Z(sink, encoded, 0, encoded.size)
-        sink.f()
+        if (currentChunk > 0) sink.writeFully(input.c, 0, input.c.size)
+        val encoded = encoderFactory.a.encodeToString(serializer, value).toByteArray(charset)
+        sink.writeFully(encoded, 0, encoded.size)
+        sink.flush()
     }
 }

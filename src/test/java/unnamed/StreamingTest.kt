@@ -1,0 +1,39 @@
+package unnamed
+
+import io.ktor.util.reflect.typeInfo
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.toByteArray
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StreamingTest {
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun flowsAreWrittenAsJsonItemsAndReadBackFromUtf8Only(): Unit = runBlocking {
+        val channel = ByteChannel()
+        flowOf("a", "b", "c").collect(ChunkedWriter(channel, tp2(Charsets.UTF_8), du2(Json), String.serializer() as KSerializer<Any?>, Charsets.UTF_8))
+        channel.flushAndClose()
+        assertEquals("\"a\",\"b\",\"c\"", channel.toByteArray().decodeToString())
+
+        val got = mutableListOf<Any?>()
+        for (charset in listOf(Charsets.UTF_8, Charsets.ISO_8859_1)) {
+            CharsetConvertingEmitter(FlowCollector { got.add(it) }, ContentSource(Dispatchers.IO), charset, typeInfo<Flow<Int>>(), ByteReadChannel("[1,2,3]"))
+                .emit(du2(Json))
+        }
+        assertEquals(listOf(1, 2, 3), (got[0] as Flow<*>).toList())
+        assertNull(got[1])
+    }
+}
