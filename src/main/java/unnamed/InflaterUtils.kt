@@ -1,5 +1,13 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.pool.ByteBufferPool
+import io.ktor.utils.io.pool.DirectByteBufferPool
+import io.ktor.utils.io.writeFully
+import io.ktor.utils.io.writer
+import kotlinx.coroutines.GlobalScope
+
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.zip.CRC32
@@ -8,14 +16,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
 
 object InflaterUtils {
-    val bufferPool = ys6(20)
-    val dataPool = mx6(20)
+    val bufferPool = ByteBufferPool(20)
+    val dataPool = DirectByteBufferPool(20)
     val writerContext = CoroutineName("encoder-inflate-writer")
 
     /** Inflates into the buffer, updates the checksum, writes the buffer out and returns the inflated byte count. */
     suspend fun inflateChunk(
         inflater: Inflater,
-        compressed: o50,
+        compressed: ByteWriteChannel,
         srcHolder: ByteBuffer,
         writer: CRC32,
     ): Int {
@@ -26,18 +34,18 @@ object InflaterUtils {
         (srcHolder as Buffer).position(srcHolder.position() + inflatedLen)
         (srcHolder as Buffer).flip()
         m71.g(writer, srcHolder)
-        rs2.o0(compressed, srcHolder)
+        compressed.writeFully(srcHolder)
         return inflatedLen
     }
 
     fun encodeInBackground(
-        outputQueue: g40,
+        outputQueue: ByteReadChannel,
         recycler: Boolean,
         context: CoroutineContext,
-    ): g40 {
+    ): ByteReadChannel {
         // The coroutine name is added to the caller's context; the rest of that context is kept.
         val group = context.plus(writerContext)
         val block = EncodeBlock(recycler, outputQueue, null)
-        return on6.e0(r02.e, group, block, 2).a
+        return GlobalScope.writer(group, block = block).channel
     }
 }

@@ -4,6 +4,11 @@ import io.ktor.util.reflect.typeInfo
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.toByteArray
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.util.zip.Deflater
+import java.util.zip.DeflaterOutputStream
+import java.util.zip.GZIPOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,5 +40,19 @@ class StreamingTest {
         }
         assertEquals(listOf(1, 2, 3), (got[0] as Flow<*>).toList())
         assertNull(got[1])
+    }
+
+    @Test
+    fun gzipAndDeflateBodiesAreInflatedAndABadChecksumFails(): Unit = runBlocking {
+        val text = "pulse ".repeat(5000).toByteArray()
+        fun packed(gzip: Boolean) = ByteArrayOutputStream().also { out ->
+            (if (gzip) GZIPOutputStream(out) else DeflaterOutputStream(out, Deflater(Deflater.DEFAULT_COMPRESSION, true))).use { it.write(text) }
+        }.toByteArray()
+        for (gzip in listOf(true, false)) {
+            assertArrayEquals(text, InflaterUtils.encodeInBackground(ByteReadChannel(packed(gzip)), gzip, Dispatchers.IO).toByteArray())
+        }
+        val broken = packed(true).also { it[it.size - 6] = (it[it.size - 6] + 1).toByte() }
+        val failure = runCatching { InflaterUtils.encodeInBackground(ByteReadChannel(broken), true, Dispatchers.IO).toByteArray() }.exceptionOrNull()
+        assertTrue(failure.toString(), failure is IOException || failure?.cause is IOException)
     }
 }
