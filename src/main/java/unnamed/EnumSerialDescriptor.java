@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Descriptor for an enum. Its element descriptors are built lazily on first use.
  */
 public final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor {
-    public final EnumKind kind = EnumKind.ENUM;
-    public final LazyValue elements;
+    public final SerialKind kind = SerialKind.ENUM.INSTANCE;
+    public final Lazy elements;
 
     public EnumSerialDescriptor(String name, int elementsCount) {
         super(name, (GeneratedSerializer) null, elementsCount);
         ElementsInitializer elementsInitializer = new ElementsInitializer(elementsCount, name, this);
-        this.elements = new LazyValue(elementsInitializer);
+        this.elements = new fv5(elementsInitializer);
     }
 
     @Override
@@ -30,7 +38,7 @@ public final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor 
             if (obj instanceof SerialDescriptor) {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
                 // Equality uses kind, serial name and type parameters only, not the element names.
-                if (serialDescriptor.getKind() == EnumKind.ENUM && this.serialName.equals(serialDescriptor.getSerialName()) && Objects2.areEqual(SettingsIcons.typeParametersOf(this), SettingsIcons.typeParametersOf(serialDescriptor))) {
+                if (serialDescriptor.getKind() == SerialKind.ENUM.INSTANCE && getSerialName().equals(serialDescriptor.getSerialName()) && Intrinsics.areEqual(DescriptorTypes.typeParametersOf(this), DescriptorTypes.typeParametersOf(serialDescriptor))) {
                     return true;
                 }
                 return false;
@@ -42,7 +50,7 @@ public final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor 
 
     @Override
     public final int hashCode() {
-        int hashCode = this.serialName.hashCode();
+        int hashCode = getSerialName().hashCode();
         ElementIterator it = new ElementIterator(this);
         int i = 1;
         while (it.hasNext()) {
@@ -56,6 +64,6 @@ public final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor 
     @Override
     public final String toString() {
         // Produces "name(a, b)", with elements joined by ", ".
-        return CollectionUtils.joinToString$default(new ElementsPrinter(2, this), ", ", this.serialName.concat("("), ")", null, 56);
+        return CollectionsKt.joinToString(new ElementsPrinter(2, this), ", ", getSerialName().concat("("), ")", -1, "...", null);
     }
 }
