@@ -11,7 +11,10 @@ import com.elza.pulse.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.time.DurationUnit;
 
 /**
  * A single Function1 whose behaviour is chosen by id. Each case casts arg to its own type, so the
@@ -47,7 +50,7 @@ public final class DatabaseQueryFunction implements Function1 {
                      // Flags are stored as integers; any non-zero value is true.
                      boolean blacklisted = (int) cursor.getLong(7) != 0;
                      boolean explicit = (int) cursor.getLong(8) != 0;
-                     list.add(new SongItem(songId, title, artistsText, durationText, thumbnailUrl, likedAt, totalPlayTimeMs, blacklisted, explicit));
+                     list.add(new SongEntity(songId, title, artistsText, durationText, thumbnailUrl, likedAt, totalPlayTimeMs, blacklisted, explicit));
                   }
                } finally {
                   cursor.close();
@@ -113,7 +116,7 @@ public final class DatabaseQueryFunction implements Function1 {
                      long totalPlayTimeMs = cursor.getLong(6);
                      boolean blacklisted = (int) cursor.getLong(7) != 0;
                      boolean explicit = (int) cursor.getLong(8) != 0;
-                     list.add(new SongItem(songId, title, artistsText, durationText, thumbnailUrl, likedAt, totalPlayTimeMs, blacklisted, explicit));
+                     list.add(new SongEntity(songId, title, artistsText, durationText, thumbnailUrl, likedAt, totalPlayTimeMs, blacklisted, explicit));
                   }
                } finally {
                   cursor.close();
@@ -145,7 +148,7 @@ public final class DatabaseQueryFunction implements Function1 {
                      long key = cursor.getLong(idIndex);
                      byte[] blob = cursor.isNull(mediaItemIndex) ? null : cursor.getBlob(mediaItemIndex);
 
-                     MediaItem mediaItem;
+                     lg3 mediaItem;
                      if (blob != null) {
                         // Decode the parceled bundle; any failure yields null.
                         Object result;
@@ -155,10 +158,10 @@ public final class DatabaseQueryFunction implements Function1 {
                            parcel.setDataPosition(0);
                            // MediaItem's class loader is given so the bundle's contents can be
                            // resolved.
-                           Bundle bundle = parcel.readBundle(MediaItem.class.getClassLoader());
+                           Bundle bundle = parcel.readBundle(lg3.class.getClassLoader());
                            parcel.recycle();
                            if (bundle != null) {
-                              result = MediaItem.fromBundle(bundle);
+                              result = lg3.fromBundle(bundle);
                            } else {
                               result = null;
                            }
@@ -170,7 +173,7 @@ public final class DatabaseQueryFunction implements Function1 {
                         if (result instanceof Failure) {
                            result = null;
                         }
-                        mediaItem = (MediaItem) result;
+                        mediaItem = (lg3) result;
                      } else {
                         mediaItem = null;
                      }
@@ -242,7 +245,7 @@ public final class DatabaseQueryFunction implements Function1 {
             }
             case 9: {
                ServiceHolder holder = (ServiceHolder) arg;
-               holder.service.scope.launch(AppDispatchers.MAIN, new Task(3, null));
+               i15.s(holder.service.scope, AppDispatchers.MAIN, null, new Task(3, null), 2);
                return Unit.INSTANCE;
             }
             case 10: {
@@ -331,7 +334,7 @@ public final class DatabaseQueryFunction implements Function1 {
                      // The thumbnail is the content URI for this row id under contentUri.
                      Uri uri = ContentUris.withAppendedId(LocalSongSource.contentUri, ((Number) source.rowIdDelegate.getValue(source, properties[5])).longValue());
                      String thumbnailUrl = uri.toString();
-                     builder.add(new SongItem(songId, title, artist, durationText, thumbnailUrl, 480));
+                     builder.add(new SongEntity(songId, title, artist, durationText, thumbnailUrl, 480));
                   }
                }
             }
@@ -375,7 +378,7 @@ public final class DatabaseQueryFunction implements Function1 {
             }
             default:
                // Any other id returns the song's id.
-               return ((SongItem) arg).id;
+               return ((SongEntity) arg).id;
          }
       } catch (Throwable t) {
          throw sneakyThrow(t);

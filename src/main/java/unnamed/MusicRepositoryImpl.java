@@ -1,21 +1,28 @@
 package unnamed;
 
+import android.util.LongSparseArray;
+
+import app.pulse.android.DatabaseInitializer;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for songs, playlists, albums, artists, events, formats and search queries,
- * implementing TrackDao. Methods that return QueryFlow build it with StringUtils.createFlow from a
+ * implementing TrackDao. Methods that return Flow build it with StringUtils.createFlow from a
  * list of table names and a handler. Writes go through Effects.execute. Several methods reuse the
  * same handler class and differ only in the integer they pass, so a change to one of those
  * integers changes which method it lines up with.
  */
-public final class MusicRepositoryImpl implements TrackDao {
-    public final AppDatabase database;
+public final class MusicRepositoryImpl implements kz0 {
+    public final DatabaseInitializer database;
     public final AlphaUtils alphaUtils4;
     public final AlphaUtils alphaUtils9;
     public final AlphaUtils alphaUtils10;
@@ -45,7 +52,7 @@ public final class MusicRepositoryImpl implements TrackDao {
      * Every helper is built once here and held for the life of the repository. Each field suffix
      * matches its constructor argument, e.g. alphaUtils9 holds AlphaUtils(9).
      */
-    public MusicRepositoryImpl(AppDatabase database) {
+    public MusicRepositoryImpl(DatabaseInitializer database) {
         this.database = database;
         this.alphaUtils4 = new AlphaUtils(4);
         this.alphaUtils9 = new AlphaUtils(9);
@@ -76,50 +83,50 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow playlistsByChange24() {
+    public final Flow selectPlaylistsNameAsc() {
         final String[] tables = new String[]{"SongPlaylistMap", "Playlist"};
         return StringUtils.createFlow(database, true, tables, new ChangeHandler(24));
     }
 
     @Override
-    public final QueryFlow playlistSongs(final long playlistId) {
+    public final Flow selectPlayedSince(final long playlistId) {
         final String[] tables = new String[]{"SortedSongPlaylistMap", "Song"};
         return StringUtils.createFlow(database, true, tables, new LongHandler(playlistId, 4));
     }
 
     @Override
-    public final QueryFlow playlistWithSongs(final long playlistId) {
+    public final Flow selectAddedSince(final long playlistId) {
         final String[] tables = new String[]{"SortedSongPlaylistMap", "Song", "Playlist"};
         return StringUtils.createFlow(database, true, tables, new PlaylistSongsHandler(0, playlistId, this));
     }
 
     @Override
-    public final QueryFlow songsByQuery10() {
+    public final Flow selectDownloadedAsc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(10));
     }
 
     @Override
-    public final void insertCrossRef(final CrossRef entry) {
+    public final void insertCrossRef(final jn5 entry) {
         // Every write in this class passes (false, true) to Effects.execute, and every read
         // through it passes (true, false). Keep that pairing when adding a method.
         Effects.execute(database, false, true, new CrossRefHandler(this, entry, 0));
     }
 
     @Override
-    public final QueryFlow songsAndEvents() {
+    public final Flow selectQueued() {
         final String[] tables = new String[]{"Song", "Event"};
         return StringUtils.createFlow(database, true, tables, new DaoHandler(12, this));
     }
 
     @Override
-    public final QueryFlow eventSongs(final int value) {
+    public final Flow selectTopPlayed(final int value) {
         final String[] tables = new String[]{"Event", "Song"};
         return StringUtils.createFlow(database, true, tables, new IntHandler(value, 1));
     }
 
     @Override
-    public final void saveDataRecord(final DataRecord entry) {
+    public final void saveDataRecord(final nb3 entry) {
         Effects.execute(database, false, true, new ArgHandler(19, this, entry));
     }
 
@@ -129,20 +136,20 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow playlistsByQuery21() {
+    public final Flow selectPlaylistsNameDesc() {
         final String[] tables = new String[]{"SongPlaylistMap", "Playlist"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(21));
     }
 
     @Override
-    public final Object loadByQuery6(final ResultCallback callback) {
+    public final Object listExcludedIds(final Continuation callback) {
         // The result comes back as a plain Object from executeSuspending, with the callback passed
         // straight through, so callers must cast it themselves.
         return Effects.executeSuspending(database, true, false, new QueryHandler(6), callback);
     }
 
     @Override
-    public final QueryFlow artistsByChange20() {
+    public final Flow selectSyncedAsc() {
         final String[] tables = new String[]{"Artist"};
         return StringUtils.createFlow(database, false, tables, new ChangeHandler(20));
     }
@@ -153,37 +160,37 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow playlistsByQuery25() {
+    public final Flow selectPlaylistsDateAsc() {
         final String[] tables = new String[]{"SongPlaylistMap", "Playlist"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(25));
     }
 
     @Override
-    public final QueryFlow albumsByFunction5() {
+    public final Flow selectAlbumsDateAsc() {
         final String[] tables = new String[]{"Album"};
         return StringUtils.createFlow(database, false, tables, new DatabaseQueryFunction(5));
     }
 
     @Override
-    public final QueryFlow songFormatsByQuery23() {
+    public final Flow selectPlayedDesc() {
         final String[] tables = new String[]{"Song", "Format"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(23));
     }
 
     @Override
-    public final QueryFlow albumsByChange25() {
+    public final Flow selectAlbumsNameAsc() {
         final String[] tables = new String[]{"Album"};
         return StringUtils.createFlow(database, false, tables, new ChangeHandler(25));
     }
 
     @Override
-    public final QueryFlow playlistMapSongs(final long playlistId) {
+    public final Flow selectUpdatedAfter(final long playlistId) {
         final String[] tables = new String[]{"Song", "SongPlaylistMap"};
         return StringUtils.createFlow(database, false, tables, new LongHandler(playlistId, 5));
     }
 
     @Override
-    public final QueryFlow songsByQuery11() {
+    public final Flow selectDownloadedDesc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(11));
     }
@@ -196,12 +203,12 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final Object loadByKey8(final String key, final LookupCallback callback) {
+    public final Object loadByKey8(final String key, final Continuation callback) {
         return Effects.executeSuspending(database, true, false, new StringHandler(key, 8), callback);
     }
 
     @Override
-    public final QueryFlow albumsByChange28() {
+    public final Flow selectAlbumsNameDesc() {
         final String[] tables = new String[]{"Album"};
         return StringUtils.createFlow(database, false, tables, new ChangeHandler(28));
     }
@@ -212,84 +219,84 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow songsByQuery4() {
+    public final Flow selectLocalDesc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(4));
     }
 
     @Override
-    public final QueryFlow songFormatsByQuery14() {
+    public final Flow selectFavoritesDesc() {
         final String[] tables = new String[]{"Song", "Format"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(14));
     }
 
     @Override
-    public final QueryFlow songsByFunction0() {
+    public final Flow selectFilteredCountAsc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new DatabaseQueryFunction(0));
     }
 
     @Override
-    public final QueryFlow albumsByChange18() {
+    public final Flow selectAlbumsDateDesc() {
         final String[] tables = new String[]{"Album"};
         return StringUtils.createFlow(database, false, tables, new ChangeHandler(18));
     }
 
     @Override
-    public final QueryFlow songFormatsByQuery3() {
+    public final Flow selectRecentAsc() {
         final String[] tables = new String[]{"Song", "Format"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(3));
     }
 
     @Override
-    public final QueryFlow albumsByQuery5() {
+    public final Flow selectAlbumsCountAsc() {
         final String[] tables = new String[]{"Album"};
         return StringUtils.createFlow(database, false, tables, new QueryHandler(5));
     }
 
     @Override
-    public final QueryFlow songFormatsByFunction1() {
+    public final Flow selectRecentDesc() {
         final String[] tables = new String[]{"Song", "Format"};
         return StringUtils.createFlow(database, true, tables, new DatabaseQueryFunction(1));
     }
 
     @Override
-    public final QueryFlow artistByKey3(final String key) {
+    public final Flow selectByComposer(final String key) {
         final String[] tables = new String[]{"Artist"};
         return StringUtils.createFlow(database, false, tables, new StringHandler(key, 3));
     }
 
     @Override
-    public final QueryFlow formatByKey2(final String key) {
+    public final Flow selectByFolder(final String key) {
         final String[] tables = new String[]{"Format"};
         return StringUtils.createFlow(database, false, tables, new StringHandler(key, 2));
     }
 
     @Override
-    public final QueryFlow songByKey9(final String key) {
+    public final Flow selectByPath(final String key) {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, false, tables, new StringHandler(key, 9));
     }
 
     @Override
-    public final QueryFlow eventsByChange26() {
+    public final Flow selectNewest() {
         final String[] tables = new String[]{"Event", "Song"};
         return StringUtils.createFlow(database, true, tables, new ChangeHandler(26));
     }
 
     @Override
-    public final void insertEntry(final Entry entry) {
+    public final void insertEntry(final ak4 entry) {
         Effects.execute(database, false, true, new EntryHandler(this, entry, 0));
     }
 
     @Override
-    public final QueryFlow songsByQuery29() {
+    public final Flow selectFilteredCountDesc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(29));
     }
 
     @Override
-    public final QueryFlow songsFor(final int value) {
+    public final Flow selectAllNameDesc(final int value) {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new IntHandler(value, 2));
     }
@@ -300,19 +307,19 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow songByKey14(final String key) {
+    public final Flow selectByGenre(final String key) {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, false, tables, new StringHandler(key, 14));
     }
 
     @Override
-    public final QueryFlow songsByQuery17() {
+    public final Flow selectAllDateDesc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(17));
     }
 
     @Override
-    public final void deleteCrossRef(final CrossRef entry) {
+    public final void deleteCrossRef(final jn5 entry) {
         Effects.execute(database, false, true, new CrossRefHandler(this, entry, 1));
     }
 
@@ -321,7 +328,7 @@ public final class MusicRepositoryImpl implements TrackDao {
      * a new one when the pool has none. Returns the handler's result narrowed to int.
      */
     @Override
-    public final int executeRawQuery(final RawQuery query) {
+    public final int executeRaw(final SqlQuery query) {
         final String sql = query.sql;
         final TreeMap pool = QueryBuilder.queryPool;
         QueryBuilder statement;
@@ -357,25 +364,25 @@ public final class MusicRepositoryImpl implements TrackDao {
         // and never a leftover from the pool.
         final String statementSql = statement.getSql();
         final ValueNode binder = new ValueNode(27, statement);
-        final ValueBox holder = new ValueBox();
-        holder.value = new ValueNode(26, binder);
+        final Ref.ObjectRef holder = new Ref.ObjectRef();
+        holder.element = new ValueNode(26, binder);
         return ((Number) Effects.execute(database, true, false, new ArgHandler(15, statementSql, holder))).intValue();
     }
 
     @Override
-    public final QueryFlow songsByQuery16() {
+    public final Flow selectAllDateAsc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(16));
     }
 
     @Override
-    public final QueryFlow songByKey18(final String key) {
+    public final Flow selectByTitle(final String key) {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, false, tables, new StringHandler(key, 18));
     }
 
     @Override
-    public final void savePlaybackItem(final PlaybackItem item, final Function1 callback) {
+    public final void savePlaybackItem(final lg3 item, final Function1 callback) {
         Effects.execute(database, false, true, new ArgsHandler(this, item, callback, 7));
     }
 
@@ -392,7 +399,7 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow songFormatsByQuery19() {
+    public final Flow selectPlayedAsc() {
         final String[] tables = new String[]{"Song", "Format"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(19));
     }
@@ -405,7 +412,7 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow pipedSessionsByChange29() {
+    public final Flow selectStarred() {
         final String[] tables = new String[]{"PipedSession"};
         return StringUtils.createFlow(database, false, tables, new ChangeHandler(29));
     }
@@ -421,25 +428,25 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow albumsByQuery26() {
+    public final Flow selectAlbumsCountDesc() {
         final String[] tables = new String[]{"Album"};
         return StringUtils.createFlow(database, false, tables, new QueryHandler(26));
     }
 
     @Override
-    public final QueryFlow songsByChange22() {
+    public final Flow selectUnplayed() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, false, tables, new ChangeHandler(22));
     }
 
     @Override
-    public final QueryFlow artistSongsByKey11(final String key) {
+    public final Flow selectByArtist(final String key) {
         final String[] tables = new String[]{"Song", "SongArtistMap"};
         return StringUtils.createFlow(database, true, tables, new StringHandler(key, 11));
     }
 
     @Override
-    public final QueryFlow songsByQuery13() {
+    public final Flow selectAllNameAsc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(13));
     }
@@ -450,19 +457,19 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow songsByQuery7() {
+    public final Flow selectArtistsAsc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(7));
     }
 
     @Override
-    public final QueryFlow playlistsByChange19() {
+    public final Flow selectPlaylistsCountDesc() {
         final String[] tables = new String[]{"SongPlaylistMap", "Playlist"};
         return StringUtils.createFlow(database, true, tables, new ChangeHandler(19));
     }
 
     @Override
-    public final QueryFlow albumByKey4(final String key) {
+    public final Flow selectByYear(final String key) {
         final String[] tables = new String[]{"Album"};
         return StringUtils.createFlow(database, false, tables, new StringHandler(key, 4));
     }
@@ -473,7 +480,7 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow searchQueriesByFunction3() {
+    public final Flow selectFolderCount() {
         final String[] tables = new String[]{"SearchQuery"};
         return StringUtils.createFlow(database, false, tables, new DatabaseQueryFunction(3));
     }
@@ -484,19 +491,19 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow songsByQuery27() {
+    public final Flow selectFilteredDateAsc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(27));
     }
 
     @Override
-    public final QueryFlow lyricsByKey1(final String key) {
+    public final Flow selectByFileName(final String key) {
         final String[] tables = new String[]{"Lyrics"};
         return StringUtils.createFlow(database, false, tables, new StringHandler(key, 1));
     }
 
     @Override
-    public final void deleteEntry(final Entry entry) {
+    public final void deleteEntry(final ak4 entry) {
         Effects.execute(database, false, true, new EntryHandler(this, entry, 1));
     }
 
@@ -506,12 +513,12 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final Object loadByKey5(final String key, final KeyCallback callback) {
+    public final Object loadByKey5(final String key, final Continuation callback) {
         return Effects.executeSuspending(database, true, false, new StringHandler(key, 5), callback);
     }
 
     @Override
-    public final QueryFlow searchQueriesByKey10(final String key) {
+    public final Flow selectByPathPrefix(final String key) {
         final String[] tables = new String[]{"SearchQuery"};
         return StringUtils.createFlow(database, false, tables, new StringHandler(key, 10));
     }
@@ -522,35 +529,35 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final void insertEvent(final EventEntity event) {
+    public final void insertEvent(final el1 event) {
         Effects.execute(database, false, true, new ArgHandler(20, this, event));
     }
 
     @Override
-    public final QueryFlow albumSongsByKey15(final String key) {
+    public final Flow selectByAlbum(final String key) {
         final String[] tables = new String[]{"Song", "SongAlbumMap"};
         return StringUtils.createFlow(database, true, tables, new StringHandler(key, 15));
     }
 
     @Override
-    public final void deleteAlbumSongMap(final AlbumSongMap entry) {
+    public final void deleteAlbumSongMap(final be4 entry) {
         Effects.execute(database, false, true, new AlbumSongMapHandler(this, entry, 1));
     }
 
     @Override
-    public final QueryFlow artistsByChange27() {
+    public final Flow selectPendingDesc() {
         final String[] tables = new String[]{"Artist"};
         return StringUtils.createFlow(database, false, tables, new ChangeHandler(27));
     }
 
     @Override
-    public final QueryFlow songsByQuery20() {
+    public final Flow selectAllCountDesc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(20));
     }
 
     @Override
-    public final QueryFlow eventSongsFor(final int value, final long first, final long second) {
+    public final Flow observeRange(final int value, final long first, final long second) {
         final String[] tables = new String[]{"Event", "Song"};
         return StringUtils.createFlow(database, true, tables, new EventRangeHandler(value, first, second));
     }
@@ -560,7 +567,7 @@ public final class MusicRepositoryImpl implements TrackDao {
      * playlist id has no list are ignored. This method returns nothing: results reach the caller
      * only by being added to the lists the map holds.
      */
-    public final void loadPlaylistSongs(final DbConnection connection, final ParamList songsByPlaylist) throws Exception {
+    public final void loadPlaylistSongs(final SupportSQLiteDatabase connection, final LongSparseArray songsByPlaylist) throws Exception {
         // An empty map returns before any SQL is built, so an IN list with no placeholders is
         // never prepared.
         if (songsByPlaylist.size() == 0) {
@@ -570,7 +577,7 @@ public final class MusicRepositoryImpl implements TrackDao {
         if (songsByPlaylist.size() > 999) {
             // Example: 2500 ids run as batches of 999, 999 and 502. Each batch is at most 999, so
             // every recursive call takes the single-query path below and recurses no deeper.
-            final ParamList batch = new ParamList(999);
+            final LongSparseArray batch = new LongSparseArray(999);
             final int size = songsByPlaylist.size();
             int index = 0;
             int batchCount = 0;
@@ -579,7 +586,7 @@ public final class MusicRepositoryImpl implements TrackDao {
                 // list the batch returns for that id, and no merge step follows.
                 batch.put(songsByPlaylist.keyAt(index), songsByPlaylist.valueAt(index));
                 index++;
-                // A full batch is queried and then cleared, so one ParamList is reused for every
+                // A full batch is queried and then cleared, so one LongSparseArray is reused for every
                 // chunk.
                 if (++batchCount == 999) {
                     loadPlaylistSongs(connection, batch);
@@ -648,13 +655,13 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow songByKey6(final String key) {
+    public final Flow selectByFolderLike(final String key) {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, false, tables, new StringHandler(key, 6));
     }
 
     @Override
-    public final Object loadByKey16(final String key, final KeyCallback callback) {
+    public final Object loadByKey16(final String key, final Continuation callback) {
         return Effects.executeSuspending(database, true, false, new StringHandler(key, 16), callback);
     }
 
@@ -662,7 +669,7 @@ public final class MusicRepositoryImpl implements TrackDao {
      * Fills songs with a SongEntity for each key whose id exists in the Song table. Values are
      * replaced in place, and the map's keys are the song ids.
      */
-    public final void loadSongs(final DbConnection connection, final KeyedMap songs) throws Exception {
+    public final void loadSongs(final SupportSQLiteDatabase connection, final KeyedMap songs) throws Exception {
         final KeySet keySet = (KeySet) songs.keySet();
         final BaseMap keys = keySet.map;
         // With no keys, nothing is queried and the map is left as it is.
@@ -748,7 +755,7 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow songsByQuery18() {
+    public final Flow selectAllCountAsc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(18));
     }
@@ -759,7 +766,7 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow playlistsByChange16() {
+    public final Flow selectPlaylistsDateDesc() {
         final String[] tables = new String[]{"SongPlaylistMap", "Playlist"};
         return StringUtils.createFlow(database, true, tables, new ChangeHandler(16));
     }
@@ -780,7 +787,7 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow songsByFunction2() {
+    public final Flow selectLocalAsc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new DatabaseQueryFunction(2));
     }
@@ -791,25 +798,25 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow songFormatsByQuery12() {
+    public final Flow selectFavoritesAsc() {
         final String[] tables = new String[]{"Song", "Format"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(12));
     }
 
     @Override
-    public final QueryFlow playlistsByChange23() {
+    public final Flow selectPlaylistsCountAsc() {
         final String[] tables = new String[]{"SongPlaylistMap", "Playlist"};
         return StringUtils.createFlow(database, true, tables, new ChangeHandler(23));
     }
 
     @Override
-    public final QueryFlow songsByQuery28() {
+    public final Flow selectFilteredDateDesc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(28));
     }
 
     @Override
-    public final QueryFlow artistsByChange17() {
+    public final Flow selectSyncedDesc() {
         final String[] tables = new String[]{"Artist"};
         return StringUtils.createFlow(database, false, tables, new ChangeHandler(17));
     }
@@ -820,42 +827,42 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow songsByQuery8() {
+    public final Flow selectArtistsDesc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(8));
     }
 
     @Override
-    public final QueryFlow songsByQuery22() {
+    public final Flow selectFilteredNameAsc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(22));
     }
 
     @Override
-    public final void insertAlbumSongMap(final AlbumSongMap entry) {
+    public final void insertAlbumSongMap(final be4 entry) {
         Effects.execute(database, false, true, new AlbumSongMapHandler(this, entry, 0));
     }
 
     @Override
-    public final QueryFlow eventsByChange21() {
+    public final Flow selectAll() {
         final String[] tables = new String[]{"Event"};
         return StringUtils.createFlow(database, false, tables, new ChangeHandler(21));
     }
 
     @Override
-    public final QueryFlow songsByQuery24() {
+    public final Flow selectFilteredNameDesc() {
         final String[] tables = new String[]{"Song"};
         return StringUtils.createFlow(database, true, tables, new QueryHandler(24));
     }
 
     @Override
-    public final QueryFlow playlistById(final long id) {
+    public final Flow selectByIdSince(final long id) {
         final String[] tables = new String[]{"Playlist"};
         return StringUtils.createFlow(database, false, tables, new LongHandler(id, 3));
     }
 
     @Override
-    public final long insertPlaylist(final PlaylistEntity playlist) {
+    public final long insertPlaylist(final ak4 playlist) {
         return ((Number) Effects.execute(database, false, true, new RefHandler(this, playlist, 0))).longValue();
     }
 
@@ -865,7 +872,7 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final void updatePlaylist(final PlaylistEntity playlist) {
+    public final void updatePlaylist(final ak4 playlist) {
         Effects.execute(database, false, true, new RefHandler(this, playlist, 1));
     }
 
@@ -875,13 +882,13 @@ public final class MusicRepositoryImpl implements TrackDao {
     }
 
     @Override
-    public final QueryFlow artistsByQuery15() {
+    public final Flow selectPendingAsc() {
         final String[] tables = new String[]{"Artist"};
         return StringUtils.createFlow(database, false, tables, new QueryHandler(15));
     }
 
     @Override
-    public final QueryFlow formatByKey17(final String key) {
+    public final Flow selectByPlaylist(final String key) {
         final String[] tables = new String[]{"Format"};
         return StringUtils.createFlow(database, false, tables, new StringHandler(key, 17));
     }

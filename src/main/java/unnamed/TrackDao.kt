@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
+typealias TrackQuery = Flow<*>
+
 /**
  * Each selectBy... dispatcher below maps enum ordinals by position, so reordering or adding
  * constants in those enums changes which query runs or makes it throw
  * NoWhenBranchMatchedException.
  */
-interface TrackDao {
+interface kz0 {
 
     fun selectByIdSince(sinceMillis: Long): TrackQuery
 
@@ -13,19 +17,19 @@ interface TrackDao {
 
     fun selectLocalAsc(): TrackQuery
 
-    fun insertAll(items: ArrayList<MediaItem>)
+    fun insertItems(items: ArrayList<jn5>)
 
-    fun deleteOlderThan(sinceMillis: Long)
+    fun updateForId(id: Long)
 
-    fun updateArtist(artist: ArtistEntity)
+    fun updateFormat(format: FormatEntity)
 
-    fun saveQueue(queue: QueueRecord)
+    fun saveDataRecord(entry: nb3)
 
     suspend fun listExcludedIds(): List<String>
 
-    fun linkAlbum(album: AlbumEntity, tracks: List<MediaItem>)
+    fun saveAlbumWithItems(album: AlbumEntity, items: List<SongAlbumMap>)
 
-    fun insertSongId(song: SongEntity): Long
+    fun insertSong(song: SongEntity): Long
 
     fun selectByPathPrefix(prefix: String): TrackQuery
 
@@ -33,54 +37,54 @@ interface TrackDao {
 
     fun selectLocalDesc(): TrackQuery
 
-    fun insertAlbum(album: AlbumEntity)
+    fun saveAlbum(album: AlbumEntity)
 
     /** [nowMillis] defaults to the current time. */
     fun observeRange(limit: Int, nowMillis: Long = System.currentTimeMillis(), windowMillis: Long): TrackQuery
 
     fun selectQueued(): TrackQuery
 
-    fun updatePlaybackSettings(settings: PlaybackSettings)
+    fun insertAlbumSongMap(entry: be4)
 
-    fun savePlaybackSettings(settings: PlaybackSettings)
+    fun deleteAlbumSongMap(entry: be4)
 
     fun selectRecentAsc(): TrackQuery
 
-    fun insertHistory(entry: HistoryEntity)
+    fun insertEvent(event: el1)
 
     fun selectTopPlayed(limit: Int): TrackQuery
 
-    fun insertPlaylistEntry(entry: PlaylistEntryEntity)
+    fun insertCrossRef(entry: jn5)
 
-    fun deletePlaylistEntry(entry: PlaylistEntryEntity)
+    fun deleteCrossRef(entry: jn5)
 
-    fun deleteTrack(id: String)
+    fun updateForKey7(key: String)
 
     fun selectNewest(): TrackQuery
 
-    fun insertSong(song: SongEntity)
+    fun updateSong(song: SongEntity)
 
-    suspend fun loadArtworkAsync(path: String)
+    suspend fun loadByKey8(key: String): Any?
 
-    fun updateTimestamp(path: String, updatedAt: Long)
+    fun updatePlayTime(songId: String, playTimeMs: Long)
 
-    fun removeFromQueue(id: String)
+    fun updateForKey12(key: String)
 
-    fun insertPlaylist(playlist: PlaylistEntity)
+    fun insertEntry(entry: ak4)
 
-    fun updateCounts(playCount: Int, skipCount: Int, lastPlayedAt: Long)
+    fun updatePositions(from: Int, to: Int, playlistId: Long)
 
-    fun insertLyrics(lyrics: LyricsEntity)
+    fun saveDataItem(entry: DataItem)
 
     fun selectByFolder(folder: String): TrackQuery
 
     fun executeRaw(query: SqlQuery): Int
 
-    suspend fun updateTagsAsync(path: String)
+    suspend fun loadByKey16(key: String): Any?
 
-    fun insertArtist(artist: ArtistEntity): Long
+    fun insertFormat(format: FormatEntity): Long
 
-    fun deleteAll()
+    fun runUpdate0()
 
     fun selectByYear(year: String): TrackQuery
 
@@ -90,7 +94,7 @@ interface TrackDao {
      * [action] defaults to a no-op, so a call without it passes the item to an action that does
      * nothing.
      */
-    fun applyUpdate(item: MediaItem, action: (MediaItem) -> Unit = {})
+    fun savePlaybackItem(item: lg3, callback: (SongEntity) -> SongEntity = { it })
 
     fun selectByArtist(artist: String): TrackQuery
 
@@ -98,41 +102,41 @@ interface TrackDao {
 
     fun selectArtistsDesc(): TrackQuery
 
-    fun insertQueueEntry(entry: QueueEntry): Long
+    fun insertPlaylist(playlist: ak4): Long
 
-    fun deleteQueueEntry(entry: QueueEntry)
+    fun updatePlaylist(playlist: ak4)
 
     fun selectRecentDesc(): TrackQuery
 
-    fun updateRating(path: String, rating: Float?)
+    fun updateLoudnessBoost(songId: String, loudnessBoost: Float?)
 
-    fun replaceAll(items: ArrayList<MediaItem>)
+    fun updateItems(items: ArrayList<QueueItem>)
 
-    fun clearCache()
+    fun runUpdate1()
 
-    fun deletePlaylist(playlist: PlaylistEntity)
+    fun deleteEntry(entry: ak4)
 
-    fun clearAll()
+    fun runUpdate2()
 
-    fun clearHistory()
+    fun runUpdate9()
 
-    fun updateDuration(path: String, durationMs: Long?): Int
+    fun updateLikedAt(songId: String, likedAt: Long?): Int
 
     fun selectStarred(): TrackQuery
 
-    fun updateAlbum(path: String, album: String): Int
+    fun updateKey(first: String, second: String): Int
 
     fun selectAll(): TrackQuery
 
     fun selectFolderCount(): TrackQuery
 
-    fun deleteArtist(artist: ArtistEntity)
+    fun deleteFormat(format: FormatEntity)
 
     fun selectArtistsAsc(): TrackQuery
 
     fun selectByComposer(composer: String): TrackQuery
 
-    fun deleteByPath(path: String)
+    fun updateForKey13(key: String)
 
     fun selectFavoritesAsc(): TrackQuery
 
@@ -206,7 +210,7 @@ interface TrackDao {
 
     fun selectPlaylistsCountDesc(): TrackQuery
 
-    fun loadAll(): List<MediaItem>
+    fun listByFunction4(): List<QueueItem>
 
     /**
      * StateFilter ordinal 0 selects synced tracks and 1 selects pending ones. SortOrder ordinal 0
@@ -349,7 +353,7 @@ interface TrackDao {
     fun walCheckpoint() {
         // The checkpoint result comes back through executeRaw's Int return, and this method drops
         // it.
-        executeRaw(SqlQuery("PRAGMA wal_checkpoint(FULL)", 2))
+        executeRaw(SqlQuery("PRAGMA wal_checkpoint(FULL)"))
     }
 
     fun selectByTitle(title: String): TrackQuery
@@ -357,13 +361,30 @@ interface TrackDao {
     fun selectByPlaylist(playlistId: String): TrackQuery
 
     /** Drops the items whose id is in the excluded list. */
-    suspend fun excludeListedAsync(items: List<MediaItem>): List<MediaItem> {
+    suspend fun excludeListedAsync(items: List<lg3>): List<lg3> {
         // The excluded ids are read once per call. Each item is then checked against that list, so
         // the work grows with items times excluded ids.
         val excluded = listExcludedIds()
         // Keeps the input order. An empty excluded list returns every item.
-        return items.filter { !excluded.contains(it.mediaId) }
+        return items.filter { !excluded.contains(it.a) }
     }
 
-    suspend fun fetchOnlineAsync(path: String): Int
+    suspend fun loadByKey5(key: String): Any?
+
+    // The short names other callers use.
+    fun p(songId: String, playTimeMs: Long) = updatePlayTime(songId, playTimeMs)
+
+    fun j0(event: el1) = insertEvent(event)
+
+    fun q0(playlist: ak4) = updatePlaylist(playlist)
+
+    fun g1(items: ArrayList<jn5>) = insertItems(items)
+
+    fun V0(artist: nb3) = saveDataRecord(artist)
+
+    fun h1(session: be4) = insertAlbumSongMap(session)
+
+    fun z0(playlist: ak4) = deleteEntry(playlist)
+
+    fun Z0(songId: String) = selectByTitle(songId)
 }

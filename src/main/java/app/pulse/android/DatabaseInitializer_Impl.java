@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.bw4;
 import unnamed.do2;
 import unnamed.e01;
@@ -13,7 +15,7 @@ import unnamed.f01;
 import unnamed.fv5;
 import unnamed.g01;
 import unnamed.kz0;
-import unnamed.nc;
+import unnamed.MusicRepositoryImpl;
 import unnamed.pi1;
 import unnamed.uh1;
 import unnamed.uj3;
@@ -26,7 +28,7 @@ public final class DatabaseInitializer_Impl extends DatabaseInitializer {
   public final fv5 _dao;
 
   public DatabaseInitializer_Impl() {
-    nc initializer = new nc(16, this);
+    Function0 initializer = () -> new MusicRepositoryImpl(this);
     _dao = new fv5(initializer);
   }
 

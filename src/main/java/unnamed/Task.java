@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** The service's small suspending tasks, by kind; kind 3 has no work of its own here. */
+public final class Task extends gu5 implements Function2<Object, Object, Object> {
+    public final int kind;
+
+    public Task(int kind, Continuation completion) {
+        super(2, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation g(Continuation completion, Object value) {
+        return new Task(kind, completion);
+    }
+
+    @Override
+    public Object j(Object result) {
+        h64.v(result);
+        return rc6.a;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((Task) g((Continuation) completion, scope)).j(rc6.a);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.pulse.android.DatabaseInitializer;
+import app.pulse.android.DatabaseInitializer_Impl;
+
+/** The app's database: the file data.db opened as the app's context sees it, and its DAO. */
+public final class hz0 {
+    public final DatabaseInitializer database;
+    public final kz0 a;
+
+    public hz0(Context context) {
+        database = (DatabaseInitializer) new DatabaseInitializer_Impl().open(context, "data.db");
+        a = database.dao();
+    }
+
+    public void f1(long playlistId) {
+        a.updateForId(playlistId);
+    }
+
+    public int b1(String songId, Long likedAt) {
+        return a.updateLikedAt(songId, likedAt);
+    }
+}

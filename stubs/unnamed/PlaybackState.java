@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a player's state: whether it ended and whether it plays when ready. */
+public final class PlaybackState {
+    public final boolean ended;
+    public final boolean playWhenReady;
+
+    public PlaybackState(boolean ended, boolean playWhenReady) {
+        this.ended = ended;
+        this.playWhenReady = playWhenReady;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/** Stand-in for Media3's MediaMetadata: title, artist, artwork and extras. */
+public final class fh3 {
+    public final CharSequence a;
+    public final CharSequence b;
+    public final Uri c;
+    public final Bundle d;
+
+    public fh3(CharSequence title, CharSequence artist, Uri artworkUri, Bundle extras) {
+        this.a = title;
+        this.b = artist;
+        this.c = artworkUri;
+        this.d = extras;
+    }
+
+    Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putCharSequence("title", a);
+        bundle.putCharSequence("artist", b);
+        if (c != null) bundle.putString("artworkUri", c.toString());
+        if (d != null) bundle.putBundle("extras", d);
+        return bundle;
+    }
+
+    static fh3 fromBundle(Bundle bundle) {
+        String uri = bundle.getString("artworkUri");
+        return new fh3(bundle.getCharSequence("title"), bundle.getCharSequence("artist"), uri == null ? null : Uri.parse(uri), bundle.getBundle("extras"));
+    }
+}
