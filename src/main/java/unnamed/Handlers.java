@@ -105,12 +105,12 @@ final class StringHandler implements Function1 {
             case 4: return Rows.first(db, "SELECT * FROM Album WHERE id = ?", Rows::album, key);
             case 5: case 9: return Rows.first(db, "SELECT * FROM Song WHERE id = ?", Rows::song, key);
             case 6: return Rows.first(db, "SELECT blacklisted FROM Song WHERE id = ?", Rows::longValue, key) instanceof Long b && b != 0;
-            case 7: return db.write(false, "DELETE FROM SearchQuery WHERE query = ?", key);
+            case 7: return db.write(true, "INSERT OR REPLACE INTO SearchQuery (query) VALUES (?)", key);
             case 8: case 14: return Rows.first(db, "SELECT likedAt FROM Song WHERE id = ?", Rows::longValue, key);
             case 10: return Rows.list(db, "SELECT query FROM SearchQuery WHERE query LIKE '%' || ? || '%' ORDER BY id DESC", Rows::value, key);
             case 11: return Rows.list(db, "SELECT Song.* FROM Song JOIN SongArtistMap ON Song.id = songId WHERE artistId = ? ORDER BY Song.ROWID DESC", Rows::song, key);
             case 12: return db.write(false, "UPDATE Song SET totalPlayTimeMs = 0 WHERE id = ?", key);
-            case 13: return db.write(false, "DELETE FROM Lyrics WHERE songId = ?", key);
+            case 13: return db.write(false, "DELETE FROM SearchQuery WHERE query = ?", key);
             case 15: return Rows.list(db, "SELECT Song.* FROM Song JOIN SongAlbumMap ON Song.id = songId WHERE albumId = ? ORDER BY position", Rows::song, key);
             case 16: return Rows.first(db, "SELECT albumId FROM SongAlbumMap WHERE songId = ?", Rows::value, key);
             case 17: return Rows.first(db, "SELECT loudnessDb FROM Format WHERE songId = ?", Rows::floatValue, key);
@@ -134,7 +134,7 @@ final class LongHandler implements Function1 {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase) connection;
         switch (kind) {
             case 3: return Rows.first(db, "SELECT * FROM Playlist WHERE id = ?", Rows::playlist, value);
-            case 4: return Rows.list(db, "SELECT Song.* FROM SortedSongPlaylistMap INNER JOIN Song ON Song.id = songId WHERE playlistId = ?", Rows::song, value);
+            case 4: return Rows.list(db, "SELECT Song.* FROM SortedSongPlaylistMap INNER JOIN Song ON Song.id = songId WHERE playlistId = ? ORDER BY position", Rows::song, value);
             case 5: return Rows.list(db, "SELECT thumbnailUrl FROM Song JOIN SongPlaylistMap ON Song.id = songId WHERE playlistId = ? ORDER BY position LIMIT 4", Rows::value, value);
             default: return db.write(false, "DELETE FROM SongPlaylistMap WHERE playlistId = ?", value);
         }
