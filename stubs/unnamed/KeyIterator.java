@@ -4,20 +4,20 @@ import java.util.Iterator;
 
 /** Stand-in for androidx's ArrayMap key iterator. */
 public final class KeyIterator implements Iterator {
-    private final BaseMap map;
+    private final fi5 map;
     private int index;
 
-    public KeyIterator(BaseMap map) {
+    public KeyIterator(fi5 map) {
         this.map = map;
     }
 
     @Override
     public boolean hasNext() {
-        return index < map.count;
+        return index < map.m;
     }
 
     @Override
     public Object next() {
-        return map.keyAt(index++);
+        return map.e(index++);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Iterator;
 
-/** Stand-in for androidx's ArrayMap key set. */
+/** Stand-in for androidx's ArrayMap key set over the map's keys. */
 public final class KeySet extends AbstractSet {
-    public final BaseMap map;
+    public final fi5 map;
 
-    public KeySet(BaseMap map) {
+    public KeySet(fi5 map) {
         this.map = map;
     }
 
@@ -18,6 +18,6 @@ public final class KeySet extends AbstractSet {
 
     @Override
     public int size() {
-        return map.count;
+        return map.m;
     }
 }

@@ -59,4 +59,23 @@ public class fi5 {
         values[index] = value;
         return old;
     }
+
+    public boolean isEmpty() {
+        return m == 0;
+    }
+
+    public boolean containsKey(Object key) {
+        return indexOf(key) >= 0;
+    }
+
+    public Object get(Object key) {
+        int index = indexOf(key);
+        return index < 0 ? null : values[index];
+    }
+
+    public void clear() {
+        Arrays.fill(keys, null);
+        Arrays.fill(values, null);
+        m = 0;
+    }
 }

@@ -7,4 +7,12 @@ public class zi extends fi5 {
     public Iterator entryIterator() {
         return new xi(this);
     }
+
+    public java.util.Set keySet() {
+        return new KeySet(this);
+    }
+
+    public void putAll(fi5 other) {
+        for (int i = 0; i < other.m; i++) put(other.e(i), other.i(i));
+    }
 }

@@ -441,7 +441,7 @@ final class DaoHandler implements Function1 {
     public Object invoke(Object connection) {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase) connection;
         List<Object> events = Rows.list(db, "SELECT * FROM Event ORDER BY timestamp DESC", Rows::event);
-        KeyedMap songs = new KeyedMap(events.size());
+        zi songs = new zi();
         for (Object e : events) songs.put(((el1) e).d, null);
         try {
             repository.loadSongs(db, songs);

@@ -669,16 +669,16 @@ public final class MusicRepositoryImpl implements kz0 {
      * Fills songs with a SongEntity for each key whose id exists in the Song table. Values are
      * replaced in place, and the map's keys are the song ids.
      */
-    public final void loadSongs(final SupportSQLiteDatabase connection, final KeyedMap songs) throws Exception {
+    public final void loadSongs(final SupportSQLiteDatabase connection, final zi songs) throws Exception {
         final KeySet keySet = (KeySet) songs.keySet();
-        final BaseMap keys = keySet.map;
+        final fi5 keys = keySet.map;
         // With no keys, nothing is queried and the map is left as it is.
         if (!keys.isEmpty()) {
             // Up to 999 keys fit in one IN list. A larger map takes the chunked path below, which
             // calls back into this method once per chunk.
-            if (songs.count <= 999) {
+            if (songs.m <= 999) {
                 final StringBuilder builder = new StringBuilder("SELECT `id`,`title`,`artistsText`,`durationText`,`thumbnailUrl`,`likedAt`,`totalPlayTimeMs`,`loudnessBoost`,`blacklisted`,`explicit` FROM `Song` WHERE `id` IN (");
-                final int placeholderCount = keys.count;
+                final int placeholderCount = keys.m;
                 for (int i = 0; i < placeholderCount; i++) {
                     builder.append("?");
                     if (i < placeholderCount - 1) {
@@ -728,12 +728,12 @@ public final class MusicRepositoryImpl implements kz0 {
                 return;
             }
             // SQLite limits the number of bound parameters, so large maps are loaded in chunks of 999
-            final KeyedMap batch = new KeyedMap(999);
-            final int size = songs.count;
+            final zi batch = new zi();
+            final int size = songs.m;
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(songs.keyAt(index), null);
+                batch.put(songs.e(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadSongs(connection, batch);
