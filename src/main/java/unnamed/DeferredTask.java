@@ -2,6 +2,7 @@ package unnamed;
 
 import app.pulse.android.service.PlayerService;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DeferredTask implements Function0 {
@@ -31,7 +32,7 @@ public final class DeferredTask implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        rc6 unit = rc6.a;
+        Unit unit = rc6.a;
         long j = this.value;
         Object obj = this.target;
         switch (i) {

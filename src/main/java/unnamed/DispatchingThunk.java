@@ -135,7 +135,7 @@ public final class DispatchingThunk implements Function0 {
             }
             case 16: {
                 DatabaseInitializer_Impl database = (DatabaseInitializer_Impl) obj;
-                return new a01(database);
+                return new MusicRepositoryImpl(database);
             }
             case 17: {
                 ((yz5) obj).close();

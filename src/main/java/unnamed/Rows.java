@@ -66,11 +66,14 @@ final class Rows {
         return c.isNull(i) ? null : c.getLong(i);
     }
 
+    private static Float real(DbCursor c, String column) {
+        int i = CursorUtil.getColumnIndexOrThrow(c, column);
+        return c.isNull(i) ? null : (float) c.getDouble(i);
+    }
+
     static Object song(DbCursor c) {
-        Long loudness = number(c, "loudnessBoost");
-        int i = CursorUtil.getColumnIndexOrThrow(c, "loudnessBoost");
         return new SongEntity(text(c, "id"), text(c, "title"), text(c, "artistsText"), text(c, "durationText"), text(c, "thumbnailUrl"), number(c, "likedAt"),
-            number(c, "totalPlayTimeMs"), loudness == null ? null : (float) c.getDouble(i), number(c, "blacklisted") != 0, number(c, "explicit") != 0);
+            number(c, "totalPlayTimeMs"), real(c, "loudnessBoost"), number(c, "blacklisted") != 0, number(c, "explicit") != 0);
     }
 
     static Object cached(DbCursor c) {
@@ -96,9 +99,8 @@ final class Rows {
 
     static Object format(DbCursor c) {
         Long itag = number(c, "itag");
-        int i = CursorUtil.getColumnIndexOrThrow(c, "loudnessDb");
         return new FormatEntity(text(c, "songId"), itag == null ? null : itag.intValue(), text(c, "mimeType"), number(c, "bitrate"), number(c, "contentLength"),
-            number(c, "lastModified"), c.isNull(i) ? null : (float) c.getDouble(i));
+            number(c, "lastModified"), real(c, "loudnessDb"));
     }
 
     static Object lyrics(DbCursor c) {

@@ -1,8 +1,13 @@
+@file:JvmName("TrackDao")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
 typealias TrackQuery = Flow<*>
+
+/** Adds a song for the media item, as savePlaybackItem with its default callback. */
+fun runTrackUpdate(database: hz0, item: lg3) = database.a.savePlaybackItem(item)
 
 /**
  * Each selectBy... dispatcher below maps enum ordinals by position, so reordering or adding
