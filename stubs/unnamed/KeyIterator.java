@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Stand-in for androidx's ArrayMap key iterator. */
+public final class KeyIterator implements Iterator {
+    private final fi5 map;
+    private int index;
+
+    public KeyIterator(fi5 map) {
+        this.map = map;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < map.m;
+    }
+
+    @Override
+    public Object next() {
+        return map.e(index++);
+    }
+}
