@@ -63,7 +63,14 @@ class InnertubeTest {
     @Test
     fun visitorDataIsReadFromThePageWithTheOriginHeader() = runBlocking {
         VisitorDataFetcher.visitorData = null
+        // An unreachable page is swallowed and leaves nothing stored, so a later call tries again.
+        val server = System.setProperty("pulse.server", "http://127.0.0.1:9")
         VisitorDataFetcher.refreshVisitorData()
-        assertNotNull(VisitorDataFetcher.visitorData)
+        System.setProperty("pulse.server", server)
+        assertNull(VisitorDataFetcher.visitorData)
+        VisitorDataFetcher.refreshVisitorData()
+        val stored = VisitorDataFetcher.visitorData!!
+        VisitorDataFetcher.refreshVisitorData()
+        assertSame(stored, VisitorDataFetcher.visitorData)
     }
 }
