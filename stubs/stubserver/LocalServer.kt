@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Base64
-import java.util.zip.GZIPOutputStream
 import kotlinx.serialization.json.*
 
 object LocalServer {
@@ -40,7 +39,7 @@ object LocalServer {
     )
     private const val PAGE = 2
     private var server: HttpServer? = null
-    @JvmStatic var latestRelease = "v1.0.0"
+    private const val RELEASE = "v1.0.0"
 
     /** Starts once per process and points the clients' base URL setting at it; returns the URL. */
     @JvmStatic @Synchronized fun start(): String {
@@ -65,8 +64,6 @@ object LocalServer {
             path == "/" -> if (ex.requestHeaders.getFirst("Origin") == null) send(ex, 403, "origin required")
                 else send(ex, 200, "<script>ytcfg.set({\"VISITOR_DATA\":\"" +
                     Base64.getUrlEncoder().withoutPadding().encodeToString(ex.remoteAddress.toString().toByteArray()) + "\"});</script>", "text/html")
-            path == "/status/503" -> send(ex, 503, "unavailable")
-            path.startsWith("/slow/") -> { Thread.sleep(path.substringAfterLast('/').toLong()); send(ex, 200, "late") }
             path == "/youtubei/v1/search" -> json(ex, search(str("query"), str("params"), str("continuation")))
             path == "/youtubei/v1/player" -> json(ex, player(str("videoId").orEmpty(), req["context"].toString().contains("ANDROID")))
             path == "/youtubei/v1/next" -> json(ex, related(str("videoId").orEmpty()))
@@ -74,7 +71,7 @@ object LocalServer {
             path.startsWith("/stream/") -> stream(ex, path.substringAfterLast('/'))
             path == "/lyrics/search" -> json(ex, lyricsSearch(query["keyword"].orEmpty(), query["duration"]?.toLongOrNull()))
             path == "/lyrics/download" -> json(ex, lyricsDownload(query["id"].orEmpty()))
-            path.endsWith("/releases/latest") -> json(ex, buildJsonObject { put("tag_name", latestRelease); put("name", "Pulse $latestRelease") })
+            path.endsWith("/releases/latest") -> json(ex, buildJsonObject { put("tag_name", RELEASE); put("name", RELEASE) })
             else -> send(ex, 404, "not found")
         }
     }
@@ -143,11 +140,7 @@ object LocalServer {
 
     private fun stream(ex: HttpExchange, id: String) {
         if (catalog.none { it[1] == id }) return send(ex, 404, "no stream")
-        var bytes = streamBytes(id)
-        if (ex.requestHeaders.getFirst("Accept-Encoding")?.contains("gzip") == true) {
-            bytes = java.io.ByteArrayOutputStream().also { o -> GZIPOutputStream(o).use { it.write(bytes) } }.toByteArray()
-            ex.responseHeaders.add("Content-Encoding", "gzip")
-        }
+        val bytes = streamBytes(id)
         ex.responseHeaders.add("Content-Type", "audio/webm")
         ex.sendResponseHeaders(200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
