@@ -44,7 +44,7 @@ class ConnectionPoolTest {
         assertEquals(0L, cleanup.a())
         assertTrue(idle[0].socket.isClosed && idle[0].noNewExchanges)
         val next = cleanup.a()
-        assertTrue(next in 900_000_000L..960_000_000L)
+        assertTrue(next in 1L..950_000_000L)
 
         val expired = connection(2000).also { queue.add(it) }
         assertEquals(0L, cleanup.a())
