@@ -1,14 +1,40 @@
 package unnamed;
 
-/** Stand-in for the Media3 MediaMetadata: a title, an artist and a duration. */
+import android.net.Uri;
+import android.os.Bundle;
+
+/** Stand-in for Media3's MediaMetadata: title, artist, artwork, extras and duration (0: unknown). */
 public final class fh3 {
     public final CharSequence a;
     public final CharSequence b;
+    public final Uri c;
+    public final Bundle d;
     public final long durationMs;
 
-    public fh3(CharSequence title, CharSequence artist, long durationMs) {
+    public fh3(CharSequence title, CharSequence artist, Uri artworkUri, Bundle extras) {
+        this(title, artist, artworkUri, extras, 0);
+    }
+
+    public fh3(CharSequence title, CharSequence artist, Uri artworkUri, Bundle extras, long durationMs) {
         this.a = title;
         this.b = artist;
+        this.c = artworkUri;
+        this.d = extras;
         this.durationMs = durationMs;
+    }
+
+    Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putCharSequence("title", a);
+        bundle.putCharSequence("artist", b);
+        if (c != null) bundle.putString("artworkUri", c.toString());
+        if (d != null) bundle.putBundle("extras", d);
+        bundle.putLong("durationMs", durationMs);
+        return bundle;
+    }
+
+    static fh3 fromBundle(Bundle bundle) {
+        String uri = bundle.getString("artworkUri");
+        return new fh3(bundle.getCharSequence("title"), bundle.getCharSequence("artist"), uri == null ? null : Uri.parse(uri), bundle.getBundle("extras"), bundle.getLong("durationMs"));
     }
 }

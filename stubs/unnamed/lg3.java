@@ -1,18 +1,37 @@
 package unnamed;
 
 import android.net.Uri;
+import android.os.Bundle;
 
-/** Stand-in for the Media3 MediaItem: a media id (a, also read as mediaId), its uri and metadata (d). */
+/** Stand-in for Media3's MediaItem: its media id (a, also read as mediaId), uri and metadata, and the Bundle round trip. */
 public final class lg3 {
     public final String a;
     public final String mediaId;
     public final Uri uri;
     public final fh3 d;
 
+    public lg3(String mediaId, fh3 metadata) {
+        this(mediaId, null, metadata);
+    }
+
     public lg3(String mediaId, Uri uri, fh3 metadata) {
         this.a = mediaId;
         this.mediaId = mediaId;
         this.uri = uri;
         this.d = metadata;
+    }
+
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("mediaId", a);
+        if (uri != null) bundle.putString("uri", uri.toString());
+        bundle.putBundle("metadata", d.toBundle());
+        return bundle;
+    }
+
+    public static lg3 fromBundle(Bundle bundle) {
+        Bundle metadata = bundle.getBundle("metadata");
+        String uri = bundle.getString("uri");
+        return new lg3(bundle.getString("mediaId", ""), uri == null ? null : Uri.parse(uri), metadata == null ? new fh3(null, null, null, null) : fh3.fromBundle(metadata));
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlinx.serialization.UnknownFieldException;
 
-/** Stand-in for kotlin's iterator failures: c is next past the end. */
+/** Stand-in for folded kotlin / kotlinx.serialization failures: c is next past the end, d an unknown element index. */
 public final class zw1 {
     private zw1() {
     }
 
     public static void c() {
         throw new NoSuchElementException();
+    }
+
+    public static void d(int index) {
+        throw new UnknownFieldException(index);
     }
 }

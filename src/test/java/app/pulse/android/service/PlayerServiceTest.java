@@ -36,7 +36,7 @@ public class PlayerServiceTest {
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[bytes]);
         }
-        return new lg3(id, Uri.fromFile(f), new fh3(id, "artist", durationMs));
+        return new lg3(id, Uri.fromFile(f), new fh3(id, "artist", null, null, durationMs));
     }
 
     static PlayerHolder bind(ServiceController<PlayerService> controller) {
