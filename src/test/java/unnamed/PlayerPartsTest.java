@@ -152,7 +152,7 @@ public class PlayerPartsTest {
     }
 
     @Test
-    public void frameTimesAndPostedFlags() {
+    public void frameTimesPostedFlagsAndStatePairs() {
         Context context = RuntimeEnvironment.getApplication();
         FrameTimeTracker tracker = new FrameTimeTracker(Choreographer.getInstance(), context.getSystemService(DisplayManager.class));
         tracker.start();
@@ -168,5 +168,9 @@ public class PlayerPartsTest {
         pending.set(true);
         new FlagResetTask(new ControllerHolder(controller), pending, false, true, 1).run();
         assertFalse(pending.get() || controller.first || !controller.second);
+
+        PlaybackState state = new PlaybackState(false, true);
+        LongPair pair = (LongPair) PlaybackStateFactory.FACTORY.invoke(state, Boolean.TRUE, null);
+        assertEquals(Arrays.asList(state, true), Arrays.asList(pair.e, pair.i));
     }
 }
