@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyModifier implements nk3 {
+public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
@@ -18,7 +18,7 @@ public final class EmptyModifier implements nk3 {
     }
 
     @Override
-    public final nk3 d(nk3 modifier) {
+    public final Modifier d(Modifier modifier) {
         return modifier;
     }
 

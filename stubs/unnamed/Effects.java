@@ -1,0 +1,113 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stand-in for the Compose effects (he3): LaunchedEffect runs its block on a coroutine of the
+ * composition while its keys stay the same, DisposableEffect runs its onDispose when it leaves,
+ * SideEffect runs after each applied composition.
+ */
+public final class Effects {
+    private Effects() {
+    }
+
+    static final class Launched implements Composer.RememberObserver {
+        final Composer composer;
+        final Function2 block;
+        Job job;
+
+        Launched(Composer composer, Function2 block) {
+            this.composer = composer;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(composer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    static final class Disposable implements Composer.RememberObserver {
+        final Function1 effect;
+        DisposableEffectResult result;
+
+        Disposable(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (DisposableEffectResult) effect.invoke(kb1.a);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.dispose();
+            }
+        }
+    }
+
+    private static void remember(Composer composer, boolean changed, Object effect) {
+        Object old = composer.rememberedValue();
+        if (changed || old == LazyValue.EMPTY) {
+            composer.updateRememberedValue(effect);
+        }
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        remember(composer, changed, new Launched(composer, block));
+    }
+
+    public static void launchedEffect(Composer composer, Object key, Function2 block) {
+        remember(composer, composer.changed(key), new Launched(composer, block));
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        remember(composer, composer.changed(key), new Disposable(effect));
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        remember(composer, changed, new Disposable(effect));
+    }
+
+    public static void sideEffect(Function0 effect, Composer composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    /** rememberCoroutineScope: the composition's scope. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return composer.scope;
+    }
+
+    public static void i(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void g(Composer composer, Object key, Function2 block) {
+        launchedEffect(composer, key, block);
+    }
+
+    public static void e(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope B(Composer composer) {
+        return rememberScope(composer);
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the Compose layout node (fl0 / ComposeUiNode): its modifier, measure policy and
+ * locals as the node calls set them, children as composed, a measure-and-place pass, and a
+ * readable form: its text and what a person can do with it.
+ */
+public class LayoutNode {
+    public static final el0 companion = new el0();
+    public static final el0 c = companion;
+    /** Pixels per dp; the host sets it from the display. */
+    public static float density = 1f;
+
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
+    public Modifier modifier = EmptyModifier.INSTANCE;
+    public MeasurePolicy measurePolicy = MeasurePolicy.BOX;
+    public sb4 locals;
+    public int keyHash;
+    public String text;
+    public int x, y, width, height;
+
+    /** Measures this node and its children within the given room and places the children. */
+    public void measure(int minW, int maxW, int minH, int maxH) {
+        float[] pad = new float[4];
+        int[] box = {minW, maxW, minH, maxH};
+        modifier.b(null, (Function2) (acc, el) -> {
+            if (el instanceof Modifier.Padding) {
+                Modifier.Padding p = (Modifier.Padding) el;
+                pad[0] += p.start;
+                pad[1] += p.top;
+                pad[2] += p.end;
+                pad[3] += p.bottom;
+            } else if (el instanceof Modifier.Size) {
+                Modifier.Size s = (Modifier.Size) el;
+                fix(box, 0, s.width, s.widthFraction);
+                fix(box, 2, s.height, s.heightFraction);
+            }
+            return null;
+        });
+        int pl = px(pad[0]), pt = px(pad[1]), ph = pl + px(pad[2]), pv = pt + px(pad[3]);
+        int[] size = measurePolicy.measure(this, Math.max(0, box[0] - ph), Math.max(0, box[1] - ph),
+                Math.max(0, box[2] - pv), Math.max(0, box[3] - pv));
+        width = clamp(size[0] + ph, box[0], box[1]);
+        height = clamp(size[1] + pv, box[2], box[3]);
+        for (LayoutNode child : children) {
+            child.x += pl;
+            child.y += pt;
+        }
+    }
+
+    private static void fix(int[] box, int i, float dp, float fraction) {
+        int v = !Float.isNaN(fraction) ? Math.round(box[i + 1] * fraction)
+                : !Float.isNaN(dp) ? px(dp) : -1;
+        if (v >= 0) {
+            box[i] = box[i + 1] = clamp(v, box[i], box[i + 1]);
+        }
+    }
+
+    static int px(float dp) {
+        return Math.round(dp * density);
+    }
+
+    static int clamp(int v, int min, int max) {
+        return Math.max(min, Math.min(v, max));
+    }
+
+    /** The handlers a person can use on this node, from its modifier. */
+    public Modifier.Action action() {
+        Modifier.Action[] found = {null};
+        modifier.b(null, (Function2) (acc, el) -> {
+            if (el instanceof Modifier.Action && found[0] == null) {
+                found[0] = (Modifier.Action) el;
+            }
+            return null;
+        });
+        return found[0];
+    }
+
+    /** Text, then [click], [long-click], [toggle on/off] and [input] as this node allows. */
+    public String describe() {
+        StringBuilder sb = new StringBuilder();
+        Modifier.Action a = action();
+        if (text != null) {
+            sb.append('"').append(text).append('"');
+        } else if (a != null && a.label != null) {
+            sb.append('(').append(a.label).append(')');
+        }
+        if (a != null) {
+            if (a.onClick != null) {
+                sb.append(" [click]");
+            }
+            if (a.onLongClick != null) {
+                sb.append(" [long-click]");
+            }
+            if (a.toggled != null) {
+                sb.append(a.toggled ? " [toggle on]" : " [toggle off]");
+            } else if (a.onValueChange != null) {
+                sb.append(" [input]");
+            }
+        }
+        return sb.toString().trim();
+    }
+
+    /** The tree as text: described nodes indented under the nearest described ancestor. */
+    public void dump(StringBuilder out, int depth) {
+        String d = describe();
+        if (!d.isEmpty()) {
+            out.append("  ".repeat(depth)).append(d).append('\n');
+            depth++;
+        }
+        for (LayoutNode child : children) {
+            child.dump(out, depth);
+        }
+    }
+
+    /** The first node, depth first, whose text or label equals the given one. */
+    public LayoutNode find(String wanted) {
+        Modifier.Action a = action();
+        if (wanted.equals(text) || a != null && wanted.equals(a.label)) {
+            return this;
+        }
+        for (LayoutNode child : children) {
+            LayoutNode n = child.find(wanted);
+            if (n != null) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    private Modifier.Action handler(boolean click) {
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            Modifier.Action a = n.action();
+            if (a != null && (click ? a.onClick != null : a.onValueChange != null)) {
+                return a;
+            }
+        }
+        throw new IllegalStateException("no handler on " + describe());
+    }
+
+    /** Clicks this node, or the nearest clickable node around it. */
+    public void click() {
+        handler(true).onClick.invoke();
+    }
+
+    public void longClick() {
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            Modifier.Action a = n.action();
+            if (a != null && a.onLongClick != null) {
+                a.onLongClick.invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("no long-click on " + describe());
+    }
+
+    /** Types into this text field, or flips this toggle. */
+    public void input(Object value) {
+        handler(false).onValueChange.invoke(value);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the Compose state factories (g14): mutableStateOf and derivedStateOf. */
+public final class MutableStateFactory {
+    private MutableStateFactory() {
+    }
+
+    public static d94 mutableStateOf(Object value) {
+        return new d94(value);
+    }
+
+    public static StateValue derivedStateOf(Function0 calculation) {
+        return new Derived(calculation);
+    }
+
+    /** A state computed from the states its calculation reads; readers hear of a new result. */
+    static final class Derived extends d94 implements d94.Observer {
+        final Function0 calculation;
+        boolean valid;
+
+        Derived(Function0 calculation) {
+            super(null);
+            this.calculation = calculation;
+        }
+
+        private Object compute() {
+            readers.push(this);
+            try {
+                return calculation.invoke();
+            } finally {
+                readers.pop();
+            }
+        }
+
+        @Override
+        public Object getValue() {
+            recordRead();
+            if (!valid) {
+                value = compute();
+                valid = true;
+            }
+            return value;
+        }
+
+        @Override
+        public boolean onStateChanged() {
+            Object next = compute();
+            if (!Objects.equals(next, value)) {
+                value = next;
+                notifyObservers();
+            }
+            return true;
+        }
+    }
+
+    public static d94 p(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static StateValue n(Function0 calculation) {
+        return derivedStateOf(calculation);
+    }
+}

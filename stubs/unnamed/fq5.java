@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the Compose ProvidableCompositionLocal: a key with a default value. */
+public class fq5 {
+    final Function0 defaultValue;
+
+    public fq5(Function0 defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
+}
