@@ -33,7 +33,7 @@ public final class ShimmerTheme {
         ShimmerTheme shimmerTheme = (ShimmerTheme) obj;
         // Rotation uses Float.compare, so NaN equals NaN while 0.0 and -0.0 differ. The stops list
         // is compared null-safely.
-        return this.animationSpec.equals(shimmerTheme.animationSpec) && this.blendMode == shimmerTheme.blendMode && Float.compare(this.rotation, shimmerTheme.rotation) == 0 && this.shaderColors.equals(shimmerTheme.shaderColors) && Objects2.areEqual(this.shaderColorStops, shimmerTheme.shaderColorStops) && FloatValue.areEqual(this.shimmerWidth, shimmerTheme.shimmerWidth);
+        return this.animationSpec.equals(shimmerTheme.animationSpec) && this.blendMode == shimmerTheme.blendMode && Float.compare(this.rotation, shimmerTheme.rotation) == 0 && this.shaderColors.equals(shimmerTheme.shaderColors) && Objects2.areEqual(this.shaderColorStops, shimmerTheme.shaderColorStops) && fd1.areEqual(this.shimmerWidth, shimmerTheme.shimmerWidth);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ShimmerTheme {
     }
 
     public final String toString() {
-        return "ShimmerTheme(animationSpec=" + this.animationSpec + ", blendMode=" + IconPalette.blendModeName(this.blendMode) + ", rotation=" + this.rotation + ", shaderColors=" + this.shaderColors + ", shaderColorStops=" + this.shaderColorStops + ", shimmerWidth=" + FloatValue.asString(this.shimmerWidth) + ")";
+        return "ShimmerTheme(animationSpec=" + this.animationSpec + ", blendMode=" + IconPalette.blendModeName(this.blendMode) + ", rotation=" + this.rotation + ", shaderColors=" + this.shaderColors + ", shaderColorStops=" + this.shaderColorStops + ", shimmerWidth=" + fd1.asString(this.shimmerWidth) + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,8 +32,8 @@ public final class ZeroOrOneStrategy implements DurationScale {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        ContextElement element;
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        CoroutineContext.Element element;
         switch (this.kind) {
             case 0:
                 // Lookup, plus and minusKey all go through the RowLayout helpers with this as the
@@ -47,8 +48,8 @@ public final class ZeroOrOneStrategy implements DurationScale {
     }
 
     @Override
-    public final ContextChain plus(ContextChain context) {
-        ContextChain combined;
+    public final CoroutineContext plus(CoroutineContext context) {
+        CoroutineContext combined;
         switch (this.kind) {
             case 0:
                 combined = RowLayout.plus(this, context);
@@ -61,8 +62,8 @@ public final class ZeroOrOneStrategy implements DurationScale {
     }
 
     @Override
-    public final ContextChain minusKey(ContextKey key) {
-        ContextChain remaining;
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        CoroutineContext remaining;
         switch (this.kind) {
             case 0:
                 remaining = RowLayout.minusKey(this, key);

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in for the folded coroutine-context element helpers: hands on to kotlin's. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+}
