@@ -1,26 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs [block] with a [fp4] built from [scope] and the coroutine context of
  * the scope it is invoked in.
  */
 class ScopedFlowCollector(
     val block: (fp4, Any?) -> Any?,
-    val scope: qq3,
-    completion: ts0,
+    val scope: MutableValue,
+    completion: Continuation<*>,
     val kind: Int,
-) : gu5(2, completion), Function2<uu0, ts0, Any?> {
+) : gu5(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
     var payload: Any? = null
 
     /**
      * Any kind other than 0 is stored as 1; the scope value becomes payload for the first run.
      */
-    override fun g(completion: ts0, value: Any?): ts0 = ScopedFlowCollector(block, scope, completion, if (kind == 0) 0 else 1).also {
+    override fun g(completion: Continuation<*>, value: Any?): Continuation<*> = ScopedFlowCollector(block, scope, completion, if (kind == 0) 0 else 1).also {
         it.payload = value
     }
 
-    override fun invoke(coroutineScope: uu0, completion: ts0): Any? =
+    override fun invoke(coroutineScope: CoroutineScope, completion: Continuation<Any?>): Any? =
         (g(completion, coroutineScope) as ScopedFlowCollector).j(rc6.a)
 
     override fun j(result: Any?): Any? {
@@ -29,9 +32,9 @@ class ScopedFlowCollector(
         return when (label) {
             0 -> {
                 h64.v(result)
-                val uu = payload as uu0
+                val uu = payload as CoroutineScope
                 // The fp4 pairs scope with the invoking scope's h() value.
-                val fp = fp4(scope, uu.h())
+                val fp = fp4(scope, uu.coroutineContext)
                 // Set before calling block so a resume takes label 1 and completes with rc6.a.
                 label = 1
                 block(fp, this).let { if (it == vu) return vu }
