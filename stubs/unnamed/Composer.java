@@ -64,6 +64,7 @@ public class Composer {
     public boolean inserting, S;
     public long compositionKey, compositeKeyHash, T;
     public final LayoutNode rootNode;
+    public final android.content.Context context;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     final Group root = new Group(0, null, null);
@@ -79,7 +80,8 @@ public class Composer {
     Function2 content;
     Runnable onApplied;
 
-    public Composer(LayoutNode rootNode, Runnable onApplied) {
+    public Composer(android.content.Context context, LayoutNode rootNode, Runnable onApplied) {
+        this.context = context;
         this.rootNode = rootNode;
         this.onApplied = onApplied;
     }

@@ -32,7 +32,7 @@ public class gl0 extends ViewGroup {
 
     private void compose() {
         if (composer == null) {
-            composer = new Composer(root, this::layoutTree);
+            composer = new Composer(getContext(), root, this::layoutTree);
         }
         composer.setContent(content);
     }

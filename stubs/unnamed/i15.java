@@ -23,4 +23,14 @@ public final class i15 {
         }
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** The colour a theme gives an attribute. */
+    public static int l(android.content.res.Resources.Theme theme, int attr) {
+        android.content.res.TypedArray a = theme.obtainStyledAttributes(new int[]{attr});
+        try {
+            return a.getColor(0, 0);
+        } finally {
+            a.recycle();
+        }
+    }
 }

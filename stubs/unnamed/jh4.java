@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+/** Stand-in for folded Compose helpers: S rememberComposableLambda, J isSystemInDarkTheme. */
+public final class jh4 {
+    private jh4() {
+    }
+
+    public static ComposableLambda2 S(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+
+    public static boolean J(Composer composer) {
+        return (composer.context.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in for Compose layout composables: a is Box. */
+public final class rs2 {
+    private rs2() {
+    }
+
+    /** Box(modifier, contentAlignment, content): children stacked at the top start. */
+    public static void a(Modifier modifier, Object alignment, Function3 content, Composer composer, int changed, int defaults) {
+        layout(composer, modifier, MeasurePolicy.BOX);
+        content.invoke(ky.a, composer, (changed >> 6) & 112);
+        composer.endGroup(true);
+    }
+
+    /** Opens a layout node with its policy, locals and modifier; the caller emits the children and ends it. */
+    static void layout(Composer composer, Modifier modifier, MeasurePolicy policy) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(el0.b);
+        } else {
+            composer.useNode();
+        }
+        v24.J(composer, policy, el0.e);
+        v24.J(composer, composer.currentLocals(), el0.d);
+        v24.J(composer, modifier, el0.c);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for the Compose colour helpers: colours packed as sRGB ARGB in the upper 32 bits. */
+public final class t11 {
+    private t11() {
+    }
+
+    /** Color(int argb) */
+    public static long c(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** Color(long argb) */
+    public static long e(long argb) {
+        return c((int) argb);
+    }
+
+    /** toArgb */
+    public static int j0(long color) {
+        return (int) (color >>> 32);
+    }
+}

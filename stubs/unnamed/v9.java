@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.PictureInPictureParams;
+
+/** Stand-in for the androidx picture-in-picture helper: s enters picture-in-picture. */
+public final class v9 {
+    private v9() {
+    }
+
+    public static void s(Activity activity) {
+        activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
+    }
+}
