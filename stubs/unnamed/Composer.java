@@ -62,7 +62,7 @@ public class Composer {
     }
 
     public boolean inserting, S;
-    public long compositionKey, compositeKeyHash, T;
+    public long compositionKey, compositeKeyHash, compoundKeyHash, keyHash, T;
     public final LayoutNode rootNode;
     public final android.content.Context context;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
@@ -169,7 +169,7 @@ public class Composer {
     }
 
     private void setHash(long h) {
-        compositionKey = compositeKeyHash = T = h;
+        compositionKey = compositeKeyHash = compoundKeyHash = keyHash = T = h;
     }
 
     public void skipToGroupEnd() {
@@ -501,5 +501,102 @@ public class Composer {
 
     public void q0() {
         useNode();
+    }
+
+    // ---- defaults ----
+
+    public void startDefaults() {
+        startGroup(-127, null);
+    }
+
+    public void endDefaults() {
+        endGroup();
+    }
+
+    /** Whether default arguments must be worked out again though the call is skippable. */
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public void a0() {
+        startDefaults();
+    }
+
+    public boolean C() {
+        return getDefaultsInvalid();
+    }
+
+    public void r() {
+        endDefaults();
+    }
+
+    // ---- other names the files use ----
+
+    public void startGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public void startReplaceGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public void endReplaceableGroup() {
+        endGroup();
+    }
+
+    public void end(boolean node) {
+        endGroup(node);
+    }
+
+    public void endNode() {
+        endGroup();
+    }
+
+    public void startReusableNode() {
+        startNode();
+    }
+
+    public boolean isInserting() {
+        return inserting;
+    }
+
+    public boolean shouldCompose(int force, boolean changed) {
+        return shouldExecute(force, changed);
+    }
+
+    public boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public sb4 currentLocalMap() {
+        return locals;
+    }
+
+    public sb4 currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public sb4 currentCompositionLocals() {
+        return locals;
+    }
+
+    public sb4 compositionLocals() {
+        return locals;
+    }
+
+    public sb4 localMap() {
+        return locals;
+    }
+
+    public sb4 getLocalScope() {
+        return locals;
     }
 }

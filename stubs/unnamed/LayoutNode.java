@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * readable form: its text and what a person can do with it.
  */
 public class LayoutNode {
-    public static final el0 companion = new el0();
-    public static final el0 c = companion;
+    public static final NodeFactory companion = NodeFactory.INSTANCE;
+    public static final NodeFactory c = companion;
     /** Pixels per dp; the host sets it from the display. */
     public static float density = 1f;
 

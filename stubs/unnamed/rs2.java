@@ -18,12 +18,12 @@ public final class rs2 {
     static void layout(Composer composer, Modifier modifier, MeasurePolicy policy) {
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(el0.b);
+            composer.createNode(NodeFactory.b);
         } else {
             composer.useNode();
         }
-        v24.J(composer, policy, el0.e);
-        v24.J(composer, composer.currentLocals(), el0.d);
-        v24.J(composer, modifier, el0.c);
+        ComposeNodeKt.J(composer, policy, NodeFactory.e);
+        ComposeNodeKt.J(composer, composer.currentLocals(), NodeFactory.d);
+        ComposeNodeKt.J(composer, modifier, NodeFactory.c);
     }
 }

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the Compose node Updater (v24 / NodeUpdater): a setter runs on the current node
+ * when its value is new; an update setter runs once, on a new node. The names are the ones the
+ * files use.
+ */
+public final class ComposeNodeKt {
+    private ComposeNodeKt() {
+    }
+
+    public static void set(Composer composer, Object value, Function2 setter) {
+        boolean inserting = composer.inserting;
+        Object old = composer.rememberedValue();
+        if (inserting || !Objects.equals(old, value)) {
+            composer.updateRememberedValue(value);
+            setter.invoke(composer.currentNode(), value);
+        }
+    }
+
+    public static void update(Composer composer, Function2 setter) {
+        if (composer.inserting) {
+            setter.invoke(composer.currentNode(), Unit.INSTANCE);
+        }
+    }
+
+    public static void J(Composer composer, Object value, Function2 setter) {
+        set(composer, value, setter);
+    }
+
+    public static void setValue(Composer composer, Object value, Function2 setter) {
+        set(composer, value, setter);
+    }
+
+    public static void update(Composer composer, Object value, Function2 setter) {
+        set(composer, value, setter);
+    }
+
+    public static void p(Composer composer, int value, Function2 setter) {
+        set(composer, value, setter);
+    }
+
+    public static void setInt(Composer composer, int value, Function2 setter) {
+        set(composer, value, setter);
+    }
+
+    public static void setHash(Composer composer, int value, Function2 setter) {
+        set(composer, value, setter);
+    }
+
+    public static void updateKey(Composer composer, Integer value, Function2 setter) {
+        set(composer, value, setter);
+    }
+
+    public static void E(Composer composer, Function2 setter) {
+        update(composer, setter);
+    }
+
+    public static void updateNode(Composer composer, Function2 setter) {
+        update(composer, setter);
+    }
+
+    public static void runSetter(Composer composer, Function2 setter) {
+        update(composer, setter);
+    }
+
+    public static void reconcile(Composer composer, Function2 setter) {
+        update(composer, setter);
+    }
+}
