@@ -4,13 +4,55 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-/** Stand-in for the androidx ComponentActivity: its lifecycle (e) and new-intent listeners (u). */
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for the androidx ComponentActivity: its lifecycle (e), new-intent listeners (u) and
+ * view-model store.
+ */
 public class si0 extends Activity {
     public final r13 e = new r13();
     public final CopyOnWriteArrayList<Consumer<Intent>> u = new CopyOnWriteArrayList<>();
+    private HashMap<String, Object> viewModels;
+
+    /** The view models, kept across a configuration change. */
+    @SuppressWarnings("unchecked")
+    public HashMap<String, Object> getViewModelStore() {
+        if (viewModels == null) {
+            Object kept = getLastNonConfigurationInstance();
+            viewModels = kept instanceof HashMap ? (HashMap<String, Object>) kept : new HashMap<>();
+        }
+        return viewModels;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return getViewModelStore();
+    }
+
+    /** Makes a view model by its constructor taking the application, or its empty one. */
+    public Function1<Class<?>, Object> getDefaultViewModelProviderFactory() {
+        return type -> {
+            try {
+                try {
+                    return type.getConstructor(android.app.Application.class).newInstance(getApplication());
+                } catch (NoSuchMethodException e) {
+                    return type.getConstructor().newInstance();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + type, e);
+            }
+        };
+    }
+
+    public Bundle getDefaultViewModelCreationExtras() {
+        Intent intent = getIntent();
+        return intent != null && intent.getExtras() != null ? intent.getExtras() : new Bundle();
+    }
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The main screen's view model: the player service's binder while the service is bound. */
+public final class yc3 {
+    final d94 playerHolder = new d94(null);
+
+    /** The bound player holder, or null; read in composition, its change recomposes. */
+    public PlayerHolder d() {
+        return (PlayerHolder) playerHolder.getValue();
+    }
+
+    public void e(PlayerHolder holder) {
+        playerHolder.setValue(holder);
+    }
+}
