@@ -7,13 +7,12 @@ package unnamed;
 public interface MeasurePolicy {
     int[] measure(LayoutNode node, int minW, int maxW, int minH, int maxH);
 
-    /** Children stacked, each at the alignment's place (0 start, 1 centre, 2 end). */
+    /** Children stacked, each placed by the alignment. */
     final class Box implements MeasurePolicy {
-        final int horizontal, vertical;
+        final Alignment alignment;
 
-        public Box(int horizontal, int vertical) {
-            this.horizontal = horizontal;
-            this.vertical = vertical;
+        public Box(Alignment alignment) {
+            this.alignment = alignment;
         }
 
         @Override
@@ -29,52 +28,58 @@ public interface MeasurePolicy {
                 h = LayoutNode.clamp(LayoutNode.px(20f), minH, maxH);
             }
             for (LayoutNode c : node.children) {
-                c.x = (w - c.width) * horizontal / 2;
-                c.y = (h - c.height) * vertical / 2;
+                c.x = Alignment.place(c.width, w, alignment.horizontal);
+                c.y = Alignment.place(c.height, h, alignment.vertical);
             }
             return new int[]{w, h};
         }
     }
 
-    /** Children one after another along a row or a column, spacing dp apart. */
+    /** Children one after another along a row or a column, by the arrangement, aligned across. */
     final class Linear implements MeasurePolicy {
         final boolean row;
-        final float spacing;
-        final int cross;
+        final Arrangement arrangement;
+        final Alignment alignment;
 
-        public Linear(boolean row, float spacing, int cross) {
+        public Linear(boolean row, Arrangement arrangement, Alignment alignment) {
             this.row = row;
-            this.spacing = spacing;
-            this.cross = cross;
+            this.arrangement = arrangement;
+            this.alignment = alignment;
         }
 
         @Override
         public int[] measure(LayoutNode node, int minW, int maxW, int minH, int maxH) {
-            int gap = LayoutNode.px(spacing), main = 0, across = row ? minH : minW;
-            int room = row ? maxW : maxH;
-            for (LayoutNode c : node.children) {
-                int left = Math.max(0, room - main);
+            int n = node.children.size(), used = 0, across = row ? minH : minW;
+            int room = row ? maxW : maxH, gap = LayoutNode.px(arrangement.spacing);
+            int[] sizes = new int[n];
+            for (int i = 0; i < n; i++) {
+                LayoutNode c = node.children.get(i);
+                int left = Math.max(0, room - used);
                 if (row) {
                     c.measure(0, left, 0, maxH);
                 } else {
                     c.measure(0, maxW, 0, left);
                 }
-                c.x = row ? main : 0;
-                c.y = row ? 0 : main;
-                main += (row ? c.width : c.height) + gap;
+                sizes[i] = row ? c.width : c.height;
+                used += sizes[i] + gap;
                 across = Math.max(across, row ? c.height : c.width);
             }
-            main = Math.max(0, main - (node.children.isEmpty() ? 0 : gap));
-            for (LayoutNode c : node.children) {
+            used = Math.max(0, used - (n == 0 ? 0 : gap));
+            int main = Math.max(row ? minW : minH, arrangement.kind == Arrangement.START ? used : room);
+            int[] at = arrangement.arrange(main, sizes);
+            for (int i = 0; i < n; i++) {
+                LayoutNode c = node.children.get(i);
                 if (row) {
-                    c.y = (across - c.height) * cross / 2;
+                    c.x = at[i];
+                    c.y = Alignment.place(c.height, across, alignment.vertical);
                 } else {
-                    c.x = (across - c.width) * cross / 2;
+                    c.y = at[i];
+                    c.x = Alignment.place(c.width, across, alignment.horizontal);
                 }
             }
-            return row ? new int[]{Math.max(minW, main), across} : new int[]{across, Math.max(minH, main)};
+            return row ? new int[]{main, across} : new int[]{across, main};
         }
     }
 
-    MeasurePolicy BOX = new Box(0, 0);
+    MeasurePolicy BOX = new Box(Alignments.topStart);
 }

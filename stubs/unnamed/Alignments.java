@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for the Compose Alignment companion's values. */
+public final class Alignments {
+    private Alignments() {
+    }
+
+    public static final Alignment topStart = new Alignment(-1, -1), topCenter = new Alignment(0, -1),
+            topEnd = new Alignment(1, -1), centerStart = new Alignment(-1, 0), center = new Alignment(0, 0),
+            centerEnd = new Alignment(1, 0), bottomStart = new Alignment(-1, 1), bottomCenter = new Alignment(0, 1),
+            bottomEnd = new Alignment(1, 1), top = topCenter, centerVertically = center, bottom = bottomCenter,
+            start = centerStart, centerHorizontally = center, end = centerEnd;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the Compose row measure policy (r25.a): children along the row. */
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static MeasurePolicy rowPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return new MeasurePolicy.Linear(true, arrangement, alignment);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/** Stand-in for the Compose string resources (y04.q): strings of the composition's context. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return composer.context.getString(id);
+    }
+
+    public static String formatStringResource(int id, Object[] args, Composer composer) {
+        return composer.context.getString(id, args);
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        return composer.context.getResources().getQuantityString(id, count, args);
+    }
+
+    /** The changed flags a restart block passes on; this composer reads them as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static String getString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String stringRes(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String get(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return formatStringResource(id, args, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return formatStringResource(id, args, composer);
+    }
+
+    public static String format(int id, Object[] args, Composer composer) {
+        return formatStringResource(id, args, composer);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the Compose Text composable and the clickable modifiers: a text becomes a node
+ * with that text; a clickable modifier carries its handlers for whoever reads the tree.
+ */
+public final class Text {
+    private Text() {
+    }
+
+    static final Function2 SET_TEXT = (node, v) -> {
+        ((LayoutNode) node).text = (String) v;
+        return Unit.INSTANCE;
+    };
+
+    /** Text(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines). */
+    public static void show(String text, Modifier modifier, Object style, Object onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        rs2.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, MeasurePolicy.BOX);
+        ComposeNodeKt.set(composer, text, SET_TEXT);
+        composer.endGroup(true);
+    }
+
+    public static void showText(String text, Modifier modifier, Object style, Object onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        show(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    public static void text(String text, Modifier modifier, Object style, Object onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        show(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    public static String get(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClick); mask bit 3 leaves it enabled. */
+    public static Modifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled,
+            Function0 onClick, int mask) {
+        return (mask & 8) != 0 || enabled ? modifier.d(new Modifier.Action(onClick, null, null, null, null)) : modifier;
+    }
+
+    /** clickable(enabled, onClickLabel, onClick); mask bit 2 leaves it enabled. */
+    public static Modifier clickableLabeled(int mask, Modifier modifier, String label, Function0 onClick, boolean enabled) {
+        return (mask & 2) != 0 || enabled ? modifier.d(new Modifier.Action(onClick, null, null, null, label)) : modifier;
+    }
+
+    public static Modifier textButton(int mask, Modifier modifier, String label, Function0 onClick, boolean enabled) {
+        return clickableLabeled(mask, modifier, label, onClick, enabled);
+    }
+
+    public static Modifier labelText(int mask, Modifier modifier, String label, Function0 onClick, boolean enabled) {
+        return clickableLabeled(mask, modifier, label, onClick, enabled);
+    }
+
+    /** combinedClickable(enabled, onClick, onLongClick); mask bit 1 leaves it enabled. */
+    public static Modifier combinedClickable(Modifier modifier, boolean enabled, Function0 onClick, Function0 onLongClick, int mask) {
+        return (mask & 2) != 0 || enabled ? modifier.d(new Modifier.Action(onClick, onLongClick, null, null, null)) : modifier;
+    }
+}
