@@ -15,4 +15,8 @@ public final class ComposableLambdas {
         ((ComposableLambda2) old).update(block);
         return (ComposableLambda2) old;
     }
+
+    public static ComposableLambda2 remember(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

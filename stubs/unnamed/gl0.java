@@ -34,7 +34,30 @@ public class gl0 extends ViewGroup {
         if (composer == null) {
             composer = new Composer(getContext(), root, this::layoutTree);
         }
-        composer.setContent(content);
+        Function2 hosted = content;
+        composer.setContent(new ComposableLambda2(-1, true, (Function2) (c, changed) -> {
+            ComposeViewHelper.setContent(this, hosted, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /** The lifecycle and saved-state owners tagged on this view or a parent, or null without them. */
+    public ViewTreeOwners getViewTreeOwners() {
+        Object lifecycle = i64.u(this), saved = jv3.j(this);
+        return lifecycle == null || !(saved instanceof SavedStateRegistryOwner) ? null
+                : new ViewTreeOwners(lifecycle, (SavedStateRegistryOwner) saved);
+    }
+
+    public gl0 getView() {
+        return this;
+    }
+
+    public android.content.res.Configuration getConfiguration() {
+        return getResources().getConfiguration();
+    }
+
+    public boolean getScrollCaptureInProgress$ui() {
+        return false;
     }
 
     public Composer getComposer() {

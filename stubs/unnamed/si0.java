@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the androidx ComponentActivity: its lifecycle (e), new-intent listeners (u) and
  * view-model store.
  */
-public class si0 extends Activity {
+public class si0 extends Activity implements SavedStateRegistryOwner {
+    final SavedStateRegistry savedState = new SavedStateRegistry();
     public final r13 e = new r13();
     public final CopyOnWriteArrayList<Consumer<Intent>> u = new CopyOnWriteArrayList<>();
     private HashMap<String, Object> viewModels;
@@ -55,7 +56,19 @@ public class si0 extends Activity {
     }
 
     @Override
+    public SavedStateRegistry getSavedStateRegistry() {
+        return savedState;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle out) {
+        super.onSaveInstanceState(out);
+        out.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", savedState.save());
+    }
+
+    @Override
     public void onCreate(Bundle bundle) {
+        savedState.restore(bundle == null ? null : bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key"));
         super.onCreate(bundle);
         e.move(LifecycleState.CREATED);
     }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public abstract class ComposeViewHelper {
      * Remembers per-view state (context, saved-state bridge, configuration, lifecycle), then
      * provides ten locals around the content. changed is the caller's bitmask.
      */
-    public static final void setContent(final ComposeHostView composeHostView,
+    public static final void setContent(final gl0 composeHostView,
             final Function2 content, Composer composer, final int changed) {
         composer.startRestartGroup(-520299287);
         // Bits 2/4 mark whether the view instance changed and bits 16/32 whether the content
@@ -48,7 +49,7 @@ public abstract class ComposeViewHelper {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             final Context context = composeHostView.getContext();
             Object rememberedValue = composer.rememberedValue();
-            final EmptyMarker empty = EmptySlot.EMPTY;
+            final mx6 empty = LazyValue.EMPTY;
             // Remembered without a key, so the ContextRef keeps the context from first
             // composition.
             if (rememberedValue == empty) {
@@ -210,9 +211,9 @@ public abstract class ComposeViewHelper {
         }
         // The restart scope gets view, content and the caller's original changed so this call can
         // be re-run.
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final cv4 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScopeUpdater(composeHostView, content, changed);
+            endRestartGroup.d = new ScopeUpdater(composeHostView, content, changed);
         }
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose ui locals. */
+public final class CompositionLocals {
+    private CompositionLocals() {
+    }
+
+    public static final LocalKey scrollCaptureInProgressLocal = new LocalKey(() -> false);
+    public static final LocalKey accessibilityLocal = new LocalKey(() -> null);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Stand-in for the Compose resource id cache. */
+public final class LifecycleTracker {
+    public final HashMap<Object, Object> cache = new HashMap<>();
+}

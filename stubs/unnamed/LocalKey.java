@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the Compose staticCompositionLocalOf local. */
+public class LocalKey extends fq5 {
+    public LocalKey(Function0 defaultValue) {
+        super(defaultValue);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the androidx SavedStateRegistryOwner. */
+public interface SavedStateRegistryOwner {
+    SavedStateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.ComponentCallbacks2;
+import android.content.res.Configuration;
+
+/** Stand-in for the Compose callbacks that clear the resource id cache. */
+public final class ScrollCaptureHolder implements ComponentCallbacks2 {
+    final LifecycleTracker cache;
+
+    public ScrollCaptureHolder(LifecycleTracker cache) {
+        this.cache = cache;
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration next) {
+        cache.cache.clear();
+    }
+
+    @Override
+    public void onLowMemory() {
+        cache.cache.clear();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        cache.cache.clear();
+    }
+}

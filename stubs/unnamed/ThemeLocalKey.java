@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the Compose compositionLocalOf local. */
+public class ThemeLocalKey extends fq5 {
+    public ThemeLocalKey(Function0 defaultValue) {
+        super(defaultValue);
+    }
+}
