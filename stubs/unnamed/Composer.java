@@ -64,7 +64,6 @@ public class Composer {
     public boolean inserting, S;
     public long compositionKey, compositeKeyHash, compoundKeyHash, keyHash, T;
     public final LayoutNode rootNode;
-    public final android.content.Context context;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     final Group root = new Group(0, null, null);
@@ -80,8 +79,7 @@ public class Composer {
     Function2 content;
     Runnable onApplied;
 
-    public Composer(android.content.Context context, LayoutNode rootNode, Runnable onApplied) {
-        this.context = context;
+    public Composer(LayoutNode rootNode, Runnable onApplied) {
         this.rootNode = rootNode;
         this.onApplied = onApplied;
     }

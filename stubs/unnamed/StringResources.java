@@ -1,20 +1,25 @@
 package unnamed;
 
-/** Stand-in for the Compose string resources (y04.q): strings of the composition's context. */
+/** Stand-in for the Compose string resources (y04.q): strings of the composition's LocalContext. */
 public final class StringResources {
     private StringResources() {
     }
 
+    private static android.content.Context context(Composer composer) {
+        composer.consume(ComposeViewHelper.configurationLocal);
+        return (android.content.Context) composer.consume(ComposeViewHelper.contextLocal);
+    }
+
     public static String stringResource(int id, Composer composer) {
-        return composer.context.getString(id);
+        return context(composer).getString(id);
     }
 
     public static String formatStringResource(int id, Object[] args, Composer composer) {
-        return composer.context.getString(id, args);
+        return context(composer).getString(id, args);
     }
 
     public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
-        return composer.context.getResources().getQuantityString(id, count, args);
+        return context(composer).getResources().getQuantityString(id, count, args);
     }
 
     /** The changed flags a restart block passes on; this composer reads them as they are. */

@@ -32,7 +32,7 @@ public class gl0 extends ViewGroup {
 
     private void compose() {
         if (composer == null) {
-            composer = new Composer(getContext(), root, this::layoutTree);
+            composer = new Composer(root, this::layoutTree);
         }
         Function2 hosted = content;
         composer.setContent(new ComposableLambda2(-1, true, (Function2) (c, changed) -> {

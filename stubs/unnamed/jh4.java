@@ -12,7 +12,7 @@ public final class jh4 {
     }
 
     public static boolean J(Composer composer) {
-        return (composer.context.getResources().getConfiguration().uiMode
-                & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        Configuration c = (Configuration) composer.consume(ComposeViewHelper.configurationLocal);
+        return (c.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }
