@@ -89,6 +89,7 @@ public class Composer {
     /** Composes content at the root, reusing the groups of an earlier content. */
     public void setContent(Function2 content) {
         this.content = content;
+        locals = sb4.EMPTY;
         Frame f = new Frame(root, root.children.isEmpty());
         frames.push(f);
         setInserting(f.inserting);
@@ -183,7 +184,9 @@ public class Composer {
             g.scope = new cv4(this, g);
         }
         g.scope.locals = locals;
-        g.scope.forced = pending.remove(g.scope);
+        synchronized (pending) {
+            g.scope.forced = pending.remove(g.scope);
+        }
         scopes.push(g.scope);
         d94.readers.push(g.scope);
         return this;
@@ -349,18 +352,23 @@ public class Composer {
 
     /** Recomposes the invalidated scopes, outer ones first, then applies the changes. */
     public void recompose() {
-        scheduled = false;
-        while (!pending.isEmpty()) {
+        while (true) {
             cv4 next = null;
-            int depth = Integer.MAX_VALUE;
-            for (cv4 s : pending) {
-                int d = s.depth();
-                if (d < depth) {
-                    depth = d;
-                    next = s;
+            synchronized (pending) {
+                scheduled = false;
+                int depth = Integer.MAX_VALUE;
+                for (cv4 s : pending) {
+                    int d = s.depth();
+                    if (d < depth) {
+                        depth = d;
+                        next = s;
+                    }
                 }
+                if (next == null) {
+                    break;
+                }
+                pending.remove(next);
             }
-            pending.remove(next);
             if (next.disposed || next.d == null) {
                 continue;
             }
