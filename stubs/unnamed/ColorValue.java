@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Stand-in for the Compose Color value class (uf0): sRGB ARGB packed in the upper 32 bits (t11). */
+public final class ColorValue {
+    public static final long BLACK = t11.c(0xFF000000), DARK_GRAY = t11.c(0xFF444444), LIGHT_GRAY = t11.c(0xFFCCCCCC);
+    public final long a;
+
+    public ColorValue(long value) {
+        this.a = value;
+    }
+
+    /** The colour with the given alpha. */
+    public static long withAlpha(float alpha, long color) {
+        int argb = t11.j0(color);
+        return t11.c(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255) << 24 | argb & 0xFFFFFF);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ColorValue && ((ColorValue) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return String.format("Color(#%08X)", t11.j0(a));
+    }
+}
