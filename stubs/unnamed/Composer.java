@@ -352,6 +352,9 @@ public class Composer {
 
     /** Recomposes the invalidated scopes, outer ones first, then applies the changes. */
     public void recompose() {
+        if (disposed) {
+            return;
+        }
         while (true) {
             cv4 next = null;
             synchronized (pending) {

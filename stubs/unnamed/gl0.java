@@ -91,7 +91,7 @@ public class gl0 extends ViewGroup {
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         int w = MeasureSpec.getSize(widthSpec), h = MeasureSpec.getSize(heightSpec);
-        root.measure(0, w, 0, h);
+        root.measure(w, w, h, h);
         setMeasuredDimension(w, h);
     }
 
