@@ -1,17 +1,22 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for the Compose effects (he3): LaunchedEffect runs its block on a coroutine of the
  * composition while its keys stay the same, DisposableEffect runs its onDispose when it leaves,
- * SideEffect runs after each applied composition.
+ * SideEffect runs after each applied composition. Also Room's blocking and suspending database
+ * blocks (execute).
  */
 public final class Effects {
     private Effects() {
@@ -109,5 +114,31 @@ public final class Effects {
 
     public static kotlinx.coroutines.CoroutineScope B(Composer composer) {
         return rememberScope(composer);
+    }
+
+    /** Runs block on a connection, in a transaction when asked; after a write the tracker hears. */
+    public static Object execute(h15 database, boolean readOnly, boolean inTransaction, Function1 block) {
+        SQLiteDatabase db = database.db();
+        SupportSQLiteDatabase connection = new SupportSQLiteDatabase(db);
+        Object result;
+        if (inTransaction) {
+            db.beginTransaction();
+            try {
+                result = block.invoke(connection);
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } else {
+            result = block.invoke(connection);
+        }
+        if (!readOnly && !db.inTransaction()) database.tracker.refresh(db);
+        return result;
+    }
+
+    /** The same block run on the IO dispatcher from a suspending caller. */
+    public static Object executeSuspending(h15 database, boolean readOnly, boolean inTransaction, Function1 block, Continuation continuation) {
+        Function2 body = (scope, c) -> execute(database, readOnly, inTransaction, block);
+        return BuildersKt.withContext(Dispatchers.getIO(), body, continuation);
     }
 }

@@ -19,7 +19,7 @@ public final class h13 implements CoroutineScope {
 
     void onStateChanged(r13 source) {
         if (source.state == LifecycleState.DESTROYED) {
-            source.observers.remove(this);
+            source.scopes.remove(this);
             JobKt.cancel(context, null);
         }
     }

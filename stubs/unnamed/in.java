@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Stand-in for the folded kotlin error helper: j throws IllegalStateException. */
+/** Stand-in for kotlin's precondition failures: f is require's, j is check's. */
 public final class in {
     private in() {
     }
 
-    public static Void j(String message) {
+    public static void f(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void j(String message) {
         throw new IllegalStateException(message);
     }
 }

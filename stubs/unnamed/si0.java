@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the androidx ComponentActivity: its lifecycle (e), new-intent listeners (u) and
  * view-model store.
  */
-public class si0 extends Activity implements SavedStateRegistryOwner {
+public class si0 extends Activity implements SavedStateRegistryOwner, p13 {
     final SavedStateRegistry savedState = new SavedStateRegistry();
     public final r13 e = new r13();
     public final CopyOnWriteArrayList<Consumer<Intent>> u = new CopyOnWriteArrayList<>();
@@ -70,36 +70,36 @@ public class si0 extends Activity implements SavedStateRegistryOwner {
     public void onCreate(Bundle bundle) {
         savedState.restore(bundle == null ? null : bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key"));
         super.onCreate(bundle);
-        e.move(LifecycleState.CREATED);
+        e.move(LifecycleState.CREATED, this);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        e.move(LifecycleState.STARTED);
+        e.move(LifecycleState.STARTED, this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.move(LifecycleState.RESUMED);
+        e.move(LifecycleState.RESUMED, this);
     }
 
     @Override
     public void onPause() {
-        e.move(LifecycleState.STARTED);
+        e.move(LifecycleState.STARTED, this);
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        e.move(LifecycleState.CREATED);
+        e.move(LifecycleState.CREATED, this);
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        e.move(LifecycleState.DESTROYED);
+        e.move(LifecycleState.DESTROYED, this);
         super.onDestroy();
     }
 

@@ -49,7 +49,7 @@ public abstract class ComposeViewHelper {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             final Context context = composeHostView.getContext();
             Object rememberedValue = composer.rememberedValue();
-            final mx6 empty = LazyValue.EMPTY;
+            final EmptyMarker empty = LazyValue.EMPTY;
             // Remembered without a key, so the ContextRef keeps the context from first
             // composition.
             if (rememberedValue == empty) {

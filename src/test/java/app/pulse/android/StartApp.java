@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubserver.LocalServer;
 import unnamed.LayoutNode;
 import unnamed.gl0;
 
@@ -22,6 +23,11 @@ import unnamed.gl0;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    static {
+        // The services the app calls answer from the local stand-in server (-Dpulse.server overrides).
+        System.out.println("server " + LocalServer.start());
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
