@@ -17,4 +17,12 @@ public final class Transitions {
     public static Transitions exit(Object spec, int defaults) {
         return new Transitions(false, spec);
     }
+
+    public static Transitions fadeIn(Object spec, int defaults) {
+        return enter(spec, defaults);
+    }
+
+    public static Transitions fadeOut(Object spec, int defaults) {
+        return exit(spec, defaults);
+    }
 }
