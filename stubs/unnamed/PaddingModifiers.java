@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose padding modifiers, in dp: all sides, horizontal and vertical, or start,
+ * top, end and bottom; a mask bit leaves its side at 0. The other names are the ones files use.
+ */
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.d(new Modifier.Padding(start, top, end, bottom));
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top,
+                (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return padding(modifier, all, all, all, all);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingLtrb(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingLtrbMask(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSidesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+}
