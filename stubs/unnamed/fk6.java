@@ -11,4 +11,9 @@ public final class fk6 {
     public static KSerializer B(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Compose's materializeModifier. */
+    public static Modifier K(Composer composer, Modifier modifier) {
+        return ComposeUiKt.materializeModifier(composer, modifier);
+    }
 }
