@@ -47,21 +47,53 @@ public interface MeasurePolicy {
             this.alignment = alignment;
         }
 
+        private int measureChild(LayoutNode c, int minMain, int maxMain, int maxW, int maxH) {
+            if (row) {
+                c.measure(minMain, maxMain, 0, maxH);
+                return c.width;
+            }
+            c.measure(0, maxW, minMain, maxMain);
+            return c.height;
+        }
+
+        private static Modifier.Weight weight(LayoutNode c) {
+            Modifier.Weight[] w = {null};
+            c.modifier.b(null, (kotlin.jvm.functions.Function2) (acc, el) -> {
+                if (el instanceof Modifier.Weight) {
+                    w[0] = (Modifier.Weight) el;
+                }
+                return null;
+            });
+            return w[0];
+        }
+
         @Override
         public int[] measure(LayoutNode node, int minW, int maxW, int minH, int maxH) {
             int n = node.children.size(), used = 0, across = row ? minH : minW;
             int room = row ? maxW : maxH, gap = LayoutNode.px(arrangement.spacing);
             int[] sizes = new int[n];
+            Modifier.Weight[] weights = new Modifier.Weight[n];
+            float total = 0;
+            int weighted = 0;
             for (int i = 0; i < n; i++) {
-                LayoutNode c = node.children.get(i);
-                int left = Math.max(0, room - used);
-                if (row) {
-                    c.measure(0, left, 0, maxH);
-                } else {
-                    c.measure(0, maxW, 0, left);
+                weights[i] = weight(node.children.get(i));
+                if (weights[i] != null) {
+                    total += weights[i].weight;
+                    weighted++;
+                    continue;
                 }
-                sizes[i] = row ? c.width : c.height;
-                used += sizes[i] + gap;
+                used += measureChild(node.children.get(i), 0, Math.max(0, room - used), maxW, maxH) + gap;
+                sizes[i] = row ? node.children.get(i).width : node.children.get(i).height;
+            }
+            int left = Math.max(0, room - (used - gap * (n - weighted)) - gap * Math.max(0, n - 1));
+            for (int i = 0; i < n; i++) {
+                if (weights[i] != null) {
+                    int share = Math.round(left * weights[i].weight / total);
+                    used += measureChild(node.children.get(i), weights[i].fill ? share : 0, share, maxW, maxH) + gap;
+                    sizes[i] = row ? node.children.get(i).width : node.children.get(i).height;
+                }
+            }
+            for (LayoutNode c : node.children) {
                 across = Math.max(across, row ? c.height : c.width);
             }
             used = Math.max(0, used - (n == 0 ? 0 : gap));

@@ -74,6 +74,17 @@ public interface Modifier {
         }
     }
 
+    /** A share of the room left in a row or column; fill makes the child take all its share. */
+    final class Weight extends Element {
+        public final float weight;
+        public final boolean fill;
+
+        public Weight(float weight, boolean fill) {
+            this.weight = weight;
+            this.fill = fill;
+        }
+    }
+
     /** A background colour and shape. */
     final class Background extends Element {
         public final long color;
