@@ -25,6 +25,14 @@ public final class FloatValue implements Comparable<FloatValue> {
 
     @Override
     public String toString() {
+        return asString(value);
+    }
+
+    public static boolean areEqual(float x, float y) {
+        return Float.compare(x, y) == 0;
+    }
+
+    public static String asString(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 }

@@ -2,10 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Stand-in for androidx's Lifecycle: observers told of resume; f removes one. */
+/**
+ * Stand-in for androidx's Lifecycle (LifecycleRegistry): its state, observers told of resume (f
+ * removes one), lifecycle scopes cancelled on destroy, and a, the holder of its coroutine scope.
+ */
 public class r13 {
+    public final k4 a = new k4();
+    public LifecycleState state = LifecycleState.INITIALIZED;
     private final List<s41> observers = new ArrayList<>();
+    final CopyOnWriteArrayList<h13> scopes = new CopyOnWriteArrayList<>();
 
     public void addObserver(s41 observer) {
         observers.add(observer);
@@ -17,8 +24,23 @@ public class r13 {
 
     /** Moves the owner to resumed and tells the observers. */
     public void resume(p13 owner) {
+        state = LifecycleState.RESUMED;
         for (s41 observer : new ArrayList<>(observers)) {
             observer.t(owner);
+        }
+    }
+
+    public void register(h13 scope) {
+        scopes.add(scope);
+    }
+
+    void move(LifecycleState next, p13 owner) {
+        if (next == LifecycleState.RESUMED) {
+            resume(owner);
+        }
+        state = next;
+        for (h13 s : scopes) {
+            s.onStateChanged(this);
         }
     }
 }

@@ -47,4 +47,14 @@ public final class IconPalette {
             sink.put(item);
         }
     }
+
+    private static final String[] BLEND_MODES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn",
+        "DstIn", "SrcOut", "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay",
+        "Darken", "Lighten", "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion",
+        "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
+
+    /** The name of a Compose BlendMode. */
+    public static String blendModeName(int mode) {
+        return mode >= 0 && mode < BLEND_MODES.length ? BLEND_MODES[mode] : "Unknown";
+    }
 }

@@ -47,6 +47,7 @@ public final class PlayerService extends Service {
     /** True while the service runs. */
     public final MutableStateFlow D = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    private final PlayerHolder binder = new PlayerHolder(this);
 
     /** The one media cache of the process, shared with PrecacheService. */
     public static synchronized CacheStore cacheOf(Context context) {
@@ -85,7 +86,7 @@ public final class PlayerService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        return new PlayerHolder(this);
+        return binder;
     }
 
     @Override
