@@ -25,7 +25,10 @@ import org.robolectric.android.controller.ServiceController;
 import unnamed.DownloadRequest;
 import unnamed.DownloadService;
 import unnamed.PlayerHolder;
+import unnamed.MutableStateFactory;
 import unnamed.PlayerQueue;
+import unnamed.PlayerStateListener;
+import unnamed.d94;
 import unnamed.fh3;
 import unnamed.lg3;
 
@@ -47,9 +50,11 @@ public class PlayerServiceTest {
     public void boundPlayerPlaysSkipsSeeksAndCachesWhatItReads() throws Exception {
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
         PlayerQueue player = holder.b();
+        d94 playing = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+        player.addListener(new PlayerStateListener(player, playing));
         player.setItems(Arrays.asList(song("a", 3000, 2000), song("b", 100, 1000)), 0, 0);
         player.Q(true);
-        assertEquals(2, player.getState());
+        assertEquals(Boolean.TRUE, playing.getValue());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(1500, player.getCurrentPosition());
         player.seekTo(1900);
@@ -60,6 +65,7 @@ public class PlayerServiceTest {
         player.next();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(4, player.getState());
+        assertEquals(Boolean.FALSE, playing.getValue());
         assertEquals(3000, holder.cache().getCachedBytes(0, -1, "a"));
     }
 
