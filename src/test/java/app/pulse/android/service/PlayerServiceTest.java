@@ -28,6 +28,12 @@ import unnamed.PlayerHolder;
 import unnamed.MutableStateFactory;
 import unnamed.PlayerQueue;
 import unnamed.PlayerStateListener;
+import unnamed.bw4;
+import unnamed.c12;
+import unnamed.si0;
+import unnamed.tc3;
+import unnamed.yc3;
+import unnamed.yi6;
 import unnamed.d94;
 import unnamed.fh3;
 import unnamed.lg3;
@@ -67,6 +73,19 @@ public class PlayerServiceTest {
         assertEquals(4, player.getState());
         assertEquals(Boolean.FALSE, playing.getValue());
         assertEquals(3000, holder.cache().getCachedBytes(0, -1, "a"));
+    }
+
+    @Test
+    public void boundHolderReachesTheActivityViewModel() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, PlayerService.class);
+        PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class, intent));
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), holder);
+        si0 activity = Robolectric.buildActivity(si0.class).setup().get();
+        activity.bindService(intent, new c12(1, activity), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        yc3 viewModel = (yc3) new yi6(bw4.a(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
+        assertEquals(holder.b(), viewModel.d().b());
     }
 
     @Test
