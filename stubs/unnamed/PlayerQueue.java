@@ -37,7 +37,6 @@ public final class PlayerQueue {
     private long baseTime;
     private int loadedIndex = -1;
     public int repeatMode;
-    public float volume = 1f;
 
     public PlayerQueue(Function0 sourceFactory) {
         this.sourceFactory = sourceFactory;
@@ -47,10 +46,6 @@ public final class PlayerQueue {
         listeners.add(listener);
     }
 
-    public void removeListener(PlayerEventListener listener) {
-        listeners.remove(listener);
-    }
-
     public int getState() {
         if (items.isEmpty() || error != null) {
             return 1;
@@ -58,17 +53,9 @@ public final class PlayerQueue {
         return ended ? 4 : playWhenReady ? 2 : 3;
     }
 
-    public boolean isPlaying() {
-        return getState() == 2;
-    }
-
     /** The current error, or null. */
     public Throwable z() {
         return error;
-    }
-
-    public boolean getPlayWhenReady() {
-        return playWhenReady;
     }
 
     /** setPlayWhenReady. */
@@ -89,23 +76,11 @@ public final class PlayerQueue {
         changed();
     }
 
-    public void play() {
-        Q(true);
-    }
-
-    public void pause() {
-        Q(false);
-    }
-
     public int firstIndex() {
         return 0;
     }
 
     public int endIndex() {
-        return items.size();
-    }
-
-    public int getMediaItemCount() {
         return items.size();
     }
 
@@ -141,24 +116,6 @@ public final class PlayerQueue {
         moveTo(items.isEmpty() ? 0 : startIndex, positionMs);
     }
 
-    public void addItems(int at, List<lg3> list) {
-        boolean wasEmpty = items.isEmpty();
-        items.addAll(at, list);
-        if (wasEmpty) {
-            moveTo(0, 0);
-        } else {
-            if (at <= index) {
-                index += list.size();
-                loadedIndex = index;
-            }
-            changed();
-        }
-    }
-
-    public void addItems(List<lg3> list) {
-        addItems(items.size(), list);
-    }
-
     /** Removes the items in [from, to). */
     public void removeRange(int from, int to) {
         boolean current = index >= from && index < to;
@@ -170,7 +127,7 @@ public final class PlayerQueue {
         } else {
             if (index >= to) {
                 index -= to - from;
-                loadedIndex = index;
+                loadedIndex = loadedIndex >= to ? loadedIndex - (to - from) : loadedIndex;
             }
             changed();
         }
@@ -178,10 +135,6 @@ public final class PlayerQueue {
 
     public void seekTo(long positionMs) {
         moveTo(index, positionMs);
-    }
-
-    public void seekTo(int itemIndex, long positionMs) {
-        moveTo(itemIndex, positionMs);
     }
 
     public boolean hasNext() {
@@ -203,11 +156,6 @@ public final class PlayerQueue {
         } else {
             moveTo(index - 1, 0);
         }
-    }
-
-    public void stop() {
-        Q(false);
-        handler.removeCallbacks(onEnd);
     }
 
     public void release() {
