@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -27,6 +28,11 @@ import unnamed.DownloadService;
 import unnamed.PlayerHolder;
 import unnamed.MutableStateFactory;
 import unnamed.PlayerQueue;
+import unnamed.PlayerSettings2;
+import unnamed.ServiceVolumeCollector;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.PlayerStateListener;
 import unnamed.bw4;
 import unnamed.c12;
@@ -127,5 +133,28 @@ public class PlayerServiceTest {
         assertEquals(6 * 1024 * 1024, holder.cache().getCachedBytes(0, -1, "big"));
         assertEquals(2, holder.cache().spans("big").size());
         assertEquals(5 * 1024 * 1024, holder.cache().spans("big").get(0).length());
+    }
+
+    @Test
+    public void pausesAtMinimumVolumeOnlyWhenTheSettingIsOn() throws Exception {
+        ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
+        PlayerQueue player = bind(controller).getPlayer();
+        PlayerService service = controller.get();
+        player.setItems(Arrays.asList(song("a", 10, 60000)), 0, 0);
+        player.Q(true);
+        service.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceVolumeCollector(service, null));
+        for (int i = 0; i < 50 && shadowOf(service.getApplication()).getReceiversForIntent(new Intent("android.media.VOLUME_CHANGED_ACTION")).isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, player.getState());
+        PlayerSettings2.pauseOnMinimumVolume.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[15], true);
+        service.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+        for (int i = 0; i < 50 && player.getState() == 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals(3, player.getState());
     }
 }

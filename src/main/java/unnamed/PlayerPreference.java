@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+/** A player preference kept in the app's shared preferences under its own key; b is getValue. */
+public final class PlayerPreference implements ReadWriteProperty<Object, Object> {
+    public final String key;
+    public final Object initial;
+
+    public PlayerPreference(String key, Object initial) {
+        this.key = key;
+        this.initial = initial;
+    }
+
+    private static SharedPreferences store() {
+        return AppHolder.application().getSharedPreferences("preferences", Context.MODE_PRIVATE);
+    }
+
+    public Object get() {
+        SharedPreferences p = store();
+        if (initial instanceof Boolean) return p.getBoolean(key, (Boolean) initial);
+        if (initial instanceof Float) return p.getFloat(key, (Float) initial);
+        if (initial instanceof Integer) return p.getInt(key, (Integer) initial);
+        return p.getLong(key, (Long) initial);
+    }
+
+    public void set(Object value) {
+        SharedPreferences.Editor e = store().edit();
+        if (value instanceof Boolean) e.putBoolean(key, (Boolean) value);
+        else if (value instanceof Float) e.putFloat(key, (Float) value);
+        else if (value instanceof Integer) e.putInt(key, (Integer) value);
+        else e.putLong(key, ((Number) value).longValue());
+        e.apply();
+    }
+
+    @Override
+    public Object getValue(Object thisRef, KProperty<?> property) {
+        return get();
+    }
+
+    public Object b(Object thisRef, KProperty<?> property) {
+        return get();
+    }
+
+    @Override
+    public void setValue(Object thisRef, KProperty<?> property, Object value) {
+        set(value);
+    }
+}
