@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-/** A player preference kept in the app's shared preferences under its own key; b is getValue. */
+/** A preference kept in the app's shared preferences under its key; b is getValue. Stands until the shared PreferenceDelegate (bh5) lands. */
 public final class PlayerPreference implements ReadWriteProperty<Object, Object> {
     public final String key;
     public final Object initial;
@@ -20,7 +20,8 @@ public final class PlayerPreference implements ReadWriteProperty<Object, Object>
         return AppHolder.application().getSharedPreferences("preferences", Context.MODE_PRIVATE);
     }
 
-    public Object get() {
+    @Override
+    public Object getValue(Object thisRef, KProperty<?> property) {
         SharedPreferences p = store();
         if (initial instanceof Boolean) return p.getBoolean(key, (Boolean) initial);
         if (initial instanceof Float) return p.getFloat(key, (Float) initial);
@@ -28,7 +29,8 @@ public final class PlayerPreference implements ReadWriteProperty<Object, Object>
         return p.getLong(key, (Long) initial);
     }
 
-    public void set(Object value) {
+    @Override
+    public void setValue(Object thisRef, KProperty<?> property, Object value) {
         SharedPreferences.Editor e = store().edit();
         if (value instanceof Boolean) e.putBoolean(key, (Boolean) value);
         else if (value instanceof Float) e.putFloat(key, (Float) value);
@@ -37,17 +39,7 @@ public final class PlayerPreference implements ReadWriteProperty<Object, Object>
         e.apply();
     }
 
-    @Override
-    public Object getValue(Object thisRef, KProperty<?> property) {
-        return get();
-    }
-
     public Object b(Object thisRef, KProperty<?> property) {
-        return get();
-    }
-
-    @Override
-    public void setValue(Object thisRef, KProperty<?> property, Object value) {
-        set(value);
+        return getValue(thisRef, property);
     }
 }

@@ -46,7 +46,7 @@ public final class PlayerSettings2 {
 
     /** Queue loop on. */
     public boolean i() {
-        return (Boolean) FLAG_PROPERTY.get();
+        return (Boolean) FLAG_PROPERTY.getValue(this, null);
     }
 
     public boolean isFlagEnabled() {
@@ -54,18 +54,18 @@ public final class PlayerSettings2 {
     }
 
     public boolean isToggled() {
-        return (Boolean) toggled.get();
+        return (Boolean) toggled.getValue(this, null);
     }
 
     public void setToggled(boolean value) {
-        toggled.set(value);
+        toggled.setValue(this, null, value);
     }
 
     public float getBassBoostLevel() {
-        return (Float) bassBoostLevel.get();
+        return (Float) bassBoostLevel.getValue(this, null);
     }
 
     public boolean getPersistentQueue() {
-        return (Boolean) persistentQueue.get();
+        return (Boolean) persistentQueue.getValue(this, null);
     }
 }

@@ -14,6 +14,8 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -29,6 +31,11 @@ import unnamed.CacheStore;
 import unnamed.DiskCacheWriter;
 import unnamed.PlayerHolder;
 import unnamed.PlayerQueue;
+import unnamed.PlayerSettings2;
+import unnamed.QueueItem;
+import unnamed.iz0;
+import unnamed.kz0;
+import unnamed.lg3;
 import unnamed.UriDataSource;
 
 /** The playback service: the player (reading through the cache), its media session, loudness enhancer and notification actions. */
@@ -81,7 +88,41 @@ public final class PlayerService extends Service {
         } else {
             registerReceiver(notificationActionReceiver, filter);
         }
+        restoreQueue();
         D.setValue(Boolean.TRUE);
+    }
+
+    /** With "persistent queue" on, puts back the queue saved when the service last stopped. */
+    private void restoreQueue() {
+        if (!PlayerSettings2.INSTANCE.getPersistentQueue()) {
+            return;
+        }
+        List<lg3> items = new ArrayList<>();
+        int index = 0;
+        long position = 0;
+        for (Object row : iz0.a.a.listByFunction4()) {
+            QueueItem queued = (QueueItem) row;
+            if (queued.position != null) {
+                index = items.size();
+                position = queued.position;
+            }
+            items.add(queued.mediaItem);
+        }
+        player.setItems(items, index, position);
+    }
+
+    /** With "persistent queue" on, stores the queue and the current item's position. */
+    private void saveQueue() {
+        if (!PlayerSettings2.INSTANCE.getPersistentQueue()) {
+            return;
+        }
+        ArrayList<QueueItem> items = new ArrayList<>();
+        for (int i = player.firstIndex(); i < player.endIndex(); i++) {
+            items.add(new QueueItem(0, player.itemAt(i), i == player.getCurrentIndex() ? player.getCurrentPosition() : null));
+        }
+        kz0 dao = iz0.a.a;
+        dao.runUpdate0();
+        dao.updateItems(items);
     }
 
     @Override
@@ -96,6 +137,8 @@ public final class PlayerService extends Service {
 
     @Override
     public void onDestroy() {
+        saveQueue();
+
         D.setValue(Boolean.FALSE);
         CoroutineScopeKt.cancel(scope, null);
         unregisterReceiver(notificationActionReceiver);

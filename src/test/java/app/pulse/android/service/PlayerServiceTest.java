@@ -157,4 +157,20 @@ public class PlayerServiceTest {
         }
         assertEquals(3, player.getState());
     }
+
+    @Test
+    public void persistentQueueIsKeptAcrossARestartOnlyWhenOn() throws Exception {
+        ServiceController<PlayerService> first = Robolectric.buildService(PlayerService.class);
+        bind(first).getPlayer().setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000)), 1, 1200);
+        first.destroy();
+        assertEquals(0, bind(Robolectric.buildService(PlayerService.class)).getPlayer().endIndex());
+        PlayerSettings2.persistentQueue.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[8], true);
+        ServiceController<PlayerService> second = Robolectric.buildService(PlayerService.class);
+        bind(second).getPlayer().setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000)), 1, 1200);
+        second.destroy();
+        PlayerQueue restored = bind(Robolectric.buildService(PlayerService.class)).getPlayer();
+        assertEquals(2, restored.endIndex());
+        assertEquals("b", restored.getCurrentItem().mediaId);
+        assertEquals(1200, restored.getCurrentPosition());
+    }
 }
