@@ -29,6 +29,7 @@ import unnamed.BitmapProvider;
 import unnamed.CacheDataSource;
 import unnamed.CacheStore;
 import unnamed.DiskCacheWriter;
+import unnamed.PlayerEventListener;
 import unnamed.PlayerHolder;
 import unnamed.PlayerQueue;
 import unnamed.PlayerSettings2;
@@ -55,6 +56,9 @@ public final class PlayerService extends Service {
     public final MutableStateFlow D = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final PlayerHolder binder = new PlayerHolder(this);
+    /** Whether the current song is liked; N is the same state. */
+    public final LikedState likedState = new LikedState(scope);
+    public final LikedState N = likedState;
 
     /** The one media cache of the process, shared with PrecacheService. */
     public static synchronized CacheStore cacheOf(Context context) {
@@ -88,6 +92,12 @@ public final class PlayerService extends Service {
         } else {
             registerReceiver(notificationActionReceiver, filter);
         }
+        player.addListener(new PlayerEventListener() {
+            @Override
+            public void onMediaItemTransition(lg3 item) {
+                likedState.follow(item == null ? null : item.mediaId);
+            }
+        });
         restoreQueue();
         D.setValue(Boolean.TRUE);
     }

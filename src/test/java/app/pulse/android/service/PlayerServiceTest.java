@@ -30,6 +30,8 @@ import unnamed.MutableStateFactory;
 import unnamed.PlayerQueue;
 import unnamed.PlayerSettings2;
 import unnamed.ServiceVolumeCollector;
+import unnamed.SongEntity;
+import unnamed.iz0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -172,5 +174,25 @@ public class PlayerServiceTest {
         assertEquals(2, restored.endIndex());
         assertEquals("b", restored.getCurrentItem().mediaId);
         assertEquals(1200, restored.getCurrentPosition());
+    }
+
+    @Test
+    public void likedStateFollowsTheCurrentSongInTheDatabase() throws Exception {
+        iz0.a.a.insertSong(new SongEntity("a", "A", null, null, null, null, 0L, null, false, false));
+        ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
+        bind(controller).getPlayer().setItems(Arrays.asList(song("a", 10, 5000)), 0, 0);
+        PlayerService service = controller.get();
+        iz0.a.b1("a", 5L);
+        for (int i = 0; i < 100 && !service.N.e.getValue(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(true, service.likedState.e.getValue());
+        iz0.a.b1("a", null);
+        for (int i = 0; i < 100 && service.N.e.getValue(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(false, service.likedState.e.getValue());
     }
 }
