@@ -23,6 +23,35 @@ public class LayoutNode {
     public int keyHash;
     public String text;
     public int x, y, width, height;
+    /** The nodes of the modifier's node elements, in order, and the elements that made them. */
+    public final ArrayList<mk3> nodes = new ArrayList<>();
+    private final ArrayList<rk3> elements = new ArrayList<>();
+
+    /** Sets the modifier: a node element of the same class as the one before at its place updates that node, others make new ones. */
+    public void setModifier(Modifier m) {
+        modifier = m;
+        ArrayList<mk3> oldNodes = new ArrayList<>(nodes);
+        ArrayList<rk3> oldElements = new ArrayList<>(elements);
+        nodes.clear();
+        elements.clear();
+        m.b(null, (Function2) (acc, el) -> {
+            if (el instanceof rk3) {
+                rk3 e = (rk3) el;
+                int i = elements.size();
+                mk3 n;
+                if (i < oldElements.size() && oldElements.get(i).getClass() == e.getClass()) {
+                    n = oldNodes.get(i);
+                    e.f(n);
+                } else {
+                    n = e.e();
+                    n.layoutNode = this;
+                }
+                elements.add(e);
+                nodes.add(n);
+            }
+            return null;
+        });
+    }
 
     /** Measures this node and its children within the given room and places the children. */
     public void measure(int minW, int maxW, int minH, int maxH) {

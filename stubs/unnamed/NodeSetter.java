@@ -52,7 +52,7 @@ public final class NodeSetter implements Function0, Function1, Function2 {
         LayoutNode n = (LayoutNode) node;
         switch (kind) {
             case 0:
-                n.modifier = (Modifier) v;
+                n.setModifier((Modifier) v);
                 break;
             case 1:
                 n.locals = (sb4) v;

@@ -8,4 +8,8 @@ public final class StringHelpers {
     public static String append(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
+
+    public static String appendWithSuffix(StringBuilder builder, float value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

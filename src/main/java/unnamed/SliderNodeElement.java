@@ -4,9 +4,9 @@ package unnamed;
  * Carries no state: every instance is equal and hashes alike, and both create and update force the
  * node value to 1.0f.
  */
-final class SliderNodeElement extends NodeElement {
+final class SliderNodeElement extends rk3 {
 	@Override
-	public final ElementNode create() {
+	public final mk3 e() {
 		SliderNode sliderNode = new SliderNode();
 		sliderNode.value = 1.0f;
 		return sliderNode;
@@ -25,7 +25,7 @@ final class SliderNodeElement extends NodeElement {
 	}
 
 	@Override
-	public final void update(ElementNode node) {
+	public final void f(mk3 node) {
 		SliderNode sliderNode = (SliderNode) node;
 		sliderNode.value = 1.0f;
 	}

@@ -35,6 +35,6 @@ public final class VerticalBias {
 
     @Override
     public final String toString() {
-        return StringHelper.appendWithSuffix(new StringBuilder("Vertical(bias="), bias, ')');
+        return StringHelpers.appendWithSuffix(new StringBuilder("Vertical(bias="), bias, ')');
     }
 }

@@ -17,10 +17,10 @@ public final class ViewingConditions {
     public final float adaptationRoot;
     public final float baseExponent;
     static {
-        float[] whitePoint = CamConstants.whitePoint;
+        float[] whitePoint = Cam16Constants.whitePoint;
         // 63.66197723675813 is 200/π, turning background luminance into the adapting luminance la.
-        float la = (float) (((CamConstants.backgroundLuminance() * 63.66197723675813d) / 100d));
-        float[][] matrix = CamConstants.xyzToCamMatrix;
+        float la = (float) (((Cam16Constants.backgroundLuminance() * 63.66197723675813d) / 100d));
+        float[][] matrix = Cam16Constants.xyzToCamMatrix;
         float x = whitePoint[0];
         float y = whitePoint[1];
         float z = whitePoint[2];
@@ -46,7 +46,7 @@ public final class ViewingConditions {
         float oneMinusK4 = 1.0f - k4;
         // With la = 0, k4 = 1 and the result is 0, so every 0.42 power below yields 0.
         float adaptationLuminance = (k4 * la) + ((0.1f * oneMinusK4 * oneMinusK4) * ((float) Math.cbrt((la * 5.0d))));
-        float n = CamConstants.backgroundLuminance() / whitePoint[1];
+        float n = Cam16Constants.backgroundLuminance() / whitePoint[1];
         float exponentZ = (float) Math.sqrt(n) + 1.48f;
         float nb = 0.725f / (float) Math.pow(n, 0.2d);
         float[] rGbMultiplier = {(float) Math.pow((((adaptationLuminance * dRgbMultiplier[0]) * rw) / 100.0d), 0.42d), (float) Math.pow((((adaptationLuminance * dRgbMultiplier[1]) * gw) / 100.0d), 0.42d), (float) Math.pow((((adaptationLuminance * dRgbMultiplier[2]) * bw) / 100.0d), 0.42d)};
