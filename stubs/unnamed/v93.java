@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Lottie composition a keyframe belongs to. */
+public final class v93 {
+}
