@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class gl0 extends ViewGroup {
     public final LayoutNode root = new LayoutNode();
+    final PointerDispatcher pointers = new PointerDispatcher(root);
     Composer composer;
     Function2 content;
 
@@ -93,6 +94,11 @@ public class gl0 extends ViewGroup {
         int w = MeasureSpec.getSize(widthSpec), h = MeasureSpec.getSize(heightSpec);
         root.measure(w, w, h, h);
         setMeasuredDimension(w, h);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(android.view.MotionEvent event) {
+        return pointers.onTouch(event) || super.dispatchTouchEvent(event);
     }
 
     @Override

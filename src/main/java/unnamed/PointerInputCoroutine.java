@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,10 +24,10 @@ public final class PointerInputCoroutine implements PointerInputEventHandler {
      * becomes unit.
      */
     @Override
-    public final Object invoke(PointerScope pointerScope, Resumable continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         Object captured = this.captured;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        Object unit = UnitValue.INSTANCE;
+        Object suspended = vu0.COROUTINE_SUSPENDED;
+        Object unit = rc6.a;
         switch (this.index) {
             case 0: {
                 TapNode tapNode = (TapNode) captured;

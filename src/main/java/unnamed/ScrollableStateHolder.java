@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Scrolling, forward and backward flags all start false.
@@ -10,9 +13,9 @@ public final class ScrollableStateHolder implements ScrollableState {
     public final Function1 deltaConsumer;
     public final ScrollScope scrollScope;
     public final MutatorMutex mutatorMutex;
-    public final MutableState scrollInProgressState;
-    public final MutableState canScrollForwardState;
-    public final MutableState canScrollBackwardState;
+    public final MutableValue scrollInProgressState;
+    public final MutableValue canScrollForwardState;
+    public final MutableValue canScrollBackwardState;
 
     public ScrollableStateHolder(Function1 deltaConsumer) {
         this.deltaConsumer = deltaConsumer;
@@ -33,8 +36,8 @@ public final class ScrollableStateHolder implements ScrollableState {
     public final Object scroll(MutatePriority scrollPriority, Function2 block, Continuation continuation) {
         // The suspension marker is passed through untouched, so the caller suspends. A completed
         // run reports Unit.
-        Object objRunScroll = AlphaUtils.runScroll(new ScrollMutation(this, scrollPriority, block, null, 12), continuation);
-        return objRunScroll == CoroutineIntrinsics.COROUTINE_SUSPENDED ? objRunScroll : Unit.INSTANCE;
+        Object objRunScroll = CoroutineScopeKt.coroutineScope(new ScrollMutation(this, scrollPriority, block, null, 12), continuation);
+        return objRunScroll == vu0.COROUTINE_SUSPENDED ? objRunScroll : Unit.INSTANCE;
     }
 
     @Override
