@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.unit.Velocity
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function2
 class ScrollFlingJob(
 	val scope: PointerInputScope,
 	val layoutProvider: Function1<Any?, Any?>,
-	val scrollState: State<*>,
+	val scrollState: StateValue,
 	val orientation: Orientation,
 	val reverse: Boolean,
 	val startOffset: Long,
@@ -39,7 +38,7 @@ class ScrollFlingJob(
             // unclamped.
             val velocity = velocityTracker.calculateVelocity(Velocity(Float.MAX_VALUE, Float.MAX_VALUE))
             // Only the velocity component along the scroll axis feeds the fling target.
-            val w = AlphaUtils.flingTarget(v, floatValue, if (orientation == Orientation.Horizontal) velocity.x else velocity.y)
+            val w = LayoutInfo.flingTarget(v, floatValue, if (orientation == Orientation.Horizontal) velocity.x else velocity.y)
             // Extent of the pointer input area along the scroll axis
             val i = if (orientation == Orientation.Horizontal) scope.size.width else scope.size.height
             // The fling runs in its own coroutine, so the loop returns to waiting for the next

@@ -14,7 +14,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,5 +136,31 @@ public class GesturesTest {
         idle(3000);
         assertFalse(state.isScrollInProgress());
         assertTrue(scrolled[0] > afterDrag + 200);
+    }
+
+    @Test
+    public void flingJobSettlesOnTheItemTheVelocityReaches() {
+        LayoutInfo items = new LayoutInfo(1000f, 5);
+        Animatable offset = new Animatable(0f);
+        StateValue state = MutableStateFactory.mutableStateOf(offset);
+        List<Object> frames = new ArrayList<>();
+        Object[] done = {null};
+        PointerInputEventHandler handler = (scope, c) -> ScopeRunner.runInScope((cs, c2) -> new ScrollFlingJob(scope, s -> items, state,
+                Orientation.Horizontal, false, 7L, (v, f) -> frames.add(v), (i, s) -> done[0] = i, null).run((CoroutineScope) cs, (Continuation) c2), c);
+        host();
+        LayoutNode n = new LayoutNode();
+        n.width = n.height = 1000;
+        n.setModifier(PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, 1, handler));
+        host.root.children.add(n);
+        touch(MotionEvent.ACTION_DOWN, 800, 10);
+        for (int x = 770; x >= 500; x -= 30) {
+            touch(MotionEvent.ACTION_MOVE, x, 10);
+        }
+        assertEquals(-300f, (Float) offset.getValue(), 0f);
+        touch(MotionEvent.ACTION_UP, 500, 10);
+        idle(1000);
+        assertEquals(-1000f, (Float) offset.getValue(), 0f);
+        assertEquals(1, done[0]);
+        assertTrue(frames.size() > 5);
     }
 }

@@ -9,7 +9,7 @@ class Animatable<T, V>(initialValue: T) {
     var value: T = initialValue
         private set
 
-    fun snapTo(target: T) {
+    suspend fun snapTo(target: T) {
         value = target
     }
 
