@@ -14,6 +14,9 @@ public class LayoutNode {
     public static final NodeFactory c = companion;
     /** Pixels per dp; the host sets it from the display. */
     public static float density = 1f;
+    /** The density as the node's own (J); the view that hosts the tree, on its root. */
+    public final q81 J = () -> density;
+    public android.view.View owner;
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
@@ -45,6 +48,7 @@ public class LayoutNode {
                 } else {
                     n = e.e();
                     n.layoutNode = this;
+                    n.onAttach();
                 }
                 elements.add(e);
                 nodes.add(n);

@@ -19,6 +19,7 @@ public class gl0 extends ViewGroup {
     public gl0(Context context) {
         super(context);
         LayoutNode.density = context.getResources().getDisplayMetrics().density;
+        root.owner = this;
     }
 
     public void setParentCompositionContext(Object parent) {

@@ -34,15 +34,15 @@ public final class ViewNodeElement extends rk3 {
         target.z = this.layoutState;
         ve4 key = this.modifierKey;
         target.A = key;
-        View view = ly1.D(target);
+        View view = ky1.D(target);
         q81 currentDensity = ky1.a0(target).J;
         // Only a node with D set is rebuilt through N0; O0 runs on every update.
         if (target.D != null) {
             kd5 defaults = qc3.a;
             // the node is rebuilt when any of its inputs changed
-            if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !key.b() || !fd1.b(Float.NaN, Float.NaN)
-                    || !fd1.b(Float.NaN, Float.NaN) || !key.equals(previousKey) || !view.equals(previousView)
-                    || !Objects2.O(currentDensity, previousDensity)) {
+            if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !key.b() || !FloatValue.areEqual(Float.NaN, Float.NaN)
+                    || !FloatValue.areEqual(Float.NaN, Float.NaN) || !key.equals(previousKey) || !view.equals(previousView)
+                    || !nn2.O(currentDensity, previousDensity)) {
                 target.N0();
             }
         }
