@@ -308,7 +308,7 @@ class GestureBlock(private val captured: Any?, completion: Continuation<*>?, pri
 
 /** A text selection drag (from the first constructor) or a scroll drag with fling (from the second). */
 class DragTask private constructor(
-    private val kind: Int, private val settings: ViewSettingsAdapter?, private val store: SelectionStore?, private val text: TextDelegate?, private val scrollable: ScrollableNode?,
+    kind: Int, private val settings: ViewSettingsAdapter?, private val store: SelectionStore?, private val text: TextDelegate?, private val scrollable: ScrollableNode?,
 ) : suspend (AwaitPointerEventScope) -> Unit {
     constructor(settings: ViewSettingsAdapter, store: SelectionStore, text: TextDelegate, completion: Continuation<*>?) : this(0, settings, store, text, null)
 

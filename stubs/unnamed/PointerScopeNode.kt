@@ -71,7 +71,7 @@ class PointerScopeNode(var key: Any?, var handler: PointerInputEventHandler) : m
 }
 
 /** Makes a PointerScopeNode; a new key or handler restarts the node's handler. */
-class PointerInputElement(val key1: Any?, val key2: Any?, val handler: PointerInputEventHandler, mask: Int) : rk3() {
+class PointerInputElement(val key1: Any?, key2: Any?, val handler: PointerInputEventHandler, mask: Int) : rk3() {
     override fun e(): mk3 = PointerScopeNode(key1, handler)
 
     override fun f(node: mk3) {
