@@ -12,12 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public class gl0 extends ViewGroup {
     public final LayoutNode root = new LayoutNode();
+    final PointerDispatcher pointers = new PointerDispatcher(root);
     Composer composer;
     Function2 content;
 
     public gl0(Context context) {
         super(context);
         LayoutNode.density = context.getResources().getDisplayMetrics().density;
+        root.owner = this;
     }
 
     public void setParentCompositionContext(Object parent) {
@@ -93,6 +95,11 @@ public class gl0 extends ViewGroup {
         int w = MeasureSpec.getSize(widthSpec), h = MeasureSpec.getSize(heightSpec);
         root.measure(w, w, h, h);
         setMeasuredDimension(w, h);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(android.view.MotionEvent event) {
+        return pointers.onTouch(event) || super.dispatchTouchEvent(event);
     }
 
     @Override
