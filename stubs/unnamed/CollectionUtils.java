@@ -15,4 +15,8 @@ public final class CollectionUtils {
     public static List build(ArrayBuilder builder) {
         return Collections.unmodifiableList(builder);
     }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : fallback;
+    }
 }

@@ -37,6 +37,8 @@ public final class PlayerQueue {
     private long baseTime;
     private int loadedIndex = -1;
     public int repeatMode;
+    /** Playback speed and pitch (1 is normal). */
+    public float speed = 1f, pitch = 1f;
 
     public PlayerQueue(Function0 sourceFactory) {
         this.sourceFactory = sourceFactory;
@@ -104,7 +106,7 @@ public final class PlayerQueue {
     public long getCurrentPosition() {
         long pos = basePosition;
         if (getState() == 2) {
-            pos += SystemClock.uptimeMillis() - baseTime;
+            pos += (long) ((SystemClock.uptimeMillis() - baseTime) * speed);
         }
         long duration = getDuration();
         return duration == TIME_UNSET ? pos : Math.min(pos, duration);
@@ -131,6 +133,13 @@ public final class PlayerQueue {
             }
             changed();
         }
+    }
+
+    public void setSpeed(float value) {
+        basePosition = getCurrentPosition();
+        baseTime = SystemClock.uptimeMillis();
+        speed = value;
+        changed();
     }
 
     public void seekTo(long positionMs) {
@@ -252,7 +261,7 @@ public final class PlayerQueue {
         handler.removeCallbacks(onEnd);
         long duration = getDuration();
         if (getState() == 2 && duration != TIME_UNSET) {
-            handler.postDelayed(onEnd, Math.max(0, duration - getCurrentPosition()));
+            handler.postDelayed(onEnd, Math.max(0, (long) ((duration - getCurrentPosition()) / speed)));
         }
         int state = getState();
         for (PlayerEventListener l : listeners) {

@@ -7,4 +7,6 @@ public class StateHolder {
     public StateHolder(StateOwner owner) {
         this.owner = owner;
     }
+
+    public Object value;
 }

@@ -3,12 +3,24 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
-/** Stand-in for folded library statics: Room's observing query flow. */
+/** Stand-in for folded library statics: Room's observing query flow and kotlin string helpers. */
 public final class StringUtils {
     private StringUtils() {
     }
 
     public static Flow createFlow(h15 database, boolean inTransaction, String[] tables, Function1 block) {
         return database.tracker.createFlow(inTransaction, tables, block);
+    }
+
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** The text without the given suffix repeated at its end. */
+    public static String stripTrailing(String text, String suffix) {
+        while (!suffix.isEmpty() && text.endsWith(suffix)) {
+            text = text.substring(0, text.length() - suffix.length());
+        }
+        return text;
     }
 }

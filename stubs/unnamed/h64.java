@@ -18,4 +18,9 @@ public final class h64 {
     private static <T extends Throwable> void rethrow(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    /** The throwable a failed result holds, or null. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Failure ? ((Failure) result).exception : null;
+    }
 }

@@ -16,7 +16,7 @@ public final class PlayerPreference implements ReadWriteProperty<Object, Object>
         this.initial = initial;
     }
 
-    private static SharedPreferences store() {
+    public static SharedPreferences store() {
         return AppHolder.application().getSharedPreferences("preferences", Context.MODE_PRIVATE);
     }
 

@@ -25,6 +25,12 @@ public final class PlayerSettings2 {
     public static final PlayerPreference showLikeButtonDelegate = new PlayerPreference("showLikeButton", false);
     public static final PlayerPreference skipOnError = new PlayerPreference("skipOnError", false);
 
+    /** The settings the service applies as they change, by ServiceAction kind. */
+    public static final PlayerPreference settingForAction5 = SCALE_PROPERTY, settingForAction6 = ALPHA_PROPERTY, settingForAction7 = FLAG_PROPERTY,
+        settingForAction8 = volumeNormalization, settingForAction9 = baseGain, settingForAction10 = bassBoostLevel, settingForAction11 = skipOnError,
+        settingForAction12 = persistentQueue, settingForAction13 = stopWhenClosed, settingForAction14 = pauseOnMinimumVolume,
+        settingForAction15 = invincibleService, settingForAction16 = showLikeButtonDelegate, settingForAction17 = resumePlayback;
+
     /** The delegated properties by index; an index no caller names yet is null. */
     public static final KProperty[] properties = new KProperty[29];
     public static final KProperty[] PROPERTIES = properties;

@@ -28,14 +28,30 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One coroutine body class serving many call sites: label picks the body in create, invoke and
  * invokeSuspend. Any label outside 0..17 is treated as label 18 by create.
  */
-public final class PulseTaskLambda extends SuspendLambda implements Function2 {
+public final class PulseTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int label;
     public Object result;
@@ -66,17 +82,21 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
      * Launches one FetchTask that binds the given setting scope to function1 for playerService;
      * case 13 calls this once per setting.
      */
-    public static final void launchWithService(CoroutineScope coroutineScope, PlayerService playerService, Scope scope, Function1 function1) {
-        CoroutineBuilders.launchDefault(coroutineScope, null, null, new FetchTask(scope, playerService, function1, null, 6), 3);
+    public static final void launchWithService(CoroutineScope coroutineScope, PlayerService playerService, PlayerPreference scope, Function1 function1) {
+        i15.s(coroutineScope, null, null, new FetchTask(scope, playerService, function1, null, 6), 3);
     }
 
     @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return create(continuation, value);
+    }
+
     public final Continuation create(Continuation continuation, Object value) {
         // Labels built with the two-argument constructor ignore value here; all others keep value
         // as result.
         switch (label) {
             case 0:
-                return new PulseTaskLambda((Activity) result, (ColorScheme) arg, continuation, 0);
+                return new PulseTaskLambda((Activity) result, (AppColors) arg, continuation, 0);
             case 1:
                 return new PulseTaskLambda((MutableValue) result, (StateHolder) arg, continuation, 1);
             case 2:
@@ -97,12 +117,12 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                 return pulseTaskLambda3;
             }
             case 6: {
-                PulseTaskLambda pulseTaskLambda4 = new PulseTaskLambda((LifecycleObserver) arg, continuation, 6);
+                PulseTaskLambda pulseTaskLambda4 = new PulseTaskLambda((h13) arg, continuation, 6);
                 pulseTaskLambda4.result = value;
                 return pulseTaskLambda4;
             }
             case 7:
-                return new PulseTaskLambda((PlayerHolder) result, (MediaEntry) arg, continuation, 7);
+                return new PulseTaskLambda((PlayerHolder) result, (lg3) arg, continuation, 7);
             case 8: {
                 PulseTaskLambda pulseTaskLambda5 = new PulseTaskLambda((DelayHolder) arg, continuation, 8);
                 pulseTaskLambda5.result = value;
@@ -148,7 +168,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Labels 3, 4, 5, 12, 16, 17 and default return what invokeSuspend produces (a Boolean, an
         // item or fetched text); the rest discard it and return unit.
         switch (label) {
@@ -249,14 +269,14 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
             // Every body calls throwOnFailure on outcome, so a failed resume is rethrown before
             // any work is done.
             int i = label;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object captured = arg;
             switch (i) {
                 case 0: {
                     ResultKt.throwOnFailure(outcome);
                     Activity activity = (Activity) result;
-                    boolean isDark = ((ColorScheme) captured).isDark;
-                    ThemeKit themeKit = LocalAppTheme.current;
+                    boolean isDark = ((AppColors) captured).isDark;
+                    fq5 themeKit = ThemeLocal.a;
                     activity.getClass();
                     Window window = activity.getWindow();
                     View rootView = activity.getWindow().getDecorView().getRootView();
@@ -272,7 +292,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                     controller.setLightNavigationBars(isLight);
                     // Dark scheme uses darkModeColor as is; light scheme uses lightModeColor at
                     // 0.2 alpha.
-                    int navigationColor = ColorUtils.toArgb(isDark ? ColorConstants.darkModeColor : ColorConstants.withAlpha(0.2F, ColorConstants.lightModeColor));
+                    int navigationColor = t11.j0(isDark ? ColorConstants.darkModeColor : ColorConstants.withAlpha(0.2F, ColorConstants.lightModeColor));
                     // The computed color is written to the window only below API 26.
                     if (Build.VERSION.SDK_INT < 26) {
                         activity.getWindow().setNavigationBarColor(navigationColor);
@@ -297,7 +317,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                         BitmapProvider bitmapProvider = playerHolder.host.bitmapProvider;
                         // bitmapProvider must be initialized by now; otherwise this throws.
                         if (bitmapProvider == null) {
-                            Objects2.throwUninitialized("bitmapProvider");
+                            Intrinsics.throwUninitializedPropertyAccessException("bitmapProvider");
                             throw null;
                         }
                         // The listener is set before the current bitmap is pushed, so the setter
@@ -317,7 +337,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                     // body rather than dropped.
                     Job job = (Job) pendingRequest.currentJob.getAndSet(null);
                     AtomicReference atomicReference = pendingRequest.currentJob;
-                    LaunchedJob launchedJob = CoroutineBuilders.launchDefault(coroutineScope, null, null, new JobCancelLambda(job, pendingRequest, null, 21), 3);
+                    Job launchedJob = i15.s(coroutineScope, null, null, new JobCancelLambda(job, pendingRequest, null, 21), 3);
                     // The new job is published only if the slot is still empty. If another caller
                     // stored a job first, this returns false; a failed swap with an empty slot
                     // retries.
@@ -349,7 +369,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                         BlockingCoroutine blockingCoroutine = new BlockingCoroutine();
                         // The blocking helper is tied to the context's job, so parent completion
                         // or cancellation reaches the wait.
-                        blockingCoroutine.state = JobHelpers.invokeOnCompletion(JobHelpers.getJob(coroutineContext), true, blockingCoroutine);
+                        blockingCoroutine.state = JobKt.getJob(coroutineContext).invokeOnCompletion(true, true, blockingCoroutine);
                         AtomicIntegerFieldUpdater stateUpdater = BlockingCoroutine.STATE_UPDATER;
                         // States 0, 2 and 3 go on to wait; any other state is reported, which
                         // throws.
@@ -378,14 +398,14 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                 case 6: {
                     ResultKt.throwOnFailure(outcome);
                     CoroutineScope coroutineScope = (CoroutineScope) result;
-                    LifecycleObserver lifecycleObserver = (LifecycleObserver) captured;
-                    EmojiCompatRegistry emojiCompatRegistry = lifecycleObserver.lifecycle;
+                    h13 lifecycleObserver = (h13) captured;
+                    r13 emojiCompatRegistry = lifecycleObserver.lifecycle;
                     // The observer is registered only once the lifecycle has reached INITIALIZED;
                     // otherwise the whole scope is cancelled.
                     if (emojiCompatRegistry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         emojiCompatRegistry.register(lifecycleObserver);
                     } else {
-                        JobHelpers.cancel(coroutineScope.getCoroutineContext(), null);
+                        JobKt.cancel(coroutineScope.getCoroutineContext(), null);
                     }
                     return unit;
                 }
@@ -394,7 +414,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                     PlayerHolder playerHolder = (PlayerHolder) result;
                     // Without a player holder the entry is not applied.
                     if (playerHolder != null) {
-                        PlayerActions.runWith(playerHolder.getPlayer(), Factories.wrap((MediaEntry) captured));
+                        PlayerActions.runWith(playerHolder.getPlayer(), java.util.Collections.singletonList((lg3) captured));
                     }
                     return unit;
                 }
@@ -422,7 +442,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                     // this scope, and an empty list launches nothing.
                     for (int index = 0; index < size; index++) {
                         Item item = (Item) list.get(index);
-                        CoroutineBuilders.launchDefault(coroutineScope, null, null, new ItemLambda(index, item, null), 3);
+                        i15.s(coroutineScope, null, null, new ItemLambda(index, item, null), 3);
                     }
                     return unit;
                 }
@@ -431,7 +451,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                     Context context = (Context) result;
                     // Only Boolean.TRUE selects the success text; false or null selects the
                     // failure text.
-                    int messageId = Objects2.areEqual((Boolean) captured, Boolean.TRUE) ? com.elza.pulse.R.string.yt_dlp_success
+                    int messageId = Intrinsics.areEqual((Boolean) captured, Boolean.TRUE) ? com.elza.pulse.R.string.yt_dlp_success
                             : com.elza.pulse.R.string.yt_dlp_fail;
                     context.getClass();
                     String string = context.getString(messageId);
@@ -445,7 +465,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                     PlayerQueue playerQueue = ((PlayerService) result).player;
                     // Throws if the service's player was never set.
                     if (playerQueue == null) {
-                        Objects2.throwUninitialized("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     String mediaId = (String) captured;
@@ -456,7 +476,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                         // Linear scan from firstIndex up to, but not including, endIndex; the
                         // first item with a matching mediaId wins.
                         for (int index = k; index < s; index++) {
-                            if (Objects2.areEqual(playerQueue.itemAt(index).mediaId, mediaId)) {
+                            if (Intrinsics.areEqual(playerQueue.itemAt(index).mediaId, mediaId)) {
                                 return playerQueue.itemAt(index);
                             }
                         }
@@ -488,7 +508,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                     launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction11, new ServiceAction(playerService, 11));
                     launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction12, new ServiceAction(playerService, 12));
                     // Volume is collected by a separate coroutine in the same scope.
-                    CoroutineBuilders.launchDefault(coroutineScope, null, null, new ServiceVolumeCollector(playerService, null), 3);
+                    i15.s(coroutineScope, null, null, new ServiceVolumeCollector(playerService, null), 3);
                     return unit;
                 }
                 case 14: {
@@ -509,7 +529,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                         startResult = new Failure(th);
                     }
                     // fall back to a background start when the foreground start failed
-                    if (ResultUtils.exceptionOrNull(startResult) != null) {
+                    if (h64.exceptionOrNull(startResult) != null) {
                         try {
                             HashMap helpers = DownloadService.helpers;
                             // Same request, but flagged as not foreground and started with a plain
@@ -523,7 +543,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                             startResult = new Failure(th);
                         }
                     }
-                    Throwable error = ResultUtils.exceptionOrNull(startResult);
+                    Throwable error = h64.exceptionOrNull(startResult);
                     if (error != null) {
                         // Cancellation is rethrown so the coroutine still ends as cancelled; other
                         // errors are logged and shown to the user.
@@ -548,15 +568,15 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                 }
                 case 16: {
                     ResultKt.throwOnFailure(outcome);
-                    ContextElement element = ((CoroutineScope) result).getCoroutineContext().get(Interceptors.KEY);
+                    CoroutineContext.Element element = ((CoroutineScope) result).getCoroutineContext().get(ContinuationInterceptor.Key);
                     // The context must carry an interceptor; a missing one throws here.
                     element.getClass();
-                    Dispatcher dispatcher = (Dispatcher) element;
-                    CompletableResult completable = Effects.newCompletable();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                    CompletableDeferred completable = CompletableDeferredKt.CompletableDeferred((Job) null);
                     FetchTask task = new FetchTask(completable, (Function2) captured, null, 10);
                     // UNDISPATCHED starts the task at once on the calling thread until its first
                     // suspension; DetachedScope keeps it outside this coroutine's job.
-                    CoroutineBuilders.launch(DetachedScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, task);
+                    BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, task);
                     // Waits by blocking on the same dispatcher; an interrupt only restarts the
                     // wait, and the loop ends once the completable is done.
                     while (!completable.isCompleted()) {
@@ -565,7 +585,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            return CoroutineBuilders.runBlocking(dispatcher, new AwaitLambda(completable, (Continuation) null, 2));
+                            return BuildersKt.runBlocking(dispatcher, new AwaitLambda(completable, (Continuation) null, 2));
                         } catch (InterruptedException ignored) {
                         }
                     }
@@ -581,7 +601,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                     }
                     Set set = (Set) captured;
                     // The shared empty-set instance always counts as a change.
-                    if (set == EmptySets.EMPTY) {
+                    if (set == kotlin.collections.EmptySet.INSTANCE) {
                         return Boolean.TRUE;
                     }
                     // True if any requested key is absent, e.g. {"a","b"} against keys {"a"}. Any
@@ -609,7 +629,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2 {
                         openConnection.setReadTimeout(5000);
                         InputStream inputStream = openConnection.getInputStream();
                         inputStream.getClass();
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                         Reader reader = new BufferedReader(inputStreamReader, 8192);
                         StringWriter stringWriter = new StringWriter();
