@@ -141,4 +141,9 @@ public final class Effects {
         Function2 body = (scope, c) -> execute(database, readOnly, inTransaction, block);
         return BuildersKt.withContext(Dispatchers.getIO(), body, continuation);
     }
+
+    /** Folded with the effects: a Monet scheme colour as its argb. */
+    public static Integer Y(tf0 color) {
+        return color.argb;
+    }
 }

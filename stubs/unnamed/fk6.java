@@ -16,4 +16,9 @@ public final class fk6 {
     public static Modifier K(Composer composer, Modifier modifier) {
         return ComposeUiKt.materializeModifier(composer, modifier);
     }
+
+    /** Snapshot.withMutableSnapshot: runs block and applies its writes at once. */
+    public static Object U(kotlin.jvm.functions.Function0 block) {
+        return block.invoke();
+    }
 }

@@ -33,4 +33,9 @@ public final class i15 {
             a.recycle();
         }
     }
+
+    /** withContext */
+    public static Object N(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
 }

@@ -10,4 +10,9 @@ public final class nn2 {
     public static boolean O(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void D0(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

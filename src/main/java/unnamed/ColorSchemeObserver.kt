@@ -1,26 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Collects one of two preference flows for the key of [settings] into [channel];
  * [kind] selects which flow.
  */
 class ColorSchemeObserver(
     val settings: Settings,
-    val channel: qq3,
-    completion: ts0,
+    val channel: MutableValue,
+    completion: Continuation<*>,
     val kind: Int,
-) : gu5(2, completion), Function2<uu0, ts0, Any?> {
+) : gu5(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
     var label = 0
 
     /**
      * The value argument is not kept; a copy only needs settings, channel and kind.
      */
-    override fun g(completion: ts0, value: Any?): ts0 = when (kind) {
+    override fun g(completion: Continuation<*>, value: Any?): Continuation<*> = when (kind) {
         0 -> ColorSchemeObserver(settings, channel, completion, 0)
         else -> ColorSchemeObserver(settings, channel, completion, 1)
     }
 
-    override fun invoke(scope: uu0, completion: ts0): Any? =
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
         (g(completion, scope) as ColorSchemeObserver).j(rc6.a)
 
     override fun j(result: Any?): Any? {

@@ -1,6 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.reflect.KProperty
 
 /** An int kept in the app's shared preferences under the property's name. */
@@ -19,4 +27,37 @@ object Preferences {
     @JvmField val delegate = IntPreference(0)
     var selectedTab: Int by delegate
     @JvmField val properties: Array<KProperty<*>> = arrayOf(Preferences::selectedTab)
+    val store: Preferences get() = this
+    val source = PreferenceSource()
+}
+
+/** A preference key whose value a screen follows. */
+class Settings(@JvmField val key: String)
+
+/** Flows of the app's shared preferences by key: observeKey its value, observeKeyState whether it is set. */
+class PreferenceSource {
+    fun observeKey(key: String) = KeyFlow { it.all[key] }
+    fun observeKeyState(key: String) = KeyFlow { it.contains(key) }
+}
+
+/** A preference's reading, again after each change of the preferences; b collects it from Java-style callers. */
+class KeyFlow(private val read: (SharedPreferences) -> Any?) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val prefs = AppHolder.application().getSharedPreferences("preferences", Context.MODE_PRIVATE)
+        callbackFlow {
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, _ -> trySend(read(p)) }
+            trySend(read(prefs))
+            prefs.registerOnSharedPreferenceChangeListener(listener)
+            awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+        }.distinctUntilChanged().collect(collector)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun b(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+        (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/** Puts each collected value into its state (kinds 12 and 13). */
+class StateCollector(private val kind: Int, private val state: MutableValue) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = state.setValue(value)
 }

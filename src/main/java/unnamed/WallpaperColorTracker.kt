@@ -6,9 +6,11 @@ import android.content.res.Resources
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import app.pulse.android.MainActivity
+import android.app.Activity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
 
-class WallpaperColorTracker(activity: MainActivity) {
+class WallpaperColorTracker(activity: Activity) {
 
     companion object {
         @JvmField
@@ -29,7 +31,7 @@ class WallpaperColorTracker(activity: MainActivity) {
         }
 
         @JvmStatic
-        fun updateColors(tracker: WallpaperColorTracker, continuation: ys0): Any? {
+        fun updateColors(tracker: WallpaperColorTracker, continuation: Continuation<*>): Any? {
             val frame: UpdateColorsContinuation
             // A set sign bit marks this frame as being resumed; it is cleared and the frame reused
             // instead of wrapping it again.
@@ -55,7 +57,7 @@ class WallpaperColorTracker(activity: MainActivity) {
             } else {
                 h64.v(value)
                 frame.label = 1
-                val dispatcher: q51 = eb1.a
+                val dispatcher: CoroutineDispatcher = eb1.a
                 // Loads the color list on p41.m; a null list ends with null before any color
                 // update.
                 value = i15.N(p41.m, ColorListLoader(tracker, null), frame)
@@ -78,7 +80,7 @@ class WallpaperColorTracker(activity: MainActivity) {
          * wallpaper color changes on API 27+, otherwise wallpaper changes.
          */
         @JvmStatic
-        fun registerColorListener(tracker: WallpaperColorTracker, activity: MainActivity) {
+        fun registerColorListener(tracker: WallpaperColorTracker, activity: Activity) {
             val receiver = tracker.COLORS_CHANGED
             val handler = tracker.HANDLER
             if (SystemColors.isAvailable()) {
@@ -125,14 +127,14 @@ class WallpaperColorTracker(activity: MainActivity) {
         return eh1(ge3(), to5(i))
     }
 
-    fun updateTheme(activity: MainActivity) {
+    fun updateTheme(activity: Activity) {
         val darkTheme = ThemeUtils.isDark(activity)
         theme = activity.theme
         val prev = isDarkTheme
         // The first call only records the mode; a theme change task is posted only when a
         // previously recorded mode differs.
         if (prev != null && prev != darkTheme) {
-            val dispatcher: q51 = eb1.a
+            val dispatcher: CoroutineDispatcher = eb1.a
             val main = p41.m
             i15.s(
                 r02.e,

@@ -4,8 +4,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 
-/** Merged adapters; kind 22 hands a task's result to a function. */
-public final class f4 implements OnSuccessListener {
+/** Merged adapters; kind 22 hands a task's result to a function, kind 17 keeps the splash screen until the activity has its content. */
+public final class f4 implements OnSuccessListener, a74.Condition {
     public final int a;
     public final Object b;
 
@@ -23,5 +23,13 @@ public final class f4 implements OnSuccessListener {
             default:
                 throw new IllegalStateException("f4 kind " + a);
         }
+    }
+
+    @Override
+    public boolean a() {
+        if (a != 17) {
+            throw new IllegalStateException("f4 kind " + a);
+        }
+        return ((android.view.ViewGroup) ((android.app.Activity) b).findViewById(android.R.id.content)).getChildCount() == 0;
     }
 }

@@ -21,35 +21,35 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.a74;
 import unnamed.ag0;
-import unnamed.al3;
-import unnamed.ay0;
-import unnamed.bg0;
-import unnamed.bh5;
+import unnamed.WallpaperColorTracker;
+import unnamed.ReleaseChannel;
+import unnamed.AppColors;
+import unnamed.PreferenceDelegate;
 import unnamed.bl3;
-import unnamed.bp5;
+import kotlinx.coroutines.Job;
 import unnamed.bw4;
 import unnamed.c12;
 import unnamed.cl5;
 import unnamed.cv4;
-import unnamed.cy0;
+import unnamed.PrefsStore;
 import unnamed.d94;
 import unnamed.dg0;
 import unnamed.ea2;
 import unnamed.eb1;
 import unnamed.f4;
-import unnamed.fd1;
+import unnamed.FloatValue;
 import unnamed.fq5;
-import unnamed.g14;
+import unnamed.MutableStateFactory;
 import unnamed.g44;
 import unnamed.gg0;
 import unnamed.gl0;
-import unnamed.gs2;
+import kotlin.reflect.KProperty;
 import unnamed.h13;
-import unnamed.he3;
-import unnamed.i10;
+import unnamed.Effects;
+import unnamed.ScreenContentLambda;
 import unnamed.i15;
 import unnamed.i64;
-import unnamed.il0;
+import unnamed.LazyValue;
 import unnamed.io5;
 import unnamed.jh4;
 import unnamed.jj1;
@@ -57,55 +57,55 @@ import unnamed.jv3;
 import unnamed.k4;
 import unnamed.kg0;
 import unnamed.kk3;
-import unnamed.kt5;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.ls;
-import unnamed.lu0;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.md;
-import unnamed.mh;
-import unnamed.mx6;
+import unnamed.ThemeState;
+import unnamed.EmptyMarker;
 import unnamed.n04;
 import unnamed.nh;
-import unnamed.nk3;
+import unnamed.Modifier;
 import unnamed.nn2;
 import unnamed.o14;
-import unnamed.oj5;
+import unnamed.SizeModifiers;
 import unnamed.on6;
 import unnamed.p41;
 import unnamed.p82;
 import unnamed.ph;
 import unnamed.ph3;
-import unnamed.pp5;
-import unnamed.q51;
+import unnamed.StateValue;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.qe;
 import unnamed.qh;
-import unnamed.qq3;
+import unnamed.MutableValue;
 import unnamed.qx0;
 import unnamed.r02;
 import unnamed.r13;
 import unnamed.r6;
 import unnamed.rc3;
 import unnamed.rc6;
-import unnamed.rh;
+import unnamed.ThemeLocal;
 import unnamed.rs2;
 import unnamed.si0;
 import unnamed.sk3;
-import unnamed.sl0;
+import unnamed.Composer;
 import unnamed.sx3;
 import unnamed.t11;
 import unnamed.tc3;
 import unnamed.tf0;
 import unnamed.ti0;
-import unnamed.uf0;
+import unnamed.ColorValue;
 import unnamed.uh;
 import unnamed.v9;
-import unnamed.vx0;
+import unnamed.Shapes;
 import unnamed.w10;
-import unnamed.wj0;
+import unnamed.ComposableLambda2;
 import unnamed.xc3;
 import unnamed.yc3;
-import unnamed.yi4;
+import unnamed.PlayerHolder;
 import unnamed.yi6;
-import unnamed.zk3;
+import unnamed.ThemeChangeTask;
 
 /**
  * 启动页面
@@ -142,7 +142,7 @@ public final class MainActivity extends si0 {
                 new tc3(this, 0),
                 new tc3(this, 2));
         this.serviceConnection = new c12(1, this);
-        this.monetState = g14.p(null);
+        this.monetState = MutableStateFactory.p(null);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class MainActivity extends si0 {
      * @param composer 组合器
      * @param changed  变更标记
      */
-    public final void themedContent(nk3 modifier, wj0 content, sl0 composer, int changed) {
+    public final void themedContent(Modifier modifier, ComposableLambda2 content, Composer composer, int changed) {
         composer.f0(-1041940131);
         // Bit 4 or 2 records whether modifier changed, and bit 256 or 128 whether this did. dirty
         // & 0x93 equals 146 only when bits 2, 16 and 128 are set and bit 1 is clear; in that case
@@ -161,22 +161,22 @@ public final class MainActivity extends si0 {
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(this) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             uh preferences = uh.c;
-            yi4 player = this.getViewModel().d();
+            PlayerHolder player = this.getViewModel().d();
             boolean playerChanged = composer.f(player);
             rc6 unit = rc6.a;
             boolean invalid = playerChanged | composer.f(unit);
             Object remembered = composer.Q();
-            mx6 empty = il0.a;
+            EmptyMarker empty = LazyValue.a;
             // A slot is rebuilt when an input changed or when it still holds the il0.a marker.
             // Otherwise the stored object is reused.
             if (invalid || remembered == empty) {
                 // A new player gets a fresh null bitmap state, so a bitmap from the previous
                 // player is not kept.
-                remembered = g14.p(null);
+                remembered = MutableStateFactory.p(null);
                 composer.n0(remembered);
             }
 
-            pp5 bitmapState = (qq3) remembered;
+            StateValue bitmapState = (MutableValue) remembered;
             invalid = composer.f(player)
                     | composer.f(bitmapState);
             remembered = composer.Q();
@@ -185,7 +185,7 @@ public final class MainActivity extends si0 {
                 composer.n0(remembered);
             }
 
-            he3.i(player, unit, (Function2) remembered, composer);
+            Effects.i(player, unit, (Function2) remembered, composer);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             boolean systemDark = jh4.J(composer);
             invalid = composer.d(preferences.f().ordinal()) | composer.g(systemDark);
@@ -211,9 +211,9 @@ public final class MainActivity extends si0 {
                 composer.n0(remembered);
             }
 
-            he3.i(isDark, paletteName, (Function2) remembered, composer);
-            cy0 dataPreferences = cy0.c;
-            ay0 setting = (ay0) cy0.m.b(dataPreferences, cy0.d[8]);
+            Effects.i(isDark, paletteName, (Function2) remembered, composer);
+            PrefsStore dataPreferences = PrefsStore.c;
+            ReleaseChannel setting = (ReleaseChannel) PrefsStore.m.b(dataPreferences, PrefsStore.d[8]);
             invalid = composer.h(this);
             remembered = composer.Q();
             if (invalid || remembered == empty) {
@@ -221,17 +221,17 @@ public final class MainActivity extends si0 {
                 composer.n0(remembered);
             }
 
-            he3.g(composer, setting, (Function2) remembered);
+            Effects.g(composer, setting, (Function2) remembered);
             kg0 palette = preferences.g();
             ag0 themeMode = preferences.f();
-            bh5 delegate = uh.g;
-            gs2[] properties = uh.d;
+            PreferenceDelegate delegate = uh.g;
+            KProperty[] properties = uh.d;
             qx0 paletteOption = (qx0) delegate.b(preferences, properties[2]);
             w10 fontOption = (w10) uh.i.b(preferences, properties[4]);
-            al3 monet = this.getMonet();
-            al3 current = al3.m;
+            WallpaperColorTracker monet = this.getMonet();
+            WallpaperColorTracker current = WallpaperColorTracker.application;
             boolean nightMode = ph3.E(this);
-            gg0 wallpaperColors = monet.j;
+            gg0 wallpaperColors = monet.getColorScheme();
             int color;
             // 取壁纸主色的对应色阶, 没有时退回到主题的强调色
             if (nightMode) {
@@ -242,18 +242,18 @@ public final class MainActivity extends si0 {
                 // its map or that key is missing, the accent stays null.
                 if (wallpaperColors != null && (shades = wallpaperColors.a()) != null
                         && (shade = (tf0) shades.get(100)) != null) {
-                    accent = he3.Y(shade);
+                    accent = Effects.Y(shade);
                 } else {
                     accent = null;
                 }
 
                 if (accent == null) {
-                    Integer fallback = monet.h;
+                    Integer fallback = monet.getPrimaryColor();
                     // monet.h is filled in onCreate, so the theme lookup runs only when that value
                     // is null. A missing theme throws inside nn2.D0 before the throw statement is
                     // reached.
                     if (fallback == null) {
-                        Resources.Theme theme = monet.l;
+                        Resources.Theme theme = monet.getTheme();
                         if (theme == null) {
                             nn2.D0("theme");
                             throw null;
@@ -262,9 +262,7 @@ public final class MainActivity extends si0 {
                         fallback = i15.l(theme, android.R.attr.colorAccent);
                     }
 
-                    // Both fallback sources go through getColor, so they are treated as color
-                    // resource ids. A wallpaper shade, by contrast, is used as a color directly.
-                    color = this.getColor(fallback);
+                    color = fallback;
                 } else {
                     color = accent;
                 }
@@ -274,15 +272,15 @@ public final class MainActivity extends si0 {
                 tf0 shade;
                 if (wallpaperColors != null && (shades = wallpaperColors.a()) != null
                         && (shade = (tf0) shades.get(700)) != null) {
-                    accent = he3.Y(shade);
+                    accent = Effects.Y(shade);
                 } else {
                     accent = null;
                 }
 
                 if (accent == null) {
-                    Integer fallback = monet.h;
+                    Integer fallback = monet.getPrimaryColor();
                     if (fallback == null) {
-                        Resources.Theme theme = monet.l;
+                        Resources.Theme theme = monet.getTheme();
                         if (theme == null) {
                             nn2.D0("theme");
                             throw null;
@@ -291,7 +289,7 @@ public final class MainActivity extends si0 {
                         fallback = i15.l(theme, android.R.attr.colorAccent);
                     }
 
-                    color = this.getColor(fallback);
+                    color = fallback;
                 } else {
                     color = accent;
                 }
@@ -301,8 +299,8 @@ public final class MainActivity extends si0 {
             Boolean fontFlag = (Boolean) uh.j.b(preferences, properties[5]);
             boolean fontFlagValue = fontFlag;
             float size = preferences.l().e;
-            uf0 accentColor = new uf0(argb);
-            fq5 themeLocal = rh.a;
+            ColorValue accentColor = new ColorValue(argb);
+            fq5 themeLocal = ThemeLocal.a;
             boolean paletteSystemDark = jh4.J(composer);
             // This repeats the dark check from themeMode in a separate slot from isDark above.
             // Both slots must be kept in step.
@@ -328,22 +326,22 @@ public final class MainActivity extends si0 {
                 composer.n0(remembered);
             }
 
-            bg0 colorPalette = (bg0) g44.D(os, (Function0) remembered, composer, 0);
+            AppColors colorPalette = (AppColors) g44.D(os, (Function0) remembered, composer, 0);
             Object[] os2 = new Object[]{
                     colorPalette,
-                    fontOption, fontFlag, new fd1(size)};
+                    fontOption, fontFlag, new FloatValue(size)};
             Object[] os1 = new Object[]{os2, ls.R(composer), paletteDark};
-            mh appearance = (mh) ((qq3) g44.D(os1,
+            ThemeState appearance = (ThemeState) ((MutableValue) g44.D(os1,
                     new qh(paletteDarkValue, colorPalette, fontOption, fontFlagValue, size), composer, 0))
                     .getValue();
 
             // Bits 128 and 256 are shifted down to 2 and 4. For example, 256 >> 6 = 4, and 4 & 14
             // = 4.
-            rh.a(this, appearance.e, composer, dirty >> 6 & 14);
+            ThemeLocal.a(this, appearance.e, composer, dirty >> 6 & 14);
             long background = appearance.e.e;
-            p82 backgroundShape = vx0.k;
-            rs2.a(cl5.r(kk3.b, background, backgroundShape).d(oj5.b(modifier, 1.0F)), null,
-                    jh4.S(568910605, new i10(appearance, this, content, 3), composer), composer,
+            p82 backgroundShape = Shapes.k;
+            rs2.a(cl5.r(kk3.b, background, backgroundShape).d(SizeModifiers.b(modifier, 1.0F)), null,
+                    jh4.S(568910605, new ScreenContentLambda(appearance, this, content, 3), composer), composer,
                     3072, 0x6);
         } else {
             composer.Y();
@@ -360,9 +358,9 @@ public final class MainActivity extends si0 {
      * This is valid only between onCreate, which stores the instance, and onDestroy, which clears
      * it. Outside that window it throws sk3.
      */
-    public final al3 getMonet() {
+    public final WallpaperColorTracker getMonet() {
         d94 state = this.monetState;
-        al3 monet = (al3) state.getValue();
+        WallpaperColorTracker monet = (WallpaperColorTracker) state.getValue();
         if (monet != null) {
             return monet;
         } else {
@@ -391,7 +389,7 @@ public final class MainActivity extends si0 {
         super.onCreate(bundle);
         n04.z(this.getWindow(), false);
         r6 body = new r6(12, this);
-        wj0 content = new wj0(1791598726, true, body);
+        ComposableLambda2 content = new ComposableLambda2(1791598726, true, body);
         ViewGroup.LayoutParams defaultLayoutParams = ti0.a;
         ViewGroup root = (ViewGroup) this.getWindow()
                 .getDecorView()
@@ -428,47 +426,47 @@ public final class MainActivity extends si0 {
             this.setContentView((View) composeView, layoutParams);
         }
 
-        al3 monet = al3.m;
-        al3 existingMonet = al3.m;
+        WallpaperColorTracker monet = WallpaperColorTracker.application;
+        WallpaperColorTracker existingMonet = WallpaperColorTracker.application;
         // al3.m is shared across activities. An existing instance is only rebound with e(this),
         // while a new one also goes through c before being stored.
         if (existingMonet != null) {
-            existingMonet.e(this);
-            al3.m.getClass();
+            existingMonet.updateTheme(this);
+            WallpaperColorTracker.application.getClass();
         } else {
-            al3 al = new al3(this);
-            al.e(this);
-            al3.c(al, this);
-            al3.m = al;
+            WallpaperColorTracker al = new WallpaperColorTracker(this);
+            al.updateTheme(this);
+            WallpaperColorTracker.registerColorListener(al, this);
+            WallpaperColorTracker.application = al;
         }
 
-        monet = al3.m;
+        monet = WallpaperColorTracker.application;
         if (monet == null) {
             throw new sk3("Cannot access MonetCompat instance before calling create");
         } else {
             this.monetState.setValue(monet);
             monet = this.getMonet();
             fq5 monetLocal = bl3.a;
-            bg0 defaultPalette = dg0.b;
+            AppColors defaultPalette = dg0.b;
             defaultPalette.getClass();
 
             // monet.h is the accent fallback used by themedContent. The results of t11.j0 on e and
             // m are discarded.
-            monet.h = t11.j0(defaultPalette.n);
+            monet.setPrimaryColor(t11.j0(defaultPalette.n));
             t11.j0(defaultPalette.e);
-            monet.g = t11.j0(defaultPalette.i);
+            monet.setFallbackColor(t11.j0(defaultPalette.i));
             t11.j0(defaultPalette.m);
-            ArrayList listeners = this.getMonet().f;
+            ArrayList listeners = this.getMonet().getCOLOR_LISTENERS();
             // The contains check keeps this activity from being registered twice when the shared
             // instance is reused.
             if (!listeners.contains(this)) {
                 listeners.add(this);
             }
 
-            al3 updatedMonet = this.getMonet();
-            q51 mainDispatcher = eb1.a;
-            p41 dispatcher = p41.m;
-            zk3 update = new zk3(0, null, updatedMonet, false);
+            WallpaperColorTracker updatedMonet = this.getMonet();
+            CoroutineDispatcher mainDispatcher = eb1.a;
+            CoroutineDispatcher dispatcher = p41.m;
+            ThemeChangeTask update = new ThemeChangeTask(0, null, updatedMonet, false);
             i15.s(r02.e, dispatcher, null, update, 2);
 
             Intent intent = this.getIntent();
@@ -487,7 +485,7 @@ public final class MainActivity extends si0 {
     public final void onDestroy() {
         super.onDestroy();
         // This must run before monetState is cleared, because getMonet throws once it is null.
-        ArrayList listeners = this.getMonet().f;
+        ArrayList listeners = this.getMonet().getCOLOR_LISTENERS();
         if (listeners.contains(this)) {
             listeners.remove(this);
         }
@@ -520,7 +518,7 @@ public final class MainActivity extends si0 {
         // Picture-in-picture starts only when the preference is on and a player exists whose b()
         // state passes jh4.H.
         if (uh.c.e()) {
-            yi4 player = this.getViewModel()
+            PlayerHolder player = this.getViewModel()
                     .d();
             if (player != null && jh4.H(player.b())) {
                 v9.s(this);
@@ -528,7 +526,7 @@ public final class MainActivity extends si0 {
         }
     }
 
-    public final bp5 handleIntent(Intent intent) {
+    public final Job handleIntent(Intent intent) {
         r13 lifecycle = this.e;
         k4 scopeHolder = lifecycle.a;
         h13 scope;
@@ -539,20 +537,20 @@ public final class MainActivity extends si0 {
             if (scope != null) {
                 break;
             }
-            kt5 job = o14.g();
-            q51 mainDispatcher = eb1.a;
-            lu0 context = on6.Q(job, xc3.a.p);
+            CompletableJob job = o14.g();
+            CoroutineDispatcher mainDispatcher = eb1.a;
+            CoroutineContext context = on6.Q(job, xc3.a.p);
             scope = new h13(lifecycle, context);
             AtomicReference reference = scopeHolder.a;
             do {
                 if (reference.compareAndSet(null, scope)) {
-                    q51 registerDispatcher = eb1.a;
+                    CoroutineDispatcher registerDispatcher = eb1.a;
                     i15.s(scope, xc3.a.p, null, new ph(scope, null, 6), 2);
                     break outer;
                 }
             } while (reference.get() == null);
         }
-        q51 launchDispatcher = eb1.a;
+        CoroutineDispatcher launchDispatcher = eb1.a;
         // Returns the job launched for qe, so the caller can track the intent handling.
         return i15.s(scope,
                 p41.m, null,

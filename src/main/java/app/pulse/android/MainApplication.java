@@ -12,7 +12,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.HashMap;
 
 import unnamed.aj5;
-import unnamed.al3;
+import unnamed.WallpaperColorTracker;
 import unnamed.bq4;
 import unnamed.do1;
 import unnamed.eb1;
@@ -108,8 +108,8 @@ public final class MainApplication extends Application implements aj5, hn0 {
         StrictMode.setVmPolicy((StrictMode.VmPolicy) policy);
         // AppHolder.a is set before super.onCreate and before the coroutine is launched.
         AppHolder.a = this;
-        al3 monet;
-        monet = al3.m;
+        WallpaperColorTracker monet;
+        monet = WallpaperColorTracker.application;
         super.onCreate();
         i15.s(this.coroutineScope,
                 null, null, new te0(this, null, 7), 3);

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * The app's colour palette (bg0). e, i, m and n are the names MainActivity reads: background,
+ * surface, surface variant and accent.
+ */
+public final class AppColors {
+    public final long background, surface, surfaceVariant, text, accent;
+    public final boolean isDark;
+    public final long e, i, m, n;
+
+    public AppColors(long background, long surface, long surfaceVariant, long text, long accent, boolean isDark) {
+        this.background = e = background;
+        this.surface = i = surface;
+        this.surfaceVariant = m = surfaceVariant;
+        this.text = text;
+        this.accent = n = accent;
+        this.isDark = isDark;
+    }
+
+    static final int DEFAULT_ACCENT = 0xFF5C6BC0, PINK = 0xFFE91E63;
+
+    /** The palette around an accent: a dark one (black under AMOLED or pure black) or a light one. */
+    public static AppColors of(int accent, boolean dark, qx0 darkness) {
+        if (!dark) {
+            return new AppColors(t11.c(0xFFFAFAFA), t11.c(0xFFFFFFFF), t11.c(0xFFEEEEEE), t11.c(0xFF212121), t11.c(accent), false);
+        }
+        long background = t11.c(darkness == qx0.Normal ? 0xFF121212 : 0xFF000000);
+        return new AppColors(background, t11.c(0xFF1E1E1E), t11.c(0xFF2C2C2C), t11.c(0xFFE0E0E0), t11.c(accent), true);
+    }
+
+    /** The palette the colour source gives: the app's accent, pink, Monet's accent, or the artwork's mean colour. */
+    public static AppColors of(kg0 source, qx0 darkness, boolean dark, long monetAccent, Bitmap artwork) {
+        int accent;
+        switch (source) {
+            case Pink:
+                accent = PINK;
+                break;
+            case MaterialYou:
+                accent = t11.j0(monetAccent);
+                break;
+            case Dynamic:
+                accent = artwork != null ? meanColor(artwork) : t11.j0(monetAccent);
+                break;
+            default:
+                accent = DEFAULT_ACCENT;
+        }
+        return of(accent, dark, darkness);
+    }
+
+    static int meanColor(Bitmap bitmap) {
+        Bitmap small = Bitmap.createScaledBitmap(bitmap, 1, 1, true);
+        return small.getPixel(0, 0) | 0xFF000000;
+    }
+}

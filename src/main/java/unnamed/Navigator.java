@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.elza.pulse.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** The app's navigation: a back stack of routes, each with an optional id, starting at home. */
+public final class Navigator {
+    public enum Route {
+        Home, Library, Search, Settings, Player, Playlist, Album, Artist
+    }
+
+    /** A route on the stack with its id (a song, playlist, album or artist), or null. */
+    public static final class Entry {
+        public final Route route;
+        public final String id;
+
+        Entry(Route route, String id) {
+            this.route = route;
+            this.id = id;
+        }
+    }
+
+    final d94 stack = new d94(Collections.singletonList(new Entry(Route.Home, null)));
+
+    @SuppressWarnings("unchecked")
+    List<Entry> entries() {
+        return (List<Entry>) stack.getValue();
+    }
+
+    public Entry current() {
+        List<Entry> list = entries();
+        return list.get(list.size() - 1);
+    }
+
+    public void navigate(Route route, String id) {
+        ArrayList<Entry> list = new ArrayList<>(entries());
+        list.add(new Entry(route, id));
+        stack.setValue(list);
+    }
+
+    /** Leaves the current route; false at home. */
+    public boolean back() {
+        List<Entry> list = entries();
+        if (list.size() <= 1) {
+            return false;
+        }
+        stack.setValue(new ArrayList<>(list.subList(0, list.size() - 1)));
+        return true;
+    }
+
+    /** The host: the current route's destination in a column. Home shows the app's name and its way to the library. */
+    public void host(Composer composer) {
+        Entry entry = current();
+        composer.startReplaceableGroup(entry.route.ordinal());
+        rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0));
+        if (entry.route == Route.Home) {
+            Text.show(StringResources.stringResource(R.string.app_name, composer), null, null, null, 0, true, 0, 0, composer, 0, 0);
+            Text.show(StringResources.stringResource(R.string.library, composer),
+                    EmptyModifier.INSTANCE.d(new Modifier.Action(() -> {
+                        navigate(Route.Library, null);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, null, null, null)), null, null, 0, true, 0, 0, composer, 0, 0);
+        } else {
+            Text.show(entry.id == null ? entry.route.name() : entry.route.name() + " " + entry.id, null, null, null, 0, true, 0, 0, composer, 0, 0);
+        }
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.reflect.KProperty
+
+/** The data preferences (cy0; c the instance, d its properties by index, m the version check). */
+object PrefsStore {
+    @JvmField val c: PrefsStore = this
+    @JvmField val pauseHistoryPref = PreferenceDelegate("pausePlaybackHistory", false)
+    @JvmField val pauseTimePref = PreferenceDelegate("pausePlaybackTime", false)
+    @JvmField val pauseMinutesPref = PreferenceDelegate("pausePlaybackMinutes", 60)
+    @JvmField val channelPref = PreferenceDelegate("versionCheck", ReleaseChannel.Disabled)
+    @JvmField val m = channelPref
+
+    var pausePlaybackHistory: Boolean by pauseHistoryPref
+    var pausePlaybackTime: Boolean by pauseTimePref
+    var pausePlaybackMinutes: Int by pauseMinutesPref
+    var versionCheck: ReleaseChannel by channelPref
+
+    /** Positions as the callers read them; a position no caller here reads yet stays empty. */
+    @JvmField val d: Array<KProperty<*>?> = arrayOfNulls<KProperty<*>>(9).also {
+        it[3] = ::pausePlaybackTime
+        it[8] = ::versionCheck
+    }
+
+    fun isPaused(): Boolean = pausePlaybackHistory
+    fun pauseMinutes(): Int = pausePlaybackMinutes
+}

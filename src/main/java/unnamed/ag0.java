@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The theme mode preference: light, dark, or as the system says. */
+public enum ag0 {
+    Light, Dark, System
+}

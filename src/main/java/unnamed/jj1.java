@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Merged suspend lambdas; kind 23 is MainActivity's effect on the version-check setting, which has
+ * nothing to run until the release check joins.
+ */
+public final class jj1 extends gu5 implements Function2<Object, Object, Object> {
+    final Object a;
+    final int kind;
+
+    public jj1(Object a, Continuation completion, int kind) {
+        super(2, completion);
+        this.a = a;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation g(Continuation completion, Object value) {
+        return new jj1(a, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((jj1) g((Continuation) completion, scope)).j(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object j(Object result) {
+        if (kind != 23) {
+            throw new IllegalStateException("jj1 kind " + kind);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The darkness preference for dark themes. */
+public enum qx0 {
+    Normal, AMOLED, PureBlack
+}
