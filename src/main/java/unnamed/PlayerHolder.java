@@ -4,15 +4,25 @@ import android.os.Binder;
 
 import app.pulse.android.service.PlayerService;
 
-/** The player service's binder (yi4): the service it came from and its player (b). */
-public class PlayerHolder extends Binder {
+/** The PlayerService binder (also named yi4): b()/getPlayer() the player, cache(), f/host the service. */
+public final class PlayerHolder extends Binder {
+    public final PlayerService f;
     public final PlayerService host;
 
-    public PlayerHolder(PlayerService host) {
-        this.host = host;
+    public PlayerHolder(PlayerService service) {
+        this.f = service;
+        this.host = service;
     }
 
-    public Object b() {
-        return host.player;
+    public PlayerQueue getPlayer() {
+        return f.player;
+    }
+
+    public PlayerQueue b() {
+        return f.player;
+    }
+
+    public CacheStore cache() {
+        return f.cache;
     }
 }
