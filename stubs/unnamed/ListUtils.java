@@ -10,4 +10,9 @@ public final class ListUtils {
     public static Pair pair(Object first, Object second) {
         return new Pair(first, second);
     }
+
+    /** listOf */
+    public static java.util.List listOf(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
 }

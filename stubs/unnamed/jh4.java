@@ -15,4 +15,9 @@ public final class jh4 {
         Configuration c = (Configuration) composer.consume(ComposeViewHelper.configurationLocal);
         return (c.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** Whether the player plays: it has items, no error, has not ended, and plays when ready. */
+    public static boolean H(PlayerQueue player) {
+        return player.getState() == 2;
+    }
 }

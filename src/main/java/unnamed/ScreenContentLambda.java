@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,13 +63,13 @@ public final class ScreenContentLambda implements Function3 {
         // The body is skipped only when shouldExecute returns false. Its arguments are bit 0 of
         // the flags and whether the bits under 0x13 differ from 18.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            BoxLayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy policy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compositionKey);
-            LocalsMap locals = composer.currentLocals();
+            sb4 locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposeUiKt.materializeModifier(composer, emptyModifier);
-            NodeCompanion.INSTANCE.getClass();
-            PopulationStep constructor = NodeFactory.CONSTRUCTOR;
+            NodeFactory.INSTANCE.getClass();
+            nm0 constructor = NodeFactory.CONSTRUCTOR;
             // When the composer is inserting, a new node is created. Otherwise the existing node
             // at this position is reused. The setters that follow then run in a fixed order:
             // policy, locals, hash, updater, modifier.
@@ -88,7 +89,7 @@ public final class ScreenContentLambda implements Function3 {
             // The overlay fades in over 300 ms and out over 200 ms.
             EnterSpec enter = Transitions.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2);
             ExitSpec exit = Transitions.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2);
-            BoxAlignment alignment = Alignments.bottomCenter;
+            Alignment alignment = Alignments.bottomCenter;
             AnimatedVisibilityKt.animatedVisibility(isEmpty, BoxScopeImpl.INSTANCE.align(emptyModifier, alignment), enter, exit, null,
                     ComposableLambdas.rememberLambda(-103911455, new OverlayContentLambda(14, typography, colors), composer),
                     composer, 200064, 16);
@@ -109,9 +110,9 @@ public final class ScreenContentLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int variant = this.variant;
-        VerticalArrangement topArrangement = Arrangements.top;
+        Arrangement topArrangement = Arrangements.top;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = EmptySlot.EMPTY;
+        EmptyMarker empty = LazyValue.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -135,7 +136,7 @@ public final class ScreenContentLambda implements Function3 {
                     Context context = (Context) firstValue;
                     MutableValue mutableValue = (MutableValue) secondValue;
                     ItemCallback itemCallback = (ItemCallback) thirdValue;
-                    ColumnScope columnScope = (ColumnScope) p1;
+                    RowWeights columnScope = (RowWeights) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     columnScope.getClass();
@@ -156,7 +157,7 @@ public final class ScreenContentLambda implements Function3 {
                         String versionCheck = StringResources.stringRes(com.elza.pulse.R.string.version_check, composer);
                         PrefsStore prefsStore = PrefsStore.INSTANCE;
                         prefsStore.getClass();
-                        ReleaseChannel releaseChannel = (ReleaseChannel) PrefsStore.channelPref.getValue(prefsStore, PrefsStore.$$delegatedProperties[8]);
+                        ReleaseChannel releaseChannel = (ReleaseChannel) PrefsStore.channelPref.getValue(prefsStore, PrefsStore.d[8]);
                         // Rebuilt when the mutable value, the callback or the context changes.
                         // Otherwise the same Function1 instance is reused.
                         boolean changed = composer.changed(mutableValue) | composer.changedInstance(itemCallback) | composer.changedInstance(context);
@@ -177,9 +178,9 @@ public final class ScreenContentLambda implements Function3 {
             case 2:
                 {
                     PrefsStore prefs = (PrefsStore) firstValue;
-                    MutableState pauseState = (MutableState) secondValue;
-                    MutableState blacklistCount = (MutableState) thirdValue;
-                    ColumnScope columnScope = (ColumnScope) p1;
+                    MutableValue pauseState = (MutableValue) secondValue;
+                    MutableValue blacklistCount = (MutableValue) thirdValue;
+                    RowWeights columnScope = (RowWeights) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     columnScope.getClass();
@@ -198,7 +199,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         ComposeHelpers.showToggleRow(historyTitle, historyDescription, isPaused, (Function1) historyAction, null, false, false, composer, 0, 112);
                         boolean isPausedNow = prefs.isPaused();
-                        ComposableLambda pausedContent = PauseContent.historyPausedContent;
+                        ComposableLambda2 pausedContent = PauseContent.historyPausedContent;
                         // Passes through only the column scope's change bits and ORs in the
                         // constant 0x180000 for both visibility calls.
                         int flags = intValue & 0xe | 0x180000;
@@ -210,7 +211,7 @@ public final class ScreenContentLambda implements Function3 {
                         String timeTitle = StringResources.stringRes(com.elza.pulse.R.string.pause_playback_time, composer);
                         String timeDescription = StringResources.formatStringResource(com.elza.pulse.R.string.format_pause_playback_time_description,
                                 new Object[]{prefs.pauseMinutes()}, composer);
-                        boolean booleanValue = (Boolean) PrefsStore.pauseTimePref.getValue(prefs, PrefsStore.$$delegatedProperties[3]);
+                        boolean booleanValue = (Boolean) PrefsStore.pauseTimePref.getValue(prefs, PrefsStore.d[3]);
                         boolean prefsChanged2 = composer.changedInstance(prefs);
                         Object timeAction = composer.rememberedValue();
                         if (prefsChanged2 || timeAction == empty) {
@@ -252,21 +253,21 @@ public final class ScreenContentLambda implements Function3 {
                     ThemeState theme = (ThemeState) firstValue;
                     AppColors colors = theme.colors;
                     MainActivity activity = (MainActivity) secondValue;
-                    ComposableLambda content = (ComposableLambda) thirdValue;
-                    ContentScope contentScope = (ContentScope) p1;
+                    ComposableLambda2 content = (ComposableLambda2) thirdValue;
+                    ky contentScope = (ky) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
-                    int zero = MainActivity.ZERO;
+                    int zero = MainActivity.$stable;
                     contentScope.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(contentScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         ProvidedValue themeValue = ThemeLocal.KEY.provides(theme);
-                        ProvidedValue settingsValue = LocalProvider.configuration.provides(activity.getAppComponent().getSettings());
+                        ProvidedValue settingsValue = LocalProvider.configuration.provides(activity.getViewModel().d());
                         ProvidedValue configValue = LocalProvider.windowInfo.provides((ConfigValue) ConfigHolder.flow.getValue());
                         ProvidedValue contentColorValue = ContentColor.LOCAL.provides(ColorPalette.shade(7));
-                        ColorProvider colorProvider = ColorPalette.DEFAULT;
+                        fq5 colorProvider = ColorPalette.DEFAULT;
                         long background = colors.background;
                         boolean isDark = colors.isDark;
                         // The colour entry is rebuilt only when the background colour or the dark
@@ -289,14 +290,14 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(colorEntry);
                         }
                         ProvidedValue colorEntryValue = colorProvider.provides((ColorEntry) colorEntry);
-                        ShimmerLocal shimmerLocal = ShimmerLocals.LOCAL_SHIMMER;
+                        ThemeLocalKey shimmerLocal = ShimmerLocals.LOCAL_SHIMMER;
                         Object shimmerTheme = composer.rememberedValue();
                         // Remembered with no keys, so the shimmer theme is built once per slot and
                         // never rebuilt on recomposition.
                         if (shimmerTheme == empty) {
                             ShimmerTheme defaults = ShimmerLocals.DEFAULT_THEME;
                             Easing linear = Easings.LINEAR;
-                            RepeatableSpec animationSpec = AnimationSpecs.infiniteRepeatable(new TweenSpec(800, 250, linear), 4);
+                            ShimmerAnimationSpec animationSpec = AnimationSpecs.infiniteRepeatable(new TweenSpec(800, 250, linear), 4);
                             // Symmetric shimmer: light gray at 25% alpha on both edges and dark
                             // gray at 50% alpha in the centre.
                             ColorValue[] shimmerColors = new ColorValue[3];
@@ -327,12 +328,12 @@ public final class ScreenContentLambda implements Function3 {
                         // Layout direction is fixed to left-to-right for the whole subtree,
                         // whatever the device locale.
                         providedValues[6] = CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr);
-                        ColorProvider preferencesLocal = PreferencesLocal.LOCAL;
+                        fq5 preferencesLocal = PreferencesLocal.LOCAL;
                         HashMap map = ConfigHolder.getConfig().map;
                         providedValues[7] = preferencesLocal.provides(new ProvidedMap(map));
-                        providedValues[8] = PlaybackLocal.PLAYER.provides(activity.getPlayer());
+                        providedValues[8] = bl3.a.provides(activity.getMonet());
                         providedValues[9] = TabsKt.tabPaddingLocal.provides(null);
-                        ContentCamConstants.provideLocals(providedValues, ComposableLambdas.rememberLambda(185456589, new ScreenBody(content, contentScope, 1), composer), composer, 56);
+                        CamConstants.provideLocals(providedValues, ComposableLambdas.rememberLambda(185456589, new ScreenBody(content, contentScope, 1), composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -344,7 +345,7 @@ public final class ScreenContentLambda implements Function3 {
                     AppColors colors = (AppColors) secondValue;
                     Object[] formatArgs = new Object[1];
                     CancelableRunnable timer = (CancelableRunnable) thirdValue;
-                    BoxScope boxScope = (BoxScope) p1;
+                    ky boxScope = (ky) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     boxScope.getClass();
@@ -395,7 +396,7 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     PipedPlaylistSource source = (PipedPlaylistSource) firstValue;
                     UUID uuid = (UUID) secondValue;
-                    MutableState state = (MutableState) thirdValue;
+                    MutableValue state = (MutableValue) thirdValue;
                     PageState pageState = (PageState) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
@@ -440,8 +441,8 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     PlaybackItem item = (PlaybackItem) firstValue;
                     PlayerHolder player = (PlayerHolder) secondValue;
-                    MutableState queueHolder = (MutableValue) thirdValue;
-                    RowContentScope rowScope = (RowContentScope) p1;
+                    MutableValue queueHolder = (MutableValue) thirdValue;
+                    RowWeights rowScope = (RowWeights) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     rowScope.getClass();
@@ -467,7 +468,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(enqueueAction);
                         }
                         SettingsButtonComposable.showButton(enqueueLabel, (Function0) enqueueAction, null, enabled, false, composer, 0, 20);
-                        SurfaceKt.surface(composer, RowContentScope.weight(rowScope, emptyModifier, 1.0F));
+                        SurfaceKt.surface(composer, RowWeights.weight(rowScope, emptyModifier, 1.0F));
                         // A null item records an empty group and shows nothing. Each branch opens
                         // one group, closed after the if.
                         if (item == null) {
@@ -484,20 +485,20 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 9:
                 {
-                    ComposableLambda leading = (ComposableLambda) firstValue;
-                    ComposableLambda trailing = (ComposableLambda) secondValue;
-                    MutableState playerStateHolder = (MutableValue) thirdValue;
+                    ComposableLambda2 leading = (ComposableLambda2) firstValue;
+                    ComposableLambda2 trailing = (ComposableLambda2) secondValue;
+                    MutableValue playerStateHolder = (MutableValue) thirdValue;
                     TileScope tileScope = (TileScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     tileScope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        LocalsMap locals = composer.currentLocals();
+                        sb4 locals = composer.currentLocals();
                         Modifier materialized = ComposeUiKt.materializeModifier(composer, emptyModifier);
-                        NodeCompanion.INSTANCE.getClass();
-                        PopulationStep constructor = NodeFactory.CONSTRUCTOR;
+                        NodeFactory.INSTANCE.getClass();
+                        nm0 constructor = NodeFactory.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -552,7 +553,7 @@ public final class ScreenContentLambda implements Function3 {
                         pressedHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(pressedHolder);
                     }
-                    MutableState pressed = (MutableValue) pressedHolder;
+                    MutableValue pressed = (MutableValue) pressedHolder;
                     Object collectTask = composer.rememberedValue();
                     if (collectTask == empty) {
                         // Remembered with no keys, so the collector is created once. Its launched
@@ -628,7 +629,7 @@ public final class ScreenContentLambda implements Function3 {
                         AppColors colors = theme.colors;
                         TypographySet typography = theme.typography;
                         RoundedShape shape = SizeFactory.roundedCorners(50);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment centerVertically = Alignments.centerVertically;
                         Modifier background = ColorKt.background(ComposeUiKt.clip(SizeModifiers.fillWidth(LayoutModifiers.paddingSidesDefault(LayoutModifiers.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F),
                                 shape), colors.surfaceVariant, Shapes.RECTANGLE);
                         // Border uses the text colour at 35% alpha, in the same 50-corner rounded
@@ -645,12 +646,12 @@ public final class ScreenContentLambda implements Function3 {
                         // pointerInput is keyed on Unit, so the gesture handler is replaced only
                         // through the remembered pointerAction, not through a key change.
                         Modifier padded = LayoutModifiers.paddingSymmetric(PointerInputModifiers.pointerInput(bordered, unit, (PointerInputEventHandler) pointerAction), 18.0F, 10.0F);
-                        RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        LocalsMap locals = composer.currentLocals();
+                        sb4 locals = composer.currentLocals();
                         Modifier materialized = ComposeUiKt.materializeModifier(composer, padded);
-                        NodeCompanion.INSTANCE.getClass();
-                        PopulationStep constructor = NodeFactory.CONSTRUCTOR;
+                        NodeFactory.INSTANCE.getClass();
+                        nm0 constructor = NodeFactory.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -679,7 +680,7 @@ public final class ScreenContentLambda implements Function3 {
                     String mediaId = (String) firstValue;
                     Modifier modifier = (Modifier) secondValue;
                     Function0 onDismiss = (Function0) thirdValue;
-                    BoxScope boxScope = (BoxScope) p1;
+                    ky boxScope = (ky) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     boxScope.getClass();
@@ -746,13 +747,13 @@ public final class ScreenContentLambda implements Function3 {
                     // remembered dismiss handler.
                     Modifier overlayModifier = SizeModifiers.fillSize(ColorKt.background(PointerInputModifiers.pointerInput(modifier, unit, (PointerInputEventHandler) dismissHandler), ColorValue.withAlpha(0.75F, ColorValue.BLACK), Shapes.RECTANGLE),
                             1.0F);
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.center, centerHorizontally, composer, 54);
+                    Alignment centerHorizontally = Alignments.centerHorizontally;
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.center, centerHorizontally, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    LocalsMap locals = composer.currentLocals();
+                    sb4 locals = composer.currentLocals();
                     Modifier materialized = ComposeUiKt.materializeModifier(composer, overlayModifier);
-                    NodeCompanion.INSTANCE.getClass();
-                    PopulationStep constructor = NodeFactory.CONSTRUCTOR;
+                    NodeFactory.INSTANCE.getClass();
+                    nm0 constructor = NodeFactory.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -766,19 +767,19 @@ public final class ScreenContentLambda implements Function3 {
                     Integer hash = hashCode;
                     NodeSetter setHash = NodeFactory.SET_HASH;
                     ComposeNodeKt.setInt(composer, hash, setHash);
-                    NodeUpdater updater = NodeFactory.SET_UPDATER;
+                    NodeSetter updater = NodeFactory.SET_UPDATER;
                     ComposeNodeKt.update(composer, updater);
                     NodeSetter setModifier = NodeFactory.SET_MODIFIER;
                     ComposeNodeKt.set(composer, materialized, setModifier);
-                    MutableState formatHolder = formatState;
+                    MutableValue formatHolder = formatState;
                     ShapeValues alignmentLambda = new ShapeValues(4);
                     // 16 dp spacing between the label and value columns, with 16 dp padding around
                     // the row.
                     SpacedArrangement spacing = new SpacedArrangement(16.0F, true, alignmentLambda);
                     Modifier rowModifier = LayoutModifiers.paddingAll(emptyModifier, 16.0F);
-                    RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(spacing, Alignments.top, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(spacing, Alignments.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap rowLocals = composer.currentLocals();
+                    sb4 rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = ComposeUiKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -791,9 +792,9 @@ public final class ScreenContentLambda implements Function3 {
                     StringResourcesKt.setHashAndUpdate(rowHash, composer, setHash, composer, updater);
                     ComposeNodeKt.set(composer, rowMaterialized, setModifier);
                     // Left column: field labels
-                    ColumnLayoutPolicy labelsPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, composer, 48);
+                    MeasurePolicy labelsPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, composer, 48);
                     int labelsHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap labelsLocals = composer.currentLocals();
+                    sb4 labelsLocals = composer.currentLocals();
                     Modifier labelsMaterialized = ComposeUiKt.materializeModifier(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -816,9 +817,9 @@ public final class ScreenContentLambda implements Function3 {
                     InfoRows.infoRow(typography, StringResources.stringRes(com.elza.pulse.R.string.loudness, composer), null, composer, 2);
                     composer.endGroup(true);
                     // Right column: field values
-                    ColumnLayoutPolicy valuesPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.end, composer, 0);
+                    MeasurePolicy valuesPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.end, composer, 0);
                     int valuesHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap valuesLocals = composer.currentLocals();
+                    sb4 valuesLocals = composer.currentLocals();
                     Modifier valuesMaterialized = ComposeUiKt.materializeModifier(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {

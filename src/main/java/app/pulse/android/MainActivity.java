@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -163,7 +164,7 @@ public final class MainActivity extends si0 {
             uh preferences = uh.c;
             PlayerHolder player = this.getViewModel().d();
             boolean playerChanged = composer.f(player);
-            rc6 unit = rc6.a;
+            Unit unit = rc6.a;
             boolean invalid = playerChanged | composer.f(unit);
             Object remembered = composer.Q();
             EmptyMarker empty = LazyValue.a;
