@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class ColorSchemeObserver(
     val settings: Settings,
     val channel: MutableValue,
-    completion: Continuation<*>,
+    completion: Continuation<*>?,
     val kind: Int,
 ) : gu5(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
     var label = 0
