@@ -1,0 +1,145 @@
+package app.pulse.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import app.pulse.android.service.PlayerService;
+
+import com.elza.pulse.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.LayoutNode;
+import unnamed.Modifier;
+import unnamed.PlayerHolder;
+import unnamed.WallpaperColorTracker;
+import unnamed.ag0;
+import unnamed.fh3;
+import unnamed.gl0;
+import unnamed.lg3;
+import unnamed.sk3;
+import unnamed.t11;
+import unnamed.uh;
+
+/** MainActivity's jobs, each started by launching it. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    static ActivityController<MainActivity> launch(Intent intent) {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return c;
+    }
+
+    static LayoutNode root(MainActivity a) {
+        return ((gl0) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+    }
+
+    static Long background(LayoutNode n) {
+        Object color = n.modifier.b(null, (acc, e) -> e instanceof Modifier.Background ? ((Modifier.Background) e).color : acc);
+        for (int i = 0; color == null && i < n.children.size(); i++) {
+            color = background(n.children.get(i));
+        }
+        return (Long) color;
+    }
+
+    static void waitFor(MainActivity a, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && root(a).find(text) == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(text, root(a).find(text));
+    }
+
+    static PlayerHolder boundPlayer() {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayerHolder holder = (PlayerHolder) Robolectric.buildService(PlayerService.class).create().get().onBind(null);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class), holder);
+        return holder;
+    }
+
+    @Test
+    public void launchComposesHomeIntoAHostViewWithOwners() {
+        MainActivity a = launch(null).get();
+        assertSame(a, a.getWindow().getDecorView().getTag(R.id.view_tree_lifecycle_owner));
+        assertNotNull(root(a).find("Pulse"));
+        root(a).find("Library").click();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, root(a).find("Pulse"));
+    }
+
+    @Test
+    public void darkThemePreferenceRecomposesTheScreen() {
+        MainActivity a = launch(null).get();
+        assertEquals(t11.c(0xFFFAFAFA), (long) background(root(a)));
+        uh.c.setColorMode(ag0.Dark);
+        ShadowLooper.idleMainLooper();
+        assertEquals(t11.c(0xFF121212), (long) background(root(a)));
+        uh.c.setColorMode(ag0.System);
+    }
+
+    @Test
+    public void monetIsSharedAndHeardOnlyWhileCreated() {
+        ActivityController<MainActivity> c = launch(null);
+        MainActivity a = c.get();
+        WallpaperColorTracker monet = a.getMonet();
+        assertSame(monet, launch(null).get().getMonet());
+        assertTrue(monet.getCOLOR_LISTENERS().contains(a));
+        c.destroy();
+        assertFalse(monet.getCOLOR_LISTENERS().contains(a));
+        assertThrows(sk3.class, a::getMonet);
+    }
+
+    @Test
+    public void playerServiceIsBoundWhileStarted() {
+        PlayerHolder holder = boundPlayer();
+        ActivityController<MainActivity> c = launch(null);
+        assertSame(holder, c.get().getViewModel().d());
+        c.stop();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().contains(c.get().serviceConnection));
+    }
+
+    @Test
+    public void leavingByHomeWhilePlayingEntersPictureInPicture() throws Exception {
+        PlayerHolder holder = boundPlayer();
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.m4a");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[100]);
+        }
+        holder.b().setItems(Collections.singletonList(new lg3("a", Uri.fromFile(f), new fh3("a", "artist", null, null, 5000L))), 0, 0);
+        holder.b().Q(true);
+        uh.c.setPictureInPicture(true);
+        ActivityController<MainActivity> c = launch(null);
+        c.userLeaving();
+        assertTrue(c.get().isInPictureInPictureMode());
+        uh.c.setPictureInPicture(false);
+    }
+
+    @Test
+    public void linksOpenTheirRoutesAtLaunchAndLater() throws Exception {
+        ActivityController<MainActivity> c = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/playlist?list=PL1")));
+        waitFor(c.get(), "Playlist PL1");
+        c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/watch?v=abc")));
+        waitFor(c.get(), "Player abc");
+    }
+}
