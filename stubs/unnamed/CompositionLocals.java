@@ -7,5 +7,5 @@ public final class CompositionLocals {
 
     public static final LocalKey scrollCaptureInProgressLocal = new LocalKey(() -> false);
     public static final LocalKey accessibilityLocal = new LocalKey(() -> null);
-    public static final fq5 layoutDirection = new fq5(() -> LayoutDirection.Ltr);
+    public static final fq5 layoutDirection = new fq5(() -> Direction.Ltr);
 }

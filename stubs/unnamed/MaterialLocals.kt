@@ -1,4 +1,4 @@
-// Stand-in for Compose material's indication and ripple locals, and the layout direction.
+// Stand-in for Compose material's indication and ripple locals.
 package unnamed
 
 /** The ripple alphas (dragged, focused, hovered, pressed). */
@@ -27,5 +27,3 @@ object ColorPalette {
     @JvmField val DEFAULT = fq5 { null }
     @JvmStatic fun shade(mask: Int): Ripple = Ripple(mask)
 }
-
-enum class LayoutDirection { Ltr, Rtl }
