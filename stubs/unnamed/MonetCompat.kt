@@ -37,8 +37,7 @@ class ge3 {
     fun shade(seed: Int, key: Int): Int {
         val hsv = FloatArray(3)
         android.graphics.Color.colorToHSV(seed, hsv)
-        val hsl = floatArrayOf(hsv[0], hsv[1], 1f - key / 1000f)
-        return android.graphics.Color.HSVToColor(floatArrayOf(hsl[0], if (key == 0) 0f else hsl[1], hsl[2].coerceIn(0f, 1f)))
+        return android.graphics.Color.HSVToColor(floatArrayOf(hsv[0], if (key == 0) 0f else hsv[1], 1f - key / 1000f))
     }
 }
 
