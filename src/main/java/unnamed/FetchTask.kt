@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.content.Context
 import android.content.SharedPreferences
 import app.pulse.android.service.PlayerService
 import kotlin.coroutines.Continuation
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 class FetchTask private constructor(kind: Int, first: Any?, second: Any?, third: Any?) :
     Function2<CoroutineScope, Continuation<*>, Any?> by body(kind, first, second, third) {
-    constructor(setting: PlayerPreference, service: PlayerService, action: Function1<*, *>, completion: Continuation<*>?, kind: Int) :
+    constructor(setting: PreferenceDelegate<*>, service: PlayerService, action: Function1<*, *>, completion: Continuation<*>?, kind: Int) :
         this(kind, setting, service, action)
 
     constructor(result: CompletableDeferred<*>, block: Function2<*, *, *>, completion: Continuation<*>?, kind: Int) :
@@ -26,7 +27,7 @@ class FetchTask private constructor(kind: Int, first: Any?, second: Any?, third:
 
 private fun body(kind: Int, first: Any?, second: Any?, third: Any?): Function2<CoroutineScope, Continuation<*>, Any?> {
     val block: suspend (CoroutineScope) -> Any? = if (kind == 6) {
-        { changes(first as PlayerPreference).collect { (third as Function1<Any?, Any?>).invoke(it) } }
+        { changes(first as PreferenceDelegate<*>).collect { (third as Function1<Any?, Any?>).invoke(it) } }
     } else {
         { scope ->
             val result = first as CompletableDeferred<Any?>
@@ -40,11 +41,11 @@ private fun body(kind: Int, first: Any?, second: Any?, third: Any?): Function2<C
     return block as Function2<CoroutineScope, Continuation<*>, Any?>
 }
 
-private fun changes(setting: PlayerPreference) = callbackFlow {
+private fun changes(setting: PreferenceDelegate<*>) = callbackFlow {
     val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == setting.key) trySend(setting.b(null, null))
     }
-    val store = PlayerPreference.store()
+    val store = AppHolder.application().getSharedPreferences("preferences", Context.MODE_PRIVATE)
     store.registerOnSharedPreferenceChangeListener(listener)
     send(setting.b(null, null))
     awaitClose { store.unregisterOnSharedPreferenceChangeListener(listener) }

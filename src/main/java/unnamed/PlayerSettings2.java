@@ -8,25 +8,25 @@ public final class PlayerSettings2 {
     public static final PlayerSettings2 INSTANCE = new PlayerSettings2();
     public static final PlayerSettings2 c = INSTANCE;
 
-    public static final PlayerPreference invincibleService = new PlayerPreference("invincibleService", false);
-    public static final PlayerPreference FLAG_PROPERTY = new PlayerPreference("queueLoop", false);
-    public static final PlayerPreference volumeNormalization = new PlayerPreference("volumeNormalization", false);
-    public static final PlayerPreference baseGain = new PlayerPreference("baseGain", 0f);
-    public static final PlayerPreference j = baseGain;
-    public static final PlayerPreference bassBoostLevel = new PlayerPreference("bassBoostLevel", 0f);
-    public static final PlayerPreference persistentQueue = new PlayerPreference("persistentQueue", false);
-    public static final PlayerPreference resumePlayback = new PlayerPreference("resumePlayback", false);
-    public static final PlayerPreference SCALE_PROPERTY = new PlayerPreference("speed", 1f);
-    public static final PlayerPreference ALPHA_PROPERTY = new PlayerPreference("pitch", 1f);
-    public static final PlayerPreference DURATION_PROPERTY = new PlayerPreference("duration", 0L);
-    public static final PlayerPreference toggled = new PlayerPreference("toggled", false);
-    public static final PlayerPreference stopWhenClosed = new PlayerPreference("stopWhenClosed", false);
-    public static final PlayerPreference pauseOnMinimumVolume = new PlayerPreference("pauseOnMinimumVolume", false);
-    public static final PlayerPreference showLikeButtonDelegate = new PlayerPreference("showLikeButton", false);
-    public static final PlayerPreference skipOnError = new PlayerPreference("skipOnError", false);
+    public static final PreferenceDelegate invincibleService = new PreferenceDelegate<>("invincibleService", false);
+    public static final PreferenceDelegate FLAG_PROPERTY = new PreferenceDelegate<>("queueLoop", false);
+    public static final PreferenceDelegate volumeNormalization = new PreferenceDelegate<>("volumeNormalization", false);
+    public static final PreferenceDelegate baseGain = new PreferenceDelegate<>("baseGain", 0f);
+    public static final PreferenceDelegate j = baseGain;
+    public static final PreferenceDelegate bassBoostLevel = new PreferenceDelegate<>("bassBoostLevel", 0f);
+    public static final PreferenceDelegate persistentQueue = new PreferenceDelegate<>("persistentQueue", false);
+    public static final PreferenceDelegate resumePlayback = new PreferenceDelegate<>("resumePlayback", false);
+    public static final PreferenceDelegate SCALE_PROPERTY = new PreferenceDelegate<>("speed", 1f);
+    public static final PreferenceDelegate ALPHA_PROPERTY = new PreferenceDelegate<>("pitch", 1f);
+    public static final PreferenceDelegate DURATION_PROPERTY = new PreferenceDelegate<>("duration", 0L);
+    public static final PreferenceDelegate toggled = new PreferenceDelegate<>("toggled", false);
+    public static final PreferenceDelegate stopWhenClosed = new PreferenceDelegate<>("stopWhenClosed", false);
+    public static final PreferenceDelegate pauseOnMinimumVolume = new PreferenceDelegate<>("pauseOnMinimumVolume", false);
+    public static final PreferenceDelegate showLikeButtonDelegate = new PreferenceDelegate<>("showLikeButton", false);
+    public static final PreferenceDelegate skipOnError = new PreferenceDelegate<>("skipOnError", false);
 
     /** The settings the service applies as they change, by ServiceAction kind. */
-    public static final PlayerPreference settingForAction5 = SCALE_PROPERTY, settingForAction6 = ALPHA_PROPERTY, settingForAction7 = FLAG_PROPERTY,
+    public static final PreferenceDelegate settingForAction5 = SCALE_PROPERTY, settingForAction6 = ALPHA_PROPERTY, settingForAction7 = FLAG_PROPERTY,
         settingForAction8 = volumeNormalization, settingForAction9 = baseGain, settingForAction10 = bassBoostLevel, settingForAction11 = skipOnError,
         settingForAction12 = persistentQueue, settingForAction13 = stopWhenClosed, settingForAction14 = pauseOnMinimumVolume,
         settingForAction15 = invincibleService, settingForAction16 = showLikeButtonDelegate, settingForAction17 = resumePlayback;

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
  * A preference (bh5) kept in the app's shared preferences under [key], typed by its default; a read
  * in composition recomposes on a change. b is getValue.
  */
-class PreferenceDelegate<T : Any>(private val key: String, private val default: T) {
+class PreferenceDelegate<T : Any>(@JvmField val key: String, private val default: T) {
     private var source: SharedPreferences? = null
     private var state: d94? = null
 

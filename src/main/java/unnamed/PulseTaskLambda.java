@@ -82,7 +82,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
      * Launches one FetchTask that binds the given setting scope to function1 for playerService;
      * case 13 calls this once per setting.
      */
-    public static final void launchWithService(CoroutineScope coroutineScope, PlayerService playerService, PlayerPreference scope, Function1 function1) {
+    public static final void launchWithService(CoroutineScope coroutineScope, PlayerService playerService, PreferenceDelegate scope, Function1 function1) {
         i15.s(coroutineScope, null, null, new FetchTask(scope, playerService, function1, null, 6), 3);
     }
 
