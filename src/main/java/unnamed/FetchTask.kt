@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * Coroutine bodies by kind: 6 hands each value of a player setting, now and as it changes, to its
@@ -43,10 +44,10 @@ private fun body(kind: Int, first: Any?, second: Any?, third: Any?): Function2<C
 
 private fun changes(setting: PreferenceDelegate<*>) = callbackFlow {
     val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-        if (key == setting.key) trySend(setting.b(null, null))
+        if (key == setting.key) trySend(Unit)
     }
     val store = AppHolder.application().getSharedPreferences("preferences", Context.MODE_PRIVATE)
     store.registerOnSharedPreferenceChangeListener(listener)
-    send(setting.b(null, null))
+    send(Unit)
     awaitClose { store.unregisterOnSharedPreferenceChangeListener(listener) }
-}.distinctUntilChanged()
+}.map { setting.b(null, null) }.distinctUntilChanged()

@@ -489,10 +489,10 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                     CoroutineScope coroutineScope = (CoroutineScope) result;
                     ResultKt.throwOnFailure(outcome);
                     PlayerService playerService = (PlayerService) captured;
-                    PlayerSettingsGroup.INSTANCE.getClass();
+                    PrefsStore.INSTANCE.getClass();
                     // Each setting gets its own collector bound to a numbered ServiceAction; all
                     // share this scope, so cancelling it stops every collector.
-                    launchWithService(coroutineScope, playerService, PlayerSettingsGroup.settingForAction4, new ServiceAction(playerService, 4));
+                    launchWithService(coroutineScope, playerService, PrefsStore.pauseHistoryPref, new ServiceAction(playerService, 4));
                     PlayerSettings2.INSTANCE.getClass();
                     launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction13, new ServiceAction(playerService, 13));
                     launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction14, new ServiceAction(playerService, 14));

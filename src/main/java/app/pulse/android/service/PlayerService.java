@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.audiofx.BassBoost;
 import android.media.audiofx.LoudnessEnhancer;
 import android.media.session.MediaSession;
 import android.os.Build;
@@ -50,6 +51,7 @@ public final class PlayerService extends Service {
     public MediaSession mediaSession;
     public CacheStore cache;
     public LoudnessEnhancer G;
+    public BassBoost bassBoost;
     public NotificationActionReceiver notificationActionReceiver;
     public final Handler e = new Handler(Looper.getMainLooper());
     /** True while the service runs. */
@@ -100,6 +102,19 @@ public final class PlayerService extends Service {
         });
         restoreQueue();
         D.setValue(Boolean.TRUE);
+    }
+
+    /** Bass boost at the given level (0 to 1), where the device has the effect. */
+    public void applyBassBoost(float level) {
+        try {
+            if (bassBoost == null) {
+                bassBoost = new BassBoost(0, 0);
+            }
+            bassBoost.setStrength((short) (level * 1000));
+            bassBoost.setEnabled(level > 0);
+        } catch (RuntimeException unavailable) {
+            bassBoost = null;
+        }
     }
 
     /** With "persistent queue" on, puts back the queue saved when the service last stopped. */
@@ -156,6 +171,9 @@ public final class PlayerService extends Service {
         mediaSession.release();
         if (G != null) {
             G.release();
+        }
+        if (bassBoost != null) {
+            bassBoost.release();
         }
         super.onDestroy();
     }
