@@ -99,6 +99,13 @@ public final class PlayerService extends Service {
             public void onMediaItemTransition(lg3 item) {
                 likedState.follow(item == null ? null : item.mediaId);
             }
+
+            @Override
+            public void onPlayerError(Throwable error) {
+                if ((Boolean) PlayerSettings2.skipOnError.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28]) && player.hasNext()) {
+                    e.post(player::next);
+                }
+            }
         });
         restoreQueue();
         D.setValue(Boolean.TRUE);

@@ -97,12 +97,20 @@ public class PlayerServiceTest {
     }
 
     @Test
-    public void unreadableSongBecomesThePlayerError() throws Exception {
+    public void unreadableSongBecomesThePlayerErrorAndIsSkippedWhenSkipOnErrorIsOn() throws Exception {
         PlayerQueue player = bind(Robolectric.buildService(PlayerService.class)).getPlayer();
-        player.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null)), 0, 0);
+        player.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
         player.Q(true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(player.z());
         assertEquals(1, player.getState());
+        PlayerSettings2.skipOnError.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28], true);
+        PlayerQueue skipping = bind(Robolectric.buildService(PlayerService.class)).getPlayer();
+        skipping.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
+        skipping.Q(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("b", skipping.getCurrentItem().mediaId);
+        assertEquals(2, skipping.getState());
     }
 
     @Test
