@@ -12,8 +12,11 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -26,10 +29,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.BitmapProvider;
 import unnamed.CacheDataSource;
 import unnamed.CacheStore;
+import unnamed.DeferredTask;
 import unnamed.DiskCacheWriter;
+import unnamed.PlayerEventListener;
 import unnamed.PlayerHolder;
 import unnamed.PlayerQueue;
 import unnamed.UriDataSource;
+import unnamed.lg3;
 
 /** The playback service: the player (reading through the cache), its media session, loudness enhancer and notification actions. */
 public final class PlayerService extends Service {
@@ -48,6 +54,11 @@ public final class PlayerService extends Service {
     public final MutableStateFlow D = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final PlayerHolder binder = new PlayerHolder(this);
+    /** Writes play time and events off the main thread, in order. */
+    public final ExecutorService recorder = Executors.newSingleThreadExecutor();
+    private lg3 playingItem;
+    private long playedMs;
+    private long playingSince = -1;
 
     /** The one media cache of the process, shared with PrecacheService. */
     public static synchronized CacheStore cacheOf(Context context) {
@@ -63,6 +74,25 @@ public final class PlayerService extends Service {
         super.onCreate();
         cache = cacheOf(this);
         player = new PlayerQueue((Function0) () -> new CacheDataSource(new UriDataSource(), new DiskCacheWriter(cache)));
+        player.addListener(new PlayerEventListener() {
+            @Override
+            public void onPlayerStateChanged(int state) {
+                long now = SystemClock.uptimeMillis();
+                if (state == 2 && playingSince < 0) {
+                    playingSince = now;
+                } else if (state != 2 && playingSince >= 0) {
+                    playedMs += now - playingSince;
+                    playingSince = -1;
+                }
+            }
+
+            @Override
+            public void onMediaItemTransition(lg3 item) {
+                recordPlayTime();
+                playingItem = item;
+                playingSince = player.getState() == 2 ? SystemClock.uptimeMillis() : -1;
+            }
+        });
         bitmapProvider = new BitmapProvider(getResources());
         mediaSession = new MediaSession(this, "PlayerService");
         mediaSession.setActive(true);
@@ -99,12 +129,26 @@ public final class PlayerService extends Service {
         D.setValue(Boolean.FALSE);
         CoroutineScopeKt.cancel(scope, null);
         unregisterReceiver(notificationActionReceiver);
+        recordPlayTime();
+        recorder.shutdown();
         player.release();
         mediaSession.release();
         if (G != null) {
             G.release();
         }
         super.onDestroy();
+    }
+
+    /** Adds the time the current item played to its song and records it as an event. */
+    private void recordPlayTime() {
+        long total = playedMs + (playingSince >= 0 ? SystemClock.uptimeMillis() - playingSince : 0);
+        lg3 item = playingItem;
+        playedMs = 0;
+        playingSince = -1;
+        if (item != null && total > 0) {
+            recorder.execute(() -> new DeferredTask(this, item, total, 0).invoke());
+            recorder.execute(() -> new DeferredTask(this, item, total, 1).invoke());
+        }
     }
 
     /** A notification button: a broadcast of its action to this app. */

@@ -37,6 +37,7 @@ import unnamed.yi6;
 import unnamed.d94;
 import unnamed.fh3;
 import unnamed.lg3;
+import unnamed.iz0;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceTest {
@@ -86,6 +87,25 @@ public class PlayerServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         yc3 viewModel = (yc3) new yi6(bw4.a(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
         assertEquals(holder.b(), viewModel.d().b());
+    }
+
+    @Test
+    public void playTimeAndEventAreRecordedWhenTheSongChanges() throws Exception {
+        ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
+        PlayerQueue player = bind(controller).getPlayer();
+        android.database.sqlite.SQLiteDatabase db = iz0.a.database.db();
+        db.execSQL("DELETE FROM Event");
+        db.execSQL("INSERT OR REPLACE INTO Song (id, title, totalPlayTimeMs) VALUES ('a', 'A', 100)");
+        player.setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000)), 0, 0);
+        player.Q(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        player.next();
+        controller.get().recorder.submit(() -> { }).get();
+        try (android.database.Cursor c = db.rawQuery("SELECT totalPlayTimeMs, (SELECT playTime FROM Event WHERE songId = 'a') FROM Song WHERE id = 'a'", null)) {
+            c.moveToFirst();
+            assertEquals(1600, c.getLong(0));
+            assertEquals(1500, c.getLong(1));
+        }
     }
 
     @Test
