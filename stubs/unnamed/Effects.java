@@ -132,7 +132,7 @@ public final class Effects {
         } else {
             result = block.invoke(connection);
         }
-        if (!readOnly && !db.inTransaction()) database.tracker.refresh(db);
+        if (!readOnly) database.tracker.refresh(db);
         return result;
     }
 

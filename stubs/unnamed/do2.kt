@@ -46,6 +46,8 @@ class do2(
 
     /** Reads and clears the marks, then tells the observers of the changed tables. */
     fun refresh(db: SQLiteDatabase) {
+        // Not while closed or inside a transaction: its writes are told once it ends.
+        if (DispatchingThunk(23, this).invoke() as Boolean) return
         val changed = HashSet<String>()
         db.rawQuery("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1", null).use {
             while (it.moveToNext()) changed += tables[it.getInt(0)].lowercase()

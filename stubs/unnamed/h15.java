@@ -31,7 +31,7 @@ public abstract class h15 {
         final uh1 delegate = e();
         tracker = d();
         final List<Migration> migrations = c(new LinkedHashMap());
-        helper = new SQLiteOpenHelper(context, name, null, delegate.version) {
+        ci0 callback = new ci0(delegate.version) {
             @Override
             public void onConfigure(SQLiteDatabase db) {
                 db.setForeignKeyConstraintsEnabled(true);
@@ -64,6 +64,7 @@ public abstract class h15 {
                 tracker.install(db);
             }
         };
+        helper = (SQLiteOpenHelper) new DispatchingThunk(19, new gy1(context, name, callback, false, false, false)).invoke();
         helper.getWritableDatabase();
         return this;
     }

@@ -24,6 +24,16 @@ public final class i15 {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /** runBlocking. */
+    public static Object w(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The colour a theme gives an attribute. */
     public static int l(android.content.res.Resources.Theme theme, int attr) {
         android.content.res.TypedArray a = theme.obtainStyledAttributes(new int[]{attr});

@@ -1,10 +1,17 @@
 package unnamed;
 
-/** Stand-in for Coil's memory cache: a is its size limit in bytes. */
+/** Stand-in for Coil's memory cache: a is its size limit in bytes; weak the weak cache behind the strong one. */
 public final class ru4 {
     public final long a;
+    public final ci0 weak;
 
     public ru4(long maxSizeBytes) {
         this.a = maxSizeBytes;
+        this.weak = null;
+    }
+
+    public ru4(w61 strong, ci0 weak) {
+        this.a = strong.maxSize;
+        this.weak = weak;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for Coil's image loader builder: e the context, o the extras builder, m and n the
- * memory and disk cache lazies; r() builds the loader.
+ * memory and disk cache lazies (a memory cache by the device's memory when none is set); r() builds the loader.
  */
 public final class wf0 {
     public final Object e;
@@ -17,6 +17,6 @@ public final class wf0 {
     }
 
     public ou4 r() {
-        return new ou4((Context) e, ((do1) o).b(), m, n);
+        return new ou4((Context) e, ((do1) o).b(), m != null ? m : new fv5(new DispatchingThunk(21, this)), n);
     }
 }

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Runs one of 29 fixed actions chosen by kind, casting target to the type that action expects; a
@@ -177,14 +178,14 @@ public final class DispatchingThunk implements Function0 {
                 helper.setWriteAheadLoggingEnabled(config.q);
                 return helper;
             case 20: {
-                final r92 connection = (r92) obj;
+                final StreamConnection connection = (StreamConnection) obj;
                 connection.getClass();
                 try {
-                    connection.G.t(2, 0, false);
+                    connection.frameWriter.ping(false, 2, 0);
                 } catch (IOException e) {
                     // Any IOException closes the connection with PROTOCOL_ERROR for both codes,
                     // and the error is not rethrown.
-                    connection.b(tk1.PROTOCOL_ERROR, tk1.PROTOCOL_ERROR, e);
+                    connection.close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                 }
                 return rc6.a;
             }

@@ -54,6 +54,10 @@ public final class IconPalette {
         "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
 
     /** The name of a Compose BlendMode. */
+    /** Marks a node's drawing out of date; nothing is drawn in this build, so there is nothing to redo. */
+    public static void M(Object node) {
+    }
+
     public static String blendModeName(int mode) {
         return mode >= 0 && mode < BLEND_MODES.length ? BLEND_MODES[mode] : "Unknown";
     }

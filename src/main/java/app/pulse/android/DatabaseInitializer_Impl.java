@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.bw4;
 import unnamed.do2;
+import unnamed.DispatchingThunk;
 import unnamed.e01;
 import unnamed.f01;
 import unnamed.fv5;
@@ -28,7 +29,7 @@ public final class DatabaseInitializer_Impl extends DatabaseInitializer {
   public final fv5 _dao;
 
   public DatabaseInitializer_Impl() {
-    Function0 initializer = () -> new MusicRepositoryImpl(this);
+    DispatchingThunk initializer = new DispatchingThunk(16, this);
     _dao = new fv5(initializer);
   }
 

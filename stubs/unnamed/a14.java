@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for folded kotlin precondition helpers. */
+public final class a14 {
+    private a14() {
+    }
+
+    /** check(): throws when the condition is false. */
+    public static void r(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+}

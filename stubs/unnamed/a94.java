@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for the Compose int mutable state: j() reads it. */
+public class a94 extends d94 {
+    public a94(int value) {
+        super(value);
+    }
+
+    public int j() {
+        return (Integer) getValue();
+    }
+}
