@@ -68,7 +68,10 @@ data class FormatEntity(
 )
 
 /** A row of Lyrics. */
-data class DataItem(@JvmField val songId: String, @JvmField val fixed: String?, @JvmField val synced: String?)
+data class DataItem(@JvmField val songId: String, @JvmField val fixed: String?, @JvmField val synced: String?) {
+    val primaryText get() = fixed
+    val secondaryText get() = synced
+}
 
 /** A row of QueuedMediaItem. */
 data class QueueItem(@JvmField val id: Long, @JvmField val mediaItem: lg3, @JvmField val position: Long?)

@@ -54,7 +54,6 @@ class SongInfoLoader(
                 cacheKey,
                 lyricsResult.first ?: "",
                 lyricsResult.second ?: "",
-                null
             )
             // A cancelled scope stops here, before anything is cached or published.
             scope.coroutineContext.ensureActive()
