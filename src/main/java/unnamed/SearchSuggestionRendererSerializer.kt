@@ -10,13 +10,16 @@ import kotlinx.serialization.encoding.Encoder
 
 /** SearchSuggestionRenderer's serializer: one required element, navigationEndpoint. */
 object SearchSuggestionRendererSerializer : KSerializer<SearchSuggestionRenderer> {
+    @Suppress("UNCHECKED_CAST")
+    private val endpointSerializer get() = SerializerHolder().serializer() as KSerializer<NavigationEndpoint>
+
     override val descriptor = buildClassSerialDescriptor("app.pulse.providers.innertube.models.SearchSuggestionRenderer") {
-        element("navigationEndpoint", NavigationEndpoint.Serializer.descriptor)
+        element("navigationEndpoint", endpointSerializer.descriptor)
     }
 
     override fun serialize(encoder: Encoder, value: SearchSuggestionRenderer) {
         val out = encoder.beginStructure(descriptor)
-        out.encodeSerializableElement(descriptor, 0, NavigationEndpoint.Serializer, value.navigationEndpoint)
+        out.encodeSerializableElement(descriptor, 0, endpointSerializer, value.navigationEndpoint)
         out.endStructure(descriptor)
     }
 
@@ -27,7 +30,7 @@ object SearchSuggestionRendererSerializer : KSerializer<SearchSuggestionRenderer
         while (true) {
             when (val i = input.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break
-                0 -> { endpoint = input.decodeSerializableElement(descriptor, 0, NavigationEndpoint.Serializer); seen = seen or 1 }
+                0 -> { endpoint = input.decodeSerializableElement(descriptor, 0, endpointSerializer); seen = seen or 1 }
                 else -> throw SerializationException("An unknown field for index $i")
             }
         }

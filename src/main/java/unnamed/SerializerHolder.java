@@ -1,11 +1,14 @@
 package unnamed;
 
+import app.pulse.providers.innertube.models.NavigationEndpoint;
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
 
     /**
-     * Returns mc1.a on every call; nothing is created here.
+     * The companion of NavigationEndpoint: its one serializer on every call.
      */
-    public final hs2 serializer() {
-        return mc1.a;
+    public final KSerializer serializer() {
+        return NavigationEndpoint.Serializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
 	/**
-	 * Always returns the single shared MediaInfoSerializer instance.
+	 * The companion of PlayerResponse.PlayabilityStatus: always its one serializer.
 	 */
-	public final SerializerHandle serializer() {
-		return MediaInfoSerializer.INSTANCE;
+	public final KSerializer serializer() {
+		return PlayabilityStatusSerializer.INSTANCE;
 	}
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider2 {
    /**
-    * Returns the shared registry instance on every call.
+    * The companion of Innertube.RelatedPage: its one serializer on every call.
     */
-   public final SerialInfo serializer() {
-      return SerializerRegistry.INSTANCE;
+   public final KSerializer serializer() {
+      return RelatedPageSerializer.INSTANCE;
    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+/** The companion of SearchLyricsResponse.Candidate: its one serializer. */
 public final class SerializerProviderAlt {
-   public final SerialInfo serializer() {
-      return SerializerRegistryAlt.INSTANCE;
+   public final KSerializer serializer() {
+      return CandidateSerializer.INSTANCE;
    }
 }
