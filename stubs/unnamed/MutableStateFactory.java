@@ -10,7 +10,7 @@ public final class MutableStateFactory {
     }
 
     public static d94 mutableStateOf(Object value) {
-        return new d94(value);
+        return new androidx.compose.runtime.SnapshotMutableStateImpl<>(value);
     }
 
     public static StateValue derivedStateOf(Function0 calculation) {

@@ -10,7 +10,7 @@ import java.util.Objects;
  * state) being computed; a write of a different value tells every reader, which schedules its
  * recomposition on the main looper.
  */
-public class d94 implements MutableValue, androidx.compose.runtime.MutableState<Object> {
+public class d94 implements MutableValue {
     /** A reader of states; answers false once it no longer listens. */
     public interface Observer {
         boolean onStateChanged();

@@ -7,6 +7,11 @@ public final class jy1 {
     private jy1() {
     }
 
+    /** delay. */
+    public static Object A(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
     public static void j(Throwable e, Throwable suppressed) {
         ExceptionsKt.addSuppressed(e, suppressed);
     }

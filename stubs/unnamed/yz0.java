@@ -11,4 +11,9 @@ public final class yz0 {
     public static z50 c(CoroutineContext context) {
         return new z50(context);
     }
+
+    /** isActive. */
+    public static boolean K(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }

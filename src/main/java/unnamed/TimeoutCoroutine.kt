@@ -1,10 +1,18 @@
 package unnamed
 
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.request.HttpRequestData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend lambda shared by several call sites: [kind] selects the body and
  * [deadline] is the time value that body works with.
  */
-class TimeoutCoroutine : gu5, Function2<uu0, ts0, Any?> {
+class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
     var label = 0
     val kind: Int
     var param1: Any? = null
@@ -15,7 +23,7 @@ class TimeoutCoroutine : gu5, Function2<uu0, ts0, Any?> {
      * Kind 4 keeps the snapshot in param1 and the actions in param2, the order in which g and j
      * cast them back.
      */
-    constructor(snapshot: kj5, deadline: Long, actions: mj5, completion: ts0) : super(2, completion) {
+    constructor(snapshot: kj5, deadline: Long, actions: mj5, completion: Continuation<*>?) : super(2, completion) {
         kind = 4
         param1 = snapshot
         this.deadline = deadline
@@ -26,7 +34,7 @@ class TimeoutCoroutine : gu5, Function2<uu0, ts0, Any?> {
      * Kind 2 keeps the dispatch result in param1 and the request in param2, matching the casts in
      * j.
      */
-    constructor(deadline: Long, dispatchResult: lu0, request: fj0, completion: ts0) : super(2, completion) {
+    constructor(deadline: Long, dispatchResult: CoroutineContext, request: HttpRequestData, completion: Continuation<*>?) : super(2, completion) {
         kind = 2
         this.deadline = deadline
         param1 = dispatchResult
@@ -36,7 +44,7 @@ class TimeoutCoroutine : gu5, Function2<uu0, ts0, Any?> {
     /**
      * Kinds 1 and 3 use this constructor; g passes both params straight through.
      */
-    constructor(kind: Int, deadline: Long, completion: ts0, param1: Any?, param2: Any?) : super(2, completion) {
+    constructor(kind: Int, deadline: Long, completion: Continuation<*>?, param1: Any?, param2: Any?) : super(2, completion) {
         this.kind = kind
         this.param1 = param1
         this.param2 = param2
@@ -46,7 +54,7 @@ class TimeoutCoroutine : gu5, Function2<uu0, ts0, Any?> {
     /**
      * Kinds 0 and 5 leave param1 unset here; g fills it with the scope value passed to invoke.
      */
-    constructor(param2: Any?, deadline: Long, completion: ts0, kind: Int) : super(2, completion) {
+    constructor(param2: Any?, deadline: Long, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.param2 = param2
         this.deadline = deadline
@@ -56,7 +64,7 @@ class TimeoutCoroutine : gu5, Function2<uu0, ts0, Any?> {
      * Builds a fresh instance for each invocation, so label and param1 always start clean and a
      * shared instance is never resumed twice.
      */
-    override fun g(completion: ts0, value: Any?): ts0 {
+    override fun g(completion: Continuation<*>, value: Any?): Continuation<*> {
         val param2 = this.param2
         when (kind) {
             0 -> {
@@ -65,7 +73,7 @@ class TimeoutCoroutine : gu5, Function2<uu0, ts0, Any?> {
                 return coroutine
             }
             1 -> return TimeoutCoroutine(1, deadline, completion, param1 as ScopedJob, param2 as ScopeId)
-            2 -> return TimeoutCoroutine(deadline, param1 as lu0, param2 as fj0, completion)
+            2 -> return TimeoutCoroutine(deadline, param1 as CoroutineContext, param2 as HttpRequestData, completion)
             3 -> return TimeoutCoroutine(3, deadline, completion, param1 as String, param2 as String)
             4 -> return TimeoutCoroutine(param1 as kj5, deadline, param2 as mj5, completion)
             else -> {
@@ -80,7 +88,7 @@ class TimeoutCoroutine : gu5, Function2<uu0, ts0, Any?> {
      * Starts the body with rc6.a as a placeholder result; only a resumed call carries a real
      * result.
      */
-    override fun invoke(scope: uu0, completion: ts0): Any? =
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
         (g(completion, scope) as TimeoutCoroutine).j(rc6.a)
 
     /**
@@ -104,7 +112,7 @@ class TimeoutCoroutine : gu5, Function2<uu0, ts0, Any?> {
                     }
                 } else {
                     h64.v(result)
-                    val scope = param1 as uu0
+                    val scope = param1 as CoroutineScope
                     val function = (param2 as bf1).V
                     val position = q14(deadline)
                     // Label is set before the call so that, if it suspends, the resume takes the
@@ -157,10 +165,10 @@ class TimeoutCoroutine : gu5, Function2<uu0, ts0, Any?> {
                         return suspended
                     }
                 }
-                val dispatchResult = param1 as lu0
-                val request = param2 as fj0
+                val dispatchResult = param1 as CoroutineContext
+                val request = param2 as HttpRequestData
                 k9.n(k9.x(dispatchResult), "Request is timed out",
-                    vc2((request.i as fe6).q, (request.i(od2.a) as pd2?)?.a, null))
+                    HttpRequestTimeoutException(request.url.toString(), request.getCapabilityOrNull(HttpTimeoutCapability)?.requestTimeoutMillis, null))
                 return u
             }
             3 -> {
@@ -192,10 +200,10 @@ class TimeoutCoroutine : gu5, Function2<uu0, ts0, Any?> {
                 val response = value as yz4?
                 if (response != null) {
                     var reply: Any? = response.e
-                    if (reply !is xz4) {
+                    if (reply !is Failure) {
                         reply = (reply as ApiReply?)?.content
                     }
-                    return (if (reply !is xz4) reply else null) as String?
+                    return (if (reply !is Failure) reply else null) as String?
                 }
                 return null
             }
@@ -228,7 +236,7 @@ class TimeoutCoroutine : gu5, Function2<uu0, ts0, Any?> {
             }
             else -> {
                 val state = param2 as ExpiringState
-                val ctx = param1 as uu0
+                val ctx = param1 as CoroutineScope
                 // Here deadline is an absolute wall-clock time compared with
                 // System.currentTimeMillis.
                 val timeout = deadline

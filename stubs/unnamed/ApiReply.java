@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a folded API answer: its text content. */
+public class ApiReply {
+    public String content;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+
+/** Stands in for a folded API client: request(url, key, timeout) answers a yz4 of an ApiReply. */
+public abstract class RemoteApi {
+    public static RemoteApi instance;
+
+    public abstract Object request(String url, String apiKey, long timeoutSeconds, Object continuation);
+}

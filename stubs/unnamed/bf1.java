@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Stands in for a folded holder of a suspend block V (scope, position, continuation). */
+public class bf1 {
+    public Function3 V;
+}

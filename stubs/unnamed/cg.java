@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's AnimationState. */
+public class cg {
+}
