@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationBase {
-    public SuspendState state;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Deferred;
+
+public final class ResumableContinuation extends ContinuationImpl {
+    public Deferred state;
     public Object result;
     public int label;
 
-    public ResumableContinuation(Resumable continuation) {
+    public ResumableContinuation(Continuation continuation) {
         super(continuation);
     }
 
