@@ -30,6 +30,11 @@ import unnamed.MutableStateFactory;
 import unnamed.PlayerQueue;
 import unnamed.PlayerSettings2;
 import unnamed.ServiceVolumeCollector;
+import unnamed.PulseTaskLambda;
+import unnamed.SeekRange;
+import android.graphics.Bitmap;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import unnamed.SongEntity;
 import unnamed.iz0;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -94,6 +99,25 @@ public class PlayerServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         yc3 viewModel = (yc3) new yi6(bw4.a(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
         assertEquals(holder.b(), viewModel.d().b());
+    }
+
+    @Test
+    public void playTimeAndEventAreRecordedWhenTheSongChanges() throws Exception {
+        ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
+        PlayerQueue player = bind(controller).getPlayer();
+        android.database.sqlite.SQLiteDatabase db = iz0.a.database.db();
+        db.execSQL("DELETE FROM Event");
+        db.execSQL("INSERT OR REPLACE INTO Song (id, title, totalPlayTimeMs) VALUES ('a', 'A', 100)");
+        player.setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000)), 0, 0);
+        player.Q(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        player.next();
+        controller.get().recorder.submit(() -> { }).get();
+        try (android.database.Cursor c = db.rawQuery("SELECT totalPlayTimeMs, (SELECT playTime FROM Event WHERE songId = 'a') FROM Song WHERE id = 'a'", null)) {
+            c.moveToFirst();
+            assertEquals(1600, c.getLong(0));
+            assertEquals(1500, c.getLong(1));
+        }
     }
 
     @Test
@@ -202,5 +226,57 @@ public class PlayerServiceTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(false, service.likedState.e.getValue());
+    }
+
+    static Object run(PulseTaskLambda task) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
+    }
+
+    @Test
+    public void queueFindsAnItemByIdAndRemovesOne() throws Exception {
+        PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
+        PlayerQueue player = holder.b();
+        player.setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000), song("c", 10, 5000)), 0, 0);
+        assertEquals("b", ((lg3) run(new PulseTaskLambda(holder.f, "b", null, 12))).mediaId);
+        assertNull(run(new PulseTaskLambda(holder.f, "z", null, 12)));
+        run(new PulseTaskLambda(holder, new SeekRange(1, player.itemAt(1)), null, 15));
+        assertEquals(2, player.endIndex());
+        assertEquals("c", player.itemAt(1).mediaId);
+    }
+
+    @Test
+    public void playsAMediaEntry() throws Exception {
+        PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
+        run(new PulseTaskLambda(holder, song("x", 10, 5000), null, 7));
+        assertEquals("x", holder.b().getCurrentItem().mediaId);
+        assertEquals(2, holder.b().getState());
+    }
+
+    @Test
+    public void playerSettingsApplyLive() throws Exception {
+        PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
+        PlayerQueue player = holder.b();
+        player.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
+        player.Q(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayerSettings2.SCALE_PROPERTY.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[10], 1.5f);
+        PlayerSettings2.ALPHA_PROPERTY.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[11], 0.5f);
+        PlayerSettings2.FLAG_PROPERTY.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[1], true);
+        PlayerSettings2.skipOnError.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28], true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1.5f, player.speed, 0f);
+        assertEquals(0.5f, player.pitch, 0f);
+        assertEquals(PlayerQueue.REPEAT_ALL, player.repeatMode);
+        assertEquals("b", player.getCurrentItem().mediaId);
+    }
+
+    @Test
+    public void artworkReachesTheTheme() throws Exception {
+        PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
+        d94 artwork = MutableStateFactory.mutableStateOf(null);
+        run(new PulseTaskLambda(holder, artwork, null, 2));
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        holder.f.bitmapProvider.set(bitmap);
+        assertSame(bitmap, artwork.getValue());
     }
 }
