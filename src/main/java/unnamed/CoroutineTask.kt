@@ -8,6 +8,9 @@ import android.view.textclassifier.TextClassifier
 import app.pulse.android.service.PlayerService
 import com.skydoves.cloudy.internals.render.RenderScriptToolkit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
@@ -157,7 +160,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val block = primary as Function2<Any?, Any?, Any?>
-                        val page = (secondary as qq3).value as bk2?
+                        val page = (secondary as MutableValue).value as bk2?
                         label = 1
                         return block.invoke(page?.b, this)
                     }
@@ -320,11 +323,11 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val job: bp2
+                val job: Job
                 val value = when (label) {
                     0 -> {
                         result.getOrThrow()
-                        job = i15.s(primary as uu0, null, null, jj1(2, null, 24), 3)
+                        job = i15.s(primary as CoroutineScope, null, null, jj1(2, null, 24), 3)
                         val pending = try {
                             val source = secondary as w90
                             // The job is kept in primary because local variables do not survive
@@ -333,9 +336,9 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             label = 1
                             source.j(this)
                         } catch (e: Throwable) {
-                            // job.k(null) runs on every exit, whether the call throws
+                            // job.cancel(null) runs on every exit, whether the call throws
                             // synchronously, the resumption fails, or the body completes.
-                            job.k(null)
+                            job.cancel(null)
                             throw e
                         }
                         if (pending === COROUTINE_SUSPENDED) {
@@ -345,23 +348,23 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        job = primary as bp2
+                        job = primary as Job
                         try {
                             result.getOrThrow()
                         } catch (e: Throwable) {
-                            job.k(null)
+                            job.cancel(null)
                             throw e
                         }
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                job.k(null)
+                job.cancel(null)
                 return value as cm3
             }
 
             7 -> {
-                val scope: uu0
+                val scope: CoroutineScope
                 val owner = secondary as d91
                 var received: Any? = null
                 // True while an item has been received but not yet handled. Label 1 resumes
@@ -370,12 +373,12 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        scope = primary as uu0
+                        scope = primary as CoroutineScope
                         hasReceived = false
                     }
 
                     1 -> {
-                        scope = primary as uu0
+                        scope = primary as CoroutineScope
                         try {
                             received = result.getOrThrow()
                         } catch (e: Throwable) {
@@ -386,7 +389,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     2 -> {
-                        scope = primary as uu0
+                        scope = primary as CoroutineScope
                         try {
                             result.getOrThrow()
                         } catch (e: Throwable) {
@@ -407,7 +410,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // check happens only before each receive, never between receiving and
                         // handling an item.
                         if (!hasReceived) {
-                            if (!k9.E(scope.h())) {
+                            if (!k9.E(scope.coroutineContext)) {
                                 break
                             }
                             val channel = owner.f as o10
@@ -507,7 +510,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }.also {
                     j73.e()
                         .a(dn6.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
-                    (secondary as gp4).o(mp0(7))
+                    (secondary as ProducerScope<Any?>).trySend(mp0(7))
                 }
             }
 
@@ -681,7 +684,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val response = outcome as yz4?
                 if (response != null) {
                     val value = response.e
-                    return (if (value !is xz4) value else null) as zj4?
+                    return (if (value !is Failure) value else null) as zj4?
                 }
                 return null
             }
@@ -708,7 +711,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val value = (secondary as qq3).value
+                        val value = (secondary as MutableValue).value
                         val entry = value as lg3?
                         if (entry != null) {
                             val id = entry.a
@@ -768,7 +771,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val response = outcome as yz4?
                 if (response != null) {
                     val value = response.e
-                    val page = (if (value !is xz4) value else null) as bk2?
+                    val page = (if (value !is Failure) value else null) as bk2?
                     val items = page?.a
                     // Only the first item is used. Its endpoint is passed with false, and nothing
                     // happens when there is none.
@@ -776,7 +779,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val first = nf0.r0(items) as pk2?
                         val endpoint = first?.a?.b as ps3?
                         if (endpoint != null) {
-                            (secondary as yi4).d(endpoint, false)
+                            (secondary as PlayerHolder).d(endpoint, false)
                         }
                     }
                 }
@@ -809,7 +812,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Target gain = gain·100 + stored·100 − offset, with each product truncated to
                     // Int. A null gain counts as 0. For example, gain 1.5, stored 0.25 and offset
                     // 30 give 150 + 25 − 30 = 145.
-                    val stored = (uh4.j.b(uh4.c, uh4.d[5]) as Number).toFloat()
+                    val stored = (PlayerSettings2.j.b(PlayerSettings2.c, PlayerSettings2.d[5]) as Number).toFloat()
                     val base = (stored * 100.0f).toInt()
                     val gain = secondary as Float?
                     enhancer.setTargetGain(((gain ?: 0.0f) * 100.0f).toInt() + base - label)
@@ -825,7 +828,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val collected = ArrayList<Any>()
                         val flow = (primary as rp3).a
-                        val collector = j20(5, collected, secondary as qq3)
+                        val collector = j20(5, collected, secondary as MutableValue)
                         label = 1
                         sg5.k(flow, collector, this)
                         // Reports suspension regardless of what sg5.k returned. Resuming depends
@@ -887,7 +890,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = primary as uu0
+                        val scope = primary as CoroutineScope
                         val owner = secondary as oc
                         val flow = owner.y.a
                         val collector = j20(6, owner, scope)
@@ -911,7 +914,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         // The block runs only when the context holds y66.i. Otherwise the body
                         // throws before calling it.
-                        if ((primary as uu0).h().V(y66.i) != null) {
+                        if ((primary as CoroutineScope).coroutineContext.get(y66.i) != null) {
                             label = 1
                             val value = (secondary as Function1<Any?, Any?>).invoke(this)
                             if (value === COROUTINE_SUSPENDED) {
@@ -959,7 +962,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A null value counts as 0f. The value is checked against 0..1, and xm4.a
                         // is called when it is out of range. Nothing is updated when state.p is
                         // null.
-                        val floatValue = ((secondary as qq3).value as Float?) ?: 0f
+                        val floatValue = ((secondary as MutableValue).value as Float?) ?: 0f
                         label = 1
                         if (floatValue !in 0f..1f) {
                             xm4.a("Expecting fraction between 0 and 1. Got $floatValue")
