@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for a Compose base class (LazyListScope's); minimal until the Compose stand-ins land. */
+/** Stand-in for the Compose lazy layout interval content (LazyListScope's base): its intervals, none here. */
 public class BuilderBase {
+    public Table getTable() {
+        return new Table(0, (byte) 0);
+    }
 }

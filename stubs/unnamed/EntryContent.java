@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for the Compose lazy list interval: key and content-type functions of the item index and the item's content. */
+public final class EntryContent {
+    public final Function1 key;
+    public final Function1 type;
+    public final ComposableLambda2 item;
+
+    public EntryContent(Function1 key, Function1 type, ComposableLambda2 item) {
+        this.key = key;
+        this.type = type;
+        this.item = item;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Stand-in for the Compose LazyListState: first visible item and its scroll offset, moved by scrolls over the measured item heights (unmeasured items taken as tall as the first). */
+public class f03 {
+    final d94 first, offset;
+    /** Items the list composes from the first visible one; the measure pass raises it until the viewport is filled. */
+    final d94 window = new d94(1);
+    final HashMap<Integer, Integer> heights = new HashMap<>();
+    int total;
+
+    public f03(int firstIndex, int firstOffset) {
+        first = new d94(firstIndex);
+        offset = new d94(firstOffset);
+    }
+
+    /** firstVisibleItemIndex. */
+    public int g() {
+        return (Integer) first.getValue();
+    }
+
+    /** firstVisibleItemScrollOffset. */
+    public int h() {
+        return (Integer) offset.getValue();
+    }
+
+    public void scrollToItem(int index, int itemOffset) {
+        first.setValue(Math.max(0, Math.min(index, total - 1)));
+        offset.setValue(Math.max(0, itemOffset));
+    }
+
+    /** Scrolls by px (positive moves to later items); returns the pixels taken. */
+    public float scrollBy(float px) {
+        int i = g(), o = h() + Math.round(px), fallback = heights.getOrDefault(i, 1);
+        while (o < 0 && i > 0) {
+            o += heights.getOrDefault(--i, fallback);
+        }
+        while (i < total - 1 && o >= heights.getOrDefault(i, fallback)) {
+            o -= heights.getOrDefault(i++, fallback);
+        }
+        o = Math.max(0, o);
+        int before = h();
+        boolean moved = i != g();
+        scrollToItem(i, o);
+        return moved ? px : o - before;
+    }
+}
