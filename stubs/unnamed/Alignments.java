@@ -9,5 +9,5 @@ public final class Alignments {
             topEnd = new Alignment(1, -1), centerStart = new Alignment(-1, 0), center = new Alignment(0, 0),
             centerEnd = new Alignment(1, 0), bottomStart = new Alignment(-1, 1), bottomCenter = new Alignment(0, 1),
             bottomEnd = new Alignment(1, 1), top = topCenter, centerVertically = center, bottom = bottomCenter,
-            start = centerStart, centerHorizontally = center, end = centerEnd;
+            start = centerStart, START = start, TOP = top, CENTER = center, CENTER_VERTICALLY = center, centerHorizontally = center, end = centerEnd;
 }

@@ -49,6 +49,10 @@ public final class ComposeNodeKt {
         set(composer, value, setter);
     }
 
+    public static void setCompositeKey(Composer composer, Integer value, Function2 setter) {
+        p(composer, value, setter);
+    }
+
     public static void setHash(Composer composer, int value, Function2 setter) {
         set(composer, value, setter);
     }

@@ -91,6 +91,15 @@ public final class Effects {
         remember(composer, changed, new Disposable(effect));
     }
 
+    /** DisposableEffect(vararg keys, effect). */
+    public static void keyedEffect(Object[] keys, Function1 effect, Composer composer) {
+        boolean changed = false;
+        for (Object k : keys) {
+            changed |= composer.changed(k);
+        }
+        remember(composer, changed, new Disposable(effect));
+    }
+
     public static void sideEffect(Function0 effect, Composer composer) {
         composer.recordSideEffect(effect);
     }

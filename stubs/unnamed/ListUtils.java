@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Pair;
 
 /** Stand-in for folded kotlin helpers: a pair of two values. */
@@ -14,5 +16,30 @@ public final class ListUtils {
     /** listOf */
     public static java.util.List listOf(Object[] values) {
         return java.util.Arrays.asList(values);
+    }
+
+    /** rememberScrollState(0). */
+    public static q65 rememberScroll(Composer composer) {
+        Object v = composer.rememberedValue();
+        if (v == LazyValue.EMPTY) {
+            v = new q65();
+            composer.updateRememberedValue(v);
+        }
+        return (q65) v;
+    }
+
+    /** horizontalScroll(state, enabled): the content may be wider than the room; no offset is drawn here. */
+    public static Modifier scroll(Modifier modifier, q65 state, boolean enabled) {
+        return modifier;
+    }
+
+    /** AnimatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content): the content for the current target, in a box, without animation. */
+    public static void animatedContent(Object target, Modifier modifier, Function1 transitionSpec, Alignment alignment, String label,
+            Function1 contentKey, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+        rs2.layout(composer, modifier, MeasurePolicy.BOX);
+        composer.startMovableGroup(-2, contentKey == null ? target : contentKey.invoke(target));
+        content.invoke(ky.a, target, composer, (changed << 3) & 0x70);
+        composer.endGroup();
+        composer.endGroup(true);
     }
 }

@@ -64,4 +64,9 @@ public final class MutableStateFactory {
     public static StateValue n(Function0 calculation) {
         return derivedStateOf(calculation);
     }
+
+    /** painterResource(id). */
+    public static IconPainter painter(int id, Composer composer, int changed) {
+        return new IconPainter(id);
+    }
 }

@@ -5,6 +5,8 @@ public final class RoundedShape implements x15 {
     public final float size;
     public final boolean percent;
 
+    public static final RoundedShape CIRCLE = new RoundedShape(50, true);
+
     public RoundedShape(float size, boolean percent) {
         this.size = size;
         this.percent = percent;

@@ -21,6 +21,10 @@ public final class SizeModifiers {
         return modifier.d(new Modifier.Size(width, height, Float.NaN, Float.NaN));
     }
 
+    public static Modifier squareSize(Modifier modifier, float dp) {
+        return size(modifier, dp);
+    }
+
     public static Modifier width(Modifier modifier, float dp) {
         return modifier.d(new Modifier.Size(dp, Float.NaN, Float.NaN, Float.NaN));
     }

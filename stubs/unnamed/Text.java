@@ -58,6 +58,17 @@ public final class Text {
         return clickableLabeled(mask, modifier, label, onClick, enabled);
     }
 
+    /** clickable(enabled, onClickLabel, onClick) in the argument order (mask, modifier, label, onClick, enabled). */
+    public static Modifier clickable(int mask, Modifier modifier, String label, Function0 onClick, boolean enabled) {
+        return clickableLabeled(mask, modifier, label, onClick, enabled);
+    }
+
+    /** Whether the screen is tall rather than wide, from the composition's configuration. */
+    public static boolean isExpanded(Composer composer) {
+        Object config = composer.consume(ComposeViewHelper.configurationLocal);
+        return ((android.content.res.Configuration) config).orientation != android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
     /** combinedClickable(enabled, onClick, onLongClick); mask bit 1 leaves it enabled. */
     public static Modifier combinedClickable(Modifier modifier, boolean enabled, Function0 onClick, Function0 onLongClick, int mask) {
         return (mask & 2) != 0 || enabled ? modifier.d(new Modifier.Action(onClick, onLongClick, null, null, null)) : modifier;

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * surface, surface variant and accent.
  */
 public final class AppColors {
-    public final long background, surface, surfaceVariant, text, accent;
+    public final long background, surface, surfaceVariant, text, accent, iconTint;
     public final boolean isDark;
     public final long e, i, m, n;
 
@@ -15,7 +15,7 @@ public final class AppColors {
         this.background = e = background;
         this.surface = i = surface;
         this.surfaceVariant = m = surfaceVariant;
-        this.text = text;
+        this.text = iconTint = text;
         this.accent = n = accent;
         this.isDark = isDark;
     }

@@ -54,4 +54,18 @@ public final class ClickableIcon {
         }
         return offset;
     }
+
+    /** rememberSaveable(inputs, saver, init): the value init made, kept while the inputs stay the same (no saved-state registry here). */
+    public static Object rememberSaveable(Object[] inputs, SaverUtils saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        boolean differ = false;
+        for (Object in : inputs) {
+            differ |= composer.changed(in);
+        }
+        Object v = composer.rememberedValue();
+        if (differ || v == LazyValue.EMPTY) {
+            v = init.invoke();
+            composer.updateRememberedValue(v);
+        }
+        return v;
+    }
 }

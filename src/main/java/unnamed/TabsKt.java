@@ -18,6 +18,7 @@ public abstract class TabsKt {
     public static final ThemeLocalKey tabIndicatorLocal;
     public static final ThemeLocalKey tabExtraLocal;
     public static final ThemeLocalKey tabFallbackLocal;
+    public static final ThemeLocalKey tabSpacingLocal, LocalTabSpacing, tabPaddingLocal;
 
     static {
         ThemeValueSupplier colorSupplier = new ThemeValueSupplier(26);
@@ -30,6 +31,9 @@ public abstract class TabsKt {
         tabExtraLocal = new ThemeLocalKey(extraSupplier);
         FallbackThemeSupplier fallbackSupplier = new FallbackThemeSupplier(0);
         tabFallbackLocal = new ThemeLocalKey(fallbackSupplier);
+        tabSpacingLocal = tabColorLocal;
+        LocalTabSpacing = tabColorLocal;
+        tabPaddingLocal = tabFallbackLocal;
     }
 
     /**
@@ -39,8 +43,8 @@ public abstract class TabsKt {
      * caller omitted that parameter: 0x80 is title and 0x100 is syncSelection.
      */
     public static final void TabRow(String prefKey, int iconRes, Function0 onIconClick, int selectedIndex, Function1 selectionControl,
-            Function1 readinessProvider, UiModifier modifier, String title, boolean syncSelection, ComposableBody content,
-            UiComposer $composer, int $changed, int $default) {
+            Function1 readinessProvider, Modifier modifier, String title, boolean syncSelection, ComposableLambda2 content,
+            Composer $composer, int $changed, int $default) {
         Object restorer = ListRestorers.TAB_LIST;
         Object saver = ListSavers.TAB_LIST;
         // These three calls throw NullPointerException on a null callback before any group is
@@ -83,7 +87,7 @@ public abstract class TabsKt {
             $dirty2 |= $composer.changedBoolean(syncSelection) ? 67108864 : 33554432;
         }
         boolean syncValue;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         // 0x12492493 picks bit 0 plus the low bit of every slot. The body is skipped only when the
         // result equals 0x12492492: the force bit is clear and every slot reads "same".
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378)) {
@@ -113,7 +117,7 @@ public abstract class TabsKt {
             }
             $composer.endDefaults();
             ThemeLocalKey themeLocal = ThemeLocal.theme;
-            PlayerSettings playerSettings = ((ThemeState) $composer.consume(themeLocal)).settings;
+            AppColors playerSettings = ((ThemeState) $composer.consume(themeLocal)).settings;
             // The hidden-tab list is stored per prefKey, so rows with different keys keep separate
             // lists.
             MutableValue mutableValue = TabPreferences.store.stateOf(prefKey, $composer, 6);
@@ -121,7 +125,7 @@ public abstract class TabsKt {
             // The saver and the restorer take one remember slot each, in this order. Reordering
             // them would swap the cached objects on the next recomposition.
             Object remembered = $composer.rememberedValue();
-            SlotMarker empty = EmptySlot.EMPTY;
+            EmptyMarker empty = LazyValue.EMPTY;
             if (remembered == empty) {
                 $composer.updateRememberedValue(saver);
                 remembered = saver;
@@ -185,14 +189,14 @@ public abstract class TabsKt {
             int contentFlags = $dirty2 >> 9 & 0xe;
             // Keyed on selectedIndex, so the block restarts on every selection change.
             Effects.launchedEffect($composer, selectedKey, indicatorBlock);
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(
-                    BackgroundModifiers.background(modifierValue, playerSettings.background, DefaultShapes.BACKGROUND), 1.0F);
-            ColumnPolicy columnPolicy = BoxPolicy.columnPolicy(Arrangements.TOP, ColorTheme.START, $composer, 0);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(
+                    cl5.r(modifierValue, playerSettings.background, Shapes.RECTANGLE), 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int iHashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize($composer, columnModifier);
-            NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            sb4 localMap = $composer.currentLocalMap();
+            Modifier materialized = ComposeUiKt.materializeModifier($composer, columnModifier);
+            LayoutNode.companion.getClass();
+            nm0 constructor = NodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setters below must keep this order: policy, locals, key hash, modifier.
@@ -202,24 +206,24 @@ public abstract class TabsKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeFactory.SET_MEASURE_POLICY;
-            NodeUpdates.set($composer, columnPolicy, setMeasurePolicy);
+            ComposeNodeKt.set($composer, columnPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = NodeFactory.SET_LOCAL_MAP;
-            NodeUpdates.set($composer, localMap, setLocalMap);
+            ComposeNodeKt.set($composer, localMap, setLocalMap);
             Integer keyHash = iHashCode;
             NodeSetter setKeyHash = NodeFactory.SET_KEY_HASH;
-            NodeUpdates.setCompositeKey($composer, keyHash, setKeyHash);
-            NodeUpdater updateNode = NodeFactory.UPDATE_NODE;
-            NodeUpdates.update($composer, updateNode);
+            ComposeNodeKt.setCompositeKey($composer, keyHash, setKeyHash);
+            NodeSetter updateNode = NodeFactory.UPDATE_NODE;
+            ComposeNodeKt.update($composer, updateNode);
             NodeSetter setModifier = NodeFactory.SET_MODIFIER;
-            NodeUpdates.set($composer, materialized, setModifier);
-            HorizontalArrangement startArrangement = Arrangements.START;
+            ComposeNodeKt.set($composer, materialized, setModifier);
+            Arrangement startArrangement = Arrangements.START;
             // The icon and tab rail is composed only when isExpanded reports true. The else branch
             // opens an empty group to keep the structure balanced.
             if (isExpanded) {
                 $composer.startReplaceGroup(524625542);
                 List hiddenTabs = (TabList) hiddenState.getValue();
                 ThemeState themeState = (ThemeState) $composer.consume(themeLocal);
-                PlayerSettings playerSettings2 = themeState.settings;
+                AppColors playerSettings2 = themeState.settings;
                 TypographySet typographySet = themeState.typography;
                 // The >> 3 shift moves each slot down by one, so iconRes lands in slot 0 (flags &
                 // 0xe for painter). Selectedindex lands in slot 2, which is read as flags >> 6 &
@@ -245,7 +249,7 @@ public abstract class TabsKt {
                         SaverUtils.listSaver(saveFunction2, (Function1) restorer), new LambdaWrapper(6, readinessProvider),
                         $composer, 0);
                 boolean isNotEmpty2 = Text.isExpanded($composer);
-                ColumnHeader columnHeader = OutlinedHelpers.windowInsets((SystemInsets) $composer.consume(InsetsLocal.current),
+                vk6 columnHeader = OutlinedHelpers.windowInsets((vk6) $composer.consume(InsetsLocal.current),
                         0x30 | 9, $composer);
                 // The dialog flag starts false and survives recomposition. The toggle action below
                 // is created once and used as the dismiss callback.
@@ -263,7 +267,7 @@ public abstract class TabsKt {
                         $composer.updateRememberedValue(dismissAction);
                     }
                     SliderComposable.dialog((Function0) dismissAction, null, null, 0.0F,
-                            ComposableBodies.remember(762439288,
+                            ComposableLambdas.remember(762439288,
                                     new TabDialogContent(typographySet, titleValue, visibleTabs, hiddenTabs, hiddenState, 1), $composer),
                             $composer, 27654, 6);
                     $composer.endGroup(false);
@@ -271,24 +275,24 @@ public abstract class TabsKt {
                     $composer.startReplaceGroup(-1942180529);
                     $composer.endGroup(false);
                 }
-                VerticalAlign centerVertically = ColorTheme.CENTER_VERTICALLY;
-                UiModifier rowModifier = ColumnScrollHelper.insetsPadding(
+                Alignment centerVertically = Alignments.CENTER_VERTICALLY;
+                Modifier rowModifier = ColumnScrollHelper.insetsPadding(
                         ListUtils.scroll(emptyModifier, ListUtils.rememberScroll($composer), true), columnHeader);
-                RowPolicy rowPolicy = ImageRenderer.rowPolicy(startArrangement, centerVertically, $composer, 48);
+                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, $composer, 48);
                 int iHashCode2 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap localMap2 = $composer.currentLocalMap();
-                UiModifier materialized2 = ModifierUtils.materialize($composer, rowModifier);
+                sb4 localMap2 = $composer.currentLocalMap();
+                Modifier materialized2 = ComposeUiKt.materializeModifier($composer, rowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdates.set($composer, rowPolicy, setMeasurePolicy);
-                NodeUpdates.set($composer, localMap2, setLocalMap);
+                ComposeNodeKt.set($composer, rowPolicy, setMeasurePolicy);
+                ComposeNodeKt.set($composer, localMap2, setLocalMap);
                 OutlinedHelpers.setCompositeKeyHash(iHashCode2, $composer, setKeyHash, $composer, updateNode);
-                NodeUpdates.set($composer, materialized2, setModifier);
-                BoxAlign center = ColorTheme.CENTER;
+                ComposeNodeKt.set($composer, materialized2, setModifier);
+                Alignment center = Alignments.CENTER;
                 float boxWidth;
                 // The box is 120 wide when isNotEmpty2 is true and 60 otherwise. The height is
                 // always 80.
@@ -300,24 +304,24 @@ public abstract class TabsKt {
                     boxWidth = 60.0F;
                 }
                 DpUnits.vertical.getClass();
-                UiModifier boxModifier = SizeModifiers.size(emptyModifier, boxWidth, 80.0F);
-                StackPolicy boxPolicy = BoxHelper.boxPolicy(center, false);
+                Modifier boxModifier = SizeModifiers.size(emptyModifier, boxWidth, 80.0F);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int iHashCode3 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap localMap3 = $composer.currentLocalMap();
-                UiModifier materialized3 = ModifierUtils.materialize($composer, boxModifier);
+                sb4 localMap3 = $composer.currentLocalMap();
+                Modifier materialized3 = ComposeUiKt.materializeModifier($composer, boxModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdates.set($composer, boxPolicy, setMeasurePolicy);
-                NodeUpdates.set($composer, localMap3, setLocalMap);
+                ComposeNodeKt.set($composer, boxPolicy, setMeasurePolicy);
+                ComposeNodeKt.set($composer, localMap3, setLocalMap);
                 OutlinedHelpers.setCompositeKeyHash(iHashCode3, $composer, setKeyHash, $composer, updateNode);
-                NodeUpdates.set($composer, materialized3, setModifier);
+                ComposeNodeKt.set($composer, materialized3, setModifier);
                 IconPainter painter = MutableStateFactory.painter(iconRes, $composer, flags & 0xe);
                 long tint = playerSettings2.iconTint;
-                ColorValue colorValue = new ColorValue(tint, 5);
+                TintFilter colorValue = new TintFilter(tint, 5);
                 float iconPadding;
                 // The icon gets no horizontal padding in the wide layout and 6 in the narrow one.
                 if (isNotEmpty2) {
@@ -327,8 +331,8 @@ public abstract class TabsKt {
                     iconPadding = 6.0F;
                 }
                 TabIndicatorComposable.image(painter,
-                        SizeModifiers.squareSize(ColumnScrollHelper.padding(Text.clickable(15,
-                                ModifierUtils.clip(SaverUtils.padding(emptyModifier, iconPadding, 48.0F), SizeFactory.CLIP_SHAPE), null,
+                        SizeModifiers.squareSize(PaddingModifiers.padding(Text.clickable(15,
+                                ComposeUiKt.clip(PaddingModifiers.padding(emptyModifier, iconPadding, 48.0F), RoundedShape.CIRCLE), null,
                                 onIconClick, false), 12.0F), 22.0F),
                         null, null, 0.0F, colorValue, $composer, 56, 56);
                 // Closes the icon box node.
@@ -341,21 +345,21 @@ public abstract class TabsKt {
                     DpUnits.horizontal.getClass();
                     tabsWidth = 60.0F;
                 }
-                UiModifier tabsModifier = SizeModifiers.width(emptyModifier, tabsWidth);
-                RowPolicy tabsPolicy = ImageRenderer.rowPolicy(Arrangements.CENTER, centerVertically, $composer, 54);
+                Modifier tabsModifier = SizeModifiers.width(emptyModifier, tabsWidth);
+                MeasurePolicy tabsPolicy = RowLayouts.rowPolicy(Arrangements.CENTER, centerVertically, $composer, 54);
                 int iHashCode4 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap localMap4 = $composer.currentLocalMap();
-                UiModifier materialized4 = ModifierUtils.materialize($composer, tabsModifier);
+                sb4 localMap4 = $composer.currentLocalMap();
+                Modifier materialized4 = ComposeUiKt.materializeModifier($composer, tabsModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdates.set($composer, tabsPolicy, setMeasurePolicy);
-                NodeUpdates.set($composer, localMap4, setLocalMap);
+                ComposeNodeKt.set($composer, tabsPolicy, setMeasurePolicy);
+                ComposeNodeKt.set($composer, localMap4, setLocalMap);
                 OutlinedHelpers.setCompositeKeyHash(iHashCode4, $composer, setKeyHash, $composer, updateNode);
-                NodeUpdates.set($composer, materialized4, setModifier);
+                ComposeNodeKt.set($composer, materialized4, setModifier);
                 TabsState tabsState = TabsStateFactory.remember(flags >> 6 & 0xe | 0x30, $composer, selectedIndex, null);
                 $composer.startReplaceGroup(2005194909);
                 int size = visibleTabs.size();
@@ -369,9 +373,9 @@ public abstract class TabsKt {
                     } else {
                         visible = true;
                     }
-                    ComposableBody tabContent = ComposableBodies.remember(149629717, new TabChipContent(tabsState, isNotEmpty2, i7,
+                    ComposableLambda2 tabContent = ComposableLambdas.remember(149629717, new TabChipContent(tabsState, isNotEmpty2, i7,
                             playerSettings2, tabItem, typographySet, mutableValue3, selectionControl), $composer);
-                    VisibilityAnimations.animatedVisibility(ScopeInstance.INSTANCE, visible, null, null, null, "", tabContent,
+                    VisibilityAnimations.animatedVisibility(RowWeights.INSTANCE, visible, null, null, null, "", tabContent,
                             $composer, 1769478, 14);
                 }
                 // Closes, in order: the loop group, the tabs row node, the outer row node and the
@@ -385,25 +389,25 @@ public abstract class TabsKt {
                 $composer.endGroup(false);
             }
             // Weight 1 with fill lets the content row take the height left under the rail.
-            WeightModifier modifierQ = new WeightModifier(1.0F, true);
-            RowPolicy contentPolicy = ImageRenderer.rowPolicy(startArrangement, ColorTheme.TOP, $composer, 0);
+            Modifier.Weight modifierQ = new Modifier.Weight(1.0F, true);
+            MeasurePolicy contentPolicy = RowLayouts.rowPolicy(startArrangement, Alignments.TOP, $composer, 0);
             int iHashCode5 = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap5 = $composer.currentLocalMap();
-            UiModifier materialized5 = ModifierUtils.materialize($composer, modifierQ);
-            NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor2 = NodeFactory.CONSTRUCTOR;
+            sb4 localMap5 = $composer.currentLocalMap();
+            Modifier materialized5 = ComposeUiKt.materializeModifier($composer, modifierQ);
+            LayoutNode.companion.getClass();
+            nm0 constructor2 = NodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor2);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set($composer, contentPolicy, NodeFactory.SET_MEASURE_POLICY);
-            NodeUpdates.set($composer, localMap5, NodeFactory.SET_LOCAL_MAP);
-            NodeUpdates.setCompositeKey($composer, iHashCode5, NodeFactory.SET_KEY_HASH);
-            NodeUpdates.update($composer, NodeFactory.UPDATE_NODE);
-            NodeUpdates.set($composer, materialized5, NodeFactory.SET_MODIFIER);
-            WeightModifier modifierQ2 = new WeightModifier(1.0F, true);
+            ComposeNodeKt.set($composer, contentPolicy, NodeFactory.SET_MEASURE_POLICY);
+            ComposeNodeKt.set($composer, localMap5, NodeFactory.SET_LOCAL_MAP);
+            ComposeNodeKt.setCompositeKey($composer, iHashCode5, NodeFactory.SET_KEY_HASH);
+            ComposeNodeKt.update($composer, NodeFactory.UPDATE_NODE);
+            ComposeNodeKt.set($composer, materialized5, NodeFactory.SET_MODIFIER);
+            Modifier.Weight modifierQ2 = new Modifier.Weight(1.0F, true);
             Integer target = selectedIndex;
             Object transition = $composer.rememberedValue();
             // The transition spec is created once and reused across recompositions.
@@ -423,9 +427,9 @@ public abstract class TabsKt {
         }
         // The restart lambda receives the resolved title, syncSelection and modifier, so a restart
         // does not recompute the defaults.
-        RestartScope restartScope = $composer.endRestartGroup();
+        cv4 restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TabRowRestart(prefKey, iconRes, onIconClick, selectedIndex, selectionControl, readinessProvider,
+            restartScope.d = new TabRowRestart(prefKey, iconRes, onIconClick, selectedIndex, selectionControl, readinessProvider,
                     modifierValue, titleValue, syncValue, content, $changed, $default);
         }
     }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 
 /** The app theme's composition local (rh; KEY, also a) and a, the system bars following the palette. */
 public final class ThemeLocal {
-    public static final fq5 KEY = new fq5(() -> {
+    public static final ThemeLocalKey KEY = new ThemeLocalKey(() -> {
         throw new IllegalStateException("No theme provided");
     });
-    public static final fq5 a = KEY;
+    public static final ThemeLocalKey a = KEY, theme = KEY;
 
     private ThemeLocal() {
     }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Default of a local that holds nothing until provided (kind 0). */
+public final class FallbackThemeSupplier implements Function0 {
+    final int kind;
+
+    public FallbackThemeSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+}

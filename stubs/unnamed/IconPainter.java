@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the Compose painter of a drawable resource. */
+public final class IconPainter {
+    public final int id;
+
+    public IconPainter(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for Compose helpers: WindowInsets.only on the given insets, and setting a node's key hash then its update. */
+public final class OutlinedHelpers {
+    private OutlinedHelpers() {
+    }
+
+    public static vk6 windowInsets(vk6 insets, int sides, Composer composer) {
+        return insets.only(sides);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer same, Function2 update) {
+        ComposeNodeKt.p(composer, hash, setKeyHash);
+        ComposeNodeKt.E(composer, update);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for the Compose Image: a node of the given modifier (nothing is drawn). */
+public final class TabIndicatorComposable {
+    private TabIndicatorComposable() {
+    }
+
+    public static void image(IconPainter painter, Modifier modifier, String contentDescription, Alignment alignment, float alpha,
+            TintFilter colorFilter, Composer composer, int changed, int defaults) {
+        rs2.layout(composer, modifier, MeasurePolicy.BOX);
+        composer.endGroup(true);
+    }
+}
