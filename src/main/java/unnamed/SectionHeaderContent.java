@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SectionHeaderContent implements Function2 {
@@ -7,9 +8,9 @@ public final class SectionHeaderContent implements Function2 {
 	public final String subtitle;
 	public final Integer iconRes;
 	public final boolean showAll;
-	public final UiModifier action;
+	public final Modifier action;
 
-	public SectionHeaderContent(String title, String subtitle, Integer iconRes, boolean showAll, UiModifier action, int i) {
+	public SectionHeaderContent(String title, String subtitle, Integer iconRes, boolean showAll, Modifier action, int i) {
 		this.title = title;
 		this.subtitle = subtitle;
 		this.iconRes = iconRes;
@@ -19,10 +20,10 @@ public final class SectionHeaderContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object c, Object i) {
-		UiComposer composer = (UiComposer) c;
+		Composer composer = (Composer) c;
 		// The flags are always computed from 1, whatever flags are passed in.
-		int flags = StringResolver.changedFlags(1);
+		int flags = StringResources.updateChangedFlags(1);
 		SectionHeader.render(this.title, this.subtitle, this.iconRes, this.showAll, this.action, composer, flags);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

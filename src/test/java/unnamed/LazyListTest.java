@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Lists built through ListBuilderScope show the rows in view and scroll through the rest. */
+/** Lists built through ListBuilderScope, under a SectionHeaderContent, show the rows in view and scroll through the rest. */
 @RunWith(RobolectricTestRunner.class)
 public class LazyListTest {
     static void text(String s, Object composer) {
@@ -38,7 +38,7 @@ public class LazyListTest {
             LazyLists.column(state, EmptyModifier.INSTANCE, (Function1) s -> {
                 ListBuilderScope scope = (ListBuilderScope) s;
                 ListBuilderScope.addEntry$default(scope, null, new ComposableLambda2(2, true,
-                        (Function3) (item, cc, f) -> { text("Songs", cc); return Unit.INSTANCE; }), 1);
+                        (Function3) (item, cc, f) -> new SectionHeaderContent("Songs", null, null, true, null, 0).invoke(cc, 0)), 1);
                 scope.addEntryAt(rows.size(), i -> rows.get((Integer) i), i -> null, new ComposableLambda2(3, true,
                         (Function4) (item, i, cc, f) -> { text(rows.get((Integer) i), cc); return Unit.INSTANCE; }));
                 return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public class LazyListTest {
         }));
         ShadowLooper.idleMainLooper();
         String tree = host.view.dumpTree();
-        assertTrue(tree, tree.startsWith("\"Songs\"\n\"row 0\"\n\"row 1\"\n"));
+        assertTrue(tree, tree.startsWith("\"Songs\"\n\"View all\"\n\"row 0\"\n\"row 1\"\n"));
         assertTrue(tree, tree.contains("row 20"));
         assertFalse(tree, tree.contains("row 99"));
         state.scrollBy(host.view.root.find("row 0").height * 60.5f);
