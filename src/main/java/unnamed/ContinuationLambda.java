@@ -10,6 +10,7 @@ import android.support.v4.media.session.MediaSessionCompat$Token;
 
 import app.pulse.android.MainActivity;
 import app.pulse.android.service.PlayerService;
+import app.pulse.android.service.PlayerService.NotificationAction;
 
 import com.elza.pulse.R;
 
@@ -21,6 +22,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 // Holds several small lambda bodies; kind selects which one runs.
 public final class ContinuationLambda implements Function1 {
@@ -214,7 +216,7 @@ public final class ContinuationLambda implements Function1 {
                 buildCompatNotification.e = ez3.d(service.getString(R.string.skip_on_error));
                 return buildCompatNotification;
             case 17:
-                FragmentRef nowPlaying = (FragmentRef) this.first;
+                fh3 nowPlaying = (fh3) this.first;
                 PlayerService playerService = (PlayerService) this.second;
                 ez3 builder = (ez3) obj;
                 int serviceZero2 = PlayerService.ZERO;
@@ -273,7 +275,7 @@ public final class ContinuationLambda implements Function1 {
                 // Each action reads its delegate with its own properties entry: pause 0, play 1,
                 // skip forward 2, skip back 3, like 4, queue loop 5. Keep each index paired with
                 // its action.
-                gs2[] properties = PlayerService.NotificationActionReceiver.properties;
+                KProperty[] properties = PlayerService.NotificationActionReceiver.properties;
                 // Action order matters. The compact view's indices 0, 1 and 2 mean skip back, play
                 // or pause, and skip forward, so these must be added first and in this order.
                 builder.a(R.drawable.play_skip_back, skipBackLabel, ((NotificationAction) notificationActionReceiver.skipBack.getValue(notificationActionReceiver, properties[3])).getPendingIntent(playerService));
