@@ -392,4 +392,6 @@ interface kz0 {
     fun z0(playlist: ak4) = deleteEntry(playlist)
 
     fun Z0(songId: String) = selectByTitle(songId)
+
+    fun b1(songId: String, likedAt: Long?) = updateLikedAt(songId, likedAt)
 }
