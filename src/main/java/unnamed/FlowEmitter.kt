@@ -61,17 +61,17 @@ class FlowEmitter : FlowCollector<Any?> {
                 // or the flag forces it; the load runs on the IO dispatcher.
                 if (p.value == null && (settings?.content == null || flag)) {
                     withContext(Dispatchers.IO) {
-                        AlphaUtils.load(source as String, settings, p)
+                        Preferences.load(source as String, settings, p)
                     }
                 }
             }
             2 -> {
                 val previous = source as Ref.ObjectRef<Any?>
-                val distinct = owner as DistinctFlowImpl<Any?>
+                val distinct = owner as (Any?, Any?) -> Boolean
                 // The NULL sentinel means nothing has been forwarded yet, so the first value
                 // always passes; later values pass only when not equivalent to the last forwarded
                 // one.
-                if (previous.element === NULL || !distinct.areEquivalent(previous.element, value)) {
+                if (previous.element === NULL || !distinct(previous.element, value)) {
                     previous.element = value
                     (action as FlowCollector<Any?>).emit(value)
                 }

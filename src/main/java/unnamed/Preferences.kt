@@ -29,10 +29,19 @@ object Preferences {
     @JvmField val properties: Array<KProperty<*>> = arrayOf(Preferences::selectedTab)
     val store: Preferences get() = this
     val source = PreferenceSource()
+
+    /** Reads the preference [key] into [into] (FlowEmitter kind 1) and keeps it as the settings' content. */
+    fun load(key: String, settings: Settings?, into: MutableValue) {
+        val value = AppHolder.application().getSharedPreferences("preferences", Context.MODE_PRIVATE).all[key]
+        settings?.content = value
+        into.value = value
+    }
 }
 
-/** A preference key whose value a screen follows. */
-class Settings(@JvmField val key: String)
+/** A preference key whose value a screen follows; content is the value read for it, if any. */
+class Settings(@JvmField val key: String) {
+    @JvmField var content: Any? = null
+}
 
 /** Flows of the app's shared preferences by key: observeKey its value, observeKeyState whether it is set. */
 class PreferenceSource {

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The MutableState that FlowEmitter kind 0 writes. */
+typealias WritableValue = MutableValue
+
+/** What FlowEmitter kind 0 tests on each value: the navigator's current entry and a state. */
+class FlowEmitterChild(@JvmField val source: Navigator, @JvmField val state: MutableValue)
