@@ -8,6 +8,10 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static boolean isBlank(String s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
     public static Flow createFlow(h15 database, boolean inTransaction, String[] tables, Function1 block) {
         return database.tracker.createFlow(inTransaction, tables, block);
     }

@@ -5,6 +5,8 @@ import app.pulse.android.MainApplication;
 /** The application holder: a is set in MainApplication.onCreate. */
 public final class AppHolder {
     public static MainApplication a;
+    /** The started Python runtime (LazyProvider 12). */
+    public static final fv5 python = new fv5(new LazyProvider(12));
 
     private AppHolder() {
     }

@@ -13,6 +13,33 @@ import com.chaquo.python.android.AndroidPlatform;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.util.List;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.http.ContentType;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -51,7 +78,7 @@ public final class LazyProvider implements Function0 {
             case 3:
                 RuntimeErrors.report("Unexpected call to default provider");
                 // Reaching this case always reports and then throws, so it never returns a value.
-                throw new NothingValueException();
+                throw new KotlinNothingValueException();
             case 4:
                 int defaultValue = CacheDefaults.defaultValue;
                 return new BoundedCache(100);
@@ -63,23 +90,23 @@ public final class LazyProvider implements Function0 {
                 SerializersKt.register(new LazyProvider(8));
                 return Unit.INSTANCE;
             case 7:
-                EventQueue queue = EventQueueHolder.INSTANCE;
-                SerializersKt.registerRef(new FunctionRef(0, queue, EventQueue.class, "clearEvents", "clearEvents()V", 0, 9));
+                hz0 queue = iz0.a;
+                SerializersKt.registerRef(new FunctionRef(0, queue, hz0.class, "clearEvents", "clearEvents()V", 0, 9));
                 return Unit.INSTANCE;
             case 8:
-                EventQueueHolder.INSTANCE.clearEvents();
+                iz0.a.clearEvents();
                 return Unit.INSTANCE;
             case 9:
-                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.classOf(DateBasedUnit.class), new KClass[]{Reflection.classOf(DayBasedMarker.class), Reflection.classOf(TimeBasedMarker.class)}, new SerialInfo[]{MonthBasedSerializer.INSTANCE, DateSerializer.INSTANCE});
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.getOrCreateKotlinClass(DateTimeUnit.DateBased.class), new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class)}, new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE});
             case 10:
-                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", Reflection.classOf(UnitMarker.class), new KClass[]{Reflection.classOf(DayBasedMarker.class), Reflection.classOf(TimeBasedMarker.class), Reflection.classOf(DateMarker.class)}, new SerialInfo[]{MonthBasedSerializer.INSTANCE, DateSerializer.INSTANCE, TimeSerializer.INSTANCE});
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", Reflection.getOrCreateKotlinClass(DateTimeUnit.class), new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.TimeBased.class)}, new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE});
             case 11:
                 SerialDescriptor[] typeParams = new SerialDescriptor[0];
                 String serialName = "kotlinx.datetime.DayBased";
                 // The name is a constant here, so the blank-name failure below cannot be reached.
                 if (!StringUtils.isBlank(serialName)) {
                     ElementRegistry builder = new ElementRegistry(serialName);
-                    IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+                    IntSerializer intSerializer = IntValueSerializer.INSTANCE;
                     builder.registerElement("days", IntValueSerializer.descriptor);
                     return new ClassSerialDescriptor(serialName, StructureKind.CLASS, builder.elementNames.size(), Joiner.toList(typeParams), builder);
                 }
@@ -149,22 +176,22 @@ public final class LazyProvider implements Function0 {
             case 24:
                 return new CollectionOps(StringSerializer.INSTANCE, 0);
             case 25:
-                ClientConfig clientConfig = new ClientConfig();
-                Object defaultType = GitHubHeaders.DEFAULT;
-                DefaultStyle parameters = DefaultStyle.empty;
-                GitHubHeaders mediaType = new GitHubHeaders("application", "vnd.github+json", parameters);
+                HttpClientConfig clientConfig = new HttpClientConfig();
+                Object defaultType = ContentType.Companion;
+                List parameters = pi1.e;
+                ContentType mediaType = new ContentType("application", "vnd.github+json", parameters);
                 // The same media type is used both for content negotiation and for default request
                 // setup.
                 clientConfig.install(ClientPlugins.contentType, new MediaTypeSetup(mediaType, 0));
                 DefaultRequests.configure(clientConfig, new MediaTypeSetup(mediaType, 1));
-                clientConfig.useDefaults = true;
-                Block block = clientConfig.engineBlock;
+                clientConfig.setExpectSuccess(true);
+                Function1 block = clientConfig.getEngineConfig$ktor_client_core();
                 block.getClass();
-                EngineConfig engineConfig = new EngineConfig();
+                OkHttpConfig engineConfig = new OkHttpConfig();
                 block.invoke(engineConfig);
-                Engine engine = new Engine(engineConfig);
-                NetworkClient client = new NetworkClient(engine, clientConfig, true);
-                Job job = client.coroutineContext.get(JobKey.KEY);
+                OkHttpEngine engine = new OkHttpEngine(engineConfig);
+                HttpClient client = new HttpClient(engine, clientConfig, true);
+                Job job = client.getCoroutineContext().get(Job.Key);
                 // the engine is released once the client's job completes
                 ((CompletableJob) job).invokeOnCompletion(new CompletionHandler(23, engine));
                 return client;

@@ -22,11 +22,26 @@ class IntPreference(private val default: Int) {
     }
 }
 
+/** A boolean kept in the app's shared preferences under the property's name. */
+class BooleanPreference(private val default: Boolean) {
+    private val store get() = AppHolder.application().getSharedPreferences("preferences", Context.MODE_PRIVATE)
+
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = store.getBoolean(property.name, default)
+
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
+        store.edit().putBoolean(property.name, value).apply()
+    }
+}
+
 /** The app's preferences that this part writes. */
 object Preferences {
     @JvmField val delegate = IntPreference(0)
     var selectedTab: Int by delegate
-    @JvmField val properties: Array<KProperty<*>> = arrayOf(Preferences::selectedTab)
+    /** The playlists library shows a grid (LazyProvider 28 flips it). */
+    @JvmField val flagDelegate = BooleanPreference(false)
+    var flag: Boolean by flagDelegate
+    // Slots 1 and 2 are preferences not yet joined.
+    @JvmField val properties: Array<KProperty<*>> = arrayOf(Preferences::selectedTab, Preferences::selectedTab, Preferences::selectedTab, Preferences::flag)
     val store: Preferences get() = this
     val source = PreferenceSource()
 

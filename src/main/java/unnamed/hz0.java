@@ -19,6 +19,10 @@ public final class hz0 {
         a.updateForId(playlistId);
     }
 
+    public void clearEvents() {
+        a.runUpdate2();
+    }
+
     public int b1(String songId, Long likedAt) {
         return a.updateLikedAt(songId, likedAt);
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.chaquo.python.Python;
 
 public final class AndroidPlatform implements Python.Platform {
+    public static final String ABI = android.os.Build.CPU_ABI;
     public final Context context;
 
     public AndroidPlatform(Context context) {

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Bound function references by kind: 9 is the database's clearEvents. */
+public final class FunctionRef extends FunctionReferenceImpl implements Function0 {
+    public final int kind;
+
+    public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ((hz0) getBoundReceiver()).clearEvents();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.jvm.functions.Function0;
+
+/** Runs database work off the main thread, one block at a time (register, registerRef). */
+public final class SerializersKt {
+    static final ExecutorService queries = Executors.newSingleThreadExecutor();
+
+    private SerializersKt() {
+    }
+
+    public static void register(Function0 block) {
+        queries.execute(block::invoke);
+    }
+
+    public static void registerRef(Function0 block) {
+        register(block);
+    }
+}
