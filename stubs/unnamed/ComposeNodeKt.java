@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * when its value is new; an update setter runs once, on a new node. The names are the ones the
  * files use.
  */
-public final class ComposeNodeKt {
-    private ComposeNodeKt() {
+public class ComposeNodeKt {
+    ComposeNodeKt() {
     }
 
     public static void set(Composer composer, Object value, Function2 setter) {
@@ -70,6 +70,14 @@ public final class ComposeNodeKt {
     }
 
     public static void reconcile(Composer composer, Function2 setter) {
+        update(composer, setter);
+    }
+
+    public static void updateKeyHash(Composer composer, Object value, Function2 setter) {
+        set(composer, value, setter);
+    }
+
+    public static void apply(Composer composer, Function2 setter) {
         update(composer, setter);
     }
 }

@@ -84,6 +84,7 @@ public class LayoutNode {
             child.x += pl;
             child.y += pt;
         }
+        modifier.b(null, (Function2) (acc, el) -> el instanceof Modifier.Positioned ? ((Modifier.Positioned) el).onPositioned.invoke(this) : null);
     }
 
     private static void fix(int[] box, int i, float dp, float fraction) {

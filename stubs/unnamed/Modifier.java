@@ -112,4 +112,13 @@ public interface Modifier {
             this.label = label;
         }
     }
+
+    /** onGloballyPositioned: told the node once it is measured. */
+    final class Positioned extends Element {
+        public final Function1 onPositioned;
+
+        public Positioned(Function1 onPositioned) {
+            this.onPositioned = onPositioned;
+        }
+    }
 }

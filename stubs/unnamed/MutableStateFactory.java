@@ -64,4 +64,16 @@ public final class MutableStateFactory {
     public static StateValue n(Function0 calculation) {
         return derivedStateOf(calculation);
     }
+
+    /** collectAsState: a state holding the flow's latest value, collected while in the composition. */
+    public static StateValue collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context,
+            Composer composer, int changed, int defaults) {
+        Object state = composer.rememberedValue();
+        if (state == LazyValue.EMPTY) {
+            state = mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        Effects.launchedEffect(flow, context, SheetStandInsKt.collectInto(flow, (d94) state, context), composer);
+        return (StateValue) state;
+    }
 }

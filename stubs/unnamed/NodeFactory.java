@@ -5,10 +5,10 @@ package unnamed;
  * the setters of modifier, locals, measure policy and key hash, and one run once on a new node.
  * The names are the ones the files use for each.
  */
-public final class NodeFactory {
-    public static final NodeFactory INSTANCE = new NodeFactory();
+public class NodeFactory implements kotlin.jvm.functions.Function0 {
+    public static final NodeFactory INSTANCE = new NodeFactory(), nodeFactory = INSTANCE;
 
-    private NodeFactory() {
+    NodeFactory() {
     }
 
     public static final nm0 b = new nm0(), constructor = b, CONSTRUCTOR = b;
@@ -20,4 +20,35 @@ public final class NodeFactory {
     public static final NodeSetter f = NodeSetter.KEY_HASH, setKeyHash = f, SET_HASH = f, SET_KEY_HASH = f, SET_INT = f;
     public static final NodeSetter g = NodeSetter.ON_NEW_NODE, attach = g, attachAction = g, applyUpdate = g,
             SET_UPDATER = g, UPDATE_NODE = g, SET_APPLY = g, UPDATE_SETTER = g;
+    public static final NodeSetter applyNode = g;
+
+    /** Makes a node, as the constructor b does. */
+    @Override
+    public Object invoke() {
+        return b.invoke();
+    }
+
+    public static NodeFactory nodeFactory() {
+        return INSTANCE;
+    }
+
+    public static NodeSetter setPolicy() {
+        return e;
+    }
+
+    public static NodeSetter setLocals() {
+        return d;
+    }
+
+    public static NodeSetter setKeyHash() {
+        return f;
+    }
+
+    public static NodeSetter applyNode() {
+        return g;
+    }
+
+    public static NodeSetter setModifier() {
+        return c;
+    }
 }

@@ -80,4 +80,17 @@ public final class PaddingModifiers {
     public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(horizontal, vertical); mask bit 0 leaves horizontal at 0, bit 1 vertical. */
+    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** The app's icon button: the icon, named by its drawable, clicked to run onClick (enabled unless said; mask bit 4 defaults it). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, int icon, long tint, Modifier modifier, boolean enabled,
+            Object indication, Composer composer, int changed, int defaults) {
+        String name = ((android.content.Context) composer.consume(ComposeViewHelper.contextLocal)).getResources().getResourceEntryName(icon);
+        rs2.layout(composer, Text.clickableLabeled(0, modifier, name, onClick, enabled || (defaults & 16) != 0), MeasurePolicy.BOX);
+        composer.endGroup(true);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the Compose string resources (y04.q): strings of the composition's LocalContext. */
-public final class StringResources {
-    private StringResources() {
+public class StringResources {
+    StringResources() {
     }
 
     private static android.content.Context context(Composer composer) {
@@ -49,5 +49,13 @@ public final class StringResources {
 
     public static String format(int id, Object[] args, Composer composer) {
         return formatStringResource(id, args, composer);
+    }
+
+    public static String string(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String pluralString(int id, int count, Object[] args, Composer composer) {
+        return pluralStringResource(id, count, args, composer);
     }
 }

@@ -110,4 +110,16 @@ public class si0 extends Activity implements SavedStateRegistryOwner, p13 {
             listener.accept(intent);
         }
     }
+
+    /** OnBackPressedDispatcher: the last enabled callback added takes the back press. */
+    public final java.util.ArrayList<kotlin.jvm.functions.Function0> backCallbacks = new java.util.ArrayList<>();
+
+    @Override
+    public void onBackPressed() {
+        if (backCallbacks.isEmpty()) {
+            super.onBackPressed();
+        } else {
+            backCallbacks.get(backCallbacks.size() - 1).invoke();
+        }
+    }
 }

@@ -10,12 +10,15 @@ public final class AppColors {
     public final long background, surface, surfaceVariant, text, accent;
     public final boolean isDark;
     public final long e, i, m, n;
+    /** What the song sheet reads: text and icon colours, and whether the liked heart takes the accent. */
+    public final long textColor, iconColor;
+    public final boolean useAccent = true;
 
     public AppColors(long background, long surface, long surfaceVariant, long text, long accent, boolean isDark) {
         this.background = e = background;
         this.surface = i = surface;
         this.surfaceVariant = m = surfaceVariant;
-        this.text = text;
+        this.text = textColor = iconColor = text;
         this.accent = n = accent;
         this.isDark = isDark;
     }
@@ -53,5 +56,10 @@ public final class AppColors {
     static int meanColor(Bitmap bitmap) {
         Bitmap small = Bitmap.createScaledBitmap(bitmap, 1, 1, true);
         return small.getPixel(0, 0) | 0xFF000000;
+    }
+
+    /** The text colour at half strength. */
+    public long mutedColor() {
+        return ColorValue.withAlpha(0.5f, text);
     }
 }

@@ -7,11 +7,11 @@ import app.pulse.android.service.PlayerService;
 /** The PlayerService binder (also named yi4): b()/getPlayer() the player, cache(), f/host the service. */
 public final class PlayerHolder extends Binder {
     public final PlayerService f;
-    public final PlayerService host;
+    public final PlayerService host, service;
 
     public PlayerHolder(PlayerService service) {
         this.f = service;
-        this.host = service;
+        this.host = this.service = service;
     }
 
     public PlayerQueue getPlayer() {

@@ -5,6 +5,14 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.time.TimeMark;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +24,11 @@ import kotlin.jvm.functions.Function4;
 public final class SongOptionsSheet implements Function4 {
     public final Function2 onAddToPlaylist;
     public final Function0 onDismiss;
-    public final UiModifier modifier;
-    public final PositionTracker positionTracker;
+    public final Modifier modifier;
+    public final q81 positionTracker;
     public final MutableValue playlistPickerVisible;
     public final MutableValue sheetHeight;
-    public final ColorPalette colors;
+    public final AppColors colors;
     public final Function0 onPlayNext;
     public final Function0 onEnqueue;
     public final Function0 onStartRadio;
@@ -30,9 +38,9 @@ public final class SongOptionsSheet implements Function4 {
     public final Function0 onSleepTimer;
     public final Function1 onGoToAlbum;
     public final Function1 onGoToArtist;
-    public final PlayerConnection playerConnection;
+    public final PlayerHolder playerConnection;
     public final MediaLauncher mediaLauncher;
-    public final SongItem song;
+    public final SongEntity song;
     public final Context context;
     public final Function0 onRemoveFromQueue;
     public final Function0 onRemoveFromPlaylist;
@@ -40,8 +48,8 @@ public final class SongOptionsSheet implements Function4 {
     public final Function0 onHideFromQuickPicks;
     public final Function0 onShare;
     public final MutableValue likedAt;
-    public final ReadableValue offlineMode;
-    public final TimerTextStyle timerTextStyle;
+    public final StateValue offlineMode;
+    public final TypographySet timerTextStyle;
     public final MutableValue album;
     public final MutableValue artists;
     public final MutableValue detailsVisible;
@@ -50,14 +58,14 @@ public final class SongOptionsSheet implements Function4 {
      * Only stores its captures. Every callback checked for null in invoke is optional, and a null
      * one hides its entry.
      */
-    public SongOptionsSheet(Function2 onAddToPlaylist, Function0 onDismiss, UiModifier modifier,
-            PositionTracker positionTracker, MutableValue playlistPickerVisible, MutableValue sheetHeight,
-            ColorPalette colors, Function0 onPlayNext, Function0 onEnqueue, Function0 onStartRadio,
+    public SongOptionsSheet(Function2 onAddToPlaylist, Function0 onDismiss, Modifier modifier,
+            q81 positionTracker, MutableValue playlistPickerVisible, MutableValue sheetHeight,
+            AppColors colors, Function0 onPlayNext, Function0 onEnqueue, Function0 onStartRadio,
             Function0 onEqualizer, Function0 onPlaybackSettings, Function0 onVolumeBoost, Function0 onSleepTimer,
-            Function1 onGoToAlbum, Function1 onGoToArtist, PlayerConnection playerConnection,
-            MediaLauncher mediaLauncher, SongItem song, Context context, Function0 onRemoveFromQueue,
+            Function1 onGoToAlbum, Function1 onGoToArtist, PlayerHolder playerConnection,
+            MediaLauncher mediaLauncher, SongEntity song, Context context, Function0 onRemoveFromQueue,
             Function0 onRemoveFromPlaylist, Function0 onHide, Function0 onHideFromQuickPicks, Function0 onShare,
-            MutableValue likedAt, ReadableValue offlineMode, TimerTextStyle timerTextStyle, MutableValue album,
+            MutableValue likedAt, StateValue offlineMode, TypographySet timerTextStyle, MutableValue album,
             MutableValue artists, MutableValue detailsVisible) {
         this.onAddToPlaylist = onAddToPlaylist;
         this.onDismiss = onDismiss;
@@ -101,23 +109,23 @@ public final class SongOptionsSheet implements Function4 {
         SheetScope sheetScope = (SheetScope) scope;
         // Unboxing throws on null, so callers must always pass a Boolean.
         boolean showPlaylists = (Boolean) pickingPlaylist;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        HorizontalAlignment start = Alignments.start;
+        Alignment centerVertically = Alignments.centerVertically;
+        Alignment start = Alignments.start;
         // Fails at once on a null scope; the scope is not used otherwise.
         sheetScope.getClass();
-        ModifierRoot root = ModifierRoot.instance;
+        Modifier root = EmptyModifier.INSTANCE;
         Function2 addToPlaylist = this.onAddToPlaylist;
         Function0 dismiss = onDismiss;
-        UiModifier sheetModifier = this.modifier;
+        Modifier sheetModifier = this.modifier;
         MutableValue pickerVisible = this.playlistPickerVisible;
         MutableValue height = this.sheetHeight;
-        ColorPalette palette = colors;
-        VerticalArrangement top = Arrangements.top;
+        AppColors palette = colors;
+        Arrangement top = Arrangements.top;
         // Marks a remembered slot that has never been written. Every remember block below compares
         // against it, so each value is built once and kept on later passes.
-        EmptyMarker empty = RememberSentinel.empty;
+        EmptyMarker empty = LazyValue.EMPTY;
         // Each branch opens a group under its own key and closes it before returning. Flipping
         // showPlaylists therefore never lets one layout reuse the other's remembered values.
         if (showPlaylists) {
@@ -126,18 +134,18 @@ public final class SongOptionsSheet implements Function4 {
             // The query is made once and kept across passes, because a new flow each pass would
             // restart collection. Newest playlists come first.
             if (playlistsFlow == empty) {
-                playlistsFlow = Database.instance.playlistPreviews(PlaylistSortBy.DateAdded, SortDirection.Descending);
+                playlistsFlow = iz0.a.a.selectBySort(SortKey.DateAdded, SortOrder.Descending);
                 composer.updateRememberedValue(playlistsFlow);
             }
-            ValueFlow flow = (ValueFlow) playlistsFlow;
-            DispatcherContext ioContext = AppDispatchers.io;
-            EmptyContext emptyContext = EmptyContext.instance;
-            EmptyItems emptyItems = EmptyItems.instance;
-            ReadableValue heightState = height;
+            Flow flow = (Flow) playlistsFlow;
+            CoroutineDispatcher ioContext = Dispatchers.getIO();
+            CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+            List emptyItems = pi1.e;
+            StateValue heightState = height;
             // EmptyItems.instance is the value until the flow first emits. It has to be a List
             // because the loop below casts the value to one; with no emission yet, no rows are
             // drawn.
-            ReadableValue playlists = StateFactory.collectAsState(flow, emptyItems, emptyContext, composer, 48, 0);
+            StateValue playlists = MutableStateFactory.collectAsState(flow, emptyItems, emptyContext, composer, 48, 0);
             Object[] saveKeys = new Object[0];
             Object initializer = composer.rememberedValue();
             if (initializer == empty) {
@@ -146,7 +154,7 @@ public final class SongOptionsSheet implements Function4 {
             }
             // Saved with no keys, so no key change ever resets it. The check below casts its
             // value, so it must hold a Boolean.
-            MutableValue creatingPlaylist = (MutableValue) SaveableStates.rememberSaveable(saveKeys,
+            MutableValue creatingPlaylist = (MutableValue) g44.D(saveKeys,
                     (Function0) initializer, composer, 48);
             // The name dialog needs both the flag and a callback to pass the result to. With
             // addToPlaylist null the flag is ignored.
@@ -184,22 +192,22 @@ public final class SongOptionsSheet implements Function4 {
             ModifierSupplier.backHandler(false, (Function0) onBack, composer, 48);
             // The picker is pinned to sheetHeight, the value handed to PositionCallback in the
             // other branch, so it takes whatever height was last stored there.
-            UiModifier sized = SizeModifiers.height(sheetModifier, ((Dimension) heightState.getValue()).value);
-            CornerShape shape = SizeFactory.topRounded(8.0F, 8.0F);
+            Modifier sized = SizeModifiers.height(sheetModifier, ((FloatValue) heightState.getValue()).value);
+            x15 shape = SizeFactory.topRounded(8.0F, 8.0F);
             // Modifiers apply from the innermost call outward: width and clip come first, so
             // scrolled content stays inside the 8-unit rounded top corners. Scrolling, background,
             // padding and system-bar insets follow.
-            UiModifier columnModifier = InsetsModifiers.systemBarsPadding(PaddingModifiers.paddingWithDefaults(
+            Modifier columnModifier = InsetsModifiers.systemBarsPadding(PaddingModifiers.paddingWithDefaults(
                     PaddingModifiers.paddingSides(BackgroundModifiers.background(ShapeProvider.verticalScroll(
                             ModifierSupplier.clip(SizeModifiers.fillMaxWidth(sized, 1.0F), shape),
                             ShapeProvider.rememberScrollState(composer), true),
-                            ((AppTheme) composer.consume(LocalAppTheme.current)).palette.surface,
-                            BasicShapes.rectangle), 0.0F, 2.0F, 0.0F, 0.0F, 13), 0.0F, 8.0F, 1));
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                            ((ThemeState) composer.consume(ThemeLocal.KEY)).palette.surface,
+                            Shapes.RECTANGLE), 0.0F, 2.0F, 0.0F, 0.0F, 13), 0.0F, 8.0F, 1));
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.localMap();
-            UiModifier materialized = ModifierSupplier.materialize(composer, columnModifier);
-            UiNode.companion.getClass();
+            sb4 locals = composer.localMap();
+            Modifier materialized = ModifierSupplier.materialize(composer, columnModifier);
+            LayoutNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeCompanion.nodeFactory;
             // The node is created on the first pass and reused on later ones. The setters below
             // then push policy, locals, key hash and modifier onto it.
@@ -216,17 +224,17 @@ public final class SongOptionsSheet implements Function4 {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
             ComposeRuntime.updateKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeApplier applyNode = UiNodeCompanion.applyNode;
+            NodeSetter applyNode = UiNodeCompanion.applyNode;
             ComposeRuntime.apply(composer, applyNode);
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             ComposeRuntime.set(composer, materialized, setModifier);
             // Header row with spaceBetween: the back chevron sits at one end and, when a playlist
             // can be added, the new-playlist button sits at the other.
-            UiModifier headerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(root, 16.0F, 8.0F), 1.0F);
-            RowPolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(root, 16.0F, 8.0F), 1.0F);
+            MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.keyHash);
-            LocalsMap headerLocals = composer.localMap();
-            UiModifier headerMaterialized = ModifierSupplier.materialize(composer, headerModifier);
+            sb4 headerLocals = composer.localMap();
+            Modifier headerMaterialized = ModifierSupplier.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -282,7 +290,7 @@ public final class SongOptionsSheet implements Function4 {
                     // songs, the plural entry for 3 is used with 3 filled in.
                     Object[] countArgs = new Object[1];
                     PlaylistPreview preview = (PlaylistPreview) iterator.next();
-                    String playlistName = preview.playlist().name;
+                    String playlistName = preview.playlist.b;
                     int songCount = preview.songCount;
                     countArgs[0] = songCount;
                     String countText = StringResolver.pluralString(com.elza.pulse.R.plurals.song_count_plural,
@@ -309,7 +317,7 @@ public final class SongOptionsSheet implements Function4 {
             composer.end(false);
         } else {
             composer.startGroup(1038777717);
-            PositionTracker tracker = this.positionTracker;
+            q81 tracker = this.positionTracker;
             boolean trackerChanged = composer.changed(tracker);
             Object onPositioned = composer.rememberedValue();
             if (trackerChanged || onPositioned == empty) {
@@ -318,20 +326,20 @@ public final class SongOptionsSheet implements Function4 {
                 onPositioned = new PositionCallback(tracker, height, 0);
                 composer.updateRememberedValue(onPositioned);
             }
-            UiModifier positioned = ShapeProvider.onPositioned(sheetModifier, (Function1) onPositioned);
-            CornerShape shape = SizeFactory.topRounded(8.0F, 8.0F);
-            UiModifier scrolled = ShapeProvider.verticalScroll(
+            Modifier positioned = ShapeProvider.onPositioned(sheetModifier, (Function1) onPositioned);
+            x15 shape = SizeFactory.topRounded(8.0F, 8.0F);
+            Modifier scrolled = ShapeProvider.verticalScroll(
                     ModifierSupplier.clip(SizeModifiers.fillMaxWidth(positioned, 1.0F), shape),
                     ShapeProvider.rememberScrollState(composer), true);
-            UiModifier columnModifier = InsetsModifiers.systemBarsPadding(PaddingModifiers.paddingWithDefaults(
+            Modifier columnModifier = InsetsModifiers.systemBarsPadding(PaddingModifiers.paddingWithDefaults(
                     PaddingModifiers.paddingSides(BackgroundModifiers.backgroundColor(
-                            ((AppTheme) composer.consume(LocalAppTheme.current)).palette.surface, scrolled),
+                            ((ThemeState) composer.consume(ThemeLocal.KEY)).palette.surface, scrolled),
                             0.0F, 2.0F, 0.0F, 0.0F, 13), 0.0F, 8.0F, 1));
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(CompositionKeys.keyHash(composer));
-            LocalsMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupplier.materialize(composer, columnModifier);
-            UiNode.companion.getClass();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.keyHash);
+            sb4 locals = composer.currentLocalMap();
+            Modifier materialized = ModifierSupplier.materialize(composer, columnModifier);
+            LayoutNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeCompanion.nodeFactory();
             composer.startNode();
             if (composer.isInserting()) {
@@ -344,11 +352,11 @@ public final class SongOptionsSheet implements Function4 {
             ComposeRuntime.updateKeyHash(composer, keyHash, UiNodeCompanion.setKeyHash());
             ComposeRuntime.apply(composer, UiNodeCompanion.applyNode());
             ComposeRuntime.set(composer, materialized, UiNodeCompanion.setModifier());
-            UiModifier headerModifier = PaddingModifiers.paddingSides(root, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-            RowPolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(CompositionKeys.keyHash(composer));
-            LocalsMap headerLocals = composer.currentLocalMap();
-            UiModifier headerMaterialized = ModifierSupplier.materialize(composer, headerModifier);
+            Modifier headerModifier = PaddingModifiers.paddingSides(root, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.keyHash);
+            sb4 headerLocals = composer.currentLocalMap();
+            Modifier headerMaterialized = ModifierSupplier.materialize(composer, headerModifier);
             NodeFactory headerFactory = UiNodeCompanion.nodeFactory();
             composer.startNode();
             if (composer.isInserting()) {
@@ -361,19 +369,19 @@ public final class SongOptionsSheet implements Function4 {
             ComposeRuntime.updateKeyHash(composer, headerKeyHash, UiNodeCompanion.setKeyHash());
             ComposeRuntime.apply(composer, UiNodeCompanion.applyNode());
             ComposeRuntime.set(composer, headerMaterialized, UiNodeCompanion.setModifier());
-            RowScopeHolder.instance.getClass();
+            RowWeights.INSTANCE.getClass();
             // A weight of 1 with fill gives the song header all the row width left over after the
             // icon column.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            SongItem songItem = song;
+            Modifier.Weight weight = new Modifier.Weight(1.0F, true);
+            SongEntity songItem = song;
             SongRows.songHeader(songItem, weight, null, null, false, false, false, false, composer, 196608, 472);
             // Column at the end of the header row. It holds the like icon and, when online, the
             // share icon, 4 units apart.
-            ColumnPolicy actionsPolicy = ColumnLayouts.columnPolicy(
+            MeasurePolicy actionsPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), start, composer, 6);
-            int actionsKeyHash = Long.hashCode(CompositionKeys.keyHash(composer));
-            LocalsMap actionsLocals = composer.currentLocalMap();
-            UiModifier actionsMaterialized = ModifierSupplier.materialize(composer, root);
+            int actionsKeyHash = Long.hashCode(composer.keyHash);
+            sb4 actionsLocals = composer.currentLocalMap();
+            Modifier actionsMaterialized = ModifierSupplier.materialize(composer, root);
             NodeFactory actionsFactory = UiNodeCompanion.nodeFactory();
             composer.startNode();
             if (composer.isInserting()) {
@@ -392,7 +400,7 @@ public final class SongOptionsSheet implements Function4 {
             int heartIcon = (Long) liked.getValue() == null ? com.elza.pulse.R.drawable.heart_outline
                     : com.elza.pulse.R.drawable.heart;
             long heartTint = palette.useAccent ? palette.accent : palette.mutedColor();
-            UiModifier heartModifier = SizeModifiers.size(PaddingModifiers.paddingAll(root, 4.0F), 18.0F);
+            Modifier heartModifier = SizeModifiers.size(PaddingModifiers.paddingAll(root, 4.0F), 18.0F);
             boolean songChanged = composer.changedInstance(songItem);
             Object onLike = composer.rememberedValue();
             if (songChanged || onLike == empty) {
@@ -401,12 +409,12 @@ public final class SongOptionsSheet implements Function4 {
             }
             PaddingModifiers.iconButton((Function0) onLike, heartIcon, heartTint, heartModifier, false, null,
                     composer, 3072, 48);
-            ReadableValue offline = offlineMode;
+            StateValue offline = offlineMode;
             // Share sits in the header, not in the action list, and is left out offline.
             if (!BackgroundModifiers.isOfflineMode(offline)) {
                 composer.startGroup(-794617206);
                 long shareTint = palette.iconColor;
-                UiModifier shareModifier = SizeModifiers.size(PaddingModifiers.paddingAll(root, 4.0F), 17.0F);
+                Modifier shareModifier = SizeModifiers.size(PaddingModifiers.paddingAll(root, 4.0F), 17.0F);
                 boolean dismissChanged = composer.changed(dismiss);
                 Function0 share = onShare;
                 boolean shareChanged = dismissChanged | composer.changed(share);
@@ -561,7 +569,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             }
             Function0 sleepTimer = this.onSleepTimer;
-            PlayerConnection connection = playerConnection;
+            PlayerHolder connection = playerConnection;
             if (sleepTimer == null) {
                 composer.startGroup(-1024126111);
                 composer.endGroup();
@@ -571,16 +579,16 @@ public final class SongOptionsSheet implements Function4 {
                 // value persist while this group stays in the composition.
                 Object dialogFlagHolder = composer.rememberedValue();
                 if (dialogFlagHolder == empty) {
-                    dialogFlagHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                    dialogFlagHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(dialogFlagHolder);
                 }
                 MutableValue timerDialogVisible = (MutableValue) dialogFlagHolder;
                 Object remainingHolder = composer.rememberedValue();
                 if (remainingHolder == empty) {
-                    remainingHolder = new LongState(0L);
+                    remainingHolder = new CancelableRunnable(0L);
                     composer.updateRememberedValue(remainingHolder);
                 }
-                LongState remaining = (LongState) remainingHolder;
+                CancelableRunnable remaining = (CancelableRunnable) remainingHolder;
                 TimerState timerState;
                 TimerKey timerKey;
                 // timerKey is null when there is no connection or no running timer; otherwise it
@@ -610,7 +618,7 @@ public final class SongOptionsSheet implements Function4 {
                 }
                 Function0 alternateAction = (Function0) alternateActionHolder;
                 boolean dialogVisible = (Boolean) timerDialogVisible.getValue();
-                TimerTextStyle textStyle = timerTextStyle;
+                TypographySet textStyle = timerTextStyle;
                 if (dialogVisible) {
                     composer.startGroup(-562782900);
                     // A remaining of 0 opens the dialog for choosing a timer. Any other value asks
@@ -923,6 +931,6 @@ public final class SongOptionsSheet implements Function4 {
             composer.endNode();
             composer.endGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

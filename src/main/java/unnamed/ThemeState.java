@@ -2,12 +2,12 @@ package unnamed;
 
 /** The app's appearance (mh): its palette (e is the palette too), type and thumbnail corner radius. */
 public final class ThemeState {
-    public final AppColors colors, e;
+    public final AppColors colors, e, palette;
     public final TypographySet typography;
     public final float thumbnailCorner;
 
     public ThemeState(AppColors colors, TypographySet typography, float thumbnailCorner) {
-        this.colors = e = colors;
+        this.colors = e = palette = colors;
         this.typography = typography;
         this.thumbnailCorner = thumbnailCorner;
     }

@@ -28,6 +28,7 @@ import unnamed.CacheDataSource;
 import unnamed.CacheStore;
 import unnamed.DiskCacheWriter;
 import unnamed.PlayerHolder;
+import unnamed.TimerState;
 import unnamed.PlayerQueue;
 import unnamed.UriDataSource;
 
@@ -48,6 +49,24 @@ public final class PlayerService extends Service {
     public final MutableStateFlow D = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final PlayerHolder binder = new PlayerHolder(this);
+    /** The running sleep timer (a TimerState), or null. */
+    public final MutableStateFlow sleepTimer = StateFlowKt.MutableStateFlow(null);
+    private final Runnable sleep = () -> {
+        player.Q(false);
+        sleepTimer.setValue(null);
+    };
+
+    /** Pauses playback once the delay is over. */
+    public void startSleepTimer(long delayMs) {
+        e.removeCallbacks(sleep);
+        sleepTimer.setValue(TimerState.after(delayMs));
+        e.postDelayed(sleep, delayMs);
+    }
+
+    public void cancelSleepTimer() {
+        e.removeCallbacks(sleep);
+        sleepTimer.setValue(null);
+    }
 
     /** The one media cache of the process, shared with PrecacheService. */
     public static synchronized CacheStore cacheOf(Context context) {
@@ -97,6 +116,7 @@ public final class PlayerService extends Service {
     @Override
     public void onDestroy() {
         D.setValue(Boolean.FALSE);
+        e.removeCallbacks(sleep);
         CoroutineScopeKt.cancel(scope, null);
         unregisterReceiver(notificationActionReceiver);
         player.release();

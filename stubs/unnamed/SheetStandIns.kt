@@ -1,0 +1,129 @@
+// Stand-ins for the Compose ui, foundation and animation helpers the song options sheet calls.
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/** AnimatedContentScope: the scope an animated content's body gets. */
+class SheetScope
+
+/** UriHandler: opens a link in whichever app takes it. */
+class MediaLauncher(private val context: Context) {
+    fun openUri(uri: String) =
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** mutableLongStateOf: a long state; remainingMillis and longValue read it. */
+class CancelableRunnable(value: Long) : d94(value) {
+    fun remainingMillis(): Long = getValue() as Long
+    fun longValue(): Long = remainingMillis()
+    fun setLongValue(value: Long) = setValue(value)
+}
+
+/** The alignment lambda of Arrangement.spacedBy (kind 4: start). */
+class SpacingAlignment(@JvmField val kind: Int)
+
+/** The node Updater's combined key-hash set and new-node run. */
+object NodeUpdates {
+    @JvmStatic
+    fun updateKeyHashAndApply(hash: Int, composer: Composer, setHash: Function2<Any?, Any?, Any?>, c: Composer, apply: Function2<Any?, Any?, Any?>) {
+        ComposeNodeKt.set(composer, hash, setHash)
+        ComposeNodeKt.update(c, apply)
+    }
+
+    @JvmStatic
+    fun setKeyHashAndMarker(hash: Int, composer: Composer, setHash: Function2<Any?, Any?, Any?>, c: Composer, apply: Function2<Any?, Any?, Any?>) =
+        updateKeyHashAndApply(hash, composer, setHash, c, apply)
+}
+
+/** AnimatedVisibility: the content while visible (shown and hidden at once: no frames run here). */
+object AnimatedVisibilityKt {
+    @JvmStatic
+    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?,
+                           content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        composer.startReplaceableGroup(if (visible) 1 else 0)
+        if (visible) {
+            rs2.layout(composer, modifier ?: EmptyModifier.INSTANCE, MeasurePolicy.BOX)
+            content.invoke(SheetScope(), composer, 0)
+            composer.endGroup(true)
+        }
+        composer.endGroup(false)
+    }
+}
+
+/** Scrolling, positions and AnimatedVisibility as the sheet calls them. */
+object ShapeProvider {
+    /** The scroll position in pixels; the tree is read whole, so nothing scrolls it here. */
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): Any {
+        var state = composer.rememberedValue()
+        if (state === LazyValue.EMPTY) {
+            state = MutableStateFactory.mutableStateOf(0)
+            composer.updateRememberedValue(state)
+        }
+        return state
+    }
+
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: Any?, enabled: Boolean): Modifier = modifier
+
+    @JvmStatic
+    fun onPositioned(modifier: Modifier, onPositioned: Function1<Any?, Any?>): Modifier = modifier.d(Modifier.Positioned(onPositioned))
+
+    @JvmStatic
+    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, x: Any?,
+                           content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        AnimatedVisibilityKt.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+}
+
+/** Shapes: rounded corners (only the top ones for topRounded; nothing is drawn here). */
+object SizeFactory {
+    @JvmStatic
+    fun roundedShape(dp: Float): x15 = RoundedShape.roundedShape(dp)
+
+    @JvmStatic
+    fun topRounded(topStart: Float, topEnd: Float): x15 = RoundedShape(maxOf(topStart, topEnd), false)
+}
+
+/** systemBarsPadding: the host window draws no system bars, so it pads nothing. */
+object InsetsModifiers {
+    @JvmStatic
+    fun systemBarsPadding(modifier: Modifier): Modifier = modifier
+}
+
+/** background, and the read of a Boolean state. */
+object BackgroundModifiers {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: x15): Modifier = cl5.r(modifier, color, shape)
+
+    @JvmStatic
+    fun backgroundColor(color: Long, modifier: Modifier): Modifier = cl5.r(modifier, color, Shapes.RECTANGLE)
+
+    @JvmStatic
+    fun isOfflineMode(state: StateValue): Boolean = state.value as Boolean
+}
+
+/** alpha: drawing only, so the layout keeps the modifier. */
+object AlphaModifiers {
+    @JvmStatic
+    fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier
+}
+
+/** HorizontalDivider: a full-width line (1 dp unless given). */
+object Dividers {
+    @JvmStatic
+    fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
+        val m = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1f), if (thickness > 0f) thickness else 1f)
+        rs2.layout(composer, cl5.r(m, color, Shapes.RECTANGLE), MeasurePolicy.BOX)
+        composer.endGroup(true)
+    }
+}
+
+/** The collecting block of collectAsState: each value the flow gives goes into the state. */
+fun collectInto(flow: kotlinx.coroutines.flow.Flow<*>, state: d94, context: kotlin.coroutines.CoroutineContext): Function2<*, *, *> {
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        kotlinx.coroutines.withContext(context) { flow.collect { state.setValue(it) } }
+    }
+    return block as Function2<*, *, *>
+}
