@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.pulse.android.service.PlayerService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** A long press opens the song sheet: its entries, the playlist picker and the sleep timer, as a person uses them. */
+@RunWith(RobolectricTestRunner.class)
+public class SongOptionsSheetTest {
+    final List<Object> calls = new ArrayList<>();
+    final d94 picker = MutableStateFactory.mutableStateOf(false), offline = MutableStateFactory.mutableStateOf(false);
+    ComposeViewHelperTest.Host host;
+    PlayerHolder player;
+
+    Function0 call(String name) {
+        return () -> calls.add(name);
+    }
+
+    void open() {
+        host = Robolectric.buildActivity(ComposeViewHelperTest.Host.class).setup().get();
+        player = (PlayerHolder) Robolectric.buildService(PlayerService.class).create().get().onBind(new Intent());
+        SongEntity song = new SongEntity("s1", "Rain", "Ana", "3:00", null, 0);
+        Function2 add = (playlist, position) -> calls.add(((ak4) playlist).b + "@" + position);
+        SongOptionsSheet sheet = new SongOptionsSheet(add, call("dismiss"), EmptyModifier.INSTANCE, () -> 1f, picker,
+                MutableStateFactory.mutableStateOf(new FloatValue(300f)), AppColors.of(0xFF5C6BC0, false, qx0.Normal),
+                call("next"), call("enqueue"), call("radio"), null, null, null, call("sleep"), null, null, player,
+                new MediaLauncher(host), song, host, call("unqueue"), null, null, null, call("share"),
+                MutableStateFactory.mutableStateOf(null), offline, new TypographySet(Typeface.DEFAULT), MutableStateFactory.mutableStateOf(null),
+                MutableStateFactory.mutableStateOf(null), MutableStateFactory.mutableStateOf(false));
+        ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, qx0.Normal), new TypographySet(Typeface.DEFAULT), 8f);
+        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
+            sheet.invoke(new SheetScope(), picker.getValue(), composer, 0);
+            composer.endProviders();
+            return Unit.INSTANCE;
+        }));
+    }
+
+    String tree() {
+        ShadowLooper.idleMainLooper();
+        return host.view.dumpTree();
+    }
+
+    /** The tree once it shows the text (the database answers off the main thread). */
+    String treeWith(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !tree().contains(text); i++) {
+            Thread.sleep(20);
+        }
+        return tree();
+    }
+
+    @Test
+    public void entriesRunTheirCallbackAfterClosingAndOfflineHidesOnlineOnes() {
+        open();
+        String tree = tree();
+        assertTrue(tree, tree.contains("\"Start radio\"") && tree.contains("(share_social) [click]") && tree.contains("\"Pre-cache\""));
+        assertTrue(tree, !tree.contains("Equalizer") && !tree.contains("Go to album"));
+        host.view.root.find("heart_outline").click();
+        assertTrue(tree().contains("(heart) [click]"));
+        host.view.root.find("Play next").click();
+        assertEquals(List.of("dismiss", "next"), calls);
+        host.view.root.find("Open in YouTube Music").click();
+        assertEquals("YouTube Music is not installed", ShadowToast.getTextOfLatestToast());
+        offline.setValue(true);
+        tree = tree();
+        assertTrue(tree, tree.contains("\"Enqueue\"") && !tree.contains("Start radio") && !tree.contains("share") && !tree.contains("Pre-cache"));
+    }
+
+    @Test
+    public void pickerAddsToAPlaylistOrANewOneAndGoesBack() throws InterruptedException {
+        iz0.a.a.insertPlaylist(new ak4(0, "Road", null, null));
+        open();
+        host.view.root.find("Add to playlist").click();
+        assertTrue(treeWith("\"Road\"\n").contains("\"0 songs\""));
+        host.view.root.find("0 songs").click();
+        host.view.root.find("New playlist").click();
+        tree();
+        host.view.root.find("Enter the playlist name").input("Gym");
+        tree();
+        host.view.root.find("Gym").click();
+        assertEquals(List.of("dismiss", "Road@0", "dismiss", "Gym@0"), calls);
+        tree();
+        host.onBackPressed();
+        assertTrue(tree().contains("\"Play next\""));
+    }
+
+    @Test
+    public void sleepTimerCountsDownAndStops() {
+        open();
+        tree();
+        host.view.root.find("Sleep timer").click();
+        tree();
+        host.view.root.find("10 min").click();
+        assertNotNull(player.service.sleepTimer.getValue());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(tree(), tree().contains("\"09:59\""));
+        host.view.root.find("Sleep timer").click();
+        tree();
+        host.view.root.find("Stop").click();
+        assertNull(player.service.sleepTimer.getValue());
+        assertTrue(!tree().contains("09:"));
+    }
+}
