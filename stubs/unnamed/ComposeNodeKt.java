@@ -80,4 +80,12 @@ public class ComposeNodeKt {
     public static void apply(Composer composer, Function2 setter) {
         update(composer, setter);
     }
+
+    public static void setKeyHash(Composer composer, Object value, Function2 setter) {
+        set(composer, value, setter);
+    }
+
+    public static void applyMarker(Composer composer, Function2 setter) {
+        update(composer, setter);
+    }
 }

@@ -27,6 +27,12 @@ import kotlin.math.abs
 import kotlin.math.hypot
 
 object ModifierUtils {
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: x15): Modifier = ComposeUiKt.clip(modifier, shape)
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = ComposeUiKt.materializeModifier(composer, modifier)
+
     /** awaitEachGesture: runs block once per gesture, then waits until every pointer is up. */
     @JvmStatic
     suspend fun awaitGestures(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) {

@@ -20,7 +20,7 @@ public class NodeFactory implements kotlin.jvm.functions.Function0 {
     public static final NodeSetter f = NodeSetter.KEY_HASH, setKeyHash = f, SET_HASH = f, SET_KEY_HASH = f, SET_INT = f;
     public static final NodeSetter g = NodeSetter.ON_NEW_NODE, attach = g, attachAction = g, applyUpdate = g,
             SET_UPDATER = g, UPDATE_NODE = g, SET_APPLY = g, UPDATE_SETTER = g;
-    public static final NodeSetter applyNode = g;
+    public static final NodeSetter applyNode = g, APPLY_MARKER = g;
 
     /** Makes a node, as the constructor b does. */
     @Override

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for the Compose Text composable and the clickable modifiers: a text becomes a node
  * with that text; a clickable modifier carries its handlers for whoever reads the tree.
  */
-public final class Text {
-    private Text() {
+public class Text {
+    Text() {
     }
 
     static final Function2 SET_TEXT = (node, v) -> {

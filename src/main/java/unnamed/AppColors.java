@@ -13,13 +13,19 @@ public final class AppColors {
     /** What the song sheet reads: text and icon colours, and whether the liked heart takes the accent. */
     public final long textColor, iconColor;
     public final boolean useAccent = true;
+    /** What the update dialog reads: body and secondary text, the containers of its buttons and text on the accent. */
+    public final long bodyText, secondaryText, secondaryContainer, primaryContainer, onPrimary;
 
     public AppColors(long background, long surface, long surfaceVariant, long text, long accent, boolean isDark) {
         this.background = e = background;
         this.surface = i = surface;
         this.surfaceVariant = m = surfaceVariant;
         this.text = textColor = iconColor = text;
-        this.accent = n = accent;
+        this.accent = n = primaryContainer = accent;
+        bodyText = text;
+        secondaryText = ColorValue.withAlpha(0.7f, text);
+        secondaryContainer = surfaceVariant;
+        onPrimary = t11.c(isDark ? 0xFF000000 : 0xFFFFFFFF);
         this.isDark = isDark;
     }
 

@@ -9,4 +9,12 @@ public final class TypographySet {
     public TypographySet(Typeface typeface) {
         this.typeface = typeface;
     }
+
+    public TextStyle bodyStyle() {
+        return new TextStyle(0L, TextUnits.sp(14), FontWeights.NORMAL, 0L);
+    }
+
+    public TextStyle labelStyle() {
+        return new TextStyle(0L, TextUnits.sp(12), FontWeights.NORMAL, 0L);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class UpdateComposable implements Function2 {
      * context holds value, state holds onChange, installer holds icon, updateInfo holds modifier,
      * launcher holds label and colors holds action. The flags argument is not kept.
      */
-    public UpdateComposable(Function0 onDismiss, ContentScope scope, Integer value, Function1 onChange, IconSource icon, UiModifier modifier, String apkUrl, String label, Function0 action, int flags) {
+    public UpdateComposable(Function0 onDismiss, ContentScope scope, Integer value, Function1 onChange, IconSource icon, Modifier modifier, String apkUrl, String label, Function0 action, int flags) {
         this.mode = 0;
         this.onDismiss = onDismiss;
         this.typography = scope;
@@ -44,9 +45,9 @@ public final class UpdateComposable implements Function2 {
 
     /**
      * Mode 1 stores each argument in the slot of the same name; state and launcher are both
-     * MutableFlag.
+     * MutableValue.
      */
-    public UpdateComposable(AppColors scheme, TypographySet typo, Context ctx, Function0 onDismiss, MutableFlag state, UpdateInstaller installer, String apkUrl, UpdateInfo updateInfo, MutableFlag launcher) {
+    public UpdateComposable(AppColors scheme, TypographySet typo, Context ctx, Function0 onDismiss, MutableValue state, UpdateInstaller installer, String apkUrl, UpdateInfo updateInfo, MutableValue launcher) {
         this.mode = 1;
         this.colors = scheme;
         this.typography = typo;
@@ -65,17 +66,17 @@ public final class UpdateComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 ContentScope scope = (ContentScope) this.typography;
                 Integer value = (Integer) this.context;
                 Function1 onChange = (Function1) this.state;
                 IconSource icon = (IconSource) this.installer;
-                UiModifier modifier = (UiModifier) this.updateInfo;
+                Modifier modifier = (Modifier) this.updateInfo;
                 String label = (String) this.launcher;
                 Function0 action = (Function0) this.colors;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Mode 0 forwards a fixed value through updateChangedFlags instead of the caller's
                 // bits, so every call passes the same flags.
                 int flags = ComposeUtils.updateChangedFlags(27655);
@@ -86,27 +87,27 @@ public final class UpdateComposable implements Function2 {
                 AppColors colors = (AppColors) this.colors;
                 TypographySet typography = (TypographySet) this.typography;
                 Context context = (Context) this.context;
-                ValueHolder state = (MutableFlag) this.state;
+                MutableValue state = (MutableValue) this.state;
                 UpdateInstaller installer = (UpdateInstaller) this.installer;
                 UpdateInfo updateInfo = (UpdateInfo) this.updateInfo;
-                MutableFlag launcher = (MutableFlag) this.launcher;
-                UiComposer composer = (UiComposer) obj;
+                MutableValue launcher = (MutableValue) this.launcher;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                VerticalAlign centerVertically = Alignments.centerVertically;
+                Alignment centerVertically = Alignments.centerVertically;
                 // The body runs unless the low two bits of changed equal 2. When shouldCompose
                 // returns false, the else branch skips to the group end and the earlier output
                 // stays.
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    UiModifier root = EmptyModifier.INSTANCE;
+                    Modifier root = EmptyModifier.INSTANCE;
                     // Modifier order matters: width 320, then a clip to 40 rounded corners, then
                     // the surface background, then 14 padding. Clipping first keeps the background
                     // inside the rounded shape, and padding last insets the content within it.
-                    UiModifier dialogModifier = PaddingModifiers.padding(BackgroundModifiers.background(ModifierUtils.clip(SizeModifiers.width(root, 320.0F), RoundedShapes.rounded(40.0F)), colors.surface, Shapes.RECTANGLE), 14.0F);
-                    LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                    Modifier dialogModifier = PaddingModifiers.padding(BackgroundModifiers.background(ModifierUtils.clip(SizeModifiers.width(root, 320.0F), RoundedShape.rounded(40.0F)), colors.surface, Shapes.RECTANGLE), 14.0F);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap boxLocals = composer.currentLocalMap();
-                    UiModifier boxModifier = ModifierUtils.materialize(composer, dialogModifier);
-                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    sb4 boxLocals = composer.currentLocalMap();
+                    Modifier boxModifier = ModifierUtils.materialize(composer, dialogModifier);
+                    nm0 constructor = NodeSetters.CONSTRUCTOR;
                     // Every layout node follows the same sequence: startNode, create when
                     // inserting or reuse otherwise, then set the measure policy, locals, key hash,
                     // apply marker and modifier. The setters act on the node just started, so they
@@ -124,19 +125,19 @@ public final class UpdateComposable implements Function2 {
                     Integer boxKey = boxKeyHash;
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.setKeyHash(composer, boxKey, setKeyHash);
-                    NodeMarker applyMarker = NodeSetters.APPLY_MARKER;
+                    NodeSetter applyMarker = NodeSetters.APPLY_MARKER;
                     NodeUpdater.applyMarker(composer, applyMarker);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     // The column is fixed at 150 high for every status. The weight spacer below
                     // fills whatever height the message leaves, so the buttons sit at the bottom.
-                    UiModifier columnModifier = SizeModifiers.height(root, 150.0F);
-                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-                    VerticalArrangement top = Arrangements.TOP;
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
+                    Modifier columnModifier = SizeModifiers.height(root, 150.0F);
+                    Alignment centerHorizontally = Alignments.centerHorizontally;
+                    Arrangement top = Arrangements.TOP;
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap columnLocals = composer.currentLocalMap();
-                    UiModifier columnNodeModifier = ModifierUtils.materialize(composer, columnModifier);
+                    sb4 columnLocals = composer.currentLocalMap();
+                    Modifier columnNodeModifier = ModifierUtils.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -159,10 +160,10 @@ public final class UpdateComposable implements Function2 {
                             // change swaps the branch's nodes instead of reusing them. Keys must
                             // stay distinct between branches.
                             composer.startGroup(-1937174046);
-                            ColumnPolicy messagePolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
+                            MeasurePolicy messagePolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
                             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap messageLocals = composer.currentLocalMap();
-                            UiModifier messageModifier = ModifierUtils.materialize(composer, root);
+                            sb4 messageLocals = composer.currentLocalMap();
+                            Modifier messageModifier = ModifierUtils.materialize(composer, root);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -190,10 +191,10 @@ public final class UpdateComposable implements Function2 {
                             composer.endGroup(false);
                         } else if (ordinal == 1) {
                             composer.startGroup(-1936409772);
-                            ColumnPolicy messagePolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
+                            MeasurePolicy messagePolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
                             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap messageLocals = composer.currentLocalMap();
-                            UiModifier messageModifier = ModifierUtils.materialize(composer, root);
+                            sb4 messageLocals = composer.currentLocalMap();
+                            Modifier messageModifier = ModifierUtils.materialize(composer, root);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -214,10 +215,10 @@ public final class UpdateComposable implements Function2 {
                             composer.endGroup(false);
                         } else if (ordinal == 2) {
                             composer.startGroup(-1935663695);
-                            ColumnPolicy messagePolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
+                            MeasurePolicy messagePolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
                             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap messageLocals = composer.currentLocalMap();
-                            UiModifier messageModifier = ModifierUtils.materialize(composer, root);
+                            sb4 messageLocals = composer.currentLocalMap();
+                            Modifier messageModifier = ModifierUtils.materialize(composer, root);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -238,10 +239,10 @@ public final class UpdateComposable implements Function2 {
                             composer.endGroup(false);
                         } else if (ordinal == 3) {
                             composer.startGroup(-1934923415);
-                            ColumnPolicy messagePolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
+                            MeasurePolicy messagePolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
                             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap messageLocals = composer.currentLocalMap();
-                            UiModifier messageModifier = ModifierUtils.materialize(composer, root);
+                            sb4 messageLocals = composer.currentLocalMap();
+                            Modifier messageModifier = ModifierUtils.materialize(composer, root);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -272,22 +273,22 @@ public final class UpdateComposable implements Function2 {
                         }
                         // Weight 1 with fill takes all the height the column has left, pushing the
                         // button row to the bottom.
-                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        Spacers.spacer(composer, new Modifier.Weight(1.0F, true));
                         // Action buttons
                         int buttonOrdinal = ((UpdateStatus) state.getValue()).ordinal();
                         Function0 onDismiss = this.onDismiss;
                         RowWeights rowScope = RowWeights.INSTANCE;
-                        EmptyMarker empty = Remembered.EMPTY;
+                        EmptyMarker empty = LazyValue.EMPTY;
                         if (buttonOrdinal == 0) {
                             composer.startGroup(-1934150492);
                             // Buttons sit 12 apart in a full-width row. Each gets weight 1, so two
                             // buttons split the width equally.
-                            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentFunction(4));
-                            UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                            RowPolicy rowPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 6);
+                            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(4));
+                            Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap rowLocals = composer.currentLocalMap();
-                            UiModifier rowNodeModifier = ModifierUtils.materialize(composer, rowModifier);
+                            sb4 rowLocals = composer.currentLocalMap();
+                            Modifier rowNodeModifier = ModifierUtils.materialize(composer, rowModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -301,21 +302,21 @@ public final class UpdateComposable implements Function2 {
                             String laterText = ComposeUtils.stringResource(com.elza.pulse.R.string.later, composer);
                             long laterContainer = colors.secondaryContainer;
                             long laterContent = colors.secondaryText;
-                            UiModifier laterModifier = rowScope.weight(root, 1.0F, true);
+                            Modifier laterModifier = rowScope.weight(root, 1.0F, true);
                             // The Later callback is remembered. It is rebuilt only when onDismiss
                             // changed or nothing was stored yet; otherwise the same instance is
                             // passed on each recomposition.
                             boolean dismissChanged = composer.changed(onDismiss);
                             Object laterAction = composer.rememberedValue();
                             if (dismissChanged || laterAction == empty) {
-                                laterAction = new CallbackRunner(6, onDismiss);
+                                laterAction = onDismiss;
                                 composer.updateRememberedValue(laterAction);
                             }
                             UpdateDialogParts.actionButton(laterText, laterContainer, laterContent, laterModifier, false, (Function0) laterAction, composer, 0, 16);
                             String updateText = ComposeUtils.stringResource(com.elza.pulse.R.string.update, composer);
                             long updateContainer = colors.primaryContainer;
                             long updateContent = colors.onPrimary;
-                            UiModifier updateModifier = rowScope.weight(root, 1.0F, true);
+                            Modifier updateModifier = rowScope.weight(root, 1.0F, true);
                             // The non-short-circuit | makes every change check run on each pass.
                             // The checks therefore keep the same order whether or not an earlier
                             // one reports a change.
@@ -342,12 +343,12 @@ public final class UpdateComposable implements Function2 {
                         }
                         if (buttonOrdinal == 1) {
                             composer.startGroup(-1932597888);
-                            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentFunction(4));
-                            UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                            RowPolicy rowPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 6);
+                            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(4));
+                            Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap rowLocals = composer.currentLocalMap();
-                            UiModifier rowNodeModifier = ModifierUtils.materialize(composer, rowModifier);
+                            sb4 rowLocals = composer.currentLocalMap();
+                            Modifier rowNodeModifier = ModifierUtils.materialize(composer, rowModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -361,7 +362,7 @@ public final class UpdateComposable implements Function2 {
                             String laterText = ComposeUtils.stringResource(com.elza.pulse.R.string.later, composer);
                             long laterContainer = colors.secondaryContainer;
                             long laterContent = colors.secondaryText;
-                            UiModifier laterModifier = rowScope.weight(root, 1.0F, true);
+                            Modifier laterModifier = rowScope.weight(root, 1.0F, true);
                             // While downloading, Later gets a NoOpAction remembered once with no
                             // keys, so it is never rebuilt.
                             Object laterAction = composer.rememberedValue();
@@ -384,7 +385,7 @@ public final class UpdateComposable implements Function2 {
                             String installText = ComposeUtils.stringResource(com.elza.pulse.R.string.installing_update, composer);
                             long installContainer = colors.primaryContainer;
                             long installContent = colors.onPrimary;
-                            UiModifier installModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                            Modifier installModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                             // The ready-to-install state shows one full-width button. Its action
                             // is rebuilt when context or onDismiss changes.
                             boolean installChanged = composer.changedInstance(context) | composer.changed(onDismiss);
@@ -406,13 +407,13 @@ public final class UpdateComposable implements Function2 {
                             String cancelText = ComposeUtils.stringResource(com.elza.pulse.R.string.cancel, composer);
                             long cancelContainer = colors.secondaryContainer;
                             long cancelContent = colors.secondaryText;
-                            UiModifier cancelModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                            Modifier cancelModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                             boolean dismissChanged = composer.changed(onDismiss);
                             Object cancelAction = composer.rememberedValue();
                             if (dismissChanged || cancelAction == empty) {
                                 // The error state offers only a full-width Cancel built around
                                 // onDismiss.
-                                cancelAction = new CallbackRunner(7, onDismiss);
+                                cancelAction = onDismiss;
                                 composer.updateRememberedValue(cancelAction);
                             }
                             UpdateDialogParts.actionButton(cancelText, cancelContainer, cancelContent, cancelModifier, false, (Function0) cancelAction, composer, 3072, 16);

@@ -1,0 +1,33 @@
+// Stand-ins for Compose text styling: TextStyle, FontWeight, sp units and their helpers (styles change nothing in the tree).
+package unnamed
+
+/** TextStyle: colour, size and line height (packed sp), weight. */
+data class TextStyle(@JvmField val color: Long = 0L, @JvmField val fontSize: Long = 0L, @JvmField val fontWeight: FontWeight? = null,
+                     @JvmField val lineHeight: Long = 0L)
+
+/** FontWeight: 100 to 900. */
+data class FontWeight(@JvmField val weight: Int)
+
+object FontWeights {
+    @JvmField val NORMAL = FontWeight(400)
+    @JvmField val SEMI_BOLD = FontWeight(600)
+}
+
+/** TextUnit in sp, packed as Compose packs it: the unit type above the float's bits. */
+object TextUnits {
+    @JvmStatic
+    fun sp(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+}
+
+object TextStyles {
+    /** TextStyle.copy(color, fontSize, fontWeight, ..., lineHeight): a zero or null argument keeps the style's own. */
+    @JvmStatic
+    fun copyStyle(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, x: Int, lineHeight: Long, mask: Int) = style.copy(
+        color = if (color != 0L) color else style.color, fontSize = if (fontSize != 0L) fontSize else style.fontSize,
+        fontWeight = fontWeight ?: style.fontWeight, lineHeight = if (lineHeight != 0L) lineHeight else style.lineHeight)
+}
+
+object ContextUtils {
+    @JvmStatic
+    fun withFontWeight(style: TextStyle, weight: FontWeight) = style.copy(fontWeight = weight)
+}
