@@ -45,7 +45,22 @@ public final class CacheStore {
         if (!file.renameTo(done)) {
             throw new IllegalStateException("cannot commit " + file);
         }
-        index(Uri.decode(parts[0]), Long.parseLong(parts[1]), done);
+        String key = Uri.decode(parts[0]);
+        index(key, Long.parseLong(parts[1]), done);
+        for (Runnable listener : listeners.getOrDefault(key, java.util.List.of())) {
+            listener.run();
+        }
+    }
+
+    private final java.util.HashMap<String, java.util.List<Runnable>> listeners = new java.util.HashMap<>();
+
+    /** Cache.addListener: told of each span the key gets. */
+    public synchronized void addListener(String key, Runnable listener) {
+        listeners.computeIfAbsent(key, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(listener);
+    }
+
+    public synchronized void removeListener(String key, Runnable listener) {
+        listeners.getOrDefault(key, new java.util.ArrayList<>()).remove(listener);
     }
 
     /** Bytes cached without a gap from position on, at most length (-1: no limit). */

@@ -7,5 +7,7 @@ public final class CompositionLocals {
 
     public static final LocalKey scrollCaptureInProgressLocal = new LocalKey(() -> false);
     public static final LocalKey accessibilityLocal = new LocalKey(() -> null);
+    /** LocalClipboardManager. */
+    public static final fq5 clipboard = new fq5(() -> new ClipboardAccess(AppHolder.application()));
     public static final fq5 layoutDirection = new fq5(() -> Direction.Ltr);
 }

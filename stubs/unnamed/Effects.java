@@ -146,4 +146,12 @@ public final class Effects {
     public static Integer Y(tf0 color) {
         return color.argb;
     }
+
+    public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
+        return rememberScope(composer);
+    }
+
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }

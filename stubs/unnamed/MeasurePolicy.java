@@ -28,8 +28,10 @@ public interface MeasurePolicy {
                 h = LayoutNode.clamp(LayoutNode.px(20f), minH, maxH);
             }
             for (LayoutNode c : node.children) {
-                c.x = Alignment.place(c.width, w, alignment.horizontal);
-                c.y = Alignment.place(c.height, h, alignment.vertical);
+                Object own = c.modifier.b(null, (kotlin.jvm.functions.Function2) (acc, el) -> el instanceof Modifier.Align ? el : acc);
+                Alignment a = own != null ? ((Modifier.Align) own).alignment : alignment;
+                c.x = Alignment.place(c.width, w, a.horizontal);
+                c.y = Alignment.place(c.height, h, a.vertical);
             }
             return new int[]{w, h};
         }

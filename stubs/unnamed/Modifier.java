@@ -121,4 +121,13 @@ public interface Modifier {
             this.onPositioned = onPositioned;
         }
     }
+
+    /** BoxScope.align: where this child sits in its box. */
+    final class Align extends Element {
+        public final Alignment alignment;
+
+        public Align(Alignment alignment) {
+            this.alignment = alignment;
+        }
+    }
 }

@@ -4,8 +4,8 @@ package unnamed;
  * Stand-in for the Compose padding modifiers, in dp: all sides, horizontal and vertical, or start,
  * top, end and bottom; a mask bit leaves its side at 0. The other names are the ones files use.
  */
-public final class PaddingModifiers {
-    private PaddingModifiers() {
+public class PaddingModifiers {
+    PaddingModifiers() {
     }
 
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
@@ -92,5 +92,10 @@ public final class PaddingModifiers {
         String name = ((android.content.Context) composer.consume(ComposeViewHelper.contextLocal)).getResources().getResourceEntryName(icon);
         rs2.layout(composer, Text.clickableLabeled(0, modifier, name, onClick, enabled || (defaults & 16) != 0), MeasurePolicy.BOX);
         composer.endGroup(true);
+    }
+
+    /** wrapContentSize: the content keeps its own size. */
+    public static Modifier wrapContentSize(Modifier modifier) {
+        return modifier;
     }
 }

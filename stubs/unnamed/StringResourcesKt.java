@@ -8,4 +8,16 @@ public final class StringResourcesKt {
     public static String prefixed(String prefix, long value) {
         return prefix + value;
     }
+
+    public static void setHashAndUpdate(int hash, Composer composer, NodeSetter setHash, Composer c, NodeSetter apply) {
+        NodeUpdates.updateKeyHashAndApply(hash, composer, setHash, c, apply);
+    }
+
+    /** A string resource read inside its own keyed group. */
+    public static String stringResourceOrDefault(Composer composer, int key, int id, Composer c, boolean unused) {
+        composer.startReplaceableGroup(key);
+        String text = StringResources.stringResource(id, c);
+        composer.endGroup(false);
+        return text;
+    }
 }

@@ -28,6 +28,10 @@ object TextStyles {
 }
 
 object ContextUtils {
+    /** The style in the role's colour; roles are resolved where colours are drawn, which is nowhere here. */
+    @JvmStatic
+    fun toTextStyle(style: TextStyle, role: ColorRoles) = style
+
     @JvmStatic
     fun withFontWeight(style: TextStyle, weight: FontWeight) = style.copy(fontWeight = weight)
 }

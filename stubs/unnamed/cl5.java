@@ -1,11 +1,15 @@
 package unnamed;
 
 /** Stand-in for the Compose background modifier (r). */
-public final class cl5 {
-    private cl5() {
+public class cl5 {
+    cl5() {
     }
 
     public static Modifier r(Modifier modifier, long color, x15 shape) {
         return modifier.d(new Modifier.Background(color, shape));
+    }
+
+    public static Modifier background(Modifier modifier, long color, x15 shape) {
+        return r(modifier, color, shape);
     }
 }

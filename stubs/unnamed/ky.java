@@ -6,4 +6,8 @@ public final class ky {
 
     private ky() {
     }
+
+    public Modifier align(Modifier modifier, Alignment alignment) {
+        return modifier.d(new Modifier.Align(alignment));
+    }
 }

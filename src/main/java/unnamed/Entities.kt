@@ -65,7 +65,11 @@ data class FormatEntity(
     @JvmField val contentLength: Long? = null,
     @JvmField val lastModified: Long? = null,
     @JvmField val loudnessDb: Float? = null,
-)
+) {
+    /** The names the stats overlay reads. */
+    @JvmField val size: Long? = contentLength
+    @JvmField val loudness: Float? = loudnessDb
+}
 
 /** A row of Lyrics. */
 data class DataItem(@JvmField val songId: String, @JvmField val fixed: String?, @JvmField val synced: String?) {

@@ -8,6 +8,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.pulse.android.MainActivity;
 
 import java.util.Arrays;
+
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -48,7 +50,7 @@ public final class ScreenContentLambda implements Function3 {
      * entered, and the caller's content follows it.
      */
     private final Object renderOverlayBox(Object contentArg, Object composerArg, Object changedArg) {
-        SearchFieldState searchState = (SearchFieldState) first;
+        g16 searchState = (g16) first;
         TypographySet typography = (TypographySet) this.second;
         AppColors colors = (AppColors) this.third;
         Function2 content = (Function2) contentArg;
@@ -87,8 +89,8 @@ public final class ScreenContentLambda implements Function3 {
             // The overlay is visible only while the search text is empty.
             boolean isEmpty = searchState.value.text.length() == 0;
             // The overlay fades in over 300 ms and out over 200 ms.
-            EnterSpec enter = Transitions.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2);
-            ExitSpec exit = Transitions.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2);
+            Transitions enter = Transitions.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2);
+            Transitions exit = Transitions.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2);
             Alignment alignment = Alignments.bottomCenter;
             AnimatedVisibilityKt.animatedVisibility(isEmpty, BoxScopeImpl.INSTANCE.align(emptyModifier, alignment), enter, exit, null,
                     ComposableLambdas.rememberLambda(-103911455, new OverlayContentLambda(14, typography, colors), composer),
@@ -696,7 +698,7 @@ public final class ScreenContentLambda implements Function3 {
                         scopeValue = Effects.createScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    ScopeHolder scopeHolder = (ScopeHolder) scopeValue;
+                    CoroutineScope scopeHolder = (CoroutineScope) scopeValue;
                     boolean playerChanged = composer.changed(player) | composer.changed(mediaId);
                     Object cachedValue = composer.rememberedValue();
                     if (playerChanged || cachedValue == empty) {
@@ -772,7 +774,7 @@ public final class ScreenContentLambda implements Function3 {
                     NodeSetter setModifier = NodeFactory.SET_MODIFIER;
                     ComposeNodeKt.set(composer, materialized, setModifier);
                     MutableValue formatHolder = formatState;
-                    ShapeValues alignmentLambda = new ShapeValues(4);
+                    SpacingAlignment alignmentLambda = new SpacingAlignment(4);
                     // 16 dp spacing between the label and value columns, with 16 dp padding around
                     // the row.
                     SpacedArrangement spacing = new SpacedArrangement(16.0F, true, alignmentLambda);
@@ -840,9 +842,9 @@ public final class ScreenContentLambda implements Function3 {
                     // The media id value row is clickable and runs the remembered copy action,
                     // which uses the remembered scope and the clipboard.
                     InfoRows.infoRow(typography, mediaId, Text.clickableLabeled(15, emptyModifier, null, (Function0) copyAction, false), composer, 0);
-                    // formatState starts as null. Until something stores a StreamFormat in it,
+                    // formatState starts as null. Until something stores a FormatEntity in it,
                     // every format-derived row below falls back to the unknown string.
-                    StreamFormat format = (StreamFormat) formatHolder.getValue();
+                    FormatEntity format = (FormatEntity) formatHolder.getValue();
                     Integer itag;
                     String itagText;
                     if (format != null && (itag = format.itag) != null) {
@@ -859,7 +861,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endGroup(false);
                     }
                     InfoRows.infoRow(typography, itagText, null, composer, 2);
-                    StreamFormat bitrateFormat = (StreamFormat) formatHolder.getValue();
+                    FormatEntity bitrateFormat = (FormatEntity) formatHolder.getValue();
                     Long bitrate;
                     if (bitrateFormat != null) {
                         bitrate = bitrateFormat.bitrate;
@@ -877,7 +879,7 @@ public final class ScreenContentLambda implements Function3 {
                         bitrateText = StringResourcesKt.stringResourceOrDefault(composer, 929412388, com.elza.pulse.R.string.unknown, composer, false);
                     }
                     InfoRows.infoRow(typography, bitrateText, null, composer, 2);
-                    StreamFormat sizeFormat = (StreamFormat) formatHolder.getValue();
+                    FormatEntity sizeFormat = (FormatEntity) formatHolder.getValue();
                     Long size;
                     if (sizeFormat != null) {
                         size = sizeFormat.size;
@@ -899,7 +901,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The cached amount read back from cachedState is formatted as a byte size
                     // with the context's file-size formatter.
                     builder.append(Formatter.formatShortFileSize(context, cachedState.remainingMillis()));
-                    StreamFormat cachedFormat = (StreamFormat) formatHolder.getValue();
+                    FormatEntity cachedFormat = (FormatEntity) formatHolder.getValue();
                     if (cachedFormat != null) {
                         Number totalSize = cachedFormat.size;
                         if (totalSize != null) {
@@ -911,7 +913,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                     }
                     InfoRows.infoRow(typography, builder.toString(), null, composer, 2);
-                    StreamFormat loudnessFormat = (StreamFormat) formatHolder.getValue();
+                    FormatEntity loudnessFormat = (FormatEntity) formatHolder.getValue();
                     Number loudness;
                     if (loudnessFormat != null) {
                         loudness = loudnessFormat.loudness;

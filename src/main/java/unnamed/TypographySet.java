@@ -17,4 +17,8 @@ public final class TypographySet {
     public TextStyle labelStyle() {
         return new TextStyle(0L, TextUnits.sp(12), FontWeights.NORMAL, 0L);
     }
+
+    public TextStyle label() {
+        return labelStyle();
+    }
 }

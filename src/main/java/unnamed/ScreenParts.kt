@@ -1,0 +1,57 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.elza.pulse.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+/** Which of the palette's text colours a style takes. */
+enum class ColorRoles { PRIMARY, SECONDARY }
+
+/** The search screen's placeholder while its field is empty (kind 14): the app's name. */
+class OverlayContentLambda(@JvmField val kind: Int, private val typography: TypographySet, private val colors: AppColors) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        Text.show(StringResources.stringResource(R.string.app_name, c), null, typography.bodyStyle(), null, 0, false, 0, 0, c, 0, 0)
+        return Unit
+    }
+}
+
+/** Loads the stored stream format of the media id into the state (kind 2). */
+class TitleEffect(private val mediaId: String, private val format: MutableValue, completion: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = iz0.a.a.selectByFolder(mediaId).collect { format.value = it }
+}
+
+/** Keeps the cached byte count of the media id up to date while composed (kind 21). */
+class CallbackLambda(private val player: PlayerHolder?, private val mediaId: String, private val cached: CancelableRunnable, @JvmField val kind: Int) :
+    (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        val cache = player?.cache() ?: return DisposableEffectResult {}
+        val main = Handler(Looper.getMainLooper())
+        val listener = Runnable { main.post { cached.setLongValue(cache.getCachedBytes(0, -1, mediaId)) } }
+        cache.addListener(mediaId, listener)
+        return DisposableEffectResult { cache.removeListener(mediaId, listener) }
+    }
+}
+
+/** A tap anywhere runs the action (kind 2: the stats overlay's dismiss). */
+class ActionHandler(@JvmField val kind: Int, private val onTap: Function0<*>) : PointerInputEventHandler {
+    override suspend fun invoke(scope: PointerInputScope) = coroutineScope {
+        ClickGestureTask(scope, null, null, null, { onTap.invoke() }, null, 0).invoke(this)
+    }
+}
+
+/** Copies the media id to the clipboard (kind 1). */
+class InfoAction(private val scope: CoroutineScope, private val clipboard: ClipboardAccess, private val mediaId: String, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() = clipboard.setText(mediaId)
+}
+
+/** A row of the stats overlay: one text. */
+object InfoRows {
+    @JvmStatic
+    fun infoRow(typography: TypographySet, text: String, modifier: Modifier?, composer: Composer, changed: Int) =
+        Text.show(text, modifier, typography.labelStyle(), null, 0, false, 0, 0, composer, 0, 0)
+}
