@@ -76,4 +76,9 @@ public final class MutableStateFactory {
         Effects.launchedEffect(flow, context, SheetStandInsKt.collectInto(flow, (d94) state, context), composer);
         return (StateValue) state;
     }
+
+    /** painterResource(id). */
+    public static IconPainter painter(int id, Composer composer, int changed) {
+        return new IconPainter(id);
+    }
 }

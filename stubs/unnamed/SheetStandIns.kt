@@ -24,42 +24,33 @@ class CancelableRunnable(value: Long) : d94(value) {
 /** The alignment lambda of Arrangement.spacedBy (kind 4: start). */
 class SpacingAlignment(@JvmField val kind: Int)
 
-/** The node Updater's combined key-hash set and new-node run. */
+/** The node Updater's combined key-hash set and new-node run: OutlinedHelpers.setCompositeKeyHash under the sheets' names. */
 object NodeUpdates {
     @JvmStatic
-    fun updateKeyHashAndApply(hash: Int, composer: Composer, setHash: Function2<Any?, Any?, Any?>, c: Composer, apply: Function2<Any?, Any?, Any?>) {
-        ComposeNodeKt.set(composer, hash, setHash)
-        ComposeNodeKt.update(c, apply)
-    }
+    fun updateKeyHashAndApply(hash: Int, composer: Composer, setHash: Function2<Any?, Any?, Any?>, c: Composer, apply: Function2<Any?, Any?, Any?>) =
+        OutlinedHelpers.setCompositeKeyHash(hash, composer, setHash, c, apply)
 
     @JvmStatic
     fun setKeyHashAndMarker(hash: Int, composer: Composer, setHash: Function2<Any?, Any?, Any?>, c: Composer, apply: Function2<Any?, Any?, Any?>) =
-        updateKeyHashAndApply(hash, composer, setHash, c, apply)
+        OutlinedHelpers.setCompositeKeyHash(hash, composer, setHash, c, apply)
 }
 
-/** AnimatedVisibility: the content while visible (shown and hidden at once: no frames run here). */
+/** AnimatedVisibility outside a row: hands on to VisibilityAnimations. */
 object AnimatedVisibilityKt {
     @JvmStatic
     fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?,
-                           content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
-        composer.startReplaceableGroup(if (visible) 1 else 0)
-        if (visible) {
-            rs2.layout(composer, modifier ?: EmptyModifier.INSTANCE, MeasurePolicy.BOX)
-            content.invoke(SheetScope(), composer, 0)
-            composer.endGroup(true)
-        }
-        composer.endGroup(false)
-    }
+                           content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        VisibilityAnimations.animatedVisibility(null, visible, enter, exit, modifier, label, content as ComposableLambda2, composer, changed, defaults)
 }
 
 /** Scrolling, positions and AnimatedVisibility as the sheet calls them. */
 object ShapeProvider {
-    /** The scroll position in pixels; the tree is read whole, so nothing scrolls it here. */
+    /** rememberScrollState; the tree is read whole, so nothing scrolls it here. */
     @JvmStatic
     fun rememberScrollState(composer: Composer): Any {
         var state = composer.rememberedValue()
         if (state === LazyValue.EMPTY) {
-            state = MutableStateFactory.mutableStateOf(0)
+            state = q65()
             composer.updateRememberedValue(state)
         }
         return state

@@ -10,7 +10,7 @@ public final class StringResourcesKt {
     }
 
     public static void setHashAndUpdate(int hash, Composer composer, NodeSetter setHash, Composer c, NodeSetter apply) {
-        NodeUpdates.updateKeyHashAndApply(hash, composer, setHash, c, apply);
+        OutlinedHelpers.setCompositeKeyHash(hash, composer, setHash, c, apply);
     }
 
     /** A string resource read inside its own keyed group. */

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * surface, surface variant and accent.
  */
 public final class AppColors {
-    public final long background, surface, surfaceVariant, text, accent;
+    public final long background, surface, surfaceVariant, text, accent, iconTint;
     public final boolean isDark;
     public final long e, i, m, n;
     /** What the song sheet reads: text and icon colours, and whether the liked heart takes the accent. */
@@ -20,7 +20,7 @@ public final class AppColors {
         this.background = e = background;
         this.surface = i = surface;
         this.surfaceVariant = m = surfaceVariant;
-        this.text = textColor = iconColor = text;
+        this.text = textColor = iconColor = iconTint = text;
         this.accent = n = primaryContainer = accent;
         bodyText = text;
         secondaryText = ColorValue.withAlpha(0.7f, text);
