@@ -5,9 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-/** AnimatedContentScope: the scope an animated content's body gets. */
-class SheetScope
-
 /** UriHandler: opens a link in whichever app takes it. */
 class MediaLauncher(private val context: Context) {
     fun openUri(uri: String) =
@@ -45,19 +42,11 @@ object AnimatedVisibilityKt {
 
 /** Scrolling, positions and AnimatedVisibility as the sheet calls them. */
 object ShapeProvider {
-    /** rememberScrollState; the tree is read whole, so nothing scrolls it here. */
     @JvmStatic
-    fun rememberScrollState(composer: Composer): Any {
-        var state = composer.rememberedValue()
-        if (state === LazyValue.EMPTY) {
-            state = q65()
-            composer.updateRememberedValue(state)
-        }
-        return state
-    }
+    fun rememberScrollState(composer: Composer): Any = ListUtils.rememberScroll(composer)
 
     @JvmStatic
-    fun verticalScroll(modifier: Modifier, state: Any?, enabled: Boolean): Modifier = modifier
+    fun verticalScroll(modifier: Modifier, state: Any?, enabled: Boolean): Modifier = ListUtils.scroll(modifier, state as q65, enabled)
 
     @JvmStatic
     fun onPositioned(modifier: Modifier, onPositioned: Function1<Any?, Any?>): Modifier = modifier.d(Modifier.Positioned(onPositioned))
