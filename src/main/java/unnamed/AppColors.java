@@ -10,13 +10,22 @@ public final class AppColors {
     public final long background, surface, surfaceVariant, text, accent, iconTint;
     public final boolean isDark;
     public final long e, i, m, n;
+    /** What the song sheet reads: text and icon colours, and whether the liked heart takes the accent. */
+    public final long textColor, iconColor;
+    public final boolean useAccent = true;
+    /** What the update dialog reads: body and secondary text, the containers of its buttons and text on the accent. */
+    public final long bodyText, secondaryText, secondaryContainer, primaryContainer, onPrimary;
 
     public AppColors(long background, long surface, long surfaceVariant, long text, long accent, boolean isDark) {
         this.background = e = background;
         this.surface = i = surface;
         this.surfaceVariant = m = surfaceVariant;
-        this.text = iconTint = text;
-        this.accent = n = accent;
+        this.text = textColor = iconColor = iconTint = text;
+        this.accent = n = primaryContainer = accent;
+        bodyText = text;
+        secondaryText = ColorValue.withAlpha(0.7f, text);
+        secondaryContainer = surfaceVariant;
+        onPrimary = t11.c(isDark ? 0xFF000000 : 0xFFFFFFFF);
         this.isDark = isDark;
     }
 
@@ -53,5 +62,10 @@ public final class AppColors {
     static int meanColor(Bitmap bitmap) {
         Bitmap small = Bitmap.createScaledBitmap(bitmap, 1, 1, true);
         return small.getPixel(0, 0) | 0xFF000000;
+    }
+
+    /** The text colour at half strength. */
+    public long mutedColor() {
+        return ColorValue.withAlpha(0.5f, text);
     }
 }

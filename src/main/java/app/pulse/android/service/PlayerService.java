@@ -36,6 +36,7 @@ import unnamed.DeferredTask;
 import unnamed.DiskCacheWriter;
 import unnamed.PlayerEventListener;
 import unnamed.PlayerHolder;
+import unnamed.TimerState;
 import unnamed.PlayerQueue;
 import unnamed.PlayerSettings2;
 import unnamed.PulseTaskLambda;
@@ -72,6 +73,24 @@ public final class PlayerService extends Service {
     private lg3 playingItem;
     private long playedMs;
     private long playingSince = -1;
+    /** The running sleep timer (a TimerState), or null. */
+    public final MutableStateFlow sleepTimer = StateFlowKt.MutableStateFlow(null);
+    private final Runnable sleep = () -> {
+        player.Q(false);
+        sleepTimer.setValue(null);
+    };
+
+    /** Pauses playback once the delay is over. */
+    public void startSleepTimer(long delayMs) {
+        e.removeCallbacks(sleep);
+        sleepTimer.setValue(TimerState.after(delayMs));
+        e.postDelayed(sleep, delayMs);
+    }
+
+    public void cancelSleepTimer() {
+        e.removeCallbacks(sleep);
+        sleepTimer.setValue(null);
+    }
 
     /** The one media cache of the process, shared with PrecacheService. */
     public static synchronized CacheStore cacheOf(Context context) {
@@ -203,6 +222,7 @@ public final class PlayerService extends Service {
         saveQueue();
 
         D.setValue(Boolean.FALSE);
+        e.removeCallbacks(sleep);
         CoroutineScopeKt.cancel(scope, null);
         unregisterReceiver(notificationActionReceiver);
         recordPlayTime();
