@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for folded two-argument predicates merged by kind; 8 and 9 keep every header but Content-Length. */
+/** Stands in for folded two-argument predicates merged by kind; 8 and 9 keep every header but Content-Length; 11 never stops a Connection header search. */
 public final class mk0 implements Function2 {
     public final int kind;
 
@@ -17,6 +17,8 @@ public final class mk0 implements Function2 {
             case 9:
                 // An encoded body's length differs from the original's.
                 return !"Content-Length".equalsIgnoreCase((String) name);
+            case 11:
+                return false;
             default:
                 throw new IllegalStateException("mk0 kind " + kind);
         }

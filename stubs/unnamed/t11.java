@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose colour helpers: colours packed as sRGB ARGB in the upper 32 bits. */
+/** Stand-in for the Compose colour helpers (colours packed as sRGB ARGB in the upper 32 bits) and k, whether a semantics node takes page actions. */
 public final class t11 {
     private t11() {
     }
@@ -18,5 +18,10 @@ public final class t11 {
     /** toArgb */
     public static int j0(long color) {
         return (int) (color >>> 32);
+    }
+
+    /** A node takes page actions when it is a collection (has CollectionInfo). */
+    public static boolean k(cd5 node) {
+        return node.d.e.g(gd5.y) != null;
     }
 }

@@ -27,6 +27,15 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.collections.AbstractCollection;
+import kotlin.coroutines.Continuation;
+import io.ktor.client.plugins.api.ClientPlugin;
+import io.ktor.client.plugins.api.CreatePluginUtilsKt;
+import io.ktor.http.cio.ConnectionOptions;
+import io.ktor.utils.io.ByteReadChannel;
+import kotlinx.serialization.KSerializer;
 
 public abstract class ComposeHelpers2 {
     public static boolean reflectionBarrierEnabled;
@@ -37,11 +46,11 @@ public abstract class ComposeHelpers2 {
     /**
      * A shared zero-length array, so callers needing an empty ts0[] do not allocate a new one.
      */
-    public static final ts0[] emptyArray = new ts0[0];
+    public static final Continuation[] emptyArray = new Continuation[0];
     public static final wj0 firstComposableLambda;
     public static final wj0 secondComposableLambda;
     public static final wj0 thirdComposableLambda;
-    public static final vu0 coroutineSuspended;
+    public static final Object coroutineSuspended;
     /**
      * Chromaticity coordinates (x, y) of the CIE standard illuminants C, D50, D60 and D65.
      */
@@ -120,12 +129,12 @@ public abstract class ComposeHelpers2 {
      */
     public static final lb3 partitionEntries(ArrayList arrayList) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        h84[] pairArr = new h84[1];
+        Pair[] pairArr = new Pair[1];
         Long zero = 0L;
         // The second map always starts with the pair 0L -> "". An ib3 with key 0L replaces that
         // value but keeps the first position, as LinkedHashMap does for any repeated key; later
         // duplicates likewise win on value only.
-        pairArr[0] = new h84(zero, "");
+        pairArr[0] = new Pair(zero, "");
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(wd3.L0(1));
         wd3.N0(linkedHashMap2, pairArr);
         int size = arrayList.size();
@@ -286,17 +295,17 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final jd0 createNamedCallback(String str, Function0 function0, Function1 callback) {
-        return new jd0(str, function0, callback);
+    public static final ClientPlugin createNamedCallback(String str, Function0 function0, Function1 callback) {
+        return CreatePluginUtilsKt.createClientPlugin(str, function0, callback);
     }
 
-    public static final jd0 createNamedWithDefault(String str, Function1 function1) {
+    public static final ClientPlugin createNamedWithDefault(String str, Function1 function1) {
         // Same as createNamedCallback, with nk0(1) as the second argument.
         nk0 defaultProvider = new nk0(1);
-        return new jd0(str, defaultProvider, function1);
+        return CreatePluginUtilsKt.createClientPlugin(str, defaultProvider, function1);
     }
 
-    public static final yi2 wrapNamed(hs2 hs, String str) {
+    public static final yi2 wrapNamed(KSerializer hs, String str) {
         return new yi2(str, new zi2(hs));
     }
 
@@ -327,7 +336,7 @@ public abstract class ComposeHelpers2 {
      * Formats i2 elements starting at objArr[i] as [a, b, c]. The capacity i2 * 3 + 2 is only a
      * first guess, and the builder grows as needed.
      */
-    public static final String collectionToString(Object[] objArr, int i, int i2, h1 collection) {
+    public static final String collectionToString(Object[] objArr, int i, int i2, AbstractCollection collection) {
         StringBuilder sb = new StringBuilder((i2 * 3) + 2);
         sb.append("[");
         for (int i3 = 0; i3 < i2; i3++) {
@@ -346,13 +355,13 @@ public abstract class ComposeHelpers2 {
         return sb.append("]").toString();
     }
 
-    public static final void cancelChannel(g40 channel) {
+    public static final void cancelChannel(ByteReadChannel channel) {
         // Fails with NullPointerException on a null channel before anything else runs.
         channel.getClass();
-        channel.a(new IOException("Channel was cancelled"));
+        channel.cancel(new IOException("Channel was cancelled"));
     }
 
-    public static nk3 applyModifier(nk3 modifier, lt3 layoutTransform) {
+    public static Modifier applyModifier(Modifier modifier, Function3 layoutTransform) {
         return modifier.d(new ot3(layoutTransform));
     }
 
@@ -477,14 +486,14 @@ public abstract class ComposeHelpers2 {
      * is used directly. Otherwise the text is split on spaces and commas, and each piece is looked
      * up on its own.
      */
-    public static tn0 parseTokens(ra0 text) {
-        tn0 result = null;
+    public static ConnectionOptions parseTokens(CharSequence text) {
+        ConnectionOptions result = null;
         if (text == null) {
             return null;
         }
         List matches = t15.u(tn0.f, text, 0, 0, new mk0(11, (byte) 0), 6);
         if (matches.size() == 1) {
-            return (tn0) ((h84) matches.get(0)).i;
+            return (ConnectionOptions) ((Pair) matches.get(0)).getSecond();
         }
         int length = text.length();
         ArrayList unknownTokens = null;
@@ -505,22 +514,22 @@ public abstract class ComposeHelpers2 {
                     break;
                 }
             }
-            h84 match = (h84) nf0.G0(tn0.f.t(text, start, index, true, new mk0(11, (byte) 0)));
+            Pair match = (Pair) nf0.G0(tn0.f.search(text, start, index, true, new mk0(11, (byte) 0)));
             if (match == null) {
                 if (unknownTokens == null) {
                     unknownTokens = new ArrayList<>();
                 }
                 unknownTokens.add(text.subSequence(start, index).toString());
             } else {
-                Object parsed = match.i;
+                Object parsed = match.getSecond();
                 if (result != null) {
                     // Results of several tokens combine with OR, so a, b and c stay true once any
                     // token set them. The fourth field is pi1.e, the same value immutableListCopy
                     // returns for an empty list.
-                    result = new tn0(result.a || ((tn0) parsed).a, result.b || ((tn0) parsed).b, result.c || ((tn0) parsed).c, pi1.e);
+                    result = new ConnectionOptions(result.getClose() || ((ConnectionOptions) parsed).getClose(), result.getKeepAlive() || ((ConnectionOptions) parsed).getKeepAlive(), result.getUpgrade() || ((ConnectionOptions) parsed).getUpgrade(), pi1.e);
                     continue;
                 }
-                result = (tn0) parsed;
+                result = (ConnectionOptions) parsed;
             }
         }
         // With no recognised token the base is tn0.e, so text made only of unknown tokens still
@@ -533,7 +542,7 @@ public abstract class ComposeHelpers2 {
         }
         // Unrecognised pieces are kept in order of appearance, duplicates included, and replace
         // the fourth field of the combined result.
-        return new tn0(result.a, result.b, result.c, unknownTokens);
+        return new ConnectionOptions(result.getClose(), result.getKeepAlive(), result.getUpgrade(), unknownTokens);
     }
 
     /**

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/** Stand-in for androidx core's AccessibilityNodeInfoCompat: a adds an action to the node. */
+public final class y2 {
+    public final AccessibilityNodeInfo b;
+
+    public y2(AccessibilityNodeInfo info) {
+        this.b = info;
+    }
+
+    public void a(t2 action) {
+        b.addAction(new AccessibilityNodeInfo.AccessibilityAction(action.a, action.b));
+    }
+}
