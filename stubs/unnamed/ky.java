@@ -10,4 +10,8 @@ public final class ky {
     public Modifier align(Modifier modifier, Alignment alignment) {
         return modifier.d(new Modifier.Align(alignment));
     }
+
+    public Modifier a(Modifier modifier, Alignment alignment) {
+        return align(modifier, alignment);
+    }
 }

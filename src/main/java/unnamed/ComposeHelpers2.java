@@ -36,6 +36,14 @@ import io.ktor.client.plugins.api.CreatePluginUtilsKt;
 import io.ktor.http.cio.ConnectionOptions;
 import io.ktor.utils.io.ByteReadChannel;
 import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.HttpClientEngineFactory;
 
 public abstract class ComposeHelpers2 {
     public static boolean reflectionBarrierEnabled;
@@ -47,9 +55,9 @@ public abstract class ComposeHelpers2 {
      * A shared zero-length array, so callers needing an empty ts0[] do not allocate a new one.
      */
     public static final Continuation[] emptyArray = new Continuation[0];
-    public static final wj0 firstComposableLambda;
-    public static final wj0 secondComposableLambda;
-    public static final wj0 thirdComposableLambda;
+    public static final ComposableLambda2 firstComposableLambda;
+    public static final ComposableLambda2 secondComposableLambda;
+    public static final ComposableLambda2 thirdComposableLambda;
     public static final Object coroutineSuspended;
     /**
      * Chromaticity coordinates (x, y) of the CIE standard illuminants C, D50, D60 and D65.
@@ -65,11 +73,11 @@ public abstract class ComposeHelpers2 {
 
     static {
         b3 firstContent = new b3(11);
-        firstComposableLambda = new wj0(1344755892, false, firstContent);
+        firstComposableLambda = new ComposableLambda2(1344755892, false, firstContent);
         b3 secondContent = new b3(13);
-        secondComposableLambda = new wj0(267673049, false, secondContent);
+        secondComposableLambda = new ComposableLambda2(267673049, false, secondContent);
         fk0 thirdContent = new fk0(8);
-        thirdComposableLambda = new wj0(67844114, false, thirdContent);
+        thirdComposableLambda = new ComposableLambda2(67844114, false, thirdContent);
         coroutineSuspended = vu0.COROUTINE_SUSPENDED;
         // The D50 white point as XYZ with Y scaled to 1. X = x / y = 0.34567 / 0.35850 ≈ 0.964212,
         // and Z = (1 - x - y) / y ≈ 0.825188.
@@ -586,7 +594,7 @@ public abstract class ComposeHelpers2 {
         return qi1.e;
     }
 
-    public static final void ScrollStateToTopButton(jy parentScope, q65 scrollState, nk3 modifier, boolean buttonPosition, Integer buttonBgRes, Function1 buttonColors, vk6 layoutDirection, sl0 composer, int changed) {
+    public static final void ScrollStateToTopButton(ky parentScope, q65 scrollState, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Function1 buttonColors, vk6 layoutDirection, Composer composer, int changed) {
         composer.f0(1399507089);
         int dirty;
         if ((changed & 6) == 0) {
@@ -606,7 +614,7 @@ public abstract class ComposeHelpers2 {
             dirty2 = 0x580000 | dirty1;
         }
         int dirty3 = (0x30000000 & changed) == 0 ? 0x16000000 | dirty2 : 0x6000000 | dirty2;
-        nk3 currentModifier;
+        Modifier currentModifier;
         vk6 currentLayoutDirection;
         Integer currentBgRes;
         Function1 currentColors;
@@ -615,7 +623,7 @@ public abstract class ComposeHelpers2 {
         // 0x12492492 (306783378).
         if (composer.V(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
             composer.a0();
-            mx6 emptyMarker = il0.a;
+            EmptyMarker emptyMarker = LazyValue.a;
             int flags;
             // The caller's arguments are kept only when bit 0 of changed is set and composer.C()
             // is false. On every other pass, modifier, icon, scroll action, direction and
@@ -638,9 +646,9 @@ public abstract class ComposeHelpers2 {
                     composer.n0(reference);
                     objQ = reference;
                 }
-                currentColors = (Function1) (yr2) objQ;
+                currentColors = (Function1) (KFunction) objQ;
                 currentLayoutDirection = (vk6) composer.j(wc3.c);
-                kk3 defaultModifier = kk3.b;
+                Modifier defaultModifier = kk3.b;
                 flags = dirty3 & 0x8e38ffff;
                 currentModifier = defaultModifier;
                 buttonPosition = true;
@@ -668,10 +676,10 @@ public abstract class ComposeHelpers2 {
                 boolean zF = composer.f(rc6.a) | stateChanged;
                 Object objQ3 = composer.Q();
                 if (zF || objQ3 == emptyMarker) {
-                    objQ3 = g14.n(new uq2(20, scrollState, lastPosition));
+                    objQ3 = MutableStateFactory.n(new uq2(20, scrollState, lastPosition));
                     composer.n0(objQ3);
                 }
-                buttonState = (g75) ((pp5) objQ3).getValue();
+                buttonState = (g75) ((StateValue) objQ3).getValue();
                 composer.q(false);
             } else {
                 composer.d0(1468668044);
@@ -703,7 +711,7 @@ public abstract class ComposeHelpers2 {
      * The first animated button is built only when function1 is non-null. The second is built only
      * when both num and function0 are non-null; a num without function0 shows nothing extra.
      */
-    public static final void ScrollToTopButton(jy parentScope, g75 playbackState, vk6 layoutDirection, nk3 modifier, Function1 function1, Integer num, Integer num2, Function0 function0, sl0 composer, int changed) {
+    public static final void ScrollToTopButton(ky parentScope, g75 playbackState, vk6 layoutDirection, Modifier modifier, Function1 function1, Integer num, Integer num2, Function0 function0, Composer composer, int changed) {
         composer.f0(-1138803964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -743,37 +751,37 @@ public abstract class ComposeHelpers2 {
                 composer.Y();
             }
             composer.r();
-            mi arrangement = new mi(16.0F, true, new i(4));
+            SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new i(4));
             iv alignment = mt4.x;
             nk3 paddedModifier = rs2.W(rs2.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), cl5.o(new b23(layoutDirection, a14.f), composer));
-            s25 measurePolicy = r25.a(arrangement, alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             sb4 localMap = composer.l();
-            nk3 materializedModifier = fk6.K(composer, paddedModifier);
+            Modifier materializedModifier = fk6.K(composer, paddedModifier);
             fl0.c.getClass();
-            nm0 nodeFactory = el0.b;
+            nm0 nodeFactory = NodeFactory.b;
             composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.q0();
             }
-            v24.J(composer, measurePolicy, el0.e);
-            v24.J(composer, localMap, el0.d);
-            v24.p(composer, iHashCode, el0.f);
-            v24.E(composer, el0.g);
-            v24.J(composer, materializedModifier, el0.c);
+            ComposeNodeKt.J(composer, measurePolicy, NodeFactory.e);
+            ComposeNodeKt.J(composer, localMap, NodeFactory.d);
+            ComposeNodeKt.p(composer, iHashCode, NodeFactory.f);
+            ComposeNodeKt.E(composer, NodeFactory.g);
+            ComposeNodeKt.J(composer, materializedModifier, NodeFactory.c);
             u76 transition = z76.e(dirty >> 3 & 0xe | 0x30, composer, playbackState, "");
             jl2 contentColor = f64.e(layoutDirection, 32, composer);
             Object objQ = composer.Q();
-            mx6 emptyMarker = il0.a;
+            EmptyMarker emptyMarker = LazyValue.a;
             if (objQ == emptyMarker) {
-                objQ = he3.B(composer);
+                objQ = Effects.B(composer);
                 composer.n0(objQ);
             }
             // The coroutine scope is created on the first pass only and kept afterwards. It is
             // never rebuilt when arguments change.
-            uu0 coroutineScope = (uu0) objQ;
+            CoroutineScope coroutineScope = (CoroutineScope) objQ;
             if (function1 == null) {
                 composer.d0(-642800519);
                 composer.q(false);
@@ -858,7 +866,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void LazyGridScrollToTop(zx2 lazyGridState, nk3 modifier, boolean buttonPosition, Integer buttonColors, Function1 function1, vk6 buttonBgRes, sl0 composer, int changed) {
+    public static final void LazyGridScrollToTop(zx2 lazyGridState, Modifier modifier, boolean buttonPosition, Integer buttonColors, Function1 function1, vk6 buttonBgRes, Composer composer, int changed) {
         composer.f0(2000059748);
         // Only the lazyGridState group is computed here; the constant 0x16590d80 fills in the
         // groups of the other arguments.
@@ -867,10 +875,10 @@ public abstract class ComposeHelpers2 {
         Function1 currentScrollAction;
         Integer currentIconRes;
         vk6 currentLayoutDirection;
-        nk3 currentModifier;
+        Modifier currentModifier;
         if (composer.V(iF & 1, (0x12492493 & iF) != 306783378)) {
             composer.a0();
-            mx6 emptyMarker = il0.a;
+            EmptyMarker emptyMarker = LazyValue.a;
             int flags;
             if ((changed & 1) != 0 && !composer.C()) {
                 composer.Y();
@@ -890,7 +898,7 @@ public abstract class ComposeHelpers2 {
                     composer.n0(reference);
                     objQ = reference;
                 }
-                currentScrollAction = (Function1) (yr2) objQ;
+                currentScrollAction = (Function1) (KFunction) objQ;
                 currentLayoutDirection = (vk6) composer.j(wc3.c);
                 currentModifier = kk3.b;
                 flags = iF & 0x8e38ffff;
@@ -922,10 +930,10 @@ public abstract class ComposeHelpers2 {
                 boolean zF = composer.f(rc6.a) | stateChanged;
                 Object objQ4 = composer.Q();
                 if (zF || objQ4 == emptyMarker) {
-                    objQ4 = g14.n(new h75(lazyGridState, indexHolder, offsetHolder, 0));
+                    objQ4 = MutableStateFactory.n(new h75(lazyGridState, indexHolder, offsetHolder, 0));
                     composer.n0(objQ4);
                 }
-                buttonState = (g75) ((pp5) objQ4).getValue();
+                buttonState = (g75) ((StateValue) objQ4).getValue();
                 composer.q(false);
             } else {
                 composer.d0(-300814887);
@@ -948,7 +956,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void LazyListScrollToTop(f03 f, nk3 modifier, boolean buttonPosition, Integer buttonBgRes, Integer buttonColors, Function0 function0, Function1 function1, vk6 buttonIconColor, sl0 composer, int changed, int defaults) {
+    public static final void LazyListScrollToTop(f03 f, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Integer buttonColors, Function0 function0, Function1 function1, vk6 buttonIconColor, Composer composer, int changed, int defaults) {
         composer.f0(1411591436);
         int dirty = (composer.f(f) ? 32 : 16) | changed;
         int dirtyWithModifier = dirty | 0x180;
@@ -1015,10 +1023,10 @@ public abstract class ComposeHelpers2 {
         int iF = dirty4 | iconColorBits;
         boolean forced = true;
         Function1 function12;
-        nk3 currentModifier;
+        Modifier currentModifier;
         if (composer.V(iF & 1, (0x12492493 & iF) != 306783378)) {
             composer.a0();
-            mx6 emptyMarker = il0.a;
+            EmptyMarker emptyMarker = LazyValue.a;
             g75 buttonState = null;
             int flags;
             if ((changed & 1) != 0 && !composer.C()) {
@@ -1052,9 +1060,9 @@ public abstract class ComposeHelpers2 {
                     composer.n0(reference);
                     objQ = reference;
                 }
-                function12 = (Function1) (yr2) objQ;
+                function12 = (Function1) (KFunction) objQ;
                 flags = iF & 0xfe3fffff;
-                kk3 modifier2 = kk3.b;
+                Modifier modifier2 = kk3.b;
                 if ((defaults & 0x100) != 0) {
                     currentIconColor = (vk6) composer.j(wc3.c);
                     flags = iF & 0x8e3fffff;
@@ -1099,10 +1107,10 @@ public abstract class ComposeHelpers2 {
                 boolean zF2 = ((i5 <= 4 || !composer.f(f)) && (i4 & 6) != 4 ? false : forced) | composer.f(rc6.a);
                 Object objQ4 = composer.Q();
                 if (zF2 || objQ4 == emptyMarker) {
-                    objQ4 = g14.n(new c6(f, indexHolder, offsetHolder, 29));
+                    objQ4 = MutableStateFactory.n(new c6(f, indexHolder, offsetHolder, 29));
                     composer.n0(objQ4);
                 }
-                buttonState = (g75) ((pp5) objQ4).getValue();
+                buttonState = (g75) ((StateValue) objQ4).getValue();
             } else {
                 composer.d0(696204593);
             }
@@ -1121,14 +1129,14 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final na2 build(fb2 fb, Function1 config) {
-        va2 builder = new va2();
+    public static final HttpClient build(HttpClientEngineFactory fb, Function1 config) {
+        HttpClientConfig builder = new HttpClientConfig();
         // config runs before builder.d is read, so whatever it sets there reaches fb.a.
         config.invoke(builder);
-        ya2 host = fb.a(builder.d);
-        na2 result = new na2(host, builder, true);
-        ju0 element = result.o.V(g52.B);
-        ((bp2) element).Q(new w(23, host));
+        HttpClientEngine host = fb.create(builder.getEngineConfig$ktor_client_core());
+        HttpClient result = new HttpClient(host, builder, true);
+        CoroutineContext.Element element = result.getCoroutineContext().get(Job.Key);
+        ((Job) element).invokeOnCompletion(new CompletionHandler(23, host));
         return result;
     }
 
