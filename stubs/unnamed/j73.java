@@ -9,4 +9,17 @@ public final class j73 {
         String prefixed = "WM-" + tag;
         return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
     }
+
+    /** The logger: a logs a message under a tag. */
+    public static j73.Logger e() {
+        return Logger.INSTANCE;
+    }
+
+    public static final class Logger {
+        static final Logger INSTANCE = new Logger();
+
+        public void a(String tag, String message) {
+            android.util.Log.d(tag, message);
+        }
+    }
 }

@@ -15,4 +15,19 @@ public final class jy1 {
     public static void j(Throwable e, Throwable suppressed) {
         ExceptionsKt.addSuppressed(e, suppressed);
     }
+
+    /** first. */
+    public static Object H(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
+    /** distinctUntilChanged. */
+    public static kotlinx.coroutines.flow.Flow D(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** collectLatest. */
+    public static Object r(kotlinx.coroutines.flow.Flow flow, Object action, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, (kotlin.jvm.functions.Function2) action, continuation);
+    }
 }

@@ -19,4 +19,9 @@ public final class k9 {
     public static void n(Job job, String message, Throwable cause) {
         job.cancel(ExceptionsKt.CancellationException(message, cause));
     }
+
+    /** isActive of a context. */
+    public static boolean E(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
 }

@@ -20,4 +20,9 @@ public final class nf0 {
     public static Object p0(Iterable iterable) {
         return CollectionsKt.first(iterable);
     }
+
+    /** firstOrNull of a list. */
+    public static Object r0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

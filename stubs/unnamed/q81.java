@@ -7,4 +7,9 @@ public interface q81 {
     default int roundToPx(float dp) {
         return Math.round(dp * getDensity());
     }
+
+    /** toPx of a dp value. */
+    default float c0(float dp) {
+        return dp * getDensity();
+    }
 }

@@ -1,10 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import android.graphics.Bitmap
 import android.util.Log
 import android.view.textclassifier.TextClassifier
+import app.pulse.providers.innertube.Innertube
 import app.pulse.android.service.PlayerService
 import com.skydoves.cloudy.internals.render.RenderScriptToolkit
 import kotlin.coroutines.Continuation
@@ -160,7 +161,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val block = primary as Function2<Any?, Any?, Any?>
-                        val page = (secondary as MutableValue).value as bk2?
+                        val page = (secondary as MutableValue).value as Innertube.ItemsPage<*>?
                         label = 1
                         return block.invoke(page?.b, this)
                     }
@@ -750,7 +751,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                         val fromContent = n(
                             1,
-                            pk2.Companion,
+                            Innertube.SongItem.Companion,
                             ky1::class.java,
                             "from",
                             "from(Lapp/pulse/providers/innertube/Innertube\$SongItem\$Companion;Lapp/pulse/providers/innertube/models/MusicShelfRenderer\$Content;)Lapp/pulse/providers/innertube/Innertube\$SongItem;",
@@ -771,12 +772,12 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val response = outcome as yz4?
                 if (response != null) {
                     val value = response.e
-                    val page = (if (value !is Failure) value else null) as bk2?
+                    val page = (if (value !is Failure) value else null) as Innertube.ItemsPage<*>?
                     val items = page?.a
                     // Only the first item is used. Its endpoint is passed with false, and nothing
                     // happens when there is none.
                     if (items != null) {
-                        val first = nf0.r0(items) as pk2?
+                        val first = nf0.r0(items) as Innertube.SongItem?
                         val endpoint = first?.a?.b as ps3?
                         if (endpoint != null) {
                             (secondary as PlayerHolder).d(endpoint, false)

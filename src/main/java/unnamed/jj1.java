@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Merged suspend lambdas; kind 23 is MainActivity's effect on the version-check setting, which has
- * nothing to run until the release check joins.
+ * nothing to run until the release check joins; kind 24 keeps a scope busy until cancelled.
  */
 public final class jj1 extends gu5 implements Function2<Object, Object, Object> {
     final Object a;
@@ -30,6 +30,10 @@ public final class jj1 extends gu5 implements Function2<Object, Object, Object> 
 
     @Override
     public Object j(Object result) {
+        if (kind == 24) {
+            kotlin.ResultKt.throwOnFailure(result);
+            return kotlinx.coroutines.DelayKt.awaitCancellation(this);
+        }
         if (kind != 23) {
             throw new IllegalStateException("jj1 kind " + kind);
         }

@@ -22,4 +22,9 @@ public final class w31 implements SuccessContinuation {
                 throw new IllegalStateException("w31 kind " + a);
         }
     }
+
+    /** The throw after a call that never returns. */
+    public static void g() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -2,6 +2,7 @@ package app.pulse.providers.innertube
 
 import app.pulse.providers.innertube.models.JsonObjectMapper
 import app.pulse.providers.innertube.models.MusicShelfRenderer
+import app.pulse.providers.innertube.models.NavigationEndpoint
 import app.pulse.providers.innertube.models.PlayerResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -65,7 +66,10 @@ object Innertube {
         Result.failure(e)
     }
 
-    class ItemsPage<T>(val items: List<T>?, val continuation: String?)
+    class ItemsPage<T>(val items: List<T>?, val continuation: String?) {
+        val a get() = items
+        val b get() = continuation
+    }
 
     suspend fun <T> searchPage(body: SearchBody, fromMusicShelfRendererContent: (MusicShelfRenderer.Content) -> T?): Result<ItemsPage<T>?>? = attempt {
         val answer = call("search", { put("query", body.query); put("params", body.params) })
@@ -108,7 +112,12 @@ object Innertube {
     data class Thumbnail(val url: String?)
 
     /** One result: the id, the texts of its columns and the thumbnail. */
-    sealed class Item(val key: String, val title: String?, val subtitle: String?, val thumbnail: Thumbnail?)
+    sealed class Item(val key: String, val title: String?, val subtitle: String?, val thumbnail: Thumbnail?) {
+        /** Its info: the title and the watch endpoint of its id. */
+        val a get() = Info(title, NavigationEndpoint(buildJsonObject { put("watchEndpoint", buildJsonObject { put("videoId", key) }) }))
+    }
+
+    class Info(val a: String?, val b: NavigationEndpoint)
 
     class SongItem(key: String, title: String?, val authors: String?, val album: String?, val durationText: String?, thumbnail: Thumbnail?) :
         Item(key, title, authors, thumbnail) {

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** The scroll-to-top button's action: a scroll, grid or list state goes back to its start. */
+object ScrollToTop {
+    @JvmStatic
+    fun smoothScrollToTop(state: Any?, completion: Continuation<*>?): Any {
+        when (state) {
+            is q65 -> state.value = 0
+            is f03 -> state.scrollToItem(0, 0)
+        }
+        return Unit
+    }
+}

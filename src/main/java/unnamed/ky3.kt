@@ -1,0 +1,30 @@
+package unnamed
+
+import app.pulse.providers.innertube.Innertube
+import app.pulse.providers.innertube.SearchBody
+import app.pulse.providers.innertube.models.MusicShelfRenderer
+import app.pulse.providers.innertube.models.NavigationEndpoint
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The watch endpoint of a song (ps3). */
+typealias ps3 = NavigationEndpoint
+
+typealias v75 = SearchBody
+
+/** The client instance as the folded code reads it. */
+object uk2 {
+    @JvmField val a = Innertube
+}
+
+/** Folded static helpers: E the search page bridge (answer boxed as yz4, an error as a Failure), x the Glyph progress channel of the registered device. */
+object ky3 {
+    class Channel(@JvmField val i: Int)
+
+    @JvmStatic
+    fun x(): Channel? = d12.active?.let { Channel(ih0.progressChannel(it.h)) }
+
+    @JvmStatic
+    fun E(api: Innertube, body: SearchBody, from: (MusicShelfRenderer.Content) -> Any?, completion: Continuation<Any?>): Any? =
+        suspend { api.searchPage(body, from)?.let { yz4(it.getOrElse(::Failure)) } }.startCoroutineUninterceptedOrReturn(completion)
+}
