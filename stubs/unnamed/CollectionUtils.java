@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-/** Stand-in for folded kotlin collection helpers: building a read-only list, an array's iterator, a pair's text. */
+/** Stand-in for folded kotlin collection helpers: building a read-only list, an array's iterator, a pair's text; l collectionSizeOrDefault, Z the index overflow. */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
@@ -20,6 +20,14 @@ public final class CollectionUtils {
 
     public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : fallback;
+    }
+
+    public static int l(Iterable iterable, int fallback) {
+        return collectionSizeOrDefault(iterable, fallback);
+    }
+
+    public static void Z() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     public static Iterator E(Object[] array) {

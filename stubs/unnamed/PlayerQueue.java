@@ -25,6 +25,8 @@ public final class PlayerQueue {
     private final Runnable onEnd = this::itemEnded;
     private final List<lg3> items = new ArrayList<>();
     public final CopyOnWriteArrayList<PlayerEventListener> listeners = new CopyOnWriteArrayList<>();
+    /** The listeners as a listener set (a adds, b removes). */
+    public final q33 m = new q33(listeners);
     /** Media source load events (started H, format e, completed j, error n). */
     public final CopyOnWriteArrayList<xh3> sourceListeners = new CopyOnWriteArrayList<>();
     /** The analytics collector. */
@@ -76,6 +78,11 @@ public final class PlayerQueue {
             load();
         }
         changed();
+    }
+
+    /** getPlayWhenReady. */
+    public boolean j() {
+        return playWhenReady;
     }
 
     public int firstIndex() {

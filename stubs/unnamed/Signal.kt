@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 
 /** Stand-in for a channel's sending end under folded names (Java cannot call trySend): signal sends without suspending. */
 class Signal(@JvmField val channel: Channel<Any?>) {
@@ -12,4 +13,8 @@ object Signals {
     @JvmStatic
     fun create(capacity: Int, mask: Int, onUndelivered: Any?): Signal =
         Signal(Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity))
+
+    /** trySend on a producer's channel: whether it took the value. */
+    @JvmStatic
+    fun send(channel: SendChannel<Any?>, value: Any?): Boolean = channel.trySend(value).isSuccess
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
-/** Stand-in for folded library statics: Room's observing query flow and kotlin string helpers. */
+/** Stand-in for folded library statics: Room's observing query flow and kotlin string helpers (u0 substringBeforeLast, x0 trim). */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -18,6 +18,14 @@ public final class StringUtils {
 
     public static CharSequence trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    public static String u0(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBeforeLast(text, delimiter, text);
+    }
+
+    public static CharSequence x0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
     }
 
     /** The text without the given suffix repeated at its end. */

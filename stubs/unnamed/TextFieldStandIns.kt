@@ -11,10 +11,11 @@ class AnnotatedString(@JvmField val text: String) {
     @JvmField val url = text
 }
 
-/** TextFieldValue: the field's annotated text (a, value and item name it). */
+/** TextFieldValue: the field's annotated text (a, value and item name it) and its selection b (start in the upper 32 bits, end in the lower). */
 class g16(@JvmField val a: AnnotatedString) {
     @JvmField val value = a
     @JvmField val item = a
+    @JvmField var b = 0L
 
     constructor(text: String) : this(AnnotatedString(text))
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the Compose int mutable state: j() reads it. */
+/** Stands in for the Compose int mutable state: j() reads it, k sets it. */
 public class a94 extends d94 {
     public a94(int value) {
         super(value);
@@ -8,5 +8,9 @@ public class a94 extends d94 {
 
     public int j() {
         return (Integer) getValue();
+    }
+
+    public void k(int value) {
+        setValue(value);
     }
 }

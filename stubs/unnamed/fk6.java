@@ -17,6 +17,11 @@ public final class fk6 {
         return ComposeUiKt.materializeModifier(composer, modifier);
     }
 
+    /** The database's query helper: runs block off the main thread, after the blocks before it. */
+    public static void O(kotlin.jvm.functions.Function0 block) {
+        SerializersKt.register(block);
+    }
+
     /** Snapshot.withMutableSnapshot: runs block and applies its writes at once. */
     public static Object U(kotlin.jvm.functions.Function0 block) {
         return block.invoke();

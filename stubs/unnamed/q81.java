@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Stand-in for the Compose Density: pixels per dp. */
+/** Stand-in for the Compose Density: pixels per dp; N turns pixels into dp. */
 public interface q81 {
     float getDensity();
 
     default int roundToPx(float dp) {
         return Math.round(dp * getDensity());
+    }
+
+    default float N(int px) {
+        return px / getDensity();
     }
 }

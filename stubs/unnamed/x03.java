@@ -1,6 +1,23 @@
 package unnamed;
 
-/** Stands in for a folded value source: d() gives its value. */
-public interface x03 {
-    Object d();
+/** Stand-in for the Compose text field state: a its text delegate (a the text), d() the layout result (null before layout). */
+public class x03 {
+    public final Delegate a;
+    public v16 layout;
+
+    public x03(AnnotatedString text) {
+        this.a = new Delegate(text);
+    }
+
+    public v16 d() {
+        return layout;
+    }
+
+    public static final class Delegate {
+        public final AnnotatedString a;
+
+        Delegate(AnnotatedString text) {
+            this.a = text;
+        }
+    }
 }

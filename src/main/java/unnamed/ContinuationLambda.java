@@ -23,6 +23,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import io.ktor.utils.io.ByteWriteChannel;
 
 // Holds several small lambda bodies; kind selects which one runs.
 public final class ContinuationLambda implements Function1 {
@@ -89,16 +97,16 @@ public final class ContinuationLambda implements Function1 {
                 effectOwner.m.i(typeIdentifier);
                 return new o9(4, effectOwner, typeIdentifier);
             case 4:
-                l45 store = (l45) this.first;
+                MapRestorer store = (MapRestorer) this.first;
                 j45 preferences = (j45) this.second;
                 Map it = (Map) obj;
                 return new h03(store, it, preferences);
             case 5:
-                sg2 items = (sg2) this.first;
+                ImmutableList items = (ImmutableList) this.first;
                 ya6 pageState = (ya6) this.second;
                 ListBuilderScope LazyColumn = (ListBuilderScope) obj;
                 LazyColumn.getClass();
-                LazyColumn.addEntryAt(((x) items).a(), new vy2(6, items), IdentityFunction.m, new wj0(-400829278, true, new e83(i, pageState, items)));
+                LazyColumn.addEntryAt(items.size(), new vy2(6, items), IdentityFunction.INSTANCE, new ComposableLambda2(-400829278, true, new e83(i, pageState, items)));
                 return rc6.a;
             case 6:
                 Function1 onDismiss = (Function1) this.first;
@@ -121,12 +129,12 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return rc6.a;
             case 8:
-                hs2 keySerializer = (hs2) this.first;
-                hs2 valueSerializer = (hs2) this.second;
+                KSerializer keySerializer = (KSerializer) this.first;
+                KSerializer valueSerializer = (KSerializer) this.second;
                 ElementRegistry elementRegistry = (ElementRegistry) obj;
-                ee5 keyDescriptor = keySerializer.e();
+                SerialDescriptor keyDescriptor = keySerializer.getDescriptor();
                 elementRegistry.registerElement("key", keyDescriptor);
-                ee5 valueDescriptor = valueSerializer.e();
+                SerialDescriptor valueDescriptor = valueSerializer.getDescriptor();
                 elementRegistry.registerElement("value", valueDescriptor);
                 return rc6.a;
             case 9:
@@ -137,11 +145,11 @@ public final class ContinuationLambda implements Function1 {
                 onSeek.invoke(new ak4(0L, input, null, null, 13), 0);
                 return rc6.a;
             case 10:
-                kp2 localColor = (bp5) this.first;
-                y90 composition = (gp4) this.second;
+                Job localColor = (Job) this.first;
+                ProducerScope composition = (ProducerScope) this.second;
                 np0 node = (np0) obj;
-                localColor.k(null);
-                composition.o(node);
+                localColor.cancel(null);
+                Signals.send(composition, node);
                 return rc6.a;
             case 11:
                 a24 offsetNode = (a24) this.first;
@@ -322,7 +330,7 @@ public final class ContinuationLambda implements Function1 {
                 return builder;
             case 18:
                 PlayerQueue p = (PlayerQueue) this.first;
-                pp5 populateScaffold = (MutableValue) this.second;
+                StateValue populateScaffold = (MutableValue) this.second;
                 kb1 effectScope = (kb1) obj;
                 // With a player, the fragment is registered in p.m and seeded with p.j() before
                 // the o9 result is returned. With no player, dc(4) is returned instead.
@@ -382,8 +390,8 @@ public final class ContinuationLambda implements Function1 {
                     }
                     // A null cause stores null in e.
                     shutdownTarget.e = cause;
-                    sp5 stateFlow = shutdownTarget.u;
-                    stateFlow.k(null, fv4.ShutDown);
+                    MutableStateFlow stateFlow = shutdownTarget.u;
+                    stateFlow.setValue(fv4.ShutDown);
                 }
                 return rc6.a;
             case 24:
@@ -397,7 +405,7 @@ public final class ContinuationLambda implements Function1 {
                     Uri parsedUri = Uri.parse(url);
                     LocalProvider.b(context, parsedUri, playerHolder);
                 } catch (Throwable failure) {
-                    result = new xz4(failure);
+                    result = new Failure(failure);
                 }
                 if (yz4.a(result) != null) {
                     MathUtils.l0(context, context.getString(R.string.error_url, url));
@@ -422,9 +430,9 @@ public final class ContinuationLambda implements Function1 {
                 return rc6.a;
             case 27:
                 mw5 connection = (mw5) this.first;
-                o50 pending = (o50) this.second;
+                ByteWriteChannel pending = (ByteWriteChannel) this.second;
                 Throwable cause27 = (Throwable) obj;
-                i15.s(connection, new qu0("cio-tls-closer"), null, new nh5(connection, pending, null, 8), 2);
+                i15.s(connection, new CoroutineName("cio-tls-closer"), null, new nh5(connection, pending, null, 8), 2);
                 return rc6.a;
             case 28:
                 MutableValue viewSize = (MutableValue) this.first;

@@ -1,10 +1,23 @@
 package unnamed;
 
-/** The app's own composition locals: configuration the player service's binder, windowInfo the app-wide state. */
+/** The app's own composition locals: configuration the player service's binder, windowInfo the app-wide state; b plays a link. */
 public final class LocalProvider {
     public static final fq5 configuration = new fq5(() -> null);
     public static final fq5 windowInfo = new fq5(() -> ConfigHolder.getConfig());
 
     private LocalProvider() {
+    }
+
+    /** Plays the song a music link names (its v parameter, or a short link's path); any other link throws. */
+    public static void b(android.content.Context context, android.net.Uri uri, PlayerHolder holder) {
+        String id = uri.getQueryParameter("v");
+        if (id == null && "youtu.be".equals(uri.getHost())) {
+            id = uri.getLastPathSegment();
+        }
+        if (id == null) {
+            throw new IllegalArgumentException("Not a song link: " + uri);
+        }
+        holder.b().setItems(java.util.Collections.singletonList(new lg3(id, new fh3(null, null, null, null))), 0, 0);
+        holder.b().Q(true);
     }
 }

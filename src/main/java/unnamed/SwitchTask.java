@@ -6,6 +6,9 @@ import android.net.ConnectivityManager;
 import android.view.textclassifier.TextClassification;
 
 import app.pulse.android.service.PlayerService;
+import app.pulse.providers.innertube.Innertube;
+
+import io.ktor.http.Url;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,6 +17,16 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * Packs a case selector with two untyped operands; invoke() casts them to the types the chosen
@@ -27,7 +40,7 @@ public final class SwitchTask implements Function0 {
     /**
      * This overload always selects case 8 and does not keep the owner argument.
      */
-    public SwitchTask(uu0 owner, nb3 first, qq3 second) {
+    public SwitchTask(CoroutineScope owner, nb3 first, MutableValue second) {
         this.caseIndex = 8;
         this.first = first;
         this.second = second;
@@ -44,29 +57,29 @@ public final class SwitchTask implements Function0 {
         switch (caseIndex) {
             case 0:
                 {
-                    ee5 descriptor = (ee5) this.first;
-                    op2 second = (op2) this.second;
+                    SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                    Json second = (Json) this.second;
                     // Maps each alternate name to the index of the element that declares it, in
                     // declaration order.
                     Map map = new LinkedHashMap<>();
-                    wp2 configuration = second.a;
+                    JsonConfiguration configuration = second.getConfiguration();
                     vq2.d(second, descriptor);
-                    int elementCount = descriptor.f();
+                    int elementCount = descriptor.getElementsCount();
                     for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
-                        Iterable annotations = descriptor.h(elementIndex);
+                        Iterable annotations = descriptor.getElementAnnotations(elementIndex);
                         ArrayList list = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof tq2) {
+                            if (annotation instanceof JsonNames) {
                                 list.add(annotation);
                             }
                         }
-                        tq2 namesAnnotation = (tq2) nf0.G0(list);
+                        JsonNames namesAnnotation = (JsonNames) CollectionsKt.singleOrNull(list);
                         if (namesAnnotation != null) {
                             String[] names = namesAnnotation.names();
                             if (names != null) {
                                 for (String name : names) {
                                     String kind;
-                                    if (Objects2.O(descriptor.e(), je5.b)) {
+                                    if (nn2.O(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                         kind = "enum value";
                                     } else {
                                         kind = "property";
@@ -74,9 +87,9 @@ public final class SwitchTask implements Function0 {
                                     // A name may point at one element only; reusing it on a second
                                     // element throws mq2 naming both elements.
                                     if (map.containsKey(name)) {
-                                        String message = "The suggested name '" + name + "' for " + kind + " " + descriptor.g(elementIndex)
+                                        String message = "The suggested name '" + name + "' for " + kind + " " + descriptor.getElementName(elementIndex)
                                                 + " is already one of the names for " + kind + " "
-                                                + descriptor.g(((Number) wd3.K0(map, name)).intValue()) + " in " + descriptor;
+                                                + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
                                         throw new mq2(message);
                                     }
                                     map.put(name, elementIndex);
@@ -87,24 +100,24 @@ public final class SwitchTask implements Function0 {
                     // With no alternate names anywhere, the shared CenterAlignment.e value is
                     // returned, not the empty map.
                     if (map.isEmpty()) {
-                        return CenterAlignment.e;
+                        return qi1.e;
                     }
                     return map;
                 }
             case 1:
                 {
-                    b91 first = (b91) this.first;
+                    StateValue first = (StateValue) this.first;
                     zx2 second = (zx2) this.second;
                     dx2 value = (dx2) first.getValue();
-                    gm2 secondValue = (gm2) second.d.f.getValue();
-                    Table table = new Table(secondValue, value);
+                    IntRange secondValue = (IntRange) second.d.f.getValue();
+                    NearestRangeKeyIndexMap table = new NearestRangeKeyIndexMap(secondValue, value);
                     return new ex2(second, value, table);
                 }
             case 2:
                 {
-                    l45 first = (l45) this.first;
+                    MapRestorer first = (MapRestorer) this.first;
                     j45 second = (j45) this.second;
-                    CenterAlignment emptyMap = CenterAlignment.e;
+                    Map emptyMap = qi1.e;
                     return new h03(first, emptyMap, second);
                 }
             case 3:
@@ -127,17 +140,17 @@ public final class SwitchTask implements Function0 {
             case 4:
                 {
                     ak4 first = (ak4) this.first;
-                    jk2 second = (jk2) this.second;
+                    Innertube.PlaylistOrAlbumPage second = (Innertube.PlaylistOrAlbumPage) this.second;
                     // Runs before the page check, so it happens even when the page or its item
                     // list is null.
                     iz0.a.f1(first.a);
-                    bk2 page = second.g;
+                    Innertube.ItemsPage page = second.g;
                     if (page != null) {
                         Iterable items = page.a;
                         if (items != null) {
                             int capacity = CollectionUtils.l(items, 10);
                             ArrayList mediaItems = new ArrayList<>(capacity);
-                            for (pk2 item : (Iterable<pk2>) items) {
+                            for (Innertube.SongItem item : (Iterable<Innertube.SongItem>) items) {
                                 mediaItems.add(xz3.o(item));
                             }
                             int size = mediaItems.size();
@@ -181,9 +194,9 @@ public final class SwitchTask implements Function0 {
                 }
             case 5:
                 {
-                    ScreenTitle first = (ScreenTitle) this.first;
+                    Function0 first = (Function0) this.first;
                     ak4 second = (ak4) this.second;
-                    fk6.O(new nc(27, second));
+                    fk6.O(new DispatchingThunk(27, second));
                     first.invoke();
                     return rc6.a;
                 }
@@ -205,9 +218,9 @@ public final class SwitchTask implements Function0 {
                 }
             case 7:
                 {
-                    MutableValue first = (qq3) this.first;
+                    MutableValue first = (MutableValue) this.first;
                     String second = (String) this.second;
-                    CharSequence title = ((FragmentRef) ((Function0) first.getValue()).invoke()).a;
+                    CharSequence title = ((fh3) ((Function0) first.getValue()).invoke()).a;
                     if (title != null) {
                         text = title.toString();
                         result = text;
@@ -224,7 +237,7 @@ public final class SwitchTask implements Function0 {
             case 8:
                 {
                     nb3 first = (nb3) this.first;
-                    MutableValue second = (qq3) this.second;
+                    MutableValue second = (MutableValue) this.second;
                     // If the callback throws, the write is skipped; a failure in either is
                     // swallowed and the task still returns normally.
                     try {
@@ -263,9 +276,9 @@ public final class SwitchTask implements Function0 {
                 }
             case 12:
                 {
-                    lu0 first = (lu0) this.first;
+                    CoroutineContext first = (CoroutineContext) this.first;
                     g74 second = (g74) this.second;
-                    return OnRowLayout.e0(r02.e, first, new mo2(second, null, 14), 2).a;
+                    return OnRowLayout.e0(r02.e, first, new mo2(second, null, 14), 2).getChannel();
                 }
             case 13:
                 {
@@ -391,7 +404,7 @@ public final class SwitchTask implements Function0 {
                 {
                     String first = (String) this.first;
                     s75 second = (s75) this.second;
-                    return ky3.f(first, rl4.c, new ee5[0], new r75(second, 0));
+                    return ky3.f(first, rl4.c, new SerialDescriptor[0], new r75(second, 0));
                 }
             case 22:
                 {
@@ -422,11 +435,11 @@ public final class SwitchTask implements Function0 {
             case 24:
                 {
                     float converted = ((q81) this.first).N(((a94) this.second).j());
-                    return new fd1(converted);
+                    return new FloatValue(converted);
                 }
             case 25:
                 {
-                    MutableValue first = (qq3) this.first;
+                    MutableValue first = (MutableValue) this.first;
                     MutableValue second = (MutableValue) this.second;
                     Number value = (Integer) first.getValue();
                     // A null value posts nothing.
@@ -439,9 +452,9 @@ public final class SwitchTask implements Function0 {
             case 26:
                 {
                     LongPair first = (LongPair) this.first;
-                    MutableValue second = (qq3) this.second;
+                    MutableValue second = (MutableValue) this.second;
                     hz0 database = iz0.a;
-                    fe6 kind = (fe6) first.e;
+                    Url kind = (Url) first.e;
                     String value = (String) second.getValue();
                     String label = (String) first.i;
                     // Zero is passed as the id of the new entry.
@@ -456,14 +469,14 @@ public final class SwitchTask implements Function0 {
             case 28:
                 {
                     b16 first = (b16) this.first;
-                    long containerSize = ((lm2) ((qq3) this.second).getValue()).a;
+                    long containerSize = ((lm2) ((MutableValue) this.second).getValue()).a;
                     Ticker position = first.i();
                     // Returned unchanged whenever a step below lacks data or the handle is too far
                     // from the line.
                     long packedOffset = 9205357640488583168L;
                     if (position != null) {
                         long packedPosition = position.a;
-                        sg annotated = first.m();
+                        AnnotatedString annotated = first.m();
                         if (annotated != null && annotated.i.length() != 0) {
                             b42 handle = (b42) first.r.getValue();
                             int handleIndex;
@@ -498,7 +511,7 @@ public final class SwitchTask implements Function0 {
                                     if (layoutResult != null) {
                                         x03 currentState = first.d;
                                         if (currentState != null) {
-                                            sg layoutText = currentState.a.a;
+                                            AnnotatedString layoutText = currentState.a.a;
                                             if (layoutText != null) {
                                                 // Clamped into 0 through the text length so the line
                                                 // lookup stays in range.
@@ -539,7 +552,7 @@ public final class SwitchTask implements Function0 {
                 {
                     Function0 first = (Function0) this.first;
                     // The callback is skipped only while the state is Downloading.
-                    if ((ba1) ((qq3) this.second).getValue() != ba1.Downloading) {
+                    if ((UpdateStatus) ((MutableValue) this.second).getValue() != UpdateStatus.Downloading) {
                         first.invoke();
                     }
                     return rc6.a;

@@ -114,6 +114,7 @@ import unnamed.ThemeChangeTask;
 public final class MainActivity extends si0 {
 
     public static final int $stable;
+    public static int ZERO;
 
     /**
      * 创建一个委托属性, 使得MainActivity类访问ViewModel不需要传一个activity对象
@@ -557,5 +558,10 @@ public final class MainActivity extends si0 {
                 p41.m, null,
                 new qe(intent, this, null, 4),
                 2);
+    }
+
+    /** The view model, whose d() is the player service's binder. */
+    public final yc3 playerHolderState() {
+        return getViewModel();
     }
 }

@@ -65,7 +65,14 @@ object Innertube {
         Result.failure(e)
     }
 
-    class ItemsPage<T>(val items: List<T>?, val continuation: String?)
+    class ItemsPage<T>(val items: List<T>?, val continuation: String?) {
+        @JvmField val a = items
+    }
+
+    /** A playlist's or album's page: its title and its songs (g names the songs page too). */
+    class PlaylistOrAlbumPage(val title: String?, @JvmField val songsPage: ItemsPage<SongItem>?) {
+        @JvmField val g = songsPage
+    }
 
     suspend fun <T> searchPage(body: SearchBody, fromMusicShelfRendererContent: (MusicShelfRenderer.Content) -> T?): Result<ItemsPage<T>?>? = attempt {
         val answer = call("search", { put("query", body.query); put("params", body.params) })

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Small actions merged by kind; 11 picks a lyrics search result (a told of b), then runs c. */
+public final class ParamHolder implements Function0 {
+    final Object a, b, c;
+    final int kind;
+
+    public ParamHolder(Object a, Object b, Object c, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 11) {
+            throw new IllegalStateException("ParamHolder kind " + kind);
+        }
+        ((Function1) a).invoke(b);
+        ((Function0) c).invoke();
+        return rc6.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose text field selection manager: d the field state, r the dragged handle
+ * (a b42 or null), b the offset mapping; i() the drag position, m() the shown text, n() the value.
+ */
+public class b16 {
+    public x03 d;
+    public final MutableValue r = MutableStateFactory.p(null);
+    public Mapping b = offset -> offset;
+    public Ticker dragPosition;
+    public g16 value;
+
+    public Ticker i() {
+        return dragPosition;
+    }
+
+    public AnnotatedString m() {
+        return value == null ? null : value.a;
+    }
+
+    public g16 n() {
+        return value;
+    }
+
+    /** Stand-in for the Compose OffsetMapping: v maps an offset in the value to one in the shown text. */
+    public interface Mapping {
+        int v(int offset);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a folded callback run when a counter reaches zero. */
+public interface ev4 {
+    Object invoke();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a folded observer of values: B is told of one. */
+public interface im0 {
+    void B(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Compose SaveableStateHolder. */
+public interface j45 {
+}

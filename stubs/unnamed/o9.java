@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Stands in for folded DisposableEffect results merged by kind: each undoes what its effect did on leaving. */
+public final class o9 implements DisposableEffectResult {
+    final int kind;
+    final Object a, b;
+
+    public o9(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public void dispose() {
+        switch (kind) {
+            case 3:
+                ((si2) a).a.remove(b);
+                ((si2) a).b.setValue(!((si2) a).a.isEmpty());
+                break;
+            case 4:
+                ((h03) a).m.a(b);
+                break;
+            case 7:
+                ((PlayerQueue) a).m.b(b);
+                break;
+            case 8:
+                ((as) a).b((wk0) b);
+                break;
+            case 10:
+                ((MutableValue) a).setValue(null);
+                break;
+            default:
+                throw new IllegalStateException("o9 kind " + kind);
+        }
+    }
+}

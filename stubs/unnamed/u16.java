@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.text.Layout;
+
+/** Stand-in for the Compose TextLayoutResult over an android Layout: b its paragraphs, e and f a line's left and right. */
+public final class u16 {
+    public final an3 b;
+    final Layout layout;
+
+    public u16(Layout layout) {
+        this.layout = layout;
+        this.b = new an3(layout);
+    }
+
+    public float e(int line) {
+        return layout.getLineLeft(line);
+    }
+
+    public float f(int line) {
+        return layout.getLineRight(line);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for a folded listener whose callback d its owner calls. */
+public final class wk0 {
+    public Function2 d;
+}
