@@ -15,11 +15,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias p75 = ScrollableState
 typealias uq3 = MutatePriority
 typealias o65 = ScrollScope
 typealias f74 = ToggleState
-typealias rp3 = ToggleState
 typealias xi4 = Flow<*>
 
 /** Runs a suspend block on the given completion; the folded code calls suspend functions this way. */
@@ -27,19 +25,17 @@ internal fun <T> Continuation<Any?>.run(block: suspend () -> T): Any? = block.st
 
 fun <T> Flow<T>.b(collector: FlowCollector<T>, completion: Continuation<Any?>): Any? = completion.run { collect(collector) }
 
-/** ScrollableState.scroll as the folded code calls it. */
-fun ScrollableState.f(priority: MutatePriority, block: Any, completion: Continuation<Any?>): Any? =
-    completion.run { scroll(priority) { (block as suspend (ScrollScope) -> Unit)(this) } }
+/** The node's ScrollableState.scroll as the folded code calls it. */
+fun p75.f(priority: MutatePriority, block: Any, completion: Continuation<Any?>): Any? =
+    completion.run { state.scroll(priority) { (block as suspend (ScrollScope) -> Unit)(this) } }
 
 /** LazyListState.scroll: the block gets the state as its scroll receiver. */
 fun f03.b(priority: MutatePriority, block: Any, completion: Continuation<Any?>): Any? =
     completion.run { (block as suspend (Any?) -> Unit)(this) }
 
 /** Interaction source: a its interactions, e emits one. */
-class ToggleState {
-    @JvmField val a = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
-
-    fun e(interaction: Any?, completion: Continuation<Any?>): Any? = completion.run { a.emit(interaction) }
+class ToggleState(private val interactions: MutableSharedFlow<Any?> = MutableSharedFlow(extraBufferCapacity = 16)) : rp3(interactions) {
+    fun e(interaction: Any?, completion: Continuation<Any?>): Any? = completion.run { interactions.emit(interaction) }
 }
 
 /** A press interaction; k marks it handled. */
@@ -87,10 +83,6 @@ class kx0(private val edit: Any, completion: Continuation<Any?>?) : suspend (gq3
 
 /** WorkManager's constraint state; the reason code. */
 data class mp0(@JvmField val reason: Int)
-
-object dn6 {
-    @JvmField val a = j73.i("NetworkRequestConstraintController")
-}
 
 /** WorkInfo: id and state. */
 class zj4(@JvmField val id: UUID, @JvmField val state: String)
@@ -150,13 +142,13 @@ class y66(@JvmField val depth: Int) : CoroutineContext.Element {
 }
 
 /** A drag channel owner: b the scrollable state, e density, f the event channel, g the running drag. */
-class d91(@JvmField val b: ScrollableState, @JvmField val e: q81, @JvmField val f: o10) {
+class d91(@JvmField val b: p75, @JvmField val e: q81, @JvmField val f: o10) {
     @JvmField var g: Any? = null
 
     companion object {
         /** Scrolls the state by the event's delta, at least inner and at most outer pixels. */
-        @JvmStatic fun a(owner: d91, state: ScrollableState, event: cm3, outer: Float, inner: Float, completion: Continuation<Any?>): Any? =
-            completion.run { state.scroll(MutatePriority.UserInput) { scrollBy(event.delta.coerceIn(-outer, outer).let { if (it != 0f && kotlin.math.abs(it) < inner) kotlin.math.sign(it) * inner else it }) } }
+        @JvmStatic fun a(owner: d91, node: p75, event: cm3, outer: Float, inner: Float, completion: Continuation<Any?>): Any? =
+            completion.run { node.state!!.scroll(MutatePriority.UserInput) { scrollBy(event.delta.coerceIn(-outer, outer).let { if (it != 0f && kotlin.math.abs(it) < inner) kotlin.math.sign(it) * inner else it }) } }
     }
 }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose Density: pixels per dp. */
+/** Stand-in for the Compose Density: pixels per dp; N turns pixels into dp. */
 public interface q81 {
     float getDensity();
 
@@ -11,5 +11,9 @@ public interface q81 {
     /** toPx of a dp value. */
     default float c0(float dp) {
         return dp * getDensity();
+    }
+
+    default float N(int px) {
+        return px / getDensity();
     }
 }

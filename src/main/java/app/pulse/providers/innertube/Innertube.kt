@@ -67,8 +67,13 @@ object Innertube {
     }
 
     class ItemsPage<T>(val items: List<T>?, val continuation: String?) {
-        val a get() = items
+        @JvmField val a = items
         val b get() = continuation
+    }
+
+    /** A playlist's or album's page: its title and its songs (g names the songs page too). */
+    class PlaylistOrAlbumPage(val title: String?, @JvmField val songsPage: ItemsPage<SongItem>?) {
+        @JvmField val g = songsPage
     }
 
     suspend fun <T> searchPage(body: SearchBody, fromMusicShelfRendererContent: (MusicShelfRenderer.Content) -> T?): Result<ItemsPage<T>?>? = attempt {

@@ -17,14 +17,9 @@ object uk2 {
     @JvmField val a = Innertube
 }
 
-/** Folded static helpers: E the search page bridge (answer boxed as yz4, an error as a Failure), x the Glyph progress channel of the registered device. */
-object ky3 {
-    class Channel(@JvmField val i: Int)
-
+/** The search page for ky3.E: the answer boxed as yz4, an error as a Failure. */
+object SearchBridge {
     @JvmStatic
-    fun x(): Channel? = d12.active?.let { Channel(ih0.progressChannel(it.h)) }
-
-    @JvmStatic
-    fun E(api: Innertube, body: SearchBody, from: (MusicShelfRenderer.Content) -> Any?, completion: Continuation<Any?>): Any? =
+    fun searchPage(api: Innertube, body: SearchBody, from: (MusicShelfRenderer.Content) -> Any?, completion: Continuation<Any?>): Any? =
         suspend { api.searchPage(body, from)?.let { yz4(it.getOrElse(::Failure)) } }.startCoroutineUninterceptedOrReturn(completion)
 }
