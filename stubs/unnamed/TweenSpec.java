@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose TweenSpec: a duration and delay in milliseconds, and an easing. */
-public final class TweenSpec implements TransitionSpec {
+public class TweenSpec implements TransitionSpec {
     public final int durationMillis, delayMillis;
     public final Easing easing;
 

@@ -11,4 +11,7 @@ public final class a14 {
             throw new IllegalStateException("Check failed.");
         }
     }
+
+    /** The horizontal and bottom window-inset sides. */
+    public static final int f = vk6.HORIZONTAL | vk6.BOTTOM;
 }

@@ -12,4 +12,9 @@ public class cl5 {
     public static Modifier background(Modifier modifier, long color, x15 shape) {
         return r(modifier, color, shape);
     }
+
+    /** asPaddingValues of limited insets. */
+    public static jl2 o(b23 insets, Composer composer) {
+        return f64.e(insets.insets, insets.sides, composer);
+    }
 }

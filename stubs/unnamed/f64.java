@@ -8,4 +8,10 @@ public final class f64 {
     public static StringBuilder q(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);
     }
+
+    /** The insets' sides as padding values. */
+    public static jl2 e(vk6 insets, int sides, Composer composer) {
+        vk6 only = insets.only(sides);
+        return new jl2(only.left, only.top, only.right, only.bottom);
+    }
 }

@@ -6,4 +6,11 @@ public final class p82 implements x15 {
     public String toString() {
         return "RectangleShape";
     }
+
+    public p82() {
+    }
+
+    /** The same shape as kind 2 of the folded merged shapes. */
+    public p82(int kind) {
+    }
 }

@@ -26,4 +26,14 @@ public final class rs2 {
         ComposeNodeKt.J(composer, composer.currentLocals(), NodeFactory.d);
         ComposeNodeKt.J(composer, modifier, NodeFactory.c);
     }
+
+    /** padding(start, top, end, bottom); mask bits 0-3 leave a side at 0. */
+    public static Modifier b0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(paddingValues). */
+    public static Modifier W(Modifier modifier, jl2 padding) {
+        return PaddingModifiers.padding(modifier, padding.left, padding.top, padding.right, padding.bottom);
+    }
 }

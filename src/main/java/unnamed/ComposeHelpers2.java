@@ -676,7 +676,7 @@ public abstract class ComposeHelpers2 {
                 boolean zF = composer.f(rc6.a) | stateChanged;
                 Object objQ3 = composer.Q();
                 if (zF || objQ3 == emptyMarker) {
-                    objQ3 = MutableStateFactory.n(new uq2(20, scrollState, lastPosition));
+                    objQ3 = MutableStateFactory.n(new SwitchTask(20, scrollState, lastPosition));
                     composer.n0(objQ3);
                 }
                 buttonState = (g75) ((StateValue) objQ3).getValue();
@@ -752,8 +752,8 @@ public abstract class ComposeHelpers2 {
             }
             composer.r();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new i(4));
-            iv alignment = mt4.x;
-            nk3 paddedModifier = rs2.W(rs2.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), cl5.o(new b23(layoutDirection, a14.f), composer));
+            Alignment alignment = mt4.x;
+            Modifier paddedModifier = rs2.W(rs2.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), cl5.o(new b23(layoutDirection, a14.f), composer));
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             sb4 localMap = composer.l();
@@ -1140,4 +1140,11 @@ public abstract class ComposeHelpers2 {
         return result;
     }
 
+    /** The rectangle shape under the names other screens use. */
+    public static final p82 defaultSpec = sharedInstance, defaultShape = sharedInstance;
+
+    /** LazyListScrollToTop under the name the search results use. */
+    public static void attachToList(f03 state, Modifier modifier, boolean buttonPosition, Integer bgRes, Integer iconRes, Function0 onClick, Function1 scrollAction, vk6 insets, Composer composer, int changed, int defaults) {
+        LazyListScrollToTop(state, modifier, buttonPosition, bgRes, iconRes, onClick, scrollAction, insets, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,64 @@
+// Stand-ins for the Compose animation parts the scroll-to-top button calls: tween (x96), enter/exit transitions (ik1, mm1 over v76, sj5, bk1), updateTransition (z76, u76), insets helpers (b23, jl2, wc3), the row alignment (mt4, i), and merged singletons (b3, fk0, te5).
+package unnamed
+
+/** A finite animation spec. */
+interface ba6
+
+/** A tween as the folded code names it. */
+class x96(spec: TweenSpec) : TweenSpec(spec.durationMillis, spec.delayMillis, spec.easing), ba6
+
+object dk1 {
+    /** The default finite spec. */
+    @JvmField val a: ba6 = x96(AnimationSpecs.tween(300, 0, null, 4))
+}
+
+/** Merged slide offsets: 5 slides in, 7 out, by the offset function of the full size. */
+class bk1(@JvmField val kind: Int, @JvmField val offset: Function1<Any?, Any?>)
+
+class sj5(@JvmField val slide: bk1, @JvmField val spec: x96)
+
+/** Transition data: fade, slide, size change, scale. */
+class v76(@JvmField val fade: Any?, @JvmField val slide: sj5?, @JvmField val changeSize: Any?, @JvmField val scale: Any?, other: Any?, mask: Int)
+
+class ik1(@JvmField val data: v76)
+
+class mm1(@JvmField val data: v76)
+
+/** A transition to a target state; shown at once (no animation runs here). */
+class u76(@JvmField var targetState: Any?, @JvmField val label: String)
+
+object z76 {
+    /** updateTransition(targetState, label). */
+    @JvmStatic fun e(changed: Int, composer: Composer, targetState: Any?, label: String): u76 {
+        val kept = composer.rememberedValue()
+        val transition = if (kept === LazyValue.EMPTY) u76(targetState, label).also { composer.updateRememberedValue(it) } else kept as u76
+        transition.targetState = targetState
+        return transition
+    }
+}
+
+/** The insets limited to some sides (vk6 side flags). */
+class b23(@JvmField val insets: vk6, @JvmField val sides: Int)
+
+/** Padding values in dp. */
+class jl2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+
+object wc3 {
+    /** The window insets local. */
+    @JvmField val c: fq5 = InsetsLocal.current
+}
+
+object mt4 {
+    @JvmField val x: Alignment = Alignments.centerVertically
+    @JvmField val u: Alignment = Alignments.bottomEnd
+}
+
+/** Merged alignment lambdas of spaced arrangements; kind 4 centres vertically. */
+class i(@JvmField val kind: Int)
+
+/** Merged composable contents and singletons not called here: their kind only. */
+class b3(@JvmField val kind: Int)
+
+class fk0(@JvmField val kind: Int)
+
+class te5(@JvmField val kind: Int)
