@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
 import app.pulse.android.service.PlayerService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.LocalServer
 
 @Suppress("UNCHECKED_CAST")
@@ -29,6 +31,10 @@ class CoroutineTaskTest {
         run(CoroutineTask(service, 1.5f, 30, null))
         assertEquals(145f, service.G.targetGain, 0f)
         assertTrue(service.G.enabled)
+        PlayerSettings2.baseGain.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[5], 0.5f)
+        ServiceAction(service, 9).invoke(0.5f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(50f, service.G.targetGain, 0f)
     }
 
     @Test
