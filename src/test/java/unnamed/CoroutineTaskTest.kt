@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +68,16 @@ class CoroutineTaskTest {
         val holder = holder()
         run(CoroutineTask("slow", holder, null, 19))
         assertEquals("Cd1eF2gh3Ij", holder.b().currentItem.mediaId)
+    }
+
+    @Test
+    fun dataStoreEditsRejectNestingAndClearTheFlagOnFailure() {
+        val store = yo2(DataStoreCore(gq3(emptyMap())))
+        val key = ln4("volume")
+        run(CoroutineTask(store, { m: Any? -> (m as MutableMap<Any?, Any?>)[key] = 3 }, null, 1))
+        assertEquals(listOf<Any>(3, -1L), listOf(run(CoroutineTask(store, key, null, 2)), run(CoroutineTask(store, ln4("none"), null, 2))))
+        val nested = runCatching { run(CoroutineTask(store, { _: Any? -> run(CoroutineTask(store, { _: Any? -> }, null, 1)) }, null, 1)) }
+        assertTrue(nested.exceptionOrNull()!!.message!!.startsWith("Don't call JavaDataStorage.edit()"))
+        assertFalse(store.b.get())
     }
 }
