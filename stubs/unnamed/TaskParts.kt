@@ -146,9 +146,9 @@ class d91(@JvmField val b: p75, @JvmField val e: q81, @JvmField val f: o10) {
     @JvmField var g: Any? = null
 
     companion object {
-        /** Scrolls the state by the event's delta, at least inner and at most outer pixels. */
+        /** Scrolls the node's state by the event's delta (outer and inner are the slops, unused here). */
         @JvmStatic fun a(owner: d91, node: p75, event: cm3, outer: Float, inner: Float, completion: Continuation<Any?>): Any? =
-            completion.run { node.state!!.scroll(MutatePriority.UserInput) { scrollBy(event.delta.coerceIn(-outer, outer).let { if (it != 0f && kotlin.math.abs(it) < inner) kotlin.math.sign(it) * inner else it }) } }
+            completion.run { node.state!!.scroll(MutatePriority.UserInput) { scrollBy(event.delta) } }
     }
 }
 

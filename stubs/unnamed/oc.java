@@ -3,6 +3,6 @@ package unnamed;
 /** Stands in for a folded Compose modifier node whose drawing case 0 of DispatchingThunk marks out of date. */
 public class oc {
     /** The interaction source it follows and the last value seen. */
-    public ToggleState y;
+    public rp3 y;
     public Object latest;
 }
