@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
-/** Stand-in for Media3's MediaItem: its media id (a, also read as mediaId), uri and metadata, and the Bundle round trip. */
+/** Stand-in for Media3's MediaItem: its media id (a, also read as mediaId), uri and metadata (empty when none is given), and the Bundle round trip. */
 public final class lg3 {
     public final String a;
     public final String mediaId;
@@ -18,7 +18,7 @@ public final class lg3 {
         this.a = mediaId;
         this.mediaId = mediaId;
         this.uri = uri;
-        this.d = metadata;
+        this.d = metadata == null ? new fh3(null, null, null, null) : metadata;
     }
 
     public Bundle toBundle() {

@@ -6,16 +6,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.iz0
 
-/** Whether the current song is liked (e), following its row in the database. */
+/** Whether the current song is liked (e), following its row in the database; onChange runs after each change. */
 class LikedState(private val scope: CoroutineScope) {
     @JvmField val e = MutableStateFlow(false)
     private var job: Job? = null
+    @JvmField var onChange: Runnable? = null
 
     fun follow(songId: String?) {
         job?.cancel()
-        e.value = false
+        set(false)
         if (songId != null) {
-            job = scope.launch { iz0.a.a.selectByGenre(songId).collect { e.value = it != null } }
+            job = scope.launch { iz0.a.a.selectByGenre(songId).collect { set(it != null) } }
+        }
+    }
+
+    private fun set(liked: Boolean) {
+        if (e.value != liked) {
+            e.value = liked
+            onChange?.run()
         }
     }
 }

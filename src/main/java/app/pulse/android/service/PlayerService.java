@@ -316,7 +316,9 @@ public final class PlayerService extends Service {
                     player.previous();
                     break;
                 case "queueLoop":
-                    player.repeatMode = player.repeatMode == PlayerQueue.REPEAT_ALL ? PlayerQueue.REPEAT_OFF : PlayerQueue.REPEAT_ALL;
+                    boolean loop = !PlayerSettings2.c.i();
+                    PlayerSettings2.FLAG_PROPERTY.setValue(PlayerSettings2.INSTANCE, null, loop);
+                    player.repeatMode = loop ? PlayerQueue.REPEAT_ALL : PlayerQueue.REPEAT_OFF;
                     break;
                 default:
                     break;
