@@ -10,13 +10,16 @@ public final class AppColors {
     public final long background, surface, surfaceVariant, text, accent, iconTint;
     public final boolean isDark;
     public final long e, i, m, n;
+    /** Quick-access icon tints: the accent, then the text colour twice. */
+    public final long primaryTint, secondaryTint, tertiaryTint;
 
     public AppColors(long background, long surface, long surfaceVariant, long text, long accent, boolean isDark) {
         this.background = e = background;
         this.surface = i = surface;
         this.surfaceVariant = m = surfaceVariant;
         this.text = iconTint = text;
-        this.accent = n = accent;
+        this.accent = n = primaryTint = accent;
+        secondaryTint = tertiaryTint = text;
         this.isDark = isDark;
     }
 

@@ -68,4 +68,11 @@ public final class ClickableIcon {
         }
         return v;
     }
+
+    /** An icon button: a node of the modifier that says its content description (nothing is drawn). */
+    public static void draw(int icon, long tint, String contentDescription, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        rs2.layout(composer, modifier, MeasurePolicy.BOX);
+        ComposeNodeKt.set(composer, contentDescription, Text.SET_TEXT);
+        composer.endGroup(true);
+    }
 }

@@ -26,6 +26,8 @@ class IntPreference(private val default: Int) {
 object Preferences {
     @JvmField val delegate = IntPreference(0)
     var selectedTab: Int by delegate
+    /** Whether the quick-access icons take taps. */
+    var isEnabled: Boolean by PreferenceDelegate("quickAccessEnabled", true)
     @JvmField val properties: Array<KProperty<*>> = arrayOf(Preferences::selectedTab)
     val store: Preferences get() = this
     val source = PreferenceSource()

@@ -10,6 +10,8 @@ object PrefsStore {
     @JvmField val pauseMinutesPref = PreferenceDelegate("pausePlaybackMinutes", 60)
     @JvmField val channelPref = PreferenceDelegate("versionCheck", ReleaseChannel.Disabled)
     @JvmField val m = channelPref
+    @JvmField val userNamePref = PreferenceDelegate("userName", "")
+    var userName: String by userNamePref
 
     var pausePlaybackHistory: Boolean by pauseHistoryPref
     var pausePlaybackTime: Boolean by pauseTimePref
@@ -24,4 +26,5 @@ object PrefsStore {
 
     fun isPaused(): Boolean = pausePlaybackHistory
     fun pauseMinutes(): Int = pausePlaybackMinutes
+    fun userName(): String = userName
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function3;
 public final class QuickAccessItem implements Function3 {
     public final int variant;
     public final Function1 onSelect;
-    public final PlayerSettings resources;
+    public final AppColors resources;
 
-    public QuickAccessItem(PlayerSettings playerSettings, Function1 function1, int i) {
+    public QuickAccessItem(AppColors playerSettings, Function1 function1, int i) {
         this.variant = i;
         this.resources = playerSettings;
         this.onSelect = function1;
@@ -24,7 +25,7 @@ public final class QuickAccessItem implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Function1 function1 = this.onSelect;
-        PlayerSettings playerSettings = this.resources;
+        AppColors playerSettings = this.resources;
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj2;
         int i2 = (Integer) obj3;
