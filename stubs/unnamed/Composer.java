@@ -553,6 +553,10 @@ public class Composer {
         endGroup();
     }
 
+    public void endReplaceableGroup(boolean node) {
+        endGroup(node);
+    }
+
     public void end(boolean node) {
         endGroup(node);
     }

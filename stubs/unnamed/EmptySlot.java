@@ -5,5 +5,5 @@ public final class EmptySlot {
     private EmptySlot() {
     }
 
-    public static final EmptyMarker value = LazyValue.EMPTY;
+    public static final EmptyMarker value = LazyValue.EMPTY, INSTANCE = value;
 }

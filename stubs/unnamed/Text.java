@@ -69,8 +69,8 @@ public final class Text {
         return ((android.content.res.Configuration) config).orientation != android.content.res.Configuration.ORIENTATION_LANDSCAPE;
     }
 
-    /** combinedClickable(enabled, onClick, onLongClick); mask bit 1 leaves it enabled. */
-    public static Modifier combinedClickable(Modifier modifier, boolean enabled, Function0 onClick, Function0 onLongClick, int mask) {
+    /** combinedClickable(enabled, onLongClick, onClick) in its parameters' order; mask bit 1 leaves it enabled. */
+    public static Modifier combinedClickable(Modifier modifier, boolean enabled, Function0 onLongClick, Function0 onClick, int mask) {
         return (mask & 2) != 0 || enabled ? modifier.d(new Modifier.Action(onClick, onLongClick, null, null, null)) : modifier;
     }
 }

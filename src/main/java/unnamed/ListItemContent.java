@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import app.pulse.providers.innertube.Innertube;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
@@ -59,7 +64,7 @@ public final class ListItemContent implements Function4 {
                 // clear. Any other combination asks the composer to run the body.
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     // index must be in range for items, or get throws before any group is started.
-                    ListEntry listEntry = (ListEntry) list.get(index);
+                    Innertube.SongItem listEntry = (Innertube.SongItem) list.get(index);
                     // Each variant uses its own group key. Every start here is matched by the end
                     // below, and the skip path starts no group.
                     composer.startReplaceableGroup(1940655885);
@@ -84,7 +89,7 @@ public final class ListItemContent implements Function4 {
                     Function0 itemLongClickAction = (Function0) longClickValue;
                     // The row is highlighted only when the list is enabled and the filter text
                     // matches this entry's title.
-                    CursorUtil.entryRow(listEntry, Text.combinedClickable(emptyModifier, false, itemClickAction, itemLongClickAction, 239), false, false, isEnabled && Objects2.areEqual(filterText, listEntry.getTitle()), false, composer, 0, 88);
+                    ItemRows.entryRow(listEntry, Text.combinedClickable(emptyModifier, false, itemClickAction, itemLongClickAction, 239), false, false, isEnabled && Intrinsics.areEqual(filterText, listEntry.getTitle()), false, composer, 0, 88);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -102,7 +107,7 @@ public final class ListItemContent implements Function4 {
                     flags2 |= composer2.changed(index2) ? 32 : 16;
                 }
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
-                    ListEntry listEntry2 = (ListEntry) list.get(index2);
+                    Innertube.SongItem listEntry2 = (Innertube.SongItem) list.get(index2);
                     composer2.startReplaceableGroup(1122331090);
                     DefaultDivider divider2 = DefaultDivider.INSTANCE;
                     // Same as case 0 except for the group key and the variant numbers given to the
@@ -121,7 +126,7 @@ public final class ListItemContent implements Function4 {
                         composer2.updateRememberedValue(longClickValue2);
                     }
                     Function0 itemLongClickAction2 = (Function0) longClickValue2;
-                    CursorUtil.entryRow(listEntry2, Text.combinedClickable(emptyModifier, false, itemClickAction2, itemLongClickAction2, 239), false, false, isEnabled && Objects2.areEqual(filterText, listEntry2.getTitle()), false, composer2, 0, 88);
+                    ItemRows.entryRow(listEntry2, Text.combinedClickable(emptyModifier, false, itemClickAction2, itemLongClickAction2, 239), false, false, isEnabled && Intrinsics.areEqual(filterText, listEntry2.getTitle()), false, composer2, 0, 88);
                     composer2.endReplaceableGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
@@ -140,7 +145,7 @@ public final class ListItemContent implements Function4 {
                 }
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
                     // This branch requires items to be a SongList, or the cast throws.
-                    SongItem songItem = (SongItem) ((SongList) list).get(index3);
+                    SongEntity songItem = (SongEntity) ((ImmutableList) list).get(index3);
                     composer3.startReplaceableGroup(1963008544);
                     boolean deleteChanged = composer3.changed(itemCallbacks) | composer3.changedInstance(songItem);
                     Object deleteValue = composer3.rememberedValue();
@@ -162,7 +167,7 @@ public final class ListItemContent implements Function4 {
                     // than straight on the row.
                     Modifier iconModifier = IconOwner.createIcon(scope3, Text.combinedClickable(emptyModifier, false, itemDeleteAction, itemSelectAction, 239), 7);
                     DefaultDivider divider3 = DefaultDivider.INSTANCE;
-                    CursorUtil.songRow(songItem, iconModifier, null, null, null, false, false, isEnabled && Objects2.areEqual(filterText, songItem.title), false, composer3, 0, 760);
+                    ItemRows.songRow(songItem, iconModifier, null, null, null, false, false, isEnabled && Intrinsics.areEqual(filterText, songItem.title), false, composer3, 0, 760);
                     composer3.endReplaceableGroup(false);
                 } else {
                     composer3.skipToGroupEnd();

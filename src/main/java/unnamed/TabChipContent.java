@@ -30,10 +30,10 @@ public final class TabChipContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Modifier chip = Text.combinedClickable(PaddingModifiers.padding(EmptyModifier.INSTANCE, wide ? 12f : 8f, 8f), true,
-                () -> onSelect.invoke(index), () -> {
+                () -> {
                     dialogOpen.setValue(true);
                     return Unit.INSTANCE;
-                }, 0);
+                }, () -> onSelect.invoke(index), 0);
         Text.show(tab.text, chip, null, null, 0, false, 1, 1, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }

@@ -10,10 +10,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import android.content.Intent;
+
+import app.pulse.android.service.PlayerService;
+import app.pulse.providers.innertube.Innertube;
+import kotlin.jvm.functions.Function4;
+import kotlinx.collections.immutable.ExtensionsKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The home screen's pieces, composed in a host as their screens compose them. */
@@ -44,5 +52,39 @@ public class HomeScreensTest {
             host.view.root.find(label).click();
         }
         assertEquals(List.of(1, 2, 3, 0), opened);
+    }
+
+    static PlayerHolder player() {
+        return (PlayerHolder) Robolectric.buildService(PlayerService.class).create().get()
+                .onBind(new Intent(RuntimeEnvironment.getApplication(), PlayerService.class));
+    }
+
+    static ComposableLambda2 rows(Function4 content) {
+        return new ComposableLambda2(3, true, content);
+    }
+
+    @Test
+    public void songRowsPlayOnTapOpenTheMenuOnLongPressAndMarkTheCurrentSong() {
+        PlayerHolder holder = player();
+        ItemCallbacks menu = new ItemCallbacks();
+        List songs = ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0), new SongEntity("b", "Song B", "Bo", null, null, 0));
+        List results = List.of(new Innertube.SongItem("r", "Result R", "Cy", null, "3:00", null));
+        f03 state = new f03(0, 0);
+        ComposeViewHelperTest.Host host = host((c, changed) -> {
+            LazyLists.column(state, EmptyModifier.INSTANCE, (Function1) s -> {
+                ((ListBuilderScope) s).addEntryAt(2, i -> i, i -> null, rows(new ListItemContent(songs, menu, holder, true, "Song B", 2)));
+                ((ListBuilderScope) s).addEntryAt(1, i -> i, i -> null, rows(new ListItemContent(results, menu, holder, true, "", 0)));
+                return Unit.INSTANCE;
+            }, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        String tree = host.view.dumpTree();
+        assertTrue(tree, tree.contains("\"Ann\"\n[click] [long-click]\n  \"▶\"\n  \"Song B\""));
+        host.view.root.find("Song A").click();
+        assertEquals("a", holder.getPlayer().getCurrentItem().mediaId);
+        host.view.root.find("Result R").click();
+        assertEquals("r", holder.getPlayer().getCurrentItem().mediaId);
+        host.view.root.find("Song B").longClick();
+        assertEquals(songs.get(1), menu.item.getValue());
     }
 }

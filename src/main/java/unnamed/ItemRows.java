@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.net.Uri;
+
+import app.pulse.providers.innertube.Innertube;
+
+/** The song rows of the lists: a mark when it is the current song, then title, artists and duration. */
+public final class ItemRows {
+    private ItemRows() {
+    }
+
+    static final MeasurePolicy COLUMN = new MeasurePolicy.Linear(false, Arrangements.top, Alignments.topStart);
+
+    static void row(String title, String subtitle, String duration, Modifier modifier, boolean current, Composer composer) {
+        rs2.layout(composer, modifier, COLUMN);
+        for (String s : new String[]{current ? "▶" : null, title, subtitle, duration}) {
+            if (s != null) {
+                Text.show(s, EmptyModifier.INSTANCE, null, null, 0, false, 1, 1, composer, 0, 0);
+            }
+        }
+        composer.endGroup(true);
+    }
+
+    /** A song of a result page. */
+    public static void entryRow(Innertube.SongItem song, Modifier modifier, boolean a, boolean b, boolean current, boolean c,
+            Composer composer, int changed, int defaults) {
+        row(song.getTitle(), song.getAuthors(), song.getDurationText(), modifier, current, composer);
+    }
+
+    /** A song of the library. */
+    public static void songRow(SongEntity song, Modifier modifier, Object a, Object b, Object c, boolean d, boolean e, boolean current,
+            boolean f, Composer composer, int changed, int defaults) {
+        row(song.title, song.artistsText, song.durationText, modifier, current, composer);
+    }
+
+    /** Plays the item now, as the only item of the queue. */
+    static void play(PlayerHolder holder, String id, String title, String artists, String thumbnail) {
+        PlayerQueue player = holder.getPlayer();
+        player.setItems(java.util.List.of(new lg3(id, new fh3(title, artists, thumbnail == null ? null : Uri.parse(thumbnail), null))), 0, 0);
+        player.Q(true);
+    }
+}

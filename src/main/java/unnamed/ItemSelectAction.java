@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A tap on a library song row: plays it through the player service. */
+public final class ItemSelectAction implements Function0 {
+    final SongEntity song;
+    final PlayerHolder holder;
+
+    public ItemSelectAction(int kind, SongEntity song, PlayerHolder holder) {
+        this.song = song;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke() {
+        ItemRows.play(holder, song.id, song.title, song.artistsText, song.thumbnailUrl);
+        return Unit.INSTANCE;
+    }
+}
