@@ -112,4 +112,22 @@ public interface Modifier {
             this.label = label;
         }
     }
+
+    /** onGloballyPositioned: told the node once it is measured. */
+    final class Positioned extends Element {
+        public final Function1 onPositioned;
+
+        public Positioned(Function1 onPositioned) {
+            this.onPositioned = onPositioned;
+        }
+    }
+
+    /** BoxScope.align: where this child sits in its box. */
+    final class Align extends Element {
+        public final Alignment alignment;
+
+        public Align(Alignment alignment) {
+            this.alignment = alignment;
+        }
+    }
 }

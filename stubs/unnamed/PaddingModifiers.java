@@ -4,8 +4,8 @@ package unnamed;
  * Stand-in for the Compose padding modifiers, in dp: all sides, horizontal and vertical, or start,
  * top, end and bottom; a mask bit leaves its side at 0. The other names are the ones files use.
  */
-public final class PaddingModifiers {
-    private PaddingModifiers() {
+public class PaddingModifiers {
+    PaddingModifiers() {
     }
 
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
@@ -79,5 +79,23 @@ public final class PaddingModifiers {
 
     public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical); mask bit 0 leaves horizontal at 0, bit 1 vertical. */
+    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** The app's icon button: the icon, named by its drawable, clicked to run onClick (enabled unless said; mask bit 4 defaults it). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, int icon, long tint, Modifier modifier, boolean enabled,
+            Object indication, Composer composer, int changed, int defaults) {
+        String name = ((android.content.Context) composer.consume(ComposeViewHelper.contextLocal)).getResources().getResourceEntryName(icon);
+        rs2.layout(composer, Text.clickableLabeled(0, modifier, name, onClick, enabled || (defaults & 16) != 0), MeasurePolicy.BOX);
+        composer.endGroup(true);
+    }
+
+    /** wrapContentSize: the content keeps its own size. */
+    public static Modifier wrapContentSize(Modifier modifier) {
+        return modifier;
     }
 }

@@ -1,15 +1,7 @@
 package unnamed;
 
-/** Stand-in for stringResource under another folded name; hands on to StringResources. */
-public final class StringResolver {
+/** The name some files give the string resource helpers: StringResources holds it all. */
+public final class StringResolver extends StringResources {
     private StringResolver() {
-    }
-
-    public static String resolve(int id, Composer composer) {
-        return StringResources.stringResource(id, composer);
-    }
-
-    public static String resolveFormat(int id, Object[] args, Composer composer) {
-        return StringResources.formatStringResource(id, args, composer);
     }
 }

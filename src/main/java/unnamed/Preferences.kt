@@ -22,19 +22,44 @@ class IntPreference(private val default: Int) {
     }
 }
 
+/** A boolean kept in the app's shared preferences under the property's name. */
+class BooleanPreference(private val default: Boolean) {
+    private val store get() = AppHolder.application().getSharedPreferences("preferences", Context.MODE_PRIVATE)
+
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = store.getBoolean(property.name, default)
+
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
+        store.edit().putBoolean(property.name, value).apply()
+    }
+}
+
 /** The app's preferences that this part writes. */
 object Preferences {
     @JvmField val delegate = IntPreference(0)
     var selectedTab: Int by delegate
+    /** The playlists library shows a grid (LazyProvider 28 flips it). */
+    @JvmField val flagDelegate = BooleanPreference(false)
+    var flag: Boolean by flagDelegate
     /** Whether the quick-access icons take taps. */
-    var isEnabled: Boolean by PreferenceDelegate("quickAccessEnabled", true)
-    @JvmField val properties: Array<KProperty<*>> = arrayOf(Preferences::selectedTab)
+    @JvmField val enabledDelegate = BooleanPreference(true)
+    var isEnabled: Boolean by enabledDelegate
+    // Slots 1 and 2 are preferences not yet joined.
+    @JvmField val properties: Array<KProperty<*>> = arrayOf(Preferences::selectedTab, Preferences::selectedTab, Preferences::selectedTab, Preferences::flag)
     val store: Preferences get() = this
     val source = PreferenceSource()
+
+    /** Reads the preference [key] into [into] (FlowEmitter kind 1) and keeps it as the settings' content. */
+    fun load(key: String, settings: Settings?, into: MutableValue) {
+        val value = AppHolder.application().getSharedPreferences("preferences", Context.MODE_PRIVATE).all[key]
+        settings?.content = value
+        into.value = value
+    }
 }
 
-/** A preference key whose value a screen follows. */
-class Settings(@JvmField val key: String)
+/** A preference key whose value a screen follows; content is the value read for it, if any. */
+class Settings(@JvmField val key: String) {
+    @JvmField var content: Any? = null
+}
 
 /** Flows of the app's shared preferences by key: observeKey its value, observeKeyState whether it is set. */
 class PreferenceSource {

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.audiofx.BassBoost;
 import android.media.audiofx.LoudnessEnhancer;
 import android.media.session.MediaSession;
 import android.os.Build;
@@ -15,6 +16,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -33,9 +36,16 @@ import unnamed.DeferredTask;
 import unnamed.DiskCacheWriter;
 import unnamed.PlayerEventListener;
 import unnamed.PlayerHolder;
+import unnamed.TimerState;
 import unnamed.PlayerQueue;
-import unnamed.UriDataSource;
+import unnamed.PlayerSettings2;
+import unnamed.PulseTaskLambda;
+import unnamed.i15;
+import unnamed.QueueItem;
+import unnamed.iz0;
+import unnamed.kz0;
 import unnamed.lg3;
+import unnamed.UriDataSource;
 
 /** The playback service: the player (reading through the cache), its media session, loudness enhancer and notification actions. */
 public final class PlayerService extends Service {
@@ -48,17 +58,39 @@ public final class PlayerService extends Service {
     public MediaSession mediaSession;
     public CacheStore cache;
     public LoudnessEnhancer G;
+    public BassBoost bassBoost;
     public NotificationActionReceiver notificationActionReceiver;
     public final Handler e = new Handler(Looper.getMainLooper());
     /** True while the service runs. */
     public final MutableStateFlow D = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final PlayerHolder binder = new PlayerHolder(this);
+    /** Whether the current song is liked; N is the same state. */
+    public final LikedState likedState = new LikedState(scope);
+    public final LikedState N = likedState;
     /** Writes play time and events off the main thread, in order. */
     public final ExecutorService recorder = Executors.newSingleThreadExecutor();
     private lg3 playingItem;
     private long playedMs;
     private long playingSince = -1;
+    /** The running sleep timer (a TimerState), or null. */
+    public final MutableStateFlow sleepTimer = StateFlowKt.MutableStateFlow(null);
+    private final Runnable sleep = () -> {
+        player.Q(false);
+        sleepTimer.setValue(null);
+    };
+
+    /** Pauses playback once the delay is over. */
+    public void startSleepTimer(long delayMs) {
+        e.removeCallbacks(sleep);
+        sleepTimer.setValue(TimerState.after(delayMs));
+        e.postDelayed(sleep, delayMs);
+    }
+
+    public void cancelSleepTimer() {
+        e.removeCallbacks(sleep);
+        sleepTimer.setValue(null);
+    }
 
     /** The one media cache of the process, shared with PrecacheService. */
     public static synchronized CacheStore cacheOf(Context context) {
@@ -111,7 +143,68 @@ public final class PlayerService extends Service {
         } else {
             registerReceiver(notificationActionReceiver, filter);
         }
+        player.addListener(new PlayerEventListener() {
+            @Override
+            public void onMediaItemTransition(lg3 item) {
+                likedState.follow(item == null ? null : item.mediaId);
+            }
+
+            @Override
+            public void onPlayerError(Throwable error) {
+                if ((Boolean) PlayerSettings2.skipOnError.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28]) && player.hasNext()) {
+                    e.post(player::next);
+                }
+            }
+        });
+        restoreQueue();
+        i15.s(scope, null, null, new PulseTaskLambda(this, null, 13), 3);
         D.setValue(Boolean.TRUE);
+    }
+
+    /** Bass boost at the given level (0 to 1), where the device has the effect. */
+    public void applyBassBoost(float level) {
+        try {
+            if (bassBoost == null) {
+                bassBoost = new BassBoost(0, 0);
+            }
+            bassBoost.setStrength((short) (level * 1000));
+            bassBoost.setEnabled(level > 0);
+        } catch (RuntimeException unavailable) {
+            bassBoost = null;
+        }
+    }
+
+    /** With "persistent queue" on, puts back the queue saved when the service last stopped. */
+    private void restoreQueue() {
+        if (!PlayerSettings2.INSTANCE.getPersistentQueue()) {
+            return;
+        }
+        List<lg3> items = new ArrayList<>();
+        int index = 0;
+        long position = 0;
+        for (Object row : iz0.a.a.listByFunction4()) {
+            QueueItem queued = (QueueItem) row;
+            if (queued.position != null) {
+                index = items.size();
+                position = queued.position;
+            }
+            items.add(queued.mediaItem);
+        }
+        player.setItems(items, index, position);
+    }
+
+    /** With "persistent queue" on, stores the queue and the current item's position. */
+    private void saveQueue() {
+        if (!PlayerSettings2.INSTANCE.getPersistentQueue()) {
+            return;
+        }
+        ArrayList<QueueItem> items = new ArrayList<>();
+        for (int i = player.firstIndex(); i < player.endIndex(); i++) {
+            items.add(new QueueItem(0, player.itemAt(i), i == player.getCurrentIndex() ? player.getCurrentPosition() : null));
+        }
+        kz0 dao = iz0.a.a;
+        dao.runUpdate0();
+        dao.updateItems(items);
     }
 
     @Override
@@ -126,7 +219,10 @@ public final class PlayerService extends Service {
 
     @Override
     public void onDestroy() {
+        saveQueue();
+
         D.setValue(Boolean.FALSE);
+        e.removeCallbacks(sleep);
         CoroutineScopeKt.cancel(scope, null);
         unregisterReceiver(notificationActionReceiver);
         recordPlayTime();
@@ -135,6 +231,9 @@ public final class PlayerService extends Service {
         mediaSession.release();
         if (G != null) {
             G.release();
+        }
+        if (bassBoost != null) {
+            bassBoost.release();
         }
         super.onDestroy();
     }

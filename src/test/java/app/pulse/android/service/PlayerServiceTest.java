@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -27,6 +28,18 @@ import unnamed.DownloadService;
 import unnamed.PlayerHolder;
 import unnamed.MutableStateFactory;
 import unnamed.PlayerQueue;
+import unnamed.PlayerSettings2;
+import unnamed.ServiceVolumeCollector;
+import unnamed.PulseTaskLambda;
+import unnamed.SeekRange;
+import android.graphics.Bitmap;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import unnamed.SongEntity;
+import unnamed.iz0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.PlayerStateListener;
 import unnamed.bw4;
 import unnamed.c12;
@@ -37,7 +50,6 @@ import unnamed.yi6;
 import unnamed.d94;
 import unnamed.fh3;
 import unnamed.lg3;
-import unnamed.iz0;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceTest {
@@ -109,12 +121,20 @@ public class PlayerServiceTest {
     }
 
     @Test
-    public void unreadableSongBecomesThePlayerError() throws Exception {
+    public void unreadableSongBecomesThePlayerErrorAndIsSkippedWhenSkipOnErrorIsOn() throws Exception {
         PlayerQueue player = bind(Robolectric.buildService(PlayerService.class)).getPlayer();
-        player.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null)), 0, 0);
+        player.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
         player.Q(true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(player.z());
         assertEquals(1, player.getState());
+        PlayerSettings2.skipOnError.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28], true);
+        PlayerQueue skipping = bind(Robolectric.buildService(PlayerService.class)).getPlayer();
+        skipping.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
+        skipping.Q(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("b", skipping.getCurrentItem().mediaId);
+        assertEquals(2, skipping.getState());
     }
 
     @Test
@@ -147,5 +167,116 @@ public class PlayerServiceTest {
         assertEquals(6 * 1024 * 1024, holder.cache().getCachedBytes(0, -1, "big"));
         assertEquals(2, holder.cache().spans("big").size());
         assertEquals(5 * 1024 * 1024, holder.cache().spans("big").get(0).length());
+    }
+
+    @Test
+    public void pausesAtMinimumVolumeOnlyWhenTheSettingIsOn() throws Exception {
+        ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
+        PlayerQueue player = bind(controller).getPlayer();
+        PlayerService service = controller.get();
+        player.setItems(Arrays.asList(song("a", 10, 60000)), 0, 0);
+        player.Q(true);
+        service.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceVolumeCollector(service, null));
+        for (int i = 0; i < 50 && shadowOf(service.getApplication()).getReceiversForIntent(new Intent("android.media.VOLUME_CHANGED_ACTION")).isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, player.getState());
+        PlayerSettings2.pauseOnMinimumVolume.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[15], true);
+        service.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+        for (int i = 0; i < 50 && player.getState() == 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals(3, player.getState());
+    }
+
+    @Test
+    public void persistentQueueIsKeptAcrossARestartOnlyWhenOn() throws Exception {
+        ServiceController<PlayerService> first = Robolectric.buildService(PlayerService.class);
+        bind(first).getPlayer().setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000)), 1, 1200);
+        first.destroy();
+        assertEquals(0, bind(Robolectric.buildService(PlayerService.class)).getPlayer().endIndex());
+        PlayerSettings2.persistentQueue.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[8], true);
+        ServiceController<PlayerService> second = Robolectric.buildService(PlayerService.class);
+        bind(second).getPlayer().setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000)), 1, 1200);
+        second.destroy();
+        PlayerQueue restored = bind(Robolectric.buildService(PlayerService.class)).getPlayer();
+        assertEquals(2, restored.endIndex());
+        assertEquals("b", restored.getCurrentItem().mediaId);
+        assertEquals(1200, restored.getCurrentPosition());
+    }
+
+    @Test
+    public void likedStateFollowsTheCurrentSongInTheDatabase() throws Exception {
+        iz0.a.a.insertSong(new SongEntity("a", "A", null, null, null, null, 0L, null, false, false));
+        ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
+        bind(controller).getPlayer().setItems(Arrays.asList(song("a", 10, 5000)), 0, 0);
+        PlayerService service = controller.get();
+        iz0.a.b1("a", 5L);
+        for (int i = 0; i < 100 && !service.N.e.getValue(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(true, service.likedState.e.getValue());
+        iz0.a.b1("a", null);
+        for (int i = 0; i < 100 && service.N.e.getValue(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(false, service.likedState.e.getValue());
+    }
+
+    static Object run(PulseTaskLambda task) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
+    }
+
+    @Test
+    public void queueFindsAnItemByIdAndRemovesOne() throws Exception {
+        PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
+        PlayerQueue player = holder.b();
+        player.setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000), song("c", 10, 5000)), 0, 0);
+        assertEquals("b", ((lg3) run(new PulseTaskLambda(holder.f, "b", null, 12))).mediaId);
+        assertNull(run(new PulseTaskLambda(holder.f, "z", null, 12)));
+        run(new PulseTaskLambda(holder, new SeekRange(1, player.itemAt(1)), null, 15));
+        assertEquals(2, player.endIndex());
+        assertEquals("c", player.itemAt(1).mediaId);
+    }
+
+    @Test
+    public void playsAMediaEntry() throws Exception {
+        PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
+        run(new PulseTaskLambda(holder, song("x", 10, 5000), null, 7));
+        assertEquals("x", holder.b().getCurrentItem().mediaId);
+        assertEquals(2, holder.b().getState());
+    }
+
+    @Test
+    public void playerSettingsApplyLive() throws Exception {
+        PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
+        PlayerQueue player = holder.b();
+        player.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
+        player.Q(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayerSettings2.SCALE_PROPERTY.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[10], 1.5f);
+        PlayerSettings2.ALPHA_PROPERTY.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[11], 0.5f);
+        PlayerSettings2.FLAG_PROPERTY.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[1], true);
+        PlayerSettings2.skipOnError.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28], true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1.5f, player.speed, 0f);
+        assertEquals(0.5f, player.pitch, 0f);
+        assertEquals(PlayerQueue.REPEAT_ALL, player.repeatMode);
+        assertEquals("b", player.getCurrentItem().mediaId);
+    }
+
+    @Test
+    public void artworkReachesTheTheme() throws Exception {
+        PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
+        d94 artwork = MutableStateFactory.mutableStateOf(null);
+        run(new PulseTaskLambda(holder, artwork, null, 2));
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        holder.f.bitmapProvider.set(bitmap);
+        assertSame(bitmap, artwork.getValue());
     }
 }
