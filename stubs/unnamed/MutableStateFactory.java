@@ -5,8 +5,12 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the Compose state factories (g14): mutableStateOf and derivedStateOf. */
-public final class MutableStateFactory {
-    private MutableStateFactory() {
+public class MutableStateFactory {
+    MutableStateFactory() {
+    }
+
+    public static d94 mutableOf(Object value) {
+        return mutableStateOf(value);
     }
 
     public static d94 mutableStateOf(Object value) {

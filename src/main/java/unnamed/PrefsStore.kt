@@ -10,16 +10,22 @@ object PrefsStore {
     @JvmField val pauseMinutesPref = PreferenceDelegate("pausePlaybackMinutes", 60)
     @JvmField val channelPref = PreferenceDelegate("versionCheck", ReleaseChannel.Disabled)
     @JvmField val m = channelPref
+    @JvmField val loginToken = PreferenceDelegate("loginToken", "")
+    @JvmField val loginCookie = PreferenceDelegate("loginCookie", "")
 
     var pausePlaybackHistory: Boolean by pauseHistoryPref
     var pausePlaybackTime: Boolean by pauseTimePref
     var pausePlaybackMinutes: Int by pauseMinutesPref
     var versionCheck: ReleaseChannel by channelPref
+    var token: String by loginToken
+    var cookie: String by loginCookie
 
     /** Positions as the callers read them; a position no caller here reads yet stays empty. */
-    @JvmField val d: Array<KProperty<*>?> = arrayOfNulls<KProperty<*>>(9).also {
+    @JvmField val d: Array<KProperty<*>?> = arrayOfNulls<KProperty<*>>(12).also {
         it[3] = ::pausePlaybackTime
         it[8] = ::versionCheck
+        it[10] = ::token
+        it[11] = ::cookie
     }
 
     fun isPaused(): Boolean = pausePlaybackHistory

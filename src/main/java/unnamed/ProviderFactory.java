@@ -2,6 +2,26 @@ package unnamed;
 
 import app.pulse.android.MainActivity;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.plugins.logging.Logger;
+import io.ktor.client.plugins.logging.LoggerJvmKt;
+
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.datetime.format.DateTimeFormat;
+import kotlinx.datetime.format.LocalDateFormat;
+import kotlinx.datetime.format.LocalDateTimeFormat;
+import kotlinx.datetime.format.LocalTimeFormat;
+import kotlinx.datetime.internal.format.AppendableFormatStructure;
+import kotlinx.datetime.internal.format.CachedFormatStructure;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +42,7 @@ public final class ProviderFactory implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return DefaultColors.INSTANCE;
@@ -33,28 +53,28 @@ public final class ProviderFactory implements Function0 {
             case 3:
                 return DefaultDimensions.INSTANCE;
             case 4:
-                EngineFactory engineFactory = DefaultEngine.FACTORY;
+                HttpClientEngineFactory engineFactory = DefaultEngine.FACTORY;
                 engineFactory.getClass();
-                ClientConfig clientConfig = new ClientConfig();
+                HttpClientConfig clientConfig = new HttpClientConfig();
                 // The engine is built from the same ClientConfig's engineConfig that the client
                 // receives.
-                ClientEngine clientEngine = engineFactory.create(clientConfig.engineConfig);
-                NetworkClient networkClient = new NetworkClient(clientEngine, clientConfig, true);
-                ContextElement job = networkClient.context.get(ContextKeys.JOB);
+                HttpClientEngine clientEngine = engineFactory.create(clientConfig.getEngineConfig$ktor_client_core());
+                HttpClient networkClient = new HttpClient(clientEngine, clientConfig, true);
+                Job job = networkClient.getCoroutineContext().get(Job.Key);
                 job.getClass();
                 // Release the engine once the client's job completes
-                ((CompletionJob) job).onCompletion(new IndexedCallback(23, clientEngine));
+                ((CompletableJob) job).invokeOnCompletion(new CompletionHandler(23, clientEngine));
                 // This case returns the client inside a ClientHolder. Case 25 returns the bare
                 // NetworkClient.
                 return new ClientHolder(networkClient);
             case 5:
                 return ComposeHelpers2.build(EmptyElement.INSTANCE, new BackAction(1));
             case 6:
-                return new ScrollPosition(0, 0);
+                return new f03(0, 0);
             case 7:
                 return new PagerPosition(0, 0);
             case 8:
-                DynamicLocalKey contentLocal = ContentLocals.LOCAL;
+                ThemeLocalKey contentLocal = ContentLocals.LOCAL;
                 return null;
             case 9:
                 ThemeLocalKey themeLocalKey = ThemeLocals.LOCAL;
@@ -62,47 +82,47 @@ public final class ProviderFactory implements Function0 {
             case 10:
                 return StyleDefault.INSTANCE;
             case 11:
-                FormatFields formatFields = new FormatFields(0);
-                DateFormatBuilder dateBuilder = new DateFormatBuilder(formatFields);
+                AppendableFormatStructure formatFields = new AppendableFormatStructure();
+                LocalDateFormat.Builder dateBuilder = new LocalDateFormat.Builder(formatFields);
                 // Builds year '-' month '-' day in that order. Each step appends to the builder.
                 DateFieldSteps.year(dateBuilder);
                 FormatSteps.appendChar(dateBuilder, '-');
                 DateFieldSteps.monthNumber(dateBuilder);
                 FormatSteps.appendChar(dateBuilder, '-');
                 DayFieldSteps.dayOfMonth(dateBuilder);
-                return new DateFormat(dateBuilder.build());
+                return new LocalDateFormat(dateBuilder.build());
             case 12:
-                FormatFields formatFields2 = new FormatFields(0);
-                DateFormatBuilder dateBuilder2 = new DateFormatBuilder(formatFields2);
+                AppendableFormatStructure formatFields2 = new AppendableFormatStructure();
+                LocalDateFormat.Builder dateBuilder2 = new LocalDateFormat.Builder(formatFields2);
                 // Same fields as case 11 but written back to back with no separators.
                 DateFieldSteps.year(dateBuilder2);
                 DateFieldSteps.monthNumber(dateBuilder2);
                 DayFieldSteps.dayOfMonth(dateBuilder2);
-                return new DateFormat(dateBuilder2.build());
+                return new LocalDateFormat(dateBuilder2.build());
             case 13:
-                FormatFields formatFields3 = new FormatFields(0);
-                DateTimeFormatBuilder dateTimeBuilder = new DateTimeFormatBuilder(formatFields3);
-                BaseFormat dateFormat = (BaseFormat) DateFormats.ISO.getValue();
+                AppendableFormatStructure formatFields3 = new AppendableFormatStructure();
+                LocalDateTimeFormat.Builder dateTimeBuilder = new LocalDateTimeFormat.Builder(formatFields3);
+                DateTimeFormat dateFormat = (DateTimeFormat) DateFormats.ISO.getValue();
                 dateFormat.getClass();
                 // If the ISO date value is not a DateFormat, no date part is added and only the
                 // time part follows.
-                if (dateFormat instanceof DateFormat) {
-                    dateTimeBuilder.date(((DateFormat) dateFormat).structure);
+                if (dateFormat instanceof LocalDateFormat) {
+                    dateTimeBuilder.addFormatStructureForDate(((LocalDateFormat) dateFormat).getActualFormat());
                 }
                 // Order matters: the date structure, then the alternative-parsing step, then the
                 // time structure.
                 FormatSteps.alternativeParsing(dateTimeBuilder, new Function1[]{new BackAction(14)}, new BackAction(15));
-                TimeFormat timeFormat = (TimeFormat) TimeFormats.ISO.getValue();
+                LocalTimeFormat timeFormat = (LocalTimeFormat) TimeFormats.ISO.getValue();
                 timeFormat.getClass();
-                dateTimeBuilder.time(timeFormat.structure);
-                return new DateTimeFormat(dateTimeBuilder.build());
+                dateTimeBuilder.addFormatStructureForTime(timeFormat.getActualFormat());
+                return new LocalDateTimeFormat(dateTimeBuilder.build());
             case 14:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 15:
-                DynamicLocalKey ownerLocal = OwnerLocals.LOCAL;
+                ThemeLocalKey ownerLocal = OwnerLocals.LOCAL;
                 return null;
             case 16:
-                DynamicLocalKey registryLocal = RegistryLocals.LOCAL;
+                ThemeLocalKey registryLocal = RegistryLocals.LOCAL;
                 return null;
             case 17:
                 // Cases 17 and 18 each return a new mutable state holding false on every call. The
@@ -116,18 +136,18 @@ public final class ProviderFactory implements Function0 {
             case 20:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 21:
-                FormatFields formatFields4 = new FormatFields(0);
-                TimeFormatBuilder timeBuilder = new TimeFormatBuilder(formatFields4);
+                AppendableFormatStructure formatFields4 = new AppendableFormatStructure();
+                LocalDateTimeFormat.Builder timeBuilder = new LocalDateTimeFormat.Builder(formatFields4);
                 // Hour ':' minute, followed by an alternative-parsing step.
                 TimeFieldSteps.hour(timeBuilder);
                 FormatSteps.appendChar(timeBuilder, ':');
                 TimeFieldSteps.minute(timeBuilder);
                 FormatSteps.alternativeParsing(timeBuilder, new Function1[]{new BackAction(20)}, new BackAction(21));
-                return new TimeFormat(timeBuilder.build());
+                return new LocalTimeFormat((CachedFormatStructure) timeBuilder.build());
             case 22:
                 return new HostState();
             case 23:
-                LogSettings logSettings = new LogSettings(20);
+                Logger logSettings = LoggerJvmKt.getDEFAULT(Logger.Companion);
                 Class logClass;
                 try {
                     // Probes for android.util.Log. Off Android, the class is missing and a
@@ -144,31 +164,31 @@ public final class ProviderFactory implements Function0 {
             case 24:
                 return new CounterState(0);
             case 25:
-                ClientConfig clientConfig2 = new ClientConfig();
+                HttpClientConfig clientConfig2 = new HttpClientConfig();
                 clientConfig2.install(TimeoutFeature.KEY, new BackAction(28));
                 SerializationSetup.install(clientConfig2, new BackAction(29));
                 clientConfig2.install(HeaderFeature.KEY, new ConfigAction(0));
                 // Set on the config before the engine and client are built below, so the client is
                 // created with it.
-                clientConfig2.expectSuccess = true;
-                EngineConfigBlock engineConfigBlock = clientConfig2.engineConfig;
+                clientConfig2.setExpectSuccess(true);
+                Function1 engineConfigBlock = clientConfig2.getEngineConfig$ktor_client_core();
                 engineConfigBlock.getClass();
-                EngineSettings engineSettings = new EngineSettings();
+                OkHttpConfig engineSettings = new OkHttpConfig();
                 // The config block fills engineSettings before PlatformEngine is constructed from
                 // them.
                 engineConfigBlock.invoke(engineSettings);
-                PlatformEngine platformEngine = new PlatformEngine(engineSettings);
-                NetworkClient networkClient2 = new NetworkClient(platformEngine, clientConfig2, true);
-                ContextElement job2 = networkClient2.context.get(ContextKeys.JOB);
+                OkHttpEngine platformEngine = new OkHttpEngine(engineSettings);
+                HttpClient networkClient2 = new HttpClient(platformEngine, clientConfig2, true);
+                Job job2 = networkClient2.getCoroutineContext().get(Job.Key);
                 job2.getClass();
-                ((CompletionJob) job2).onCompletion(new IndexedCallback(23, platformEngine));
+                ((CompletableJob) job2).invokeOnCompletion(new CompletionHandler(23, platformEngine));
                 return networkClient2;
             case 26:
                 int launchCount = MainActivity.launchCount;
                 PrefsStore prefsStore = PrefsStore.INSTANCE;
                 prefsStore.getClass();
-                StringPreference loginTokenPreference = PrefsStore.loginToken;
-                PropertyRef[] properties = PrefsStore.PROPERTIES;
+                PreferenceDelegate loginTokenPreference = PrefsStore.loginToken;
+                KProperty[] properties = PrefsStore.d;
                 // Clears the login token and cookie by writing empty strings. Indexes 10 and 11
                 // are positions in PrefsStore.PROPERTIES and must line up with these two
                 // preferences.
@@ -179,7 +199,7 @@ public final class ProviderFactory implements Function0 {
                 int currentLaunchCount = MainActivity.launchCount;
                 return unit;
             case 28:
-                InsetsLocalKey insetsLocal = InsetsLocals.LOCAL;
+                fq5 insetsLocal = InsetsLocals.LOCAL;
                 return null;
             default:
                 throw new IllegalStateException("No player insets provided");

@@ -73,7 +73,7 @@ import unnamed.SizeModifiers;
 import unnamed.on6;
 import unnamed.p41;
 import unnamed.p82;
-import unnamed.ph;
+import unnamed.PulseTaskLambda;
 import unnamed.ph3;
 import unnamed.StateValue;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -114,6 +114,7 @@ import unnamed.ThemeChangeTask;
 public final class MainActivity extends si0 {
 
     public static final int $stable;
+    public static int launchCount;
 
     /**
      * 创建一个委托属性, 使得MainActivity类访问ViewModel不需要传一个activity对象
@@ -182,7 +183,7 @@ public final class MainActivity extends si0 {
                     | composer.f(bitmapState);
             remembered = composer.Q();
             if (invalid || remembered == empty) {
-                remembered = new ph(player, bitmapState, null, 2);
+                remembered = new PulseTaskLambda(player, bitmapState, null, 2);
                 composer.n0(remembered);
             }
 
@@ -546,7 +547,7 @@ public final class MainActivity extends si0 {
             do {
                 if (reference.compareAndSet(null, scope)) {
                     CoroutineDispatcher registerDispatcher = eb1.a;
-                    i15.s(scope, xc3.a.p, null, new ph(scope, null, 6), 2);
+                    i15.s(scope, xc3.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
                     break outer;
                 }
             } while (reference.get() == null);

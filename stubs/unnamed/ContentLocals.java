@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose composition local (compositionLocalOf, no value unless provided). */
+public final class ContentLocals {
+    public static final ThemeLocalKey LOCAL = new ThemeLocalKey(() -> null);
+}

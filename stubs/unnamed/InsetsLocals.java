@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the player insets local (staticCompositionLocalOf; reading it unprovided throws). */
+public final class InsetsLocals {
+    public static final fq5 LOCAL = new LocalKey(() -> {
+        throw new IllegalStateException("No player insets provided");
+    });
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of MutableStateFactory (static calls). */
+public final class StateFactory extends MutableStateFactory {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's TextStyle.Default. */
+public final class TextStyleSet {
+    public static final TextStyle DEFAULT = new TextStyle();
+}
