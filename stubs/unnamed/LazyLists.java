@@ -8,7 +8,7 @@ public final class LazyLists {
     }
 
     /** The LazyItemScope handed to each item's content. */
-    public static final Object ITEM_SCOPE = new Object();
+    public static final Object ITEM_SCOPE = new ListItemScope();
 
     public static void column(f03 state, Modifier modifier, Function1 content, Composer composer) {
         Table table = new ListBuilderScope(content).getTable();

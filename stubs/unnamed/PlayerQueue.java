@@ -118,6 +118,16 @@ public final class PlayerQueue {
         moveTo(items.isEmpty() ? 0 : startIndex, positionMs);
     }
 
+    /** Adds the item at the end of the queue (the first item becomes the current one). */
+    public void addMediaItem(lg3 item) {
+        items.add(item);
+        if (items.size() == 1) {
+            moveTo(0, 0);
+        } else {
+            changed();
+        }
+    }
+
     /** Removes the items in [from, to). */
     public void removeRange(int from, int to) {
         boolean current = index >= from && index < to;

@@ -63,6 +63,9 @@ object SizeFactory {
     fun roundedShape(dp: Float): x15 = RoundedShape.roundedShape(dp)
 
     @JvmStatic
+    fun roundedCorners(percent: Int): RoundedShape = RoundedShape.roundedCorners(percent)
+
+    @JvmStatic
     fun topRounded(topStart: Float, topEnd: Float): x15 = RoundedShape(maxOf(topStart, topEnd), false)
 }
 

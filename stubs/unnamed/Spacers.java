@@ -1,8 +1,12 @@
 package unnamed;
 
 /** Stand-in for the Compose Spacer and CircularProgressIndicator: an empty node of the modifier's size. */
-public final class Spacers {
-    private Spacers() {
+public class Spacers {
+    Spacers() {
+    }
+
+    public static void surface(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
     }
 
     public static void spacer(Composer composer, Modifier modifier) {

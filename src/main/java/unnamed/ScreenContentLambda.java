@@ -6,10 +6,14 @@ import android.text.format.Formatter;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.pulse.android.MainActivity;
+import app.pulse.providers.innertube.Innertube;
 
 import java.util.Arrays;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlin.coroutines.CoroutineContext;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -122,14 +126,14 @@ public final class ScreenContentLambda implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    ElementChannel channel = (ElementChannel) secondValue;
-                    SelectClause clause = (SelectClause) thirdValue;
+                    BufferedChannel channel = (BufferedChannel) secondValue;
+                    SelectInstance clause = (SelectInstance) thirdValue;
                     Throwable cause = (Throwable) p1;
-                    TaskContext context = (TaskContext) p3;
+                    CoroutineContext context = (CoroutineContext) p3;
                     // NO_ELEMENT marks "nothing to hand back", so the undelivered-element callback
                     // runs only for a real element.
                     if (firstValue != ChannelMarkers.NO_ELEMENT) {
-                        UndeliveredElements.deliver(channel.onUndeliveredElement, firstValue, clause.context);
+                        UndeliveredElements.deliver(channel.onUndeliveredElement, firstValue, clause.getContext());
                     }
                     return unit;
                 }
@@ -441,7 +445,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 8:
                 {
-                    PlaybackItem item = (PlaybackItem) firstValue;
+                    lg3 item = (lg3) firstValue;
                     PlayerHolder player = (PlayerHolder) secondValue;
                     MutableValue queueHolder = (MutableValue) thirdValue;
                     RowWeights rowScope = (RowWeights) p1;
@@ -453,12 +457,12 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         String enqueueLabel = StringResources.stringRes(com.elza.pulse.R.string.enqueue, composer);
-                        QueueState value = (QueueState) queueHolder.getValue();
+                        Innertube.ItemsPage value = (Innertube.ItemsPage) queueHolder.getValue();
                         Collection items;
                         boolean enabled;
                         // Enqueue is enabled only when the queue state exists and its items
                         // collection is non-null and non-empty.
-                        if (value != null && (items = value.items) != null && !items.isEmpty()) {
+                        if (value != null && (items = value.getItems()) != null && !items.isEmpty()) {
                             enabled = true;
                         } else {
                             enabled = false;
@@ -666,7 +670,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposeNodeKt.update(composer, NodeFactory.SET_UPDATER);
                         ComposeNodeKt.set(composer, materialized, NodeFactory.SET_MODIFIER);
                         TextStyle textStyle = ContextUtils.toTextStyle(typography.body(), ColorRoles.PRIMARY);
-                        Text.showText(title, new TextWeight(1.0F, true), textStyle, null, 2, false, 1, 0, composer, 1597440, 936);
+                        Text.showText(title, new Modifier.Weight(1.0F, true), textStyle, null, 2, false, 1, 0, composer, 1597440, 936);
                         // Closes the row node started above.
                         composer.endGroup(true);
                     } else {

@@ -55,3 +55,27 @@ object InfoRows {
     fun infoRow(typography: TypographySet, text: String, modifier: Modifier?, composer: Composer, changed: Int) =
         Text.show(text, modifier, typography.labelStyle(), null, 0, false, 0, 0, composer, 0, 0)
 }
+
+/** A labelled piece of content (a tile's caption). */
+class ContentHolder(@JvmField val label: String?)
+
+/** A chip's tap (kind 0): runs its action. */
+class PointerAction(private val params: Map<*, *>?, private val title: String, private val onClick: Function0<*>, @JvmField val kind: Int) : PointerInputEventHandler {
+    override suspend fun invoke(scope: PointerInputScope) = coroutineScope {
+        ClickGestureTask(scope, null, null, null, { onClick.invoke() }, null, 0).invoke(this)
+    }
+}
+
+/** Adds the item at the end of the player's queue. */
+class EnqueueAction(private val item: lg3?, private val player: PlayerHolder?) : () -> Unit {
+    override fun invoke() {
+        if (item != null) player?.b()?.addMediaItem(item)
+    }
+}
+
+/** A text button: its label, clickable while enabled. */
+object SettingsButtonComposable {
+    @JvmStatic
+    fun showButton(label: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, primary: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        Text.show(label, Text.clickableLabeled(0, modifier ?: EmptyModifier.INSTANCE, label, onClick, enabled), null, null, 0, false, 1, 0, composer, 0, 0)
+}

@@ -18,6 +18,14 @@ public final class TypographySet {
         return new TextStyle(0L, TextUnits.sp(12), FontWeights.NORMAL, 0L);
     }
 
+    public TextStyle caption() {
+        return labelStyle();
+    }
+
+    public TextStyle body() {
+        return bodyStyle();
+    }
+
     public TextStyle label() {
         return labelStyle();
     }

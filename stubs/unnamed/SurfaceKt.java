@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Spacers (static calls). */
+public final class SurfaceKt extends Spacers {
+}
