@@ -1,12 +1,8 @@
 package unnamed;
 
 /** Stand-in for the Compose Spacer and CircularProgressIndicator: an empty node of the modifier's size. */
-public class Spacers {
-    Spacers() {
-    }
-
-    public static void surface(Composer composer, Modifier modifier) {
-        spacer(composer, modifier);
+public final class Spacers {
+    private Spacers() {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {

@@ -79,3 +79,11 @@ object SettingsButtonComposable {
     fun showButton(label: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, primary: Boolean, composer: Composer, changed: Int, defaults: Int) =
         Text.show(label, Text.clickableLabeled(0, modifier ?: EmptyModifier.INSTANCE, label, onClick, enabled), null, null, 0, false, 1, 0, composer, 0, 0)
 }
+
+/** Kind 8: runs onPress when the button goes down and onRelease when it comes up. */
+class ToggleCoroutine(private val onPress: Function0<*>, private val onRelease: Function0<*>, private val pressed: MutableValue, completion: Any?, @JvmField val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (pressed.value as Boolean) onPress.invoke() else onRelease.invoke()
+    }
+}

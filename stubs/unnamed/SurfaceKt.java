@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Alias of Spacers (static calls). */
-public final class SurfaceKt extends Spacers {
-}
