@@ -51,6 +51,14 @@ public class StringResources {
         return formatStringResource(id, args, composer);
     }
 
+    public static String resolve(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String resolveFormat(int id, Object[] args, Composer composer) {
+        return formatStringResource(id, args, composer);
+    }
+
     public static String string(int id, Composer composer) {
         return stringResource(id, composer);
     }
