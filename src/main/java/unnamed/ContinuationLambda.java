@@ -436,7 +436,7 @@ public final class ContinuationLambda implements Function1 {
                 return rc6.a;
             case 28:
                 MutableValue viewSize = (MutableValue) this.first;
-                rp3 view = (rp3) this.second;
+                ToggleState view = (ToggleState) this.second;
                 kb1 effectScope3 = (kb1) obj;
                 return new o9(10, viewSize, view);
             default:

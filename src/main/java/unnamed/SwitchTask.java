@@ -107,7 +107,7 @@ public final class SwitchTask implements Function0 {
             case 1:
                 {
                     StateValue first = (StateValue) this.first;
-                    zx2 second = (zx2) this.second;
+                    PagerPosition second = (PagerPosition) this.second;
                     dx2 value = (dx2) first.getValue();
                     IntRange secondValue = (IntRange) second.d.f.getValue();
                     NearestRangeKeyIndexMap table = new NearestRangeKeyIndexMap(secondValue, value);
