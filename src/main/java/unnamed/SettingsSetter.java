@@ -20,7 +20,7 @@ public final class SettingsSetter implements Function1 {
     public final Object invoke(Object value) {
         int i = this.caseIndex;
         // Every case returns this same unit value.
-        rc6 unit = rc6.a;
+        Object unit = rc6.a;
         PlayerSettings playerSettings = this.settings;
         switch (i) {
             case 0:
@@ -31,25 +31,25 @@ public final class SettingsSetter implements Function1 {
                 }
             case 1:
                 {
-                    ThumbnailShape shape = (ThumbnailShape) value;
+                    ThumbnailRoundness shape = (ThumbnailRoundness) value;
                     PlayerSettings.thumbnailShape.setValue(playerSettings, PlayerSettings.delegatedProperties[3], shape);
                     return unit;
                 }
             case 2:
                 {
-                    AppFont font = (AppFont) value;
+                    w10 font = (w10) value;
                     PlayerSettings.appFont.setValue(playerSettings, PlayerSettings.delegatedProperties[4], font);
                     return unit;
                 }
             case 3:
                 {
-                    AppFont font;
+                    w10 font;
                     // Case 3 is a toggle over the same appFont property as case 2: true gives
                     // System, false gives Poppins. A null value throws on unboxing.
                     if ((Boolean) value) {
-                        font = AppFont.System;
+                        font = w10.System;
                     } else {
-                        font = AppFont.Poppins;
+                        font = w10.Poppins;
                     }
                     PlayerSettings.appFont.setValue(playerSettings, PlayerSettings.delegatedProperties[4], font);
                     return unit;
@@ -62,13 +62,13 @@ public final class SettingsSetter implements Function1 {
                 }
             case 5:
                 {
-                    ThemeMode themeMode = (ThemeMode) value;
+                    ag0 themeMode = (ag0) value;
                     PlayerSettings.themeMode.setValue(playerSettings, PlayerSettings.delegatedProperties[0], themeMode);
                     return unit;
                 }
             case 6:
                 {
-                    ColorScheme colorScheme = (ColorScheme) value;
+                    kg0 colorScheme = (kg0) value;
                     PlayerSettings.colorScheme.setValue(playerSettings, PlayerSettings.delegatedProperties[1], colorScheme);
                     return unit;
                 }
@@ -104,7 +104,7 @@ public final class SettingsSetter implements Function1 {
                 }
             case 12:
                 {
-                    ColorPalette palette = (ColorPalette) value;
+                    qx0 palette = (qx0) value;
                     PlayerSettings.colorPalette.setValue(playerSettings, PlayerSettings.delegatedProperties[2], palette);
                     return unit;
                 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 /** The font preference. */
 public enum w10 {
-    Default(Typeface.DEFAULT), Serif(Typeface.SERIF), Monospace(Typeface.MONOSPACE);
+    System(Typeface.DEFAULT), Poppins(Typeface.create("poppins", Typeface.NORMAL)), Serif(Typeface.SERIF), Monospace(Typeface.MONOSPACE);
 
     public final Typeface typeface;
 
