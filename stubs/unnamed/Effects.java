@@ -91,6 +91,10 @@ public final class Effects {
         remember(composer, changed, new Disposable(effect));
     }
 
+    public static void disposable(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
     public static void sideEffect(Function0 effect, Composer composer) {
         composer.recordSideEffect(effect);
     }

@@ -57,6 +57,10 @@ public final class MutableStateFactory {
         }
     }
 
+    public static d94 create(Object value) {
+        return mutableStateOf(value);
+    }
+
     public static d94 p(Object value) {
         return mutableStateOf(value);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntProgression;
 
 /**
  * One Function3 whose behaviour is picked by index. Each case casts the three arguments to its own
@@ -23,13 +24,13 @@ public final class ComposableSwitchLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object except, Object composer, Object i) {
         int index = this.index;
-        kk3 modifier = kk3.b;
-        EmptyMarker empty = EmptySlot.MARKER;
-        rc6 unit = rc6.a;
+        Modifier modifier = kk3.b;
+        EmptyMarker empty = LazyValue.EMPTY;
+        Object unit = rc6.a;
         switch (index) {
             case 0: {
-                ScopeOwner scope = (ScopeOwner) except;
-                sl0 sl = (sl0) composer;
+                RowWeights scope = (RowWeights) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 // The second argument to V is false only when bit 4 is set and bit 0 is clear.
                 // Example: flags 16 gives 16 & 0x11 = 16, so false; flags 17 gives 17, so true.
@@ -49,8 +50,8 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                ViewHolderOwner scope = (ViewHolderOwner) except;
-                sl0 sl = (sl0) composer;
+                IconOwner scope = (IconOwner) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     // Case 6 is the same with an IconOwner receiver; case 8 uses 4.0F, and case 27
@@ -62,8 +63,8 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                ScopeOwner scope = (ScopeOwner) except;
-                sl0 sl = (sl0) composer;
+                RowWeights scope = (RowWeights) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     Object action = sl.Q();
@@ -80,7 +81,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 3: {
                 long value = (Long) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 // Bits 1 and 2 are filled in only when the caller set neither: 4 when e(value)
                 // returns true, 2 otherwise.
@@ -101,7 +102,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 4: {
                 SortOrder order = (SortOrder) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if ((flags & 6) == 0) {
                     // Only the ordinal reaches d, as an int.
@@ -116,7 +117,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 5: {
                 Tag tag = (Tag) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if ((flags & 6) == 0) {
                     flags |= sl.f(tag) ? 4 : 2;
@@ -130,7 +131,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 6: {
                 IconOwner scope = (IconOwner) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     Spacers.spacer(sl, SizeModifiers.height(modifier, 80.0F));
@@ -143,13 +144,13 @@ public final class ComposableSwitchLambda implements Function3 {
                 zf scope = (zf) except;
                 // There is no flag check. The third argument is ignored and the body runs on every
                 // call. Cases 15, 22 and 23 have the same shape.
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 Spacers.loadingIndicator(SizeModifiers.size(modifier, 18.0F), false, 0L, sl, 6, 30);
                 return unit;
             }
             case 8: {
                 IconOwner scope = (IconOwner) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     Spacers.spacer(sl, SizeModifiers.height(modifier, 4.0F));
@@ -159,8 +160,8 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                ug0 scope = (ug0) except;
-                sl0 sl = (sl0) composer;
+                RowWeights scope = (RowWeights) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     // Sixteen calls with identical arguments; cases 11, 25 and 28 make four
@@ -168,8 +169,8 @@ public final class ComposableSwitchLambda implements Function3 {
                     for (int row = 0; row < 16; row++) {
                         // The result is discarded; the call throws NullPointerException if
                         // INSTANCE is null.
-                        DefaultDivider.INSTANCE.getClass();
-                        RowLayout.item(null, false, sl, 0, 6);
+                        EmptyModifier.INSTANCE.getClass();
+                        Placeholders.item(null, false, sl, 0, 6);
                     }
                 } else {
                     sl.Y();
@@ -177,25 +178,25 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                ViewHolderOwner scope = (ViewHolderOwner) except;
-                sl0 sl = (sl0) composer;
+                IconOwner scope = (IconOwner) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     // Case 12 differs only in passing TagViews.content.
-                    ClickableIcon.render(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, IconPalette.content, sl, 3078, 6);
+                    Placeholders.render(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, Placeholders.listContent, sl, 3078, 6);
                 } else {
                     sl.Y();
                 }
                 return unit;
             }
             case 11: {
-                ug0 scope = (ug0) except;
-                sl0 sl = (sl0) composer;
+                RowWeights scope = (RowWeights) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
-                        DefaultDivider.INSTANCE.getClass();
-                        CursorUtil.row(null, sl, 0, 2);
+                        EmptyModifier.INSTANCE.getClass();
+                        Placeholders.row(null, sl, 0, 2);
                     }
                 } else {
                     sl.Y();
@@ -203,11 +204,11 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                ViewHolderOwner scope = (ViewHolderOwner) except;
-                sl0 sl = (sl0) composer;
+                IconOwner scope = (IconOwner) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
-                    ClickableIcon.render(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, TagViews.content, sl, 3078, 6);
+                    Placeholders.render(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, TagViews.content, sl, 3078, 6);
                 } else {
                     sl.Y();
                 }
@@ -216,7 +217,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 13: {
                 // Same as case 5.
                 Tag tag = (Tag) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if ((flags & 6) == 0) {
                     flags |= sl.f(tag) ? 4 : 2;
@@ -230,7 +231,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 14: {
                 IconOwner scope = (IconOwner) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     LocalHandle handle = (LocalHandle) sl.j(Locals.handle);
@@ -253,7 +254,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 15: {
                 zf scope = (zf) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 ComposeHelpers.showSectionTitle(StringResources.get(com.elza.pulse.R.string.android_auto_warning, sl), null, false, sl, 0, 6);
                 return unit;
             }
@@ -262,18 +263,18 @@ public final class ComposableSwitchLambda implements Function3 {
                 // Returns formatted text rather than unit; case 20 hands a
                 // ComposableSwitchLambda(16) to sliderItem.
                 float value = (Float) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 // Every path from d0 reaches q(false) before returning; cases 18, 21 and 24 keep
                 // the same pairing in each branch.
                 sl.d0(446943364);
-                args[0] = Effects.format(value);
+                args[0] = Math.round(value);
                 String text = StringResources.format(com.elza.pulse.R.string.format_px, args, sl);
                 sl.q(false);
                 return text;
             }
             case 17: {
-                ug0 scope = (ug0) except;
-                sl0 sl = (sl0) composer;
+                RowWeights scope = (RowWeights) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     String title = StringResources.get(com.elza.pulse.R.string.auto_sync_playlists, sl);
@@ -294,8 +295,8 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                ug0 scope = (ug0) except;
-                sl0 sl = (sl0) composer;
+                RowWeights scope = (RowWeights) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     String title = StringResources.get(com.elza.pulse.R.string.top_list_length, sl);
@@ -303,7 +304,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     int length = PrefsStore.INSTANCE.getTopListLength();
                     // 1 to 500, step 1, goes to valueDialog together with the stored length, which
                     // is not clamped to that range here.
-                    StepRange range = new StepRange(1, 500, 1);
+                    IntProgression range = IntProgression.Companion.fromClosedRange(1, 500, 1);
                     Object state = sl.Q();
                     if (state == empty) {
                         // Starts as false and is created only when Q returns the empty marker, so
@@ -349,8 +350,8 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                ug0 scope = (ug0) except;
-                sl0 sl = (sl0) composer;
+                RowWeights scope = (RowWeights) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     String title = StringResources.get(com.elza.pulse.R.string.quick_picks_source, sl);
@@ -372,8 +373,8 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 20: {
-                ug0 scope = (ug0) except;
-                sl0 sl = (sl0) composer;
+                RowWeights scope = (RowWeights) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if ((flags & 6) == 0) {
                     // Written the other way round, but the outcome matches the other cases: 4 when
@@ -395,8 +396,8 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 21: {
-                ug0 scope = (ug0) except;
-                sl0 sl = (sl0) composer;
+                RowWeights scope = (RowWeights) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     Object state = sl.Q();
@@ -435,13 +436,13 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 22: {
                 zf scope = (zf) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 ComposeHelpers.showSectionTitle(StringResources.get(com.elza.pulse.R.string.service_lifetime_warning, sl), null, true, sl, 384, 2);
                 return unit;
             }
             case 23: {
                 zf scope = (zf) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 String title = StringResources.get(com.elza.pulse.R.string.invincible_service, sl);
                 String description = StringResources.get(com.elza.pulse.R.string.invincible_service_description, sl);
                 PlayerSettings2 settings = PlayerSettings2.INSTANCE;
@@ -456,7 +457,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 24: {
                 SourceOption option = (SourceOption) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 sl.d0(-1039801685);
                 // label is invoked with the composer and 0, and its result must be a String or the
                 // cast throws.
@@ -465,13 +466,13 @@ public final class ComposableSwitchLambda implements Function3 {
                 return label;
             }
             case 25: {
-                ug0 scope = (ug0) except;
-                sl0 sl = (sl0) composer;
+                RowWeights scope = (RowWeights) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
-                        DefaultDivider.INSTANCE.getClass();
-                        CursorUtil.row(null, sl, 0, 2);
+                        EmptyModifier.INSTANCE.getClass();
+                        Placeholders.row(null, sl, 0, 2);
                     }
                 } else {
                     sl.Y();
@@ -480,22 +481,22 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 26: {
                 IconOwner scope = (IconOwner) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if ((flags & 6) == 0) {
                     flags |= sl.f(scope) ? 4 : 2;
                 }
                 if (sl.V(flags & 1, (flags & 0x13) != 18)) {
                     // The default branch repeats this case with SliderComposable.iconContent.
-                    ClickableIcon.render(IconOwner.itemModifier(scope), null, null, MathUtils.iconContent, sl, 3072, 6);
+                    Placeholders.render(IconOwner.itemModifier(scope), null, null, MathUtils.iconContent, sl, 3072, 6);
                 } else {
                     sl.Y();
                 }
                 return unit;
             }
             case 27: {
-                ScopeOwner scope = (ScopeOwner) except;
-                sl0 sl = (sl0) composer;
+                RowWeights scope = (RowWeights) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     Spacers.spacer(sl, SizeModifiers.width(modifier, 20.0F));
@@ -505,13 +506,13 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 28: {
-                ug0 scope = (ug0) except;
-                sl0 sl = (sl0) composer;
+                RowWeights scope = (RowWeights) except;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
-                        DefaultDivider.INSTANCE.getClass();
-                        CursorUtil.row(null, sl, 0, 2);
+                        EmptyModifier.INSTANCE.getClass();
+                        Placeholders.row(null, sl, 0, 2);
                     }
                 } else {
                     sl.Y();
@@ -520,14 +521,14 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             default: {
                 IconOwner scope = (IconOwner) except;
-                sl0 sl = (sl0) composer;
+                Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if ((flags & 6) == 0) {
                     flags |= sl.f(scope) ? 4 : 2;
                 }
                 if (sl.V(flags & 1, (flags & 0x13) != 18)) {
                     // Reached by every index outside 0 to 28.
-                    ClickableIcon.render(IconOwner.itemModifier(scope), null, null, SliderComposable.iconContent, sl, 3072, 6);
+                    Placeholders.render(IconOwner.itemModifier(scope), null, null, SliderComposable.iconContent, sl, 3072, 6);
                 } else {
                     sl.Y();
                 }

@@ -10,17 +10,24 @@ object PrefsStore {
     @JvmField val pauseMinutesPref = PreferenceDelegate("pausePlaybackMinutes", 60)
     @JvmField val channelPref = PreferenceDelegate("versionCheck", ReleaseChannel.Disabled)
     @JvmField val m = channelPref
+    @JvmField val quickPicksSource = PreferenceDelegate("quickPicksSource", SourceOption.Trending)
+    @JvmField val autoSyncPlaylists = PreferenceDelegate("autoSyncPlaylists", true)
+    @JvmField val topListLengthPref = PreferenceDelegate("topListLength", 10)
+    @JvmField val maxThumbnailSizePref = PreferenceDelegate("maxDynamicThumbnailSize", 1024)
 
     var pausePlaybackHistory: Boolean by pauseHistoryPref
     var pausePlaybackTime: Boolean by pauseTimePref
     var pausePlaybackMinutes: Int by pauseMinutesPref
     var versionCheck: ReleaseChannel by channelPref
+    var topListLength: Int by topListLengthPref
+    var maxDynamicThumbnailSize: Int by maxThumbnailSizePref
 
     /** Positions as the callers read them; a position no caller here reads yet stays empty. */
-    @JvmField val d: Array<KProperty<*>?> = arrayOfNulls<KProperty<*>>(9).also {
+    @JvmField val d: Array<KProperty<*>?> = arrayOfNulls<KProperty<*>>(10).also {
         it[3] = ::pausePlaybackTime
         it[8] = ::versionCheck
     }
+    @JvmField val delegatedProperties = d
 
     fun isPaused(): Boolean = pausePlaybackHistory
     fun pauseMinutes(): Int = pausePlaybackMinutes

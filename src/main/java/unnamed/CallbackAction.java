@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Merged settings writes, by kind: 2 maximum dynamic thumbnail size, 4 auto sync playlists, 5 quick picks source. */
+public final class CallbackAction implements Function1 {
+    final int kind;
+
+    public CallbackAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        PrefsStore prefs = PrefsStore.INSTANCE;
+        switch (kind) {
+            case 2:
+                prefs.setMaxDynamicThumbnailSize(Math.round((Float) value));
+                break;
+            case 4:
+                PrefsStore.autoSyncPlaylists.setValue(prefs, PrefsStore.d[9], (Boolean) value);
+                break;
+            case 5:
+                PrefsStore.quickPicksSource.setValue(prefs, PrefsStore.d[7], (SourceOption) value);
+                break;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

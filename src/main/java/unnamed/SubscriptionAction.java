@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A disposable effect (kind 0) holding the handle while in composition. */
+public final class SubscriptionAction implements Function1 {
+    final LocalHandle handle;
+    final int kind;
+
+    public SubscriptionAction(LocalHandle handle, int kind) {
+        this.handle = handle;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        handle.count.setValue((Integer) handle.count.getValue() + 1);
+        return new ai(kind, handle.count);
+    }
+}
