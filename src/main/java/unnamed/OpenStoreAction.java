@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import kotlin.jvm.functions.Function0;
+
+/** Kind 1: checks for a new version now (off the main thread) and says so when there is one. */
+public final class OpenStoreAction implements Function0 {
+    final Context context;
+    final int kind;
+
+    public OpenStoreAction(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        new Thread(() -> {
+            try {
+                if (ReleaseCheck.isNewer(ReleaseCheck.latest())) {
+                    new Handler(Looper.getMainLooper()).post(() ->
+                            Toast.makeText(context, com.elza.pulse.R.string.update_available_description, Toast.LENGTH_LONG).show());
+                }
+            } catch (java.io.IOException e) {
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show());
+            }
+        }).start();
+        return kotlin.Unit.INSTANCE;
+    }
+}

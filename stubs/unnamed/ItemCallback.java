@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for the activity-result launcher: launch hands the input to the contract's result callback (granted here). */
+public final class ItemCallback {
+    final Function1 onResult;
+
+    public ItemCallback(Function1 onResult) {
+        this.onResult = onResult;
+    }
+
+    public void launch(Object input) {
+        onResult.invoke(true);
+    }
+}
