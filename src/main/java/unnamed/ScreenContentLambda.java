@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -168,7 +169,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         Function1 onSelect = (Function1) selectAction;
                         LabelLambda labelLambda = new LabelLambda(12);
-                        ComposeHelpers.showExpandable(versionCheck, releaseChannel, LayoutModifiers.toSelectableList(Joiner.toList(ReleaseChannel.values())),
+                        ComposeHelpers.showExpandable(versionCheck, releaseChannel, ExtensionsKt.toImmutableList(cj.L0(ReleaseChannel.values())),
                                 onSelect, EmptyModifier.INSTANCE, true, false, labelLambda, null, composer, 0, 160);
                     } else {
                         composer.skipToGroupEnd();
