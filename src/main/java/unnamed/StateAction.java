@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * The action is chosen by actionId. 0 flips the flag, 1 flips toggled, 2 resets scale and alpha to
@@ -18,7 +19,7 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         int actionId = this.actionId;
-        rc6 result = rc6.a;
+        Object result = rc6.a;
         PlayerSettings2 target = this.target;
 
         switch (actionId) {
@@ -43,8 +44,8 @@ public final class StateAction implements Function0 {
             default:
                 // duration in milliseconds, returned as seconds
                 target.getClass();
-                PropertyDelegate durWrapper = PlayerSettings2.DURATION_PROPERTY;
-                gs2 currentMember = PlayerSettings2.PROPERTIES[12];
+                PreferenceDelegate durWrapper = PlayerSettings2.DURATION_PROPERTY;
+                KProperty currentMember = PlayerSettings2.PROPERTIES[12];
                 long durValue = ((Number) durWrapper.getValue(target, currentMember)).longValue();
 
                 // Example: 2500 ms returns 2.5f. Only this branch returns a Float; the others
