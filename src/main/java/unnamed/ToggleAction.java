@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Merged dialog actions on a visibility state: kind 3 hides, 4 shows. */
+/** Kind 1: flips a boolean state (opens or closes a dialog). */
 public final class ToggleAction implements Function0 {
     final int kind;
     final MutableValue state;
@@ -14,16 +14,7 @@ public final class ToggleAction implements Function0 {
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            case 3:
-                state.setValue(false);
-                break;
-            case 4:
-                state.setValue(true);
-                break;
-            default:
-                throw new IllegalStateException("kind " + kind);
-        }
+        state.setValue(!(Boolean) state.getValue());
         return kotlin.Unit.INSTANCE;
     }
 }
