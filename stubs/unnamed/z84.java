@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for the Compose float mutable state: j() reads it. */
+public class z84 extends d94 {
+    public z84(float value) {
+        super(value);
+    }
+
+    public float j() {
+        return (Float) getValue();
+    }
+}
