@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntProgression;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * One Function3 whose behaviour is picked by index. Each case casts the three arguments to its own
@@ -40,7 +41,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // A new ClickAction is built only when Q returns the empty marker; any other
                     // result is passed on unchanged after the cast to Function0.
                     if (action == empty) {
-                        action = new ClickAction(21);
+                        action = new NavigationAction(21);
                         sl.n0(action);
                     }
                     MathUtils.actionButton(6, sl, null, (Function0) action, false);
@@ -70,7 +71,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     Object action = sl.Q();
                     if (action == empty) {
                         // Same as case 0 except for ClickAction(22).
-                        action = new ClickAction(22);
+                        action = new NavigationAction(22);
                         sl.n0(action);
                     }
                     MathUtils.actionButton(6, sl, null, (Function0) action, false);
@@ -366,7 +367,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // Index 24 turns each option into its label; the option list is rebuilt from
                     // SourceOption.values() on every pass.
                     ComposableSwitchLambda label = new ComposableSwitchLambda(24);
-                    ComposeHelpers.showExpandable(title, source, MathUtils.asImmutableList(cj.L0(SourceOption.values())), onSelected, kk3.b, true, false, label, null, sl, 3072, 160);
+                    ComposeHelpers.showExpandable(title, source, ExtensionsKt.toImmutableList(cj.L0(SourceOption.values())), onSelected, kk3.b, true, false, label, null, sl, 3072, 160);
                 } else {
                     sl.Y();
                 }

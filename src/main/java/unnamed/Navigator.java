@@ -25,6 +25,13 @@ public final class Navigator {
 
     final d94 stack = new d94(Collections.singletonList(new Entry(Route.Home, null)));
 
+    /** The navigation made last (the app has one); global actions navigate through it. */
+    public static Navigator current;
+
+    public Navigator() {
+        current = this;
+    }
+
     @SuppressWarnings("unchecked")
     List<Entry> entries() {
         return (List<Entry>) stack.getValue();
