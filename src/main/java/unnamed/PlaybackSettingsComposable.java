@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KProperty;
 
 /**
  * One Function3 class backs four settings blocks. caseIndex picks the block that invoke renders,
@@ -18,7 +19,7 @@ public final class PlaybackSettingsComposable implements Function3 {
     }
 
     // Speed and pitch sliders followed by a reset button
-    private Object speedAndPitchSliders(PlayerSettings2 playerSettings2, ug0 column, sl0 composer2, int i) {
+    private Object speedAndPitchSliders(PlayerSettings2 playerSettings2, RowWeights column, Composer composer2, int i) {
         // When bits 2 and 4 of i are both clear, one of them is set from composer2.f(column): 4 if
         // true, 2 if false. The later masks (i & 14) then carry column's state.
         if ((i & 6) == 0) {
@@ -30,7 +31,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             PlaybackValueGetter getValue = new PlaybackValueGetter(playerSettings2, 0);
             boolean changed = composer2.h(playerSettings2);
             Object rememberedValue = composer2.Q();
-            mx6 emptyMarker = il0.a;
+            EmptyMarker emptyMarker = LazyValue.a;
             // The setter is rebuilt only when composer2.h reports playerSettings2 changed or
             // nothing is stored yet (emptyMarker). Otherwise the stored instance is reused.
             if (changed || rememberedValue == emptyMarker) {
@@ -39,7 +40,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             }
             // Speed uses getter case 0 and setter case 1. Pitch below uses getter case 1 and
             // setter case 2. These indices must stay in step with those classes.
-            SliderComposable.slider(column, getValue, (Function1) rememberedValue, 0.0f, 2.0f, new SliderLabel(17), 39, y04.q(com.elza.pulse.R.string.playback_speed, composer2), composer2, (i & 14) | 0x186c00, 0);
+            SliderComposable.slider(column, getValue, (Function1) rememberedValue, 0.0f, 2.0f, new ComposeLambdaDispatcher(17), 39, y04.q(com.elza.pulse.R.string.playback_speed, composer2), composer2, (i & 14) | 0x186c00, 0);
             PlaybackValueGetter getValue2 = new PlaybackValueGetter(playerSettings2, 1);
             boolean changed2 = composer2.h(playerSettings2);
             Object rememberedValue2 = composer2.Q();
@@ -49,10 +50,10 @@ public final class PlaybackSettingsComposable implements Function3 {
             }
             // Both sliders share the 0.0 to 2.0 range and the same flag word, column bits ORed
             // with 0x186c00.
-            SliderComposable.slider(column, getValue2, (Function1) rememberedValue2, 0.0f, 2.0f, new SliderLabel(18), 39, y04.q(com.elza.pulse.R.string.playback_pitch, composer2), composer2, (i & 14) | 0x186c00, 0);
+            SliderComposable.slider(column, getValue2, (Function1) rememberedValue2, 0.0f, 2.0f, new ComposeLambdaDispatcher(18), 39, y04.q(com.elza.pulse.R.string.playback_pitch, composer2), composer2, (i & 14) | 0x186c00, 0);
             // Emit a full-width box node that hosts the reset button
             nk3 modifier = oj5.c(kk3.b, 1.0f);
-            ue3 measurePolicy = wx.d(mt4.q, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer2.T);
             sb4 localMap = composer2.l();
             nk3 materializedModifier = fk6.K(composer2, modifier);
@@ -78,7 +79,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             if (changed3 || rememberedValue3 == emptyMarker) {
                 // SettingsAction case 2 is the reset action; it is keyed on playerSettings2 like
                 // the setters.
-                rememberedValue3 = new SettingsAction(playerSettings2, 2);
+                rememberedValue3 = new StateAction(playerSettings2, 2);
                 composer2.n0(rememberedValue3);
             }
             TextButtonComposable.textButton(resetText, (Function0) rememberedValue3, null, false, false, composer2, 0, 28);
@@ -94,14 +95,14 @@ public final class PlaybackSettingsComposable implements Function3 {
      * Editable base gain over -20 to 20. Dragging changes gainState only; the separate
      * FloatSettingCommit callback holds both playerSettings2 and gainState.
      */
-    private Object baseGainSlider(PlayerSettings2 playerSettings2, zf boxScope, sl0 composer2) {
+    private Object baseGainSlider(PlayerSettings2 playerSettings2, zf boxScope, Composer composer2) {
         PreferenceDelegate baseGain = PlayerSettings2.baseGain;
-        gs2[] properties = PlayerSettings2.delegatedProperties;
+        KProperty[] properties = PlayerSettings2.delegatedProperties;
         // When the stored baseGain value (delegatedProperties[5]) changes, a fresh z84 seeded from
         // it replaces the held state.
         boolean changed = composer2.c(((Number) baseGain.getValue(playerSettings2, properties[5])).floatValue());
         Object rememberedValue = composer2.Q();
-        mx6 emptyMarker = il0.a;
+        EmptyMarker emptyMarker = LazyValue.a;
         if (changed || rememberedValue == emptyMarker) {
             rememberedValue = new z84(((Number) baseGain.getValue(playerSettings2, properties[5])).floatValue());
             composer2.n0(rememberedValue);
@@ -126,7 +127,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             rememberedValue3 = new FloatSettingCommit(playerSettings2, gainState, 0);
             composer2.n0(rememberedValue3);
         }
-        PreferenceItems.showLabeledSlider(title, description, floatValue, range, null, function1, (Function0) rememberedValue3, new SliderLabel(20), 79, false, false, false, composer2, 100663296, 48, 1552);
+        PreferenceItems.showLabeledSlider(title, description, floatValue, range, null, function1, (Function0) rememberedValue3, new ComposeLambdaDispatcher(20), 79, false, false, false, composer2, 100663296, 48, 1552);
         return rc6.a;
     }
 
@@ -134,10 +135,10 @@ public final class PlaybackSettingsComposable implements Function3 {
      * Same pattern as baseGainSlider over 0 to 1, using setter and commit case 1. The state is
      * keyed with composer2.d on getBassBoostLevel().
      */
-    private Object bassBoostSlider(PlayerSettings2 playerSettings2, zf boxScope, sl0 composer2) {
+    private Object bassBoostSlider(PlayerSettings2 playerSettings2, zf boxScope, Composer composer2) {
         boolean changed = composer2.d(playerSettings2.getBassBoostLevel());
         Object rememberedValue = composer2.Q();
-        mx6 emptyMarker = il0.a;
+        EmptyMarker emptyMarker = LazyValue.a;
         if (changed || rememberedValue == emptyMarker) {
             rememberedValue = new z84(playerSettings2.getBassBoostLevel());
             composer2.n0(rememberedValue);
@@ -160,7 +161,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             rememberedValue3 = new FloatSettingCommit(playerSettings2, levelState, 1);
             composer2.n0(rememberedValue3);
         }
-        PreferenceItems.showLabeledSlider(title, description, floatValue, range, null, function1, (Function0) rememberedValue3, new SliderLabel(21), 0, false, false, false, composer2, 0, 0, 3856);
+        PreferenceItems.showLabeledSlider(title, description, floatValue, range, null, function1, (Function0) rememberedValue3, new ComposeLambdaDispatcher(21), 0, false, false, false, composer2, 0, 0, 3856);
         return rc6.a;
     }
 
@@ -172,18 +173,18 @@ public final class PlaybackSettingsComposable implements Function3 {
             case 0:
                 // changed is unboxed to int here and for the default case; a null would throw
                 // NullPointerException. Cases 1 and 2 ignore it and cast scope to zf rather than
-                // ug0.
-                return speedAndPitchSliders(playerSettings2, (ug0) scope, (sl0) composer, (Integer) changed);
+                // RowWeights.
+                return speedAndPitchSliders(playerSettings2, (RowWeights) scope, (Composer) composer, (Integer) changed);
             case 1:
-                return baseGainSlider(playerSettings2, (zf) scope, (sl0) composer);
+                return baseGainSlider(playerSettings2, (zf) scope, (Composer) composer);
             case 2:
-                return bassBoostSlider(playerSettings2, (zf) scope, (sl0) composer);
+                return bassBoostSlider(playerSettings2, (zf) scope, (Composer) composer);
             default:
-                return playbackSwitches(playerSettings2, (ug0) scope, (sl0) composer, (Integer) changed);
+                return playbackSwitches(playerSettings2, (RowWeights) scope, (Composer) composer, (Integer) changed);
         }
     }
 
-    private Object playbackSwitches(PlayerSettings2 playerSettings2, ug0 column, sl0 composer2, int i) {
+    private Object playbackSwitches(PlayerSettings2 playerSettings2, RowWeights column, Composer composer2, int i) {
         // (i & 17) != 16 is false only when bit 16 is set and bit 1 is clear.
         if (composer2.V(i & 1, (i & 17) != 16)) {
             String queueTitle = y04.q(com.elza.pulse.R.string.persistent_queue, composer2);
@@ -191,7 +192,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             boolean persistentQueue = playerSettings2.getPersistentQueue();
             boolean changed = composer2.h(playerSettings2);
             Object rememberedValue = composer2.Q();
-            mx6 emptyMarker = il0.a;
+            EmptyMarker emptyMarker = LazyValue.a;
             if (changed || rememberedValue == emptyMarker) {
                 // Switches use PlayerSettingsSetter cases 4 to 8 in display order: queue, resume,
                 // stop, pause, skip.
@@ -205,7 +206,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             String resumeTitle = y04.q(com.elza.pulse.R.string.resume_playback, composer2);
             String resumeDescription = y04.q(com.elza.pulse.R.string.resume_playback_description, composer2);
             PreferenceDelegate resumePlayback = PlayerSettings2.resumePlayback;
-            gs2[] properties = PlayerSettings2.delegatedProperties;
+            KProperty[] properties = PlayerSettings2.delegatedProperties;
             // Each delegate is read with its own delegatedProperties entry (9, 14, 15, 28); the
             // index must match the delegate.
             boolean booleanValue = (Boolean) resumePlayback.getValue(playerSettings2, properties[9]);
