@@ -9,11 +9,16 @@ public final class StringResourcesKt {
         return prefix + value;
     }
 
+    public static void setHashAndUpdate(int hash, Composer composer, NodeSetter setHash, Composer c, NodeSetter apply) {
+        OutlinedHelpers.setCompositeKeyHash(hash, composer, setHash, c, apply);
+    }
+
+    /** A string resource read inside its own keyed group. */
     public static String stringResourceOrDefault(Composer composer, int key, int id, Composer c, boolean unused) {
         composer.startReplaceableGroup(key);
-        String s = StringResources.stringResource(id, composer);
+        String text = StringResources.stringResource(id, c);
         composer.endGroup(false);
-        return s;
+        return text;
     }
 
     public static String groupedStringResource(Composer composer, int key, int id, Composer c, boolean unused) {

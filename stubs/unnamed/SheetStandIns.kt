@@ -1,0 +1,109 @@
+// Stand-ins for the Compose ui, foundation and animation helpers the song options sheet calls.
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/** UriHandler: opens a link in whichever app takes it. */
+class MediaLauncher(private val context: Context) {
+    fun openUri(uri: String) =
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** mutableLongStateOf: a long state; remainingMillis and longValue read it. */
+class CancelableRunnable(value: Long) : d94(value) {
+    fun remainingMillis(): Long = getValue() as Long
+    fun longValue(): Long = remainingMillis()
+    fun setLongValue(value: Long) = setValue(value)
+}
+
+/** The alignment lambda of Arrangement.spacedBy (kind 4: start). */
+class SpacingAlignment(@JvmField val kind: Int)
+
+/** The node Updater's combined key-hash set and new-node run: OutlinedHelpers.setCompositeKeyHash under the sheets' names. */
+object NodeUpdates {
+    @JvmStatic
+    fun updateKeyHashAndApply(hash: Int, composer: Composer, setHash: Function2<Any?, Any?, Any?>, c: Composer, apply: Function2<Any?, Any?, Any?>) =
+        OutlinedHelpers.setCompositeKeyHash(hash, composer, setHash, c, apply)
+
+    @JvmStatic
+    fun setKeyHashAndMarker(hash: Int, composer: Composer, setHash: Function2<Any?, Any?, Any?>, c: Composer, apply: Function2<Any?, Any?, Any?>) =
+        OutlinedHelpers.setCompositeKeyHash(hash, composer, setHash, c, apply)
+}
+
+/** AnimatedVisibility outside a row: hands on to VisibilityAnimations. */
+object AnimatedVisibilityKt {
+    @JvmStatic
+    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?,
+                           content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        VisibilityAnimations.animatedVisibility(null, visible, enter, exit, modifier, label, content as ComposableLambda2, composer, changed, defaults)
+}
+
+/** Scrolling, positions and AnimatedVisibility as the sheet calls them. */
+object ShapeProvider {
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): Any = ListUtils.rememberScroll(composer)
+
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: Any?, enabled: Boolean): Modifier = ListUtils.scroll(modifier, state as q65, enabled)
+
+    @JvmStatic
+    fun onPositioned(modifier: Modifier, onPositioned: Function1<Any?, Any?>): Modifier = modifier.d(Modifier.Positioned(onPositioned))
+
+    @JvmStatic
+    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, x: Any?,
+                           content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        AnimatedVisibilityKt.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+}
+
+/** Shapes: rounded corners (only the top ones for topRounded; nothing is drawn here). */
+object SizeFactory {
+    @JvmStatic
+    fun roundedShape(dp: Float): x15 = RoundedShape.roundedShape(dp)
+
+    @JvmStatic
+    fun topRounded(topStart: Float, topEnd: Float): x15 = RoundedShape(maxOf(topStart, topEnd), false)
+}
+
+/** systemBarsPadding: the host window draws no system bars, so it pads nothing. */
+object InsetsModifiers {
+    @JvmStatic
+    fun systemBarsPadding(modifier: Modifier): Modifier = modifier
+}
+
+/** background, and the read of a Boolean state. */
+object BackgroundModifiers {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: x15): Modifier = cl5.r(modifier, color, shape)
+
+    @JvmStatic
+    fun backgroundColor(color: Long, modifier: Modifier): Modifier = cl5.r(modifier, color, Shapes.RECTANGLE)
+
+    @JvmStatic
+    fun isOfflineMode(state: StateValue): Boolean = state.value as Boolean
+}
+
+/** alpha: drawing only, so the layout keeps the modifier. */
+object AlphaModifiers {
+    @JvmStatic
+    fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier
+}
+
+/** HorizontalDivider: a full-width line (1 dp unless given). */
+object Dividers {
+    @JvmStatic
+    fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
+        val m = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1f), if (thickness > 0f) thickness else 1f)
+        rs2.layout(composer, cl5.r(m, color, Shapes.RECTANGLE), MeasurePolicy.BOX)
+        composer.endGroup(true)
+    }
+}
+
+/** The collecting block of collectAsState: each value the flow gives goes into the state. */
+fun collectInto(flow: kotlinx.coroutines.flow.Flow<*>, state: d94, context: kotlin.coroutines.CoroutineContext): Function2<*, *, *> {
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        kotlinx.coroutines.withContext(context) { flow.collect { state.setValue(it) } }
+    }
+    return block as Function2<*, *, *>
+}
