@@ -25,10 +25,28 @@ class TitleEffect(private val mediaId: String, private val format: MutableValue,
     override suspend fun invoke(scope: CoroutineScope) = iz0.a.a.selectByFolder(mediaId).collect { format.value = it }
 }
 
-/** Keeps the cached byte count of the media id up to date while composed (kind 21). */
-class CallbackLambda(private val player: PlayerHolder?, private val mediaId: String, private val cached: CancelableRunnable, @JvmField val kind: Int) :
+/**
+ * Merged callbacks. Kind 21 keeps the cached byte count of the media id up to date while composed;
+ * kind 1 is the version-check choice: it saves the channel, asking for the notification permission
+ * when checks go on without it.
+ */
+class CallbackLambda private constructor(@JvmField val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?) :
     (Any?) -> Any? {
+    constructor(player: PlayerHolder?, mediaId: String, cached: CancelableRunnable, kind: Int) : this(kind, player, mediaId, cached)
+    constructor(launcher: ItemCallback, context: android.content.Context, allowed: MutableValue) : this(1, launcher, context, allowed)
+
     override fun invoke(scope: Any?): Any? {
+        if (kind == 1) {
+            val channel = scope as ReleaseChannel
+            if (channel != ReleaseChannel.Disabled && !((c as MutableValue).value as Boolean)) {
+                (a as ItemCallback).launch("android.permission.POST_NOTIFICATIONS")
+            }
+            PrefsStore.channelPref.setValue(PrefsStore, PrefsStore.d[8], channel)
+            return Unit
+        }
+        val player = a as PlayerHolder?
+        val mediaId = b as String
+        val cached = c as CancelableRunnable
         val cache = player?.cache() ?: return DisposableEffectResult {}
         val main = Handler(Looper.getMainLooper())
         val listener = Runnable { main.post { cached.setLongValue(cache.getCachedBytes(0, -1, mediaId)) } }
