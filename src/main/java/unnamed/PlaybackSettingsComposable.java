@@ -52,11 +52,11 @@ public final class PlaybackSettingsComposable implements Function3 {
             // with 0x186c00.
             SliderComposable.slider(column, getValue2, (Function1) rememberedValue2, 0.0f, 2.0f, new ComposeLambdaDispatcher(18), 39, y04.q(com.elza.pulse.R.string.playback_pitch, composer2), composer2, (i & 14) | 0x186c00, 0);
             // Emit a full-width box node that hosts the reset button
-            nk3 modifier = oj5.c(kk3.b, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(kk3.b, 1.0f);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer2.T);
             sb4 localMap = composer2.l();
-            nk3 materializedModifier = fk6.K(composer2, modifier);
+            Modifier materializedModifier = fk6.K(composer2, modifier);
             nm0 factory = el0.b;
             // h0 opens the box node. When composer2.S is set the node comes from factory,
             // otherwise q0 is called.
