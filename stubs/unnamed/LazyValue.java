@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for Composer.Empty (il0.a / EmptySlot): what a new remembered slot holds. */
-public final class LazyValue {
+public class LazyValue {
     public static final EmptyMarker EMPTY = new EmptyMarker(-1);
-    public static final EmptyMarker a = EMPTY;
+    public static final EmptyMarker a = EMPTY, MARKER = EMPTY, value = EMPTY;
 
-    private LazyValue() {
+    LazyValue() {
     }
 }

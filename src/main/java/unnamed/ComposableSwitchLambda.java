@@ -26,7 +26,7 @@ public final class ComposableSwitchLambda implements Function3 {
     public final Object invoke(Object except, Object composer, Object i) {
         int index = this.index;
         Modifier modifier = kk3.b;
-        EmptyMarker empty = LazyValue.EMPTY;
+        EmptyMarker empty = EmptySlot.MARKER;
         Object unit = rc6.a;
         switch (index) {
             case 0: {
@@ -170,7 +170,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     for (int row = 0; row < 16; row++) {
                         // The result is discarded; the call throws NullPointerException if
                         // INSTANCE is null.
-                        EmptyModifier.INSTANCE.getClass();
+                        DefaultDivider.INSTANCE.getClass();
                         Placeholders.item(null, false, sl, 0, 6);
                     }
                 } else {
@@ -196,7 +196,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
-                        EmptyModifier.INSTANCE.getClass();
+                        DefaultDivider.INSTANCE.getClass();
                         Placeholders.row(null, sl, 0, 2);
                     }
                 } else {
@@ -472,7 +472,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
-                        EmptyModifier.INSTANCE.getClass();
+                        DefaultDivider.INSTANCE.getClass();
                         Placeholders.row(null, sl, 0, 2);
                     }
                 } else {
@@ -512,7 +512,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
-                        EmptyModifier.INSTANCE.getClass();
+                        DefaultDivider.INSTANCE.getClass();
                         Placeholders.row(null, sl, 0, 2);
                     }
                 } else {
