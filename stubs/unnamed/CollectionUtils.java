@@ -18,6 +18,10 @@ public final class CollectionUtils {
         return Collections.unmodifiableList(builder);
     }
 
+    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : fallback;
+    }
+
     public static Iterator E(Object[] array) {
         return Arrays.asList(array).iterator();
     }
