@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Merged settings writes, by kind: 2 maximum dynamic thumbnail size, 4 auto sync playlists, 5 quick picks source. */
+/** Merged settings writes, by kind: 0 show like button, 2 maximum dynamic thumbnail size, 3 invincible service, 4 auto sync playlists, 5 quick picks source. */
 public final class CallbackAction implements Function1 {
     final int kind;
 
@@ -14,8 +14,14 @@ public final class CallbackAction implements Function1 {
     public Object invoke(Object value) {
         PrefsStore prefs = PrefsStore.INSTANCE;
         switch (kind) {
+            case 0:
+                PlayerSettings2.showLikeButtonDelegate.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.d[24], (Boolean) value);
+                break;
             case 2:
                 prefs.setMaxDynamicThumbnailSize(Math.round((Float) value));
+                break;
+            case 3:
+                PlayerSettings2.invincibleService.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.d[0], (Boolean) value);
                 break;
             case 4:
                 PrefsStore.autoSyncPlaylists.setValue(prefs, PrefsStore.d[9], (Boolean) value);

@@ -17,4 +17,17 @@ public final class MathUtils {
     public static PendingIntent e0(Context context, Intent intent, int flags) {
         return PendingIntent.getActivity(context, 0, intent, flags | PendingIntent.FLAG_IMMUTABLE);
     }
+
+    /** A clickable action icon. */
+    public static void actionButton(int changed, Composer composer, Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        Spacers.spacer(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).d(new Modifier.Action(onClick, null, null, null, null)));
+    }
+
+    /** A whole number as text. */
+    public static void longValueLabel(long value, Composer composer, int changed) {
+        Text.show(String.valueOf(value), null, null, null, 0, true, 1, 1, composer, 0, 0);
+    }
+
+    /** A loading placeholder's content: four text rows. */
+    public static final ComposableLambda2 iconContent = new ComposableLambda2(-1, false, new ComposableSwitchLambda(28));
 }

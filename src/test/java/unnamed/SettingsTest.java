@@ -1,10 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The settings screens' writes and what the app makes of them. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,5 +27,65 @@ public class SettingsTest {
         assertEquals(t11.c(AppColors.PINK), colors.accent);
         new SettingsSetter(uh.c, 3).invoke(false);
         assertEquals(w10.Poppins, uh.c.getFont());
+    }
+
+    public static class Host extends si0 {
+        gl0 view;
+
+        @Override
+        public void onCreate(Bundle b) {
+            super.onCreate(b);
+            view = new gl0(this);
+            getWindow().getDecorView().setTag(com.elza.pulse.R.id.view_tree_lifecycle_owner, this);
+            getWindow().getDecorView().setTag(com.elza.pulse.R.id.view_tree_saved_state_registry_owner, this);
+            setContentView(view);
+        }
+    }
+
+    static gl0 host(int... cases) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
+            for (int k : cases) {
+                new ComposableSwitchLambda(k).invoke(k == 23 ? zf.a : RowWeights.INSTANCE, c, 0);
+            }
+            return Unit.INSTANCE;
+        }));
+        return host.view;
+    }
+
+    static void act(Runnable r) {
+        r.run();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void otherSettingsSaveWhatTheyShow() {
+        gl0 view = host(18, 19, 21, 23);
+        act(() -> view.root.find("Top list length").click());
+        act(() -> view.root.find("10").input("50"));
+        act(() -> view.root.find("Set").click());
+        assertEquals(50, PrefsStore.INSTANCE.getTopListLength());
+        assertNull(view.root.find("Set"));
+        act(() -> view.root.find("Quick picks source").click());
+        act(() -> view.root.find("LastInteraction").click());
+        assertEquals(SourceOption.LastInteraction, PrefsStore.quickPicksSource.getValue(null, null));
+        act(() -> view.root.find("Max dynamic thumbnail size").click());
+        act(() -> view.root.find("1024 px").input(1000f));
+        assertEquals(992, PrefsStore.INSTANCE.getMaxDynamicThumbnailSize());
+        assertNotNull(view.root.find("992 px"));
+        act(() -> view.root.find("Invincible service").click());
+        assertEquals(true, PlayerSettings2.invincibleService.getValue(null, null));
+    }
+
+    @Test
+    public void resetPutsSpeedAndPitchBack() {
+        PlayerSettings2 s = PlayerSettings2.INSTANCE;
+        PlayerSettings2.SCALE_PROPERTY.setValue(s, null, 1.5f);
+        PlayerSettings2.ALPHA_PROPERTY.setValue(s, null, 0.5f);
+        new StateAction(s, 2).invoke();
+        assertEquals(1f, PlayerSettings2.SCALE_PROPERTY.getValue(s, null));
+        assertEquals(1f, PlayerSettings2.ALPHA_PROPERTY.getValue(s, null));
+        new StateAction(s, 0).invoke();
+        assertEquals(true, s.isFlagEnabled());
     }
 }
