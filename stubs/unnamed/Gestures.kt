@@ -151,11 +151,16 @@ class ClickableNode(@JvmField var enabled: Boolean, @JvmField var onClick: () ->
     var pressed = false
 }
 
-/** kind 0: the node's long click; 1: its click. */
-class ClickAction(private val node: ClickableNode, private val kind: Int) : (Long) -> Unit {
+/** Merged click lambdas: kind 0 the node's long click, 1 its click; 21 and above the app's navigation (NavigationAction). */
+class ClickAction private constructor(private val node: ClickableNode?, private val kind: Int, unused: Unit?) : (Long) -> Unit, () -> Unit {
+    constructor(node: ClickableNode, kind: Int) : this(node, kind, null)
+    constructor(kind: Int) : this(null, kind, null)
+
     override fun invoke(position: Long) {
-        if (kind == 0) node.onLongClick?.invoke() else if (node.enabled) node.onClick()
+        if (kind == 0) node!!.onLongClick?.invoke() else if (node!!.enabled) node.onClick()
     }
+
+    override fun invoke() = NavigationAction.open(kind)
 }
 
 /** Marks the node pressed until the press ends. */

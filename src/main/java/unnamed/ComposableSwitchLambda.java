@@ -41,7 +41,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // A new ClickAction is built only when Q returns the empty marker; any other
                     // result is passed on unchanged after the cast to Function0.
                     if (action == empty) {
-                        action = new NavigationAction(21);
+                        action = new ClickAction(21);
                         sl.n0(action);
                     }
                     MathUtils.actionButton(6, sl, null, (Function0) action, false);
@@ -71,7 +71,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     Object action = sl.Q();
                     if (action == empty) {
                         // Same as case 0 except for ClickAction(22).
-                        action = new NavigationAction(22);
+                        action = new ClickAction(22);
                         sl.n0(action);
                     }
                     MathUtils.actionButton(6, sl, null, (Function0) action, false);

@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** Global navigation actions, by kind: 21 opens settings, 22 opens search. */
-public final class NavigationAction implements Function0 {
-    final int kind;
-
-    public NavigationAction(int kind) {
-        this.kind = kind;
+/** The app's global navigation actions (ClickAction's kinds from 21), by kind: 21 opens settings, 22 opens search. */
+public final class NavigationAction {
+    private NavigationAction() {
     }
 
-    @Override
-    public Object invoke() {
+    public static void open(int kind) {
         switch (kind) {
             case 21:
                 Navigator.current.navigate(Navigator.Route.Settings, null);
@@ -22,6 +16,5 @@ public final class NavigationAction implements Function0 {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-        return kotlin.Unit.INSTANCE;
     }
 }
