@@ -42,4 +42,9 @@ public final class ListUtils {
         composer.endGroup();
         composer.endGroup(true);
     }
+
+    /** A list entry's text. */
+    public static void listItem(String text, Composer composer, int changed) {
+        Text.show(text, null, null, null, 0, true, 1, 1, composer, 0, 0);
+    }
 }

@@ -21,4 +21,9 @@ public final class kr5 {
     public static boolean c0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** padStart with zeros. */
+    public static String h0(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
 }

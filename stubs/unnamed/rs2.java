@@ -26,4 +26,14 @@ public final class rs2 {
         ComposeNodeKt.J(composer, composer.currentLocals(), NodeFactory.d);
         ComposeNodeKt.J(composer, modifier, NodeFactory.c);
     }
+
+    /** padding(start, top, end, bottom) with a defaults mask. */
+    public static Modifier b0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** toDuration: the amount in the unit, as qg1's duration (nanoseconds). */
+    public static long f0(Double amount, kotlin.time.DurationUnit unit) {
+        return (long) (amount * qg1.nanos(unit));
+    }
 }

@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 public final class AppColors {
     public final long background, surface, surfaceVariant, text, accent, iconTint;
     public final boolean isDark;
+    /** The loading placeholders' colour. */
+    public final long shimmer;
     public final long e, i, m, n;
     /** What the song sheet reads: text and icon colours, and whether the liked heart takes the accent. */
     public final long textColor, iconColor;
@@ -27,6 +29,7 @@ public final class AppColors {
         secondaryContainer = surfaceVariant;
         onPrimary = t11.c(isDark ? 0xFF000000 : 0xFFFFFFFF);
         this.isDark = isDark;
+        this.shimmer = surfaceVariant;
     }
 
     static final int DEFAULT_ACCENT = 0xFF5C6BC0, PINK = 0xFFE91E63;

@@ -171,7 +171,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         // The result is discarded; the call throws NullPointerException if
                         // INSTANCE is null.
                         DefaultDivider.INSTANCE.getClass();
-                        Placeholders.item(null, false, sl, 0, 6);
+                        SurfaceKt.item(null, false, sl, 0, 6);
                     }
                 } else {
                     sl.Y();
@@ -184,7 +184,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     // Case 12 differs only in passing TagViews.content.
-                    Placeholders.render(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, Placeholders.listContent, sl, 3078, 6);
+                    SurfaceKt.render(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, SurfaceKt.listContent, sl, 3078, 6);
                 } else {
                     sl.Y();
                 }
@@ -197,7 +197,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
                         DefaultDivider.INSTANCE.getClass();
-                        Placeholders.row(null, sl, 0, 2);
+                        SurfaceKt.row(null, sl, 0, 2);
                     }
                 } else {
                     sl.Y();
@@ -209,7 +209,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
-                    Placeholders.render(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, TagViews.content, sl, 3078, 6);
+                    SurfaceKt.render(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, TagViews.content, sl, 3078, 6);
                 } else {
                     sl.Y();
                 }
@@ -473,7 +473,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
                         DefaultDivider.INSTANCE.getClass();
-                        Placeholders.row(null, sl, 0, 2);
+                        SurfaceKt.row(null, sl, 0, 2);
                     }
                 } else {
                     sl.Y();
@@ -489,7 +489,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 if (sl.V(flags & 1, (flags & 0x13) != 18)) {
                     // The default branch repeats this case with SliderComposable.iconContent.
-                    Placeholders.render(IconOwner.itemModifier(scope), null, null, MathUtils.iconContent, sl, 3072, 6);
+                    SurfaceKt.render(IconOwner.itemModifier(scope), null, null, MathUtils.iconContent, sl, 3072, 6);
                 } else {
                     sl.Y();
                 }
@@ -513,7 +513,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
                         DefaultDivider.INSTANCE.getClass();
-                        Placeholders.row(null, sl, 0, 2);
+                        SurfaceKt.row(null, sl, 0, 2);
                     }
                 } else {
                     sl.Y();
@@ -529,7 +529,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 if (sl.V(flags & 1, (flags & 0x13) != 18)) {
                     // Reached by every index outside 0 to 28.
-                    Placeholders.render(IconOwner.itemModifier(scope), null, null, SliderComposable.iconContent, sl, 3072, 6);
+                    SurfaceKt.render(IconOwner.itemModifier(scope), null, null, SliderComposable.iconContent, sl, 3072, 6);
                 } else {
                     sl.Y();
                 }

@@ -14,6 +14,14 @@ import kotlin.jvm.functions.Function3;
 
 import org.slf4j.Logger;
 
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.utils.ExceptionUtilsJvmKt;
+
 // Holds several three-argument lambda bodies; the index picks which one runs.
 public final class ComposeLambdaDispatcher implements Function3 {
     /**
@@ -36,11 +44,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
         boolean z2 = true;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         int i4 = this.index;
-        rc6 unit2 = rc6.a;
+        Object unit2 = rc6.a;
         switch (i4) {
             case 0:
                 String str = (String) obj;
-                sl0 composer = (sl0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 str.getClass();
                 // If bits 1 and 2 are both clear, fill them in: 4 when composer.f(str) reports a
@@ -62,7 +70,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 return unit2;
             case 1:
                 String str2 = (String) obj;
-                sl0 composer2 = (sl0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 str2.getClass();
                 if ((intValue2 & 6) == 0) {
@@ -79,7 +87,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 return unit2;
             case 2:
                 Tag tag = (Tag) obj;
-                sl0 composer3 = (sl0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 tag.getClass();
                 if ((intValue3 & 6) == 0) {
@@ -95,8 +103,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 3:
-                ug0 columnScope = (ug0) obj;
-                sl0 composer4 = (sl0) obj2;
+                RowWeights columnScope = (RowWeights) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 columnScope.getClass();
                 if (composer4.V(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -115,8 +123,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 4:
-                ug0 columnScope2 = (ug0) obj;
-                sl0 composer5 = (sl0) obj2;
+                RowWeights columnScope2 = (RowWeights) obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 columnScope2.getClass();
                 if (composer5.V(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -133,8 +141,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 5:
-                ug0 columnScope3 = (ug0) obj;
-                sl0 composer6 = (sl0) obj2;
+                RowWeights columnScope3 = (RowWeights) obj;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 columnScope3.getClass();
                 if (composer6.V(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -161,8 +169,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 6:
-                ug0 columnScope4 = (ug0) obj;
-                sl0 composer7 = (sl0) obj2;
+                RowWeights columnScope4 = (RowWeights) obj;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 columnScope4.getClass();
                 if (composer7.V(1 & intValue7, (intValue7 & 17) != 16)) {
@@ -180,8 +188,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 7:
-                ug0 columnScope5 = (ug0) obj;
-                sl0 composer8 = (sl0) obj2;
+                RowWeights columnScope5 = (RowWeights) obj;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 columnScope5.getClass();
                 if (composer8.V(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -206,8 +214,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 8:
-                ug0 columnScope6 = (ug0) obj;
-                sl0 composer10 = (sl0) obj2;
+                RowWeights columnScope6 = (RowWeights) obj;
+                Composer composer10 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 columnScope6.getClass();
                 if (composer10.V(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -224,8 +232,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 9:
-                ug0 columnScope7 = (ug0) obj;
-                sl0 composer11 = (sl0) obj2;
+                RowWeights columnScope7 = (RowWeights) obj;
+                Composer composer11 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 columnScope7.getClass();
                 if (composer11.V(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -243,7 +251,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 return unit2;
             case 10:
                 SettingsState settingsState = (SettingsState) obj;
-                sl0 composer12 = (sl0) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 settingsState.getClass();
                 if ((intValue11 & 6) == 0) {
@@ -263,7 +271,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         effect = new StateSetterFunction(10, mutableValue);
                         composer12.n0(effect);
                     }
-                    he3.e(unit2, (Function1) effect, composer12);
+                    Effects.e(unit2, (Function1) effect, composer12);
                     // Each branch calls d0 with its own key. The single q(false) below follows
                     // either path, so any new branch needs its own d0 to match it.
                     if (settingsState.screen == null) {
@@ -293,8 +301,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 return unit2;
             case 11:
                 // Retry on any failure except timeouts and cancellation.
-                dd2 retryPolicy = (dd2) obj;
-                lc2 retryContext = (lc2) obj2;
+                HttpRetryShouldRetryContext retryPolicy = (HttpRetryShouldRetryContext) obj;
+                HttpRequestBuilder retryContext = (HttpRequestBuilder) obj2;
                 Throwable th = (Throwable) obj3;
                 retryPolicy.getClass();
                 retryContext.getClass();
@@ -303,23 +311,23 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // The cause types are checked on the unwrapped throwable. CancellationException is
                 // checked on th itself, so it stops a retry even when vx0.x returns something
                 // else.
-                Throwable unwrapCancellation = vx0.x(th);
-                return (unwrapCancellation instanceof vc2) || (unwrapCancellation instanceof on0) || (unwrapCancellation instanceof SocketTimeoutException) || (th instanceof CancellationException) ? Boolean.FALSE : Boolean.TRUE;
+                Throwable unwrapCancellation = ExceptionUtilsJvmKt.unwrapCancellationException(th);
+                return (unwrapCancellation instanceof HttpRequestTimeoutException) || (unwrapCancellation instanceof ConnectTimeoutException) || (unwrapCancellation instanceof SocketTimeoutException) || (th instanceof CancellationException) ? Boolean.FALSE : Boolean.TRUE;
             case 12:
                 // Retry on 5xx status codes.
-                dd2 retryPolicy2 = (dd2) obj;
-                kc2 requestContext = (kc2) obj2;
-                wc2 responseContext = (wc2) obj3;
+                HttpRetryShouldRetryContext retryPolicy2 = (HttpRetryShouldRetryContext) obj;
+                HttpRequest requestContext = (HttpRequest) obj2;
+                HttpResponse responseContext = (HttpResponse) obj3;
                 retryPolicy2.getClass();
                 requestContext.getClass();
                 responseContext.getClass();
-                int i6 = responseContext.e().e;
+                int i6 = responseContext.getStatus().getValue();
                 // The range is inclusive of 500 and exclusive of 600: 503 returns true, while 499
                 // and 600 return false.
                 return Boolean.valueOf(500 <= i6 && i6 < 600);
             case 13:
                 TrackRow track = (TrackRow) obj;
-                sl0 composer13 = (sl0) obj2;
+                Composer composer13 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 track.getClass();
                 composer13.d0(1492044213);
@@ -343,10 +351,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 return label;
             case 14:
                 zf boxScope = (zf) obj;
-                sl0 composer14 = (sl0) obj2;
+                Composer composer14 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 boxScope.getClass();
-                SurfaceKt.loader(ky.a.a(oj5.c(emptyModifier, 1.0f), mt4.n), null, false, 0, 0L, composer14, 0, 30);
+                SurfaceKt.loader(ky.a.align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignments.center), null, false, 0, 0L, composer14, 0, 30);
                 return unit2;
             case 15:
                 we3 measureScope = (we3) obj;
@@ -361,7 +369,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 return measureScope.w(placeable.i, placeable.e, qi1.e, new PlacementBlock(placeable, 6));
             case 16:
                 Float f2 = (Float) obj;
-                sl0 composer15 = (sl0) obj2;
+                Composer composer15 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer15.d0(1101963170);
                 // String.format uses the default locale, so 1.5f becomes "1.50" in some locales
@@ -372,7 +380,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             case 17:
                 Float f3 = (Float) obj;
                 float floatValue = f3.floatValue();
-                sl0 composer16 = (sl0) obj2;
+                Composer composer16 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer16.d0(-69245501);
                 String speed;
@@ -392,7 +400,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             case 18:
                 Float f4 = (Float) obj;
                 float floatValue2 = f4.floatValue();
-                sl0 composer17 = (sl0) obj2;
+                Composer composer17 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer17.d0(2067959660);
                 String speed2;
@@ -409,7 +417,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 return speed2;
             case 19:
                 ComposableFunction activate = (ComposableFunction) obj;
-                sl0 composer18 = (sl0) obj2;
+                Composer composer18 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 activate.getClass();
                 composer18.d0(-822913125);
@@ -420,7 +428,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 return str6;
             case 20:
                 Float f5 = (Float) obj;
-                sl0 composer19 = (sl0) obj2;
+                Composer composer19 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer19.d0(1185262531);
                 // One decimal here against two in case 16, so 3.25f shows as "3.3" and not "3.25".
@@ -429,7 +437,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 return t2;
             case 21:
                 Float f6 = (Float) obj;
-                sl0 composer20 = (sl0) obj2;
+                Composer composer20 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer20.d0(-390962206);
                 // Scales by 1000 and truncates toward zero, so 0.2345f gives "234" and -0.0009f
@@ -439,7 +447,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 return t3;
             case 22:
                 Float f7 = (Float) obj;
-                sl0 composer21 = (sl0) obj2;
+                Composer composer21 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer21.d0(-492828562);
                 // The cast truncates, so 12.9f shows as 12. NaN becomes 0.
@@ -492,21 +500,21 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 editor5.putString(str11, str12);
                 return unit2;
             case 28:
-                nk3 modifier = (nk3) obj;
-                sl0 composer22 = (sl0) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer22 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 modifier.getClass();
                 if (composer22.V(intValue14 & 1, (intValue14 & 17) != 16)) {
                     ThemeState themeState = (ThemeState) composer22.j(ThemeLocal.local);
-                    ColorPalette colorPalette = themeState.colorPalette;
+                    AppColors colorPalette = themeState.colorPalette;
                     x15 shape = themeState.shape;
                     // In dark palettes a fixed colour replaces colorPalette.shimmer.
-                    SurfaceKt.placeholderBox(composer22, oj5.j(cl5.r(emptyModifier, colorPalette.isDark ? t11.e(4286808963L) : colorPalette.shimmer, shape), 54.0f));
-                    hv alignment = mt4.y;
-                    tg0 measurePolicy = rg0.a(new mi(4.0f, true, new i(4)), alignment, composer22, 6);
+                    SurfaceKt.placeholderBox(composer22, SizeModifiers.size(cl5.r(emptyModifier, colorPalette.isDark ? t11.e(4286808963L) : colorPalette.shimmer, shape), 54.0f));
+                    Alignment alignment = Alignments.start;
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(new Arrangement(Arrangement.START, 4.0f), alignment, composer22, 6);
                     int hashCode = Long.hashCode(composer22.T);
                     sb4 localMap = composer22.l();
-                    nk3 materialized = fk6.K(composer22, emptyModifier);
+                    Modifier materialized = fk6.K(composer22, emptyModifier);
                     fl0.c.getClass();
                     nm0 factory = el0.b;
                     composer22.h0();
@@ -535,22 +543,22 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             default:
-                nk3 modifier2 = (nk3) obj;
-                sl0 composer24 = (sl0) obj2;
+                Modifier modifier2 = (Modifier) obj;
+                Composer composer24 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 modifier2.getClass();
                 if (composer24.V(intValue15 & 1, (intValue15 & 17) != 16)) {
                     fq5 key = ThemeLocal.local;
-                    ColorPalette colorPalette2 = ((ThemeState) composer24.j(key)).colorPalette;
+                    AppColors colorPalette2 = ((ThemeState) composer24.j(key)).colorPalette;
                     x15 shape2 = ((ThemeState) composer24.j(key)).shape;
                     long color2 = colorPalette2.isDark ? t11.e(4286808963L) : colorPalette2.shimmer;
                     // This variant uses a 128 by 72 box and adds a third text placeholder below.
-                    SurfaceKt.placeholderBox(composer24, oj5.k(cl5.r(emptyModifier, color2, shape2), 128.0f, 72.0f));
-                    hv alignment2 = mt4.y;
-                    tg0 measurePolicy2 = rg0.a(new mi(4.0f, true, new i(4)), alignment2, composer24, 6);
+                    SurfaceKt.placeholderBox(composer24, SizeModifiers.size(cl5.r(emptyModifier, color2, shape2), 128.0f, 72.0f));
+                    Alignment alignment2 = Alignments.start;
+                    MeasurePolicy measurePolicy2 = ColumnLayouts.columnPolicy(new Arrangement(Arrangement.START, 4.0f), alignment2, composer24, 6);
                     int hashCode2 = Long.hashCode(composer24.T);
                     sb4 localMap2 = composer24.l();
-                    nk3 materialized2 = fk6.K(composer24, emptyModifier);
+                    Modifier materialized2 = fk6.K(composer24, emptyModifier);
                     fl0.c.getClass();
                     nm0 factory2 = el0.b;
                     composer24.h0();

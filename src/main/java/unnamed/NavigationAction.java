@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The app's global navigation actions (ClickAction's kinds from 21), by kind: 21 opens settings, 22 opens search. */
+/**
+ * The app's global navigation actions (ClickAction's kinds from 21), by kind: 21 opens settings, 22 opens search;
+ * 23 to 30 open a settings screen (SettingsState). */
 public final class NavigationAction {
     private NavigationAction() {
     }
@@ -14,6 +16,10 @@ public final class NavigationAction {
                 Navigator.current.navigate(Navigator.Route.Search, null);
                 break;
             default:
+                if (kind >= 23 && kind <= 30) {
+                    SettingsState.open(kind);
+                    break;
+                }
                 throw new IllegalStateException("kind " + kind);
         }
     }

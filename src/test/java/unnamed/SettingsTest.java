@@ -88,4 +88,54 @@ public class SettingsTest {
         new StateAction(s, 0).invoke();
         assertEquals(true, s.isFlagEnabled());
     }
+
+    @Test
+    public void settingsHomeOpensEachScreenAndGoesBack() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ThemeState theme = new ThemeState(new AppColors(0, 0, 0, 0, 0, false), new TypographySet(null), 8f);
+        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
+            new ComposeLambdaDispatcher(10).invoke(new SettingsState(), composer, 0);
+            composer.endProviders();
+            return Unit.INSTANCE;
+        }));
+        ShadowLooper.idleMainLooper();
+        gl0 view = host.view;
+        assertNotNull(view.root.find("Cache and database"));
+        act(() -> view.root.find("Other").click());
+        assertNull(view.root.find("Cache and database"));
+        assertNotNull(view.root.find("Top list length"));
+        act(() -> view.root.find("back").click());
+        act(() -> view.root.find("Appearance").click());
+        assertEquals(Integer.valueOf(25), new SettingsState().screen);
+    }
+
+    @Test
+    public void valueLabelsAndEditorsSayAndSaveTheirValues() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        java.util.List<Object> labels = new java.util.ArrayList<>();
+        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
+            labels.clear();
+            labels.add(new ComposeLambdaDispatcher(13).invoke(new TrackRow("A", "T", 125.0), c, 0));
+            labels.add(new ComposeLambdaDispatcher(13).invoke(new TrackRow("A", "T", null), c, 0));
+            labels.add(new ComposeLambdaDispatcher(17).invoke(0.01f, c, 0));
+            labels.add(new ComposeLambdaDispatcher(17).invoke(1.5f, c, 0));
+            labels.add(new ComposeLambdaDispatcher(20).invoke(3.25f, c, 0));
+            labels.add(new ComposeLambdaDispatcher(21).invoke(0.2345f, c, 0));
+            labels.add(new ComposeLambdaDispatcher(22).invoke(12.9f, c, 0));
+            return Unit.INSTANCE;
+        }));
+        assertEquals(java.util.Arrays.asList("A - T (2:05)", "A - T (?:??)", "Minimum", String.format("%.2fx", 1.5f),
+                String.format("%.1f dB", 3.25f), "234", "12 ms"), labels);
+        android.content.SharedPreferences p = host.getSharedPreferences("t", 0);
+        android.content.SharedPreferences.Editor e = p.edit();
+        new ComposeLambdaDispatcher(23).invoke(e, "l", 7L);
+        new ComposeLambdaDispatcher(24).invoke(e, "i", 3);
+        new ComposeLambdaDispatcher(25).invoke(e, "b", true);
+        new ComposeLambdaDispatcher(26).invoke(e, "f", 0.5f);
+        new ComposeLambdaDispatcher(27).invoke(e, "s", "x");
+        e.commit();
+        assertEquals("{b=true, f=0.5, i=3, l=7, s=x}", new java.util.TreeMap<>(p.getAll()).toString());
+    }
 }

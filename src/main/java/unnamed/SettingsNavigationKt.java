@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.elza.pulse.R;
+
+/** The open settings screen, if any: a way back, its title and its entries. */
+public final class SettingsNavigationKt {
+    private SettingsNavigationKt() {
+    }
+
+    static int title(int kind) {
+        switch (kind) {
+            case 23: return R.string.player;
+            case 24: return R.string.about;
+            case 25: return R.string.appearance;
+            case 26: return R.string.cache;
+            case 27: return R.string.database;
+            case 28: return R.string.other;
+            case 29: return R.string.logs;
+            default: return R.string.sync;
+        }
+    }
+
+    public static void settingsNavigation(SettingsState state, Composer composer, int changed) {
+        Integer screen = state.screen;
+        composer.startReplaceableGroup(screen == null ? -1 : screen);
+        if (screen != null) {
+            ComposeHelpers.column(composer, null, () -> {
+                Text.show(null, new Modifier.Action(state.title, null, null, null, "back"), null, null, 0, true, 1, 1, composer, 0, 0);
+                Text.show(Text.get(title(screen), composer), null, null, null, 0, true, 1, 1, composer, 0, 0);
+                if (screen == 28) {
+                    new ComposableSwitchLambda(17).invoke(RowWeights.INSTANCE, composer, 0);
+                    new ComposableSwitchLambda(18).invoke(RowWeights.INSTANCE, composer, 0);
+                    new ComposableSwitchLambda(19).invoke(RowWeights.INSTANCE, composer, 0);
+                    new ComposableSwitchLambda(21).invoke(RowWeights.INSTANCE, composer, 0);
+                    new ComposableSwitchLambda(23).invoke(zf.a, composer, 0);
+                }
+            });
+        }
+        composer.endGroup(false);
+    }
+}

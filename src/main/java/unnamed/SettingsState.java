@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Where the settings are: the screen open (by its ClickAction kind: 23 player, 24 about, 25 appearance,
+ * 26 cache, 27 database, 28 other, 29 logs, 30 sync), also named dialog, or null on the settings home;
+ * title goes back. Made in composition, so opening a screen recomposes.
+ */
+public final class SettingsState {
+    static final d94 opened = new d94(null);
+    public final ScreenTitle title = new ScreenTitle();
+    public final Integer screen, dialog;
+
+    public SettingsState() {
+        screen = dialog = (Integer) opened.getValue();
+    }
+
+    public static void open(int kind) {
+        opened.setValue(kind);
+    }
+
+    public static void back() {
+        opened.setValue(null);
+    }
+}
