@@ -136,7 +136,7 @@ public final class PlaybackSettingsComposable implements Function3 {
      * keyed with composer2.d on getBassBoostLevel().
      */
     private Object bassBoostSlider(PlayerSettings2 playerSettings2, zf boxScope, Composer composer2) {
-        boolean changed = composer2.d(playerSettings2.getBassBoostLevel());
+        boolean changed = composer2.c(playerSettings2.getBassBoostLevel());
         Object rememberedValue = composer2.Q();
         EmptyMarker emptyMarker = LazyValue.a;
         if (changed || rememberedValue == emptyMarker) {

@@ -27,6 +27,13 @@ public final class SettingsNavigationKt {
             ComposeHelpers.column(composer, null, () -> {
                 Text.show(null, new Modifier.Action(state.title, null, null, null, "back"), null, null, 0, true, 1, 1, composer, 0, 0);
                 Text.show(Text.get(title(screen), composer), null, null, null, 0, true, 1, 1, composer, 0, 0);
+                if (screen == 23) {
+                    PlayerSettings2 settings = PlayerSettings2.INSTANCE;
+                    new PlaybackSettingsComposable(settings, 0).invoke(RowWeights.INSTANCE, composer, 0);
+                    new PlaybackSettingsComposable(settings, 1).invoke(zf.a, composer, 0);
+                    new PlaybackSettingsComposable(settings, 2).invoke(zf.a, composer, 0);
+                    new PlaybackSettingsComposable(settings, 3).invoke(RowWeights.INSTANCE, composer, 0);
+                }
                 if (screen == 28) {
                     new ComposableSwitchLambda(17).invoke(RowWeights.INSTANCE, composer, 0);
                     new ComposableSwitchLambda(18).invoke(RowWeights.INSTANCE, composer, 0);

@@ -78,19 +78,28 @@ public class SettingsTest {
     }
 
     @Test
-    public void resetPutsSpeedAndPitchBack() {
+    public void playerSettingsKeepTheirRangesAndReset() {
+        gl0 view = settings();
+        act(() -> view.root.find("Player").click());
         PlayerSettings2 s = PlayerSettings2.INSTANCE;
-        PlayerSettings2.SCALE_PROPERTY.setValue(s, null, 1.5f);
-        PlayerSettings2.ALPHA_PROPERTY.setValue(s, null, 0.5f);
-        new StateAction(s, 2).invoke();
+        act(() -> view.root.find("Playback speed").input(1.52f));
+        assertEquals(1.5f, PlayerSettings2.SCALE_PROPERTY.getValue(s, null));
+        assertNotNull(view.root.find(String.format("%.2fx", 1.5f)));
+        act(() -> view.root.find("Playback pitch").input(5f));
+        assertEquals(2f, PlayerSettings2.ALPHA_PROPERTY.getValue(s, null));
+        act(() -> view.root.find("Reset").click());
         assertEquals(1f, PlayerSettings2.SCALE_PROPERTY.getValue(s, null));
         assertEquals(1f, PlayerSettings2.ALPHA_PROPERTY.getValue(s, null));
+        act(() -> view.root.find("Loudness base gain").input(25f));
+        assertEquals(20f, PlayerSettings2.baseGain.getValue(s, null));
+        act(() -> view.root.find("Persistent queue").click());
+        assertEquals(true, s.getPersistentQueue());
         new StateAction(s, 0).invoke();
         assertEquals(true, s.isFlagEnabled());
     }
 
-    @Test
-    public void settingsHomeOpensEachScreenAndGoesBack() {
+    static gl0 settings() {
+        SettingsState.back();
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         ThemeState theme = new ThemeState(new AppColors(0, 0, 0, 0, 0, false), new TypographySet(null), 8f);
         host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
@@ -101,7 +110,12 @@ public class SettingsTest {
             return Unit.INSTANCE;
         }));
         ShadowLooper.idleMainLooper();
-        gl0 view = host.view;
+        return host.view;
+    }
+
+    @Test
+    public void settingsHomeOpensEachScreenAndGoesBack() {
+        gl0 view = settings();
         assertNotNull(view.root.find("Cache and database"));
         act(() -> view.root.find("Other").click());
         assertNull(view.root.find("Cache and database"));
