@@ -71,4 +71,15 @@ public final class SliderComposable {
             content.invoke(RowWeights.INSTANCE, composer, 0);
         });
     }
+
+    /** The settings' text field: its value, typed into by an input (onValueChange), its label and hint under it. */
+    public static void render(String value, Function0 onDone, Function1 onValueChange, Modifier modifier, String hint, String label,
+            String description, boolean enabled, int maxLines, Function0 onLongClick, Function1 onAction, ExtraParams keyboard,
+            Composer composer, int changed, int changed2, int defaults) {
+        ComposeHelpers.column(composer, modifier, () -> {
+            ComposeHelpers.text(label, composer);
+            Text.show(value, new Modifier.Action(null, null, enabled ? onValueChange : null, null, hint), null, null, 0, true, maxLines, 1, composer, 0, 0);
+            ComposeHelpers.text(description, composer);
+        });
+    }
 }
