@@ -53,7 +53,19 @@ object LocalServer {
         return url
     }
 
+    private var failures = 0
+    private var failCode = 500
+
+    /** The next [times] requests answer [code] (a failing server, for the clients' retries). */
+    @JvmStatic @Synchronized fun failNext(times: Int, code: Int) {
+        failures = times
+        failCode = code
+    }
+
+    @Synchronized private fun failing() = (failures > 0).also { if (it) failures-- }
+
     private fun handle(ex: HttpExchange) {
+        if (failing()) return send(ex, failCode, "failing")
         val path = ex.requestURI.path
         val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }

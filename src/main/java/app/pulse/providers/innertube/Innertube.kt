@@ -4,6 +4,8 @@ import app.pulse.providers.innertube.models.JsonObjectMapper
 import app.pulse.providers.innertube.models.MusicShelfRenderer
 import app.pulse.providers.innertube.models.PlayerResponse
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpRequestRetry
+import unnamed.ComposeLambdaDispatcher
 import io.ktor.client.call.body
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
@@ -38,6 +40,10 @@ object Innertube {
         HttpClient(CioEngineFactory.INSTANCE) {
             expectSuccess = true
             install(ContentNegotiation) { json(json) }
+            install(HttpRequestRetry) {
+                retryOnExceptionIf(3) { request, cause -> ComposeLambdaDispatcher(11).invoke(this, request, cause) as Boolean }
+                retryIf(3) { request, response -> ComposeLambdaDispatcher(12).invoke(this, request, response) as Boolean }
+            }
             defaultRequest {
                 url("$baseUrl/youtubei/v1/")
                 contentType(ContentType.Application.Json)
