@@ -1,7 +1,9 @@
 package unnamed;
 
-/** The name some files give Composer.Empty: LazyValue holds it all. */
-public final class EmptySlot extends LazyValue {
+/** Stand-in for Composer.Empty under another folded name (LazyValue.EMPTY). */
+public final class EmptySlot {
     private EmptySlot() {
     }
+
+    public static final EmptyMarker value = LazyValue.EMPTY, INSTANCE = value, MARKER = value, EMPTY = value;
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
-/** Stand-in for the Compose LazyItemScope; itemModifier and icon are animateItem, which animates nothing here. */
-public final class IconOwner {
-    public static final IconOwner INSTANCE = new IconOwner();
-
-    private IconOwner() {
+/** Stand-in for the Compose LazyItemScope (LazyLists.ITEM_SCOPE is its instance). */
+public interface IconOwner {
+    /** animateItem with its defaults: no animation here, the modifier as given. */
+    static Modifier createIcon(IconOwner scope, Modifier modifier, int mask) {
+        return modifier;
     }
 
-    public static Modifier itemModifier(IconOwner scope) {
+    /** animateItem with its defaults, as other files name it. */
+    static Modifier itemModifier(IconOwner scope) {
         return EmptyModifier.INSTANCE;
     }
 
-    public static Modifier icon(IconOwner scope) {
+    static Modifier icon(IconOwner scope) {
         return EmptyModifier.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ public final class AppColors {
     /** The loading placeholders' colour. */
     public final long shimmer;
     public final long e, i, m, n;
+    /** Quick-access icon tints: the accent, then the text colour twice. */
+    public final long primaryTint, secondaryTint, tertiaryTint;
     /** What the song sheet reads: text and icon colours, and whether the liked heart takes the accent. */
     public final long textColor, iconColor;
     public final boolean useAccent = true;
@@ -23,7 +25,8 @@ public final class AppColors {
         this.surface = i = surface;
         this.surfaceVariant = m = surfaceVariant;
         this.text = textColor = iconColor = iconTint = text;
-        this.accent = n = primaryContainer = accent;
+        this.accent = n = primaryContainer = primaryTint = accent;
+        secondaryTint = tertiaryTint = text;
         bodyText = text;
         secondaryText = ColorValue.withAlpha(0.7f, text);
         secondaryContainer = surfaceVariant;

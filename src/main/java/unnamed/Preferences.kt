@@ -40,6 +40,9 @@ object Preferences {
     /** The playlists library shows a grid (LazyProvider 28 flips it). */
     @JvmField val flagDelegate = BooleanPreference(false)
     var flag: Boolean by flagDelegate
+    /** Whether the quick-access icons take taps. */
+    @JvmField val enabledDelegate = BooleanPreference(true)
+    var isEnabled: Boolean by enabledDelegate
     // Slots 1 and 2 are preferences not yet joined.
     @JvmField val properties: Array<KProperty<*>> = arrayOf(Preferences::selectedTab, Preferences::selectedTab, Preferences::selectedTab, Preferences::flag)
     val store: Preferences get() = this

@@ -14,6 +14,8 @@ object PrefsStore {
     @JvmField val autoSyncPlaylists = PreferenceDelegate("autoSyncPlaylists", true)
     @JvmField val topListLengthPref = PreferenceDelegate("topListLength", 10)
     @JvmField val maxThumbnailSizePref = PreferenceDelegate("maxDynamicThumbnailSize", 1024)
+    @JvmField val userNamePref = PreferenceDelegate("userName", "")
+    var userName: String by userNamePref
 
     var pausePlaybackHistory: Boolean by pauseHistoryPref
     var pausePlaybackTime: Boolean by pauseTimePref
@@ -31,4 +33,5 @@ object PrefsStore {
 
     fun isPaused(): Boolean = pausePlaybackHistory
     fun pauseMinutes(): Int = pausePlaybackMinutes
+    fun userName(): String = userName
 }

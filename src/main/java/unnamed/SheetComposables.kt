@@ -38,7 +38,7 @@ object ModifierSupplier {
     @JvmStatic
     fun menuEntry(icon: Int, text: String, onClick: Function0<*>, modifier: Modifier?, secondaryText: String?, enabled: Boolean,
                   onLongClick: Function0<*>?, trailing: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int, defaults: Int) {
-        val clickable = Text.combinedClickable(modifier ?: EmptyModifier.INSTANCE, true, onClick, onLongClick, 2)
+        val clickable = Text.combinedClickable(modifier ?: EmptyModifier.INSTANCE, true, onLongClick, onClick, 2)
         rs2.layout(composer, clickable, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))
         composer.text(text)
         composer.startReplaceableGroup(if (secondaryText == null) 0 else 1)
