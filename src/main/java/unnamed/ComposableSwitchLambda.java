@@ -30,7 +30,7 @@ public final class ComposableSwitchLambda implements Function3 {
         Object unit = rc6.a;
         switch (index) {
             case 0: {
-                RowWeights scope = (RowWeights) except;
+                ug0 scope = (ug0) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 // The second argument to V is false only when bit 4 is set and bit 0 is clear.
@@ -51,7 +51,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                IconOwner scope = (IconOwner) except;
+                ViewHolderOwner scope = (ViewHolderOwner) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -64,7 +64,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                RowWeights scope = (RowWeights) except;
+                ug0 scope = (ug0) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -161,7 +161,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                RowWeights scope = (RowWeights) except;
+                ug0 scope = (ug0) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -179,7 +179,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                IconOwner scope = (IconOwner) except;
+                ViewHolderOwner scope = (ViewHolderOwner) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -191,7 +191,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                RowWeights scope = (RowWeights) except;
+                ug0 scope = (ug0) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -205,7 +205,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                IconOwner scope = (IconOwner) except;
+                ViewHolderOwner scope = (ViewHolderOwner) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -274,7 +274,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return text;
             }
             case 17: {
-                RowWeights scope = (RowWeights) except;
+                ug0 scope = (ug0) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -296,7 +296,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                RowWeights scope = (RowWeights) except;
+                ug0 scope = (ug0) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -351,7 +351,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                RowWeights scope = (RowWeights) except;
+                ug0 scope = (ug0) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -374,7 +374,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 20: {
-                RowWeights scope = (RowWeights) except;
+                ug0 scope = (ug0) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if ((flags & 6) == 0) {
@@ -397,7 +397,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 21: {
-                RowWeights scope = (RowWeights) except;
+                ug0 scope = (ug0) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -467,7 +467,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return label;
             }
             case 25: {
-                RowWeights scope = (RowWeights) except;
+                ug0 scope = (ug0) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -496,7 +496,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 27: {
-                RowWeights scope = (RowWeights) except;
+                ug0 scope = (ug0) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -507,7 +507,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 28: {
-                RowWeights scope = (RowWeights) except;
+                ug0 scope = (ug0) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {

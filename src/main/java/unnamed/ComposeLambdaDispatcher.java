@@ -103,7 +103,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 3:
-                RowWeights columnScope = (RowWeights) obj;
+                ug0 columnScope = (ug0) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 columnScope.getClass();
@@ -123,7 +123,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 4:
-                RowWeights columnScope2 = (RowWeights) obj;
+                ug0 columnScope2 = (ug0) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 columnScope2.getClass();
@@ -141,7 +141,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 5:
-                RowWeights columnScope3 = (RowWeights) obj;
+                ug0 columnScope3 = (ug0) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 columnScope3.getClass();
@@ -169,7 +169,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 6:
-                RowWeights columnScope4 = (RowWeights) obj;
+                ug0 columnScope4 = (ug0) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 columnScope4.getClass();
@@ -188,7 +188,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 7:
-                RowWeights columnScope5 = (RowWeights) obj;
+                ug0 columnScope5 = (ug0) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 columnScope5.getClass();
@@ -214,7 +214,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 8:
-                RowWeights columnScope6 = (RowWeights) obj;
+                ug0 columnScope6 = (ug0) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 columnScope6.getClass();
@@ -232,7 +232,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 9:
-                RowWeights columnScope7 = (RowWeights) obj;
+                ug0 columnScope7 = (ug0) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 columnScope7.getClass();

@@ -19,7 +19,7 @@ public final class PlaybackSettingsComposable implements Function3 {
     }
 
     // Speed and pitch sliders followed by a reset button
-    private Object speedAndPitchSliders(PlayerSettings2 playerSettings2, RowWeights column, Composer composer2, int i) {
+    private Object speedAndPitchSliders(PlayerSettings2 playerSettings2, ug0 column, Composer composer2, int i) {
         // When bits 2 and 4 of i are both clear, one of them is set from composer2.f(column): 4 if
         // true, 2 if false. The later masks (i & 14) then carry column's state.
         if ((i & 6) == 0) {
@@ -173,18 +173,18 @@ public final class PlaybackSettingsComposable implements Function3 {
             case 0:
                 // changed is unboxed to int here and for the default case; a null would throw
                 // NullPointerException. Cases 1 and 2 ignore it and cast scope to zf rather than
-                // RowWeights.
-                return speedAndPitchSliders(playerSettings2, (RowWeights) scope, (Composer) composer, (Integer) changed);
+                // ug0.
+                return speedAndPitchSliders(playerSettings2, (ug0) scope, (Composer) composer, (Integer) changed);
             case 1:
                 return baseGainSlider(playerSettings2, (zf) scope, (Composer) composer);
             case 2:
                 return bassBoostSlider(playerSettings2, (zf) scope, (Composer) composer);
             default:
-                return playbackSwitches(playerSettings2, (RowWeights) scope, (Composer) composer, (Integer) changed);
+                return playbackSwitches(playerSettings2, (ug0) scope, (Composer) composer, (Integer) changed);
         }
     }
 
-    private Object playbackSwitches(PlayerSettings2 playerSettings2, RowWeights column, Composer composer2, int i) {
+    private Object playbackSwitches(PlayerSettings2 playerSettings2, ug0 column, Composer composer2, int i) {
         // (i & 17) != 16 is false only when bit 16 is set and bit 1 is clear.
         if (composer2.V(i & 1, (i & 17) != 16)) {
             String queueTitle = y04.q(com.elza.pulse.R.string.persistent_queue, composer2);

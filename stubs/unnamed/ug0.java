@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Compose ColumnScope under its folded name (RowWeights is its instance). */
+public interface ug0 {
+}
