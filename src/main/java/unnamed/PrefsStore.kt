@@ -16,6 +16,8 @@ object PrefsStore {
     @JvmField val maxThumbnailSizePref = PreferenceDelegate("maxDynamicThumbnailSize", 1024)
     @JvmField val userNamePref = PreferenceDelegate("userName", "")
     var userName: String by userNamePref
+    @JvmField val loginToken = PreferenceDelegate("loginToken", "")
+    @JvmField val loginCookie = PreferenceDelegate("loginCookie", "")
 
     var pausePlaybackHistory: Boolean by pauseHistoryPref
     var pausePlaybackTime: Boolean by pauseTimePref
@@ -23,11 +25,15 @@ object PrefsStore {
     var versionCheck: ReleaseChannel by channelPref
     var topListLength: Int by topListLengthPref
     var maxDynamicThumbnailSize: Int by maxThumbnailSizePref
+    var token: String by loginToken
+    var cookie: String by loginCookie
 
     /** Positions as the callers read them; a position no caller here reads yet stays empty. */
-    @JvmField val d: Array<KProperty<*>?> = arrayOfNulls<KProperty<*>>(10).also {
+    @JvmField val d: Array<KProperty<*>?> = arrayOfNulls<KProperty<*>>(12).also {
         it[3] = ::pausePlaybackTime
         it[8] = ::versionCheck
+        it[10] = ::token
+        it[11] = ::cookie
     }
     @JvmField val delegatedProperties = d
 

@@ -6,6 +6,8 @@ package unnamed;
  * title goes back. Made in composition, so opening a screen recomposes.
  */
 public final class SettingsState {
+    /** The sections' screens in the order of the settings tabs (CallbackAction 6). */
+    public static final int[] SECTIONS = {25, 23, 26, 30, 28, 24};
     static final d94 opened = new d94(null);
     public final ScreenTitle title = new ScreenTitle();
     public final Integer screen, dialog;
