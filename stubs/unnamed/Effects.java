@@ -91,6 +91,10 @@ public final class Effects {
         remember(composer, changed, new Disposable(effect));
     }
 
+    public static void disposable(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
     /** DisposableEffect(vararg keys, effect). */
     public static void keyedEffect(Object[] keys, Function1 effect, Composer composer) {
         boolean changed = false;

@@ -5,5 +5,5 @@ public final class EmptySlot {
     private EmptySlot() {
     }
 
-    public static final EmptyMarker value = LazyValue.EMPTY, INSTANCE = value;
+    public static final EmptyMarker value = LazyValue.EMPTY, INSTANCE = value, MARKER = value, EMPTY = value;
 }

@@ -6,4 +6,13 @@ public interface IconOwner {
     static Modifier createIcon(IconOwner scope, Modifier modifier, int mask) {
         return modifier;
     }
+
+    /** animateItem with its defaults, as other files name it. */
+    static Modifier itemModifier(IconOwner scope) {
+        return EmptyModifier.INSTANCE;
+    }
+
+    static Modifier icon(IconOwner scope) {
+        return EmptyModifier.INSTANCE;
+    }
 }

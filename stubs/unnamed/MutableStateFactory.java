@@ -61,6 +61,10 @@ public class MutableStateFactory {
         }
     }
 
+    public static d94 create(Object value) {
+        return mutableStateOf(value);
+    }
+
     public static d94 p(Object value) {
         return mutableStateOf(value);
     }

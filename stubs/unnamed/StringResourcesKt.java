@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for folded kotlin string helpers: a prefix joined to a number. */
+/** Stand-in for folded kotlin string helpers (a prefix joined to a number) and a string resource read in its own group. */
 public final class StringResourcesKt {
     private StringResourcesKt() {
     }
@@ -19,5 +19,9 @@ public final class StringResourcesKt {
         String text = StringResources.stringResource(id, c);
         composer.endGroup(false);
         return text;
+    }
+
+    public static String groupedStringResource(Composer composer, int key, int id, Composer c, boolean unused) {
+        return stringResourceOrDefault(composer, key, id, c, unused);
     }
 }

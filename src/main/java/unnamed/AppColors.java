@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 public final class AppColors {
     public final long background, surface, surfaceVariant, text, accent, iconTint;
     public final boolean isDark;
+    /** The loading placeholders' colour. */
+    public final long shimmer;
     public final long e, i, m, n;
     /** Quick-access icon tints: the accent, then the text colour twice. */
     public final long primaryTint, secondaryTint, tertiaryTint;
@@ -30,6 +32,7 @@ public final class AppColors {
         secondaryContainer = surfaceVariant;
         onPrimary = t11.c(isDark ? 0xFF000000 : 0xFFFFFFFF);
         this.isDark = isDark;
+        this.shimmer = surfaceVariant;
     }
 
     static final int DEFAULT_ACCENT = 0xFF5C6BC0, PINK = 0xFFE91E63;

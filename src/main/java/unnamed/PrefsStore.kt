@@ -10,6 +10,10 @@ object PrefsStore {
     @JvmField val pauseMinutesPref = PreferenceDelegate("pausePlaybackMinutes", 60)
     @JvmField val channelPref = PreferenceDelegate("versionCheck", ReleaseChannel.Disabled)
     @JvmField val m = channelPref
+    @JvmField val quickPicksSource = PreferenceDelegate("quickPicksSource", SourceOption.Trending)
+    @JvmField val autoSyncPlaylists = PreferenceDelegate("autoSyncPlaylists", true)
+    @JvmField val topListLengthPref = PreferenceDelegate("topListLength", 10)
+    @JvmField val maxThumbnailSizePref = PreferenceDelegate("maxDynamicThumbnailSize", 1024)
     @JvmField val userNamePref = PreferenceDelegate("userName", "")
     var userName: String by userNamePref
     @JvmField val loginToken = PreferenceDelegate("loginToken", "")
@@ -19,6 +23,8 @@ object PrefsStore {
     var pausePlaybackTime: Boolean by pauseTimePref
     var pausePlaybackMinutes: Int by pauseMinutesPref
     var versionCheck: ReleaseChannel by channelPref
+    var topListLength: Int by topListLengthPref
+    var maxDynamicThumbnailSize: Int by maxThumbnailSizePref
     var token: String by loginToken
     var cookie: String by loginCookie
 
@@ -29,6 +35,7 @@ object PrefsStore {
         it[10] = ::token
         it[11] = ::cookie
     }
+    @JvmField val delegatedProperties = d
 
     fun isPaused(): Boolean = pausePlaybackHistory
     fun pauseMinutes(): Int = pausePlaybackMinutes

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A lyrics search result: the track's artist, title and duration in seconds (null when unknown). */
+/** A track as a search lists it: artist, title and duration in seconds (each may be missing). */
 public final class TrackRow {
     public final String artist, title;
     public final Double duration;
