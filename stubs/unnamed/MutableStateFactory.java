@@ -5,8 +5,12 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the Compose state factories (g14): mutableStateOf and derivedStateOf. */
-public final class MutableStateFactory {
-    private MutableStateFactory() {
+public class MutableStateFactory {
+    MutableStateFactory() {
+    }
+
+    public static d94 mutableOf(Object value) {
+        return mutableStateOf(value);
     }
 
     public static d94 mutableStateOf(Object value) {
@@ -55,6 +59,10 @@ public final class MutableStateFactory {
             }
             return true;
         }
+    }
+
+    public static d94 create(Object value) {
+        return mutableStateOf(value);
     }
 
     public static d94 p(Object value) {

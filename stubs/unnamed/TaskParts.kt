@@ -6,7 +6,6 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import java.util.UUID
@@ -18,6 +17,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 typealias uq3 = MutatePriority
 typealias o65 = ScrollScope
 typealias f74 = ToggleState
+typealias rp3 = ToggleState
+typealias zx2 = PagerPosition
 typealias xi4 = Flow<*>
 
 /** Runs a suspend block on the given completion; the folded code calls suspend functions this way. */
@@ -32,11 +33,6 @@ fun p75.f(priority: MutatePriority, block: Any, completion: Continuation<Any?>):
 /** LazyListState.scroll: the block gets the state as its scroll receiver. */
 fun f03.b(priority: MutatePriority, block: Any, completion: Continuation<Any?>): Any? =
     completion.run { (block as suspend (Any?) -> Unit)(this) }
-
-/** Interaction source: a its interactions, e emits one. */
-class ToggleState(private val interactions: MutableSharedFlow<Any?> = MutableSharedFlow(extraBufferCapacity = 16)) : rp3(interactions) {
-    fun e(interaction: Any?, completion: Continuation<Any?>): Any? = completion.run { interactions.emit(interaction) }
-}
 
 /** A press interaction; k marks it handled. */
 open class w30 {

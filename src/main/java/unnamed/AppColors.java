@@ -9,7 +9,11 @@ import android.graphics.Bitmap;
 public final class AppColors {
     public final long background, surface, surfaceVariant, text, accent, iconTint;
     public final boolean isDark;
+    /** The loading placeholders' colour. */
+    public final long shimmer;
     public final long e, i, m, n;
+    /** Quick-access icon tints: the accent, then the text colour twice. */
+    public final long primaryTint, secondaryTint, tertiaryTint;
     /** What the song sheet reads: text and icon colours, and whether the liked heart takes the accent. */
     public final long textColor, iconColor;
     public final boolean useAccent = true;
@@ -21,12 +25,14 @@ public final class AppColors {
         this.surface = i = surface;
         this.surfaceVariant = m = surfaceVariant;
         this.text = textColor = iconColor = iconTint = text;
-        this.accent = n = primaryContainer = accent;
+        this.accent = n = primaryContainer = primaryTint = accent;
+        secondaryTint = tertiaryTint = text;
         bodyText = text;
         secondaryText = ColorValue.withAlpha(0.7f, text);
         secondaryContainer = surfaceVariant;
         onPrimary = t11.c(isDark ? 0xFF000000 : 0xFFFFFFFF);
         this.isDark = isDark;
+        this.shimmer = surfaceVariant;
     }
 
     static final int DEFAULT_ACCENT = 0xFF5C6BC0, PINK = 0xFFE91E63;

@@ -10,18 +10,34 @@ object PrefsStore {
     @JvmField val pauseMinutesPref = PreferenceDelegate("pausePlaybackMinutes", 60)
     @JvmField val channelPref = PreferenceDelegate("versionCheck", ReleaseChannel.Disabled)
     @JvmField val m = channelPref
+    @JvmField val quickPicksSource = PreferenceDelegate("quickPicksSource", SourceOption.Trending)
+    @JvmField val autoSyncPlaylists = PreferenceDelegate("autoSyncPlaylists", true)
+    @JvmField val topListLengthPref = PreferenceDelegate("topListLength", 10)
+    @JvmField val maxThumbnailSizePref = PreferenceDelegate("maxDynamicThumbnailSize", 1024)
+    @JvmField val userNamePref = PreferenceDelegate("userName", "")
+    var userName: String by userNamePref
+    @JvmField val loginToken = PreferenceDelegate("loginToken", "")
+    @JvmField val loginCookie = PreferenceDelegate("loginCookie", "")
 
     var pausePlaybackHistory: Boolean by pauseHistoryPref
     var pausePlaybackTime: Boolean by pauseTimePref
     var pausePlaybackMinutes: Int by pauseMinutesPref
     var versionCheck: ReleaseChannel by channelPref
+    var topListLength: Int by topListLengthPref
+    var maxDynamicThumbnailSize: Int by maxThumbnailSizePref
+    var token: String by loginToken
+    var cookie: String by loginCookie
 
     /** Positions as the callers read them; a position no caller here reads yet stays empty. */
-    @JvmField val d: Array<KProperty<*>?> = arrayOfNulls<KProperty<*>>(9).also {
+    @JvmField val d: Array<KProperty<*>?> = arrayOfNulls<KProperty<*>>(12).also {
         it[3] = ::pausePlaybackTime
         it[8] = ::versionCheck
+        it[10] = ::token
+        it[11] = ::cookie
     }
+    @JvmField val delegatedProperties = d
 
     fun isPaused(): Boolean = pausePlaybackHistory
     fun pauseMinutes(): Int = pausePlaybackMinutes
+    fun userName(): String = userName
 }

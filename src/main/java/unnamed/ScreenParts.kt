@@ -25,10 +25,28 @@ class TitleEffect(private val mediaId: String, private val format: MutableValue,
     override suspend fun invoke(scope: CoroutineScope) = iz0.a.a.selectByFolder(mediaId).collect { format.value = it }
 }
 
-/** Keeps the cached byte count of the media id up to date while composed (kind 21). */
-class CallbackLambda(private val player: PlayerHolder?, private val mediaId: String, private val cached: CancelableRunnable, @JvmField val kind: Int) :
+/**
+ * Merged callbacks. Kind 21 keeps the cached byte count of the media id up to date while composed;
+ * kind 1 is the version-check choice: it saves the channel, asking for the notification permission
+ * when checks go on without it.
+ */
+class CallbackLambda private constructor(@JvmField val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?) :
     (Any?) -> Any? {
+    constructor(player: PlayerHolder?, mediaId: String, cached: CancelableRunnable, kind: Int) : this(kind, player, mediaId, cached)
+    constructor(launcher: ItemCallback, context: android.content.Context, allowed: MutableValue) : this(1, launcher, context, allowed)
+
     override fun invoke(scope: Any?): Any? {
+        if (kind == 1) {
+            val channel = scope as ReleaseChannel
+            if (channel != ReleaseChannel.Disabled && !((c as MutableValue).value as Boolean)) {
+                (a as ItemCallback).launch("android.permission.POST_NOTIFICATIONS")
+            }
+            PrefsStore.channelPref.setValue(PrefsStore, PrefsStore.d[8], channel)
+            return Unit
+        }
+        val player = a as PlayerHolder?
+        val mediaId = b as String
+        val cached = c as CancelableRunnable
         val cache = player?.cache() ?: return DisposableEffectResult {}
         val main = Handler(Looper.getMainLooper())
         val listener = Runnable { main.post { cached.setLongValue(cache.getCachedBytes(0, -1, mediaId)) } }
@@ -54,4 +72,36 @@ object InfoRows {
     @JvmStatic
     fun infoRow(typography: TypographySet, text: String, modifier: Modifier?, composer: Composer, changed: Int) =
         Text.show(text, modifier, typography.labelStyle(), null, 0, false, 0, 0, composer, 0, 0)
+}
+
+/** A labelled piece of content (a tile's caption). */
+class ContentHolder(@JvmField val label: String?)
+
+/** A chip's tap (kind 0): runs its action. */
+class PointerAction(private val params: Map<*, *>?, private val title: String, private val onClick: Function0<*>, @JvmField val kind: Int) : PointerInputEventHandler {
+    override suspend fun invoke(scope: PointerInputScope) = coroutineScope {
+        ClickGestureTask(scope, null, null, null, { onClick.invoke() }, null, 0).invoke(this)
+    }
+}
+
+/** Adds the item at the end of the player's queue. */
+class EnqueueAction(private val item: lg3?, private val player: PlayerHolder?) : () -> Unit {
+    override fun invoke() {
+        if (item != null) player?.b()?.addMediaItem(item)
+    }
+}
+
+/** A text button: its label, clickable while enabled. */
+object SettingsButtonComposable {
+    @JvmStatic
+    fun showButton(label: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, primary: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        Text.show(label, Text.clickableLabeled(0, modifier ?: EmptyModifier.INSTANCE, label, onClick, enabled), null, null, 0, false, 1, 0, composer, 0, 0)
+}
+
+/** Kind 8: runs onPress when the button goes down and onRelease when it comes up. */
+class ToggleCoroutine(private val onPress: Function0<*>, private val onRelease: Function0<*>, private val pressed: MutableValue, completion: Any?, @JvmField val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (pressed.value as Boolean) onPress.invoke() else onRelease.invoke()
+    }
 }
