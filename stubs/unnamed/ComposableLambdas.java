@@ -23,4 +23,8 @@ public final class ComposableLambdas {
     public static ComposableLambda2 composableLambda(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
+
+    public static ComposableLambda2 composable(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

@@ -125,6 +125,14 @@ public final class Effects {
         disposableEffect(key, effect, composer);
     }
 
+    public static void effect(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    public static void sideEffect(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
     public static kotlinx.coroutines.CoroutineScope B(Composer composer) {
         return rememberScope(composer);
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
 /** Stand-in for the throw of an exhaustive when that matched nothing. */
-public final class NoWhenBranch {
-    private NoWhenBranch() {
+public class NoWhenBranch {
+    NoWhenBranch() {
+    }
+
+    public static void throwUnreachable() {
+        raise();
     }
 
     public static void raise() {

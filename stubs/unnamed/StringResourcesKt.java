@@ -1,8 +1,12 @@
 package unnamed;
 
 /** Stand-in for folded kotlin string helpers (a prefix joined to a number) and a string resource read in its own group. */
-public final class StringResourcesKt {
-    private StringResourcesKt() {
+public class StringResourcesKt {
+    StringResourcesKt() {
+    }
+
+    public static String stringResource(Composer composer, int key, int id, Composer c, boolean unused) {
+        return stringResourceOrDefault(composer, key, id, c, unused);
     }
 
     public static String prefixed(String prefix, long value) {

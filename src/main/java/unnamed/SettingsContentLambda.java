@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.Unit;
+
 import com.elza.pulse.R;
 
 import kotlin.jvm.functions.Function1;
@@ -105,12 +107,12 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 4: {
-                FontChoice fontChoice = (FontChoice) first;
+                w10 fontChoice = (w10) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(2122585583);
                 // Only the System choice is localized. Every other font shows its constant name as
                 // written.
-                if (fontChoice == FontChoice.System) {
+                if (fontChoice == w10.System) {
                     label = ResourceStrings.stringResource(composer, -304718441, R.string.use_system_font, composer, false);
                 } else {
                     // This branch opens and closes an empty group with its own key, so each branch
@@ -123,7 +125,7 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 5: {
-                ColorSource colorSource = (ColorSource) first;
+                kg0 colorSource = (kg0) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(-1413404977);
                 // Labels depend on ColorSource declaration order. Ordinals outside 0 to 3 go to
@@ -147,7 +149,7 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 6: {
-                ColorMode colorMode = (ColorMode) first;
+                ag0 colorMode = (ag0) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(1620804793);
                 // Labels depend on ColorMode declaration order. Ordinals outside 0 to 2 go to
@@ -187,7 +189,7 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 9: {
-                DarknessMode darknessMode = (DarknessMode) first;
+                qx0 darknessMode = (qx0) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(1436957598);
                 // Labels depend on DarknessMode declaration order. Ordinals outside 0 to 2 go to

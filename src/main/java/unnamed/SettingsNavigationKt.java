@@ -3,8 +3,16 @@ package unnamed;
 import com.elza.pulse.R;
 
 /** The open settings screen, if any: a way back, its title and its entries. */
-public final class SettingsNavigationKt {
-    private SettingsNavigationKt() {
+public class SettingsNavigationKt {
+    SettingsNavigationKt() {
+    }
+
+    public static void bind(PageState state, Composer composer, int changed) {
+        settingsNavigation((SettingsState) state, composer, changed);
+    }
+
+    public static void bindSettings(PageState state, Composer composer, int changed) {
+        settingsNavigation((SettingsState) state, composer, changed);
     }
 
     static int title(int kind) {

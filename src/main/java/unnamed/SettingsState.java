@@ -5,15 +5,19 @@ package unnamed;
  * 26 cache, 27 database, 28 other, 29 logs, 30 sync), also named dialog, or null on the settings home;
  * title goes back. Made in composition, so opening a screen recomposes.
  */
-public final class SettingsState {
+public final class SettingsState extends PageState {
     /** The sections' screens in the order of the settings tabs (CallbackAction 6). */
     public static final int[] SECTIONS = {25, 23, 26, 30, 28, 24};
     static final d94 opened = new d94(null);
-    public final ScreenTitle title = new ScreenTitle();
     public final Integer screen, dialog;
 
     public SettingsState() {
-        screen = dialog = (Integer) opened.getValue();
+        this((Integer) opened.getValue());
+    }
+
+    private SettingsState(Integer open) {
+        super(open);
+        screen = dialog = open;
     }
 
     public static void open(int kind) {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The theme mode preference: light, dark, or as the system says. */
 public enum ag0 {
-    Light, Dark, System
+    System, Light, Dark
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A screen's page: its way back (title) and what covers it (overlay, also named error), null when nothing does. */
+public class PageState {
+    public final ScreenTitle title = new ScreenTitle();
+    public final Integer overlay, error;
+
+    PageState(Integer overlay) {
+        this.overlay = this.error = overlay;
+    }
+}
