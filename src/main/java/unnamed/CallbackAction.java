@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Merged settings writes, by kind: 0 show like button, 2 maximum dynamic thumbnail size, 3 invincible service, 4 auto sync playlists, 5 quick picks source;
+ * Merged settings writes, by kind: 0 show like button, 1 seek bar quality, 2 maximum dynamic thumbnail size, 3 invincible service, 4 auto sync playlists, 5 quick picks source;
  * 6 lists the settings sections as tabs. */
 public final class CallbackAction implements Function1 {
     final int kind;
@@ -18,6 +18,9 @@ public final class CallbackAction implements Function1 {
         switch (kind) {
             case 0:
                 PlayerSettings2.showLikeButtonDelegate.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.d[24], (Boolean) value);
+                break;
+            case 1:
+                PlayerSettings2.seekQualityDelegate.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.d[23], (SeekQuality) value);
                 break;
             case 2:
                 prefs.setMaxDynamicThumbnailSize(Math.round((Float) value));

@@ -36,6 +36,8 @@ public abstract class ComposeViewHelper {
         windowLocal = new ThemeLocalKey(LocalAccessor.WINDOW);
     }
 
+    public static final ThemeLocalKey LocalContext = contextLocal;
+
     /**
      * Remembers per-view state (context, saved-state bridge, configuration, lifecycle), then
      * provides ten locals around the content. changed is the caller's bitmask.

@@ -7,6 +7,11 @@ import android.widget.Toast;
 
 /** Screen helpers: showError tells the user of an error; e0 is an immutable activity PendingIntent. */
 public final class MathUtils {
+    /** toImmutableList. */
+    public static kotlinx.collections.immutable.ImmutableList toList(java.util.List list) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(list);
+    }
+
     private MathUtils() {
     }
 

@@ -24,6 +24,7 @@ public final class PlayerSettings2 {
     public static final PreferenceDelegate pauseOnMinimumVolume = new PreferenceDelegate<>("pauseOnMinimumVolume", false);
     public static final PreferenceDelegate showLikeButtonDelegate = new PreferenceDelegate<>("showLikeButton", false);
     public static final PreferenceDelegate skipOnError = new PreferenceDelegate<>("skipOnError", false);
+    public static final PreferenceDelegate seekQualityDelegate = new PreferenceDelegate<>("seekQuality", SeekQuality.High);
 
     /** The settings the service applies as they change, by ServiceAction kind. */
     public static final PreferenceDelegate settingForAction5 = SCALE_PROPERTY, settingForAction6 = ALPHA_PROPERTY, settingForAction7 = FLAG_PROPERTY,
@@ -39,7 +40,7 @@ public final class PlayerSettings2 {
 
     static {
         String[] names = {"invincibleService", "queueLoop", null, null, "volumeNormalization", "baseGain", "bassBoostLevel", null, "persistentQueue", "resumePlayback",
-            "speed", "pitch", "duration", "toggled", "stopWhenClosed", "pauseOnMinimumVolume", null, null, null, null, null, null, null, null, "showLikeButton", null, null, null, "skipOnError"};
+            "speed", "pitch", "duration", "toggled", "stopWhenClosed", "pauseOnMinimumVolume", null, null, null, null, null, null, null, "seekQuality", "showLikeButton", null, null, null, "skipOnError"};
         for (int k = 0; k < names.length; k++) {
             if (names[k] != null) {
                 properties[k] = new MutablePropertyReference1Impl(PlayerSettings2.class, names[k], "get" + names[k] + "()Ljava/lang/Object;", 0);

@@ -225,7 +225,7 @@ public final class SettingsContentLambda implements Function3 {
                 // skipToGroupEnd keeps the slot table aligned.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     composer.consume(ThemeLocals.LocalThemeState);
-                    SocialLinks socialLinks = (SocialLinks) composer.consume(LocalStore.LocalSocialLinks);
+                    MediaLauncher socialLinks = (MediaLauncher) composer.consume(LocalStore.LocalSocialLinks);
                     Context context = (Context) composer.consume(ComposeViewHelper.LocalContext);
                     // Keyed on the refresh key, so the permission is checked again when that key
                     // changes and not on every recomposition.
@@ -256,7 +256,7 @@ public final class SettingsContentLambda implements Function3 {
                         setter = new StateSetterFunction(9, mutableValue);
                         composer.updateRememberedValue(setter);
                     }
-                    ValueHolder remember = ComposeSupport.remember(valuePolicy, (Function1) setter, composer, 0);
+                    ItemCallback remember = ComposeSupport.remember(valuePolicy, (Function1) setter, composer, 0);
                     ComposeHelpers.showHeader(Text.get(R.string.social, composer), null, null, false, null, ComposableLambdas.composable(-1779112464, new LinkLambda(socialLinks, 0), composer), composer, 196608, 30);
                     ComposeHelpers.showHeader(Text.get(R.string.contact, composer), null, null, false, null, ComposableLambdas.composable(-507587673, new LinkLambda(socialLinks, 1), composer), composer, 196608, 30);
                     // Only the version section receives the context, the notification state and
