@@ -22,6 +22,14 @@ public final class hp0 {
         return r;
     }
 
+    /** offset: the bounds grown by horizontal and vertical, unbounded ones kept. */
+    public static long offset(int horizontal, int vertical, long c) {
+        int[] v = {part(c, 0) + horizontal, part(c, 1), part(c, 2) + vertical, part(c, 3)};
+        v[1] = v[1] == Integer.MAX_VALUE ? v[1] : v[1] + horizontal;
+        v[3] = v[3] == Integer.MAX_VALUE ? v[3] : v[3] + vertical;
+        return pack(Math.max(v[0], 0), Math.max(v[1], 0), Math.max(v[2], 0), Math.max(v[3], 0));
+    }
+
     /** copy: the values whose mask bit is set come from base. */
     public static long a(int minW, int maxW, int minH, int maxH, int mask, long base) {
         return pack((mask & 1) != 0 ? part(base, 0) : minW, (mask & 2) != 0 ? part(base, 1) : maxW,

@@ -2,10 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A layout's placement (kind 6): the measured child at the top start. */
+/** A layout's placement: kind 6 the measured child at the top start; 1 and 0 it shifted back by inset across and down. */
 public final class PlacementBlock implements Function1 {
     final je4 placeable;
     final int kind;
+    int inset;
+
+    public PlacementBlock(int inset, int kind, je4 placeable) {
+        this(placeable, kind);
+        this.inset = inset;
+    }
 
     public PlacementBlock(je4 placeable, int kind) {
         this.placeable = placeable;
@@ -14,8 +20,8 @@ public final class PlacementBlock implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        placeable.x = 0;
-        placeable.y = 0;
+        placeable.x = kind == 1 ? -inset : 0;
+        placeable.y = kind == 0 ? -inset : 0;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,26 +36,26 @@ public final class SettingsContentLambda implements Function3 {
             // For example, if toPx gives 25, doubled is 50 and a 300-wide placeable reports a
             // width of 250.
             case 0: {
-                MeasureScope measure = (MeasureScope) first;
-                Constraints constraints = (Constraints) second;
+                we3 measure = (we3) first;
+                pe3 constraints = (pe3) second;
                 int px = measure.toPx(10.0f);
-                long value = ((ConstraintsCompanion) third).value;
+                long value = ((hp0) third).a;
                 int doubled = px * 2;
-                Placeable placeable = constraints.measure(ConstraintsHelper.constrain(doubled, 0, value));
-                return measure.layout(placeable.width - doubled, placeable.height, CenterAlignment.INSTANCE, new PlacementBlock(px, 1, placeable));
+                je4 placeable = constraints.measure(ConstraintsHelper.constrain(doubled, 0, value));
+                return measure.layout(placeable.i - doubled, placeable.e, qi1.e, new PlacementBlock(px, 1, placeable));
             }
             // Same as variant 0 but on the vertical axis: the height shrinks by the doubled inset
             // and the width is kept.
             case 1: {
-                MeasureScope measure = (MeasureScope) first;
-                Constraints constraints = (Constraints) second;
+                we3 measure = (we3) first;
+                pe3 constraints = (pe3) second;
                 int px = measure.toPx(10.0f);
-                long value = ((ConstraintsCompanion) third).value;
+                long value = ((hp0) third).a;
                 int doubled = px * 2;
                 // Variant 0 passes doubled first and 0 second; here the order is swapped, which
                 // moves the inset to the other axis.
-                Placeable placeable = constraints.measure(ConstraintsHelper.constrain(0, doubled, value));
-                return measure.layout(placeable.width, placeable.height - doubled, CenterAlignment.INSTANCE, new PlacementBlock(px, 0, placeable));
+                je4 placeable = constraints.measure(ConstraintsHelper.constrain(0, doubled, value));
+                return measure.layout(placeable.i, placeable.e - doubled, qi1.e, new PlacementBlock(px, 0, placeable));
             }
             // The group opened here must be closed by the end(false) below on every path, or later
             // groups in the slot table fall out of step.
