@@ -21,6 +21,8 @@ public class NodeFactory implements kotlin.jvm.functions.Function0 {
     public static final NodeSetter g = NodeSetter.ON_NEW_NODE, attach = g, attachAction = g, applyUpdate = g,
             SET_UPDATER = g, UPDATE_NODE = g, SET_APPLY = g, UPDATE_SETTER = g;
     public static final NodeSetter applyNode = g, APPLY_MARKER = g;
+    public static final nm0 Constructor = b;
+    public static final NodeSetter SetModifier = c, SetResolvedCompositionLocals = d, SetMeasurePolicy = e, SetCompositeKeyHash = f, OnUpdate = g;
 
     /** Makes a node, as the constructor b does. */
     @Override

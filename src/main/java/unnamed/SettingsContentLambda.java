@@ -334,7 +334,7 @@ public final class SettingsContentLambda implements Function3 {
                     // Draws four default spacers and nothing else.
                     for (int i = 0; i < 4; i++) {
                         DefaultDivider.INSTANCE.getClass();
-                        CursorUtil.spacer(null, composer, 0, 2);
+                        SurfaceKt.row(null, composer, 0, 2);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -350,7 +350,7 @@ public final class SettingsContentLambda implements Function3 {
                     flags |= composer.changed(item) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    ClickableIcon.draw(IconOwner.icon(item), null, null, IconPalette.defaultPalette, composer, 3072, 6);
+                    SurfaceKt.render(IconOwner.icon(item), null, null, PauseContent.placeholderRows, composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -401,7 +401,7 @@ public final class SettingsContentLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     for (int i = 0; i < 4; i++) {
                         DefaultDivider.INSTANCE.getClass();
-                        CursorUtil.spacer(null, composer, 0, 2);
+                        SurfaceKt.row(null, composer, 0, 2);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -412,7 +412,7 @@ public final class SettingsContentLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ClickableIcon.draw(null, null, null, BuilderBase.INSTANCE, composer, 3072, 7);
+                    SurfaceKt.render(null, null, null, PauseContent.placeholderRows2, composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -424,20 +424,20 @@ public final class SettingsContentLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Lays out one button, five spacers, and then two rows, each holding a button
                     // and a box with two row cells.
-                    ActionButton.showButtonColored(ButtonColors.DEFAULT, 0L, 0.0f, composer, 6, 6);
+                    SurfaceKt.textPlaceholder(EmptyModifier.INSTANCE, 0L, 0.0f, composer, 6, 6);
                     composer.startReplaceableGroup(-838244325);
                     for (int i = 0; i < 5; i++) {
                         DefaultDivider.INSTANCE.getClass();
-                        CursorUtil.spacer(null, composer, 0, 2);
+                        SurfaceKt.row(null, composer, 0, 2);
                     }
                     composer.end(false);
                     for (int row = 0; row < 2; row++) {
-                        ActionButton.showButtonColored(ButtonColors.DEFAULT, 0L, 0.0f, composer, 6, 6);
-                        BoxMeasureScope measurePolicy = BoxPolicy.rememberBoxMeasurePolicy(LayoutArrangement.defaultArrangement, ColorTheme.centerAlignment, composer, 0);
+                        SurfaceKt.textPlaceholder(EmptyModifier.INSTANCE, 0L, 0.0f, composer, 6, 6);
+                        MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalsMap locals = composer.currentCompositionLocals();
+                        sb4 locals = composer.currentCompositionLocals();
                         Modifier materialized = ComposeSupport.materialize(composer, EmptyModifier.INSTANCE);
-                        UiNode.Companion.getClass();
+                        NodeFactory.INSTANCE.getClass();
                         composer.startReusableNode();
                         // A new node is created only while inserting. Otherwise the node already
                         // in the slot table is reused and updated by the setters below.
@@ -454,7 +454,7 @@ public final class SettingsContentLambda implements Function3 {
                         composer.startReplaceableGroup(1394515294);
                         for (int cell = 0; cell < 2; cell++) {
                             DefaultDivider.INSTANCE.getClass();
-                            RowLayout.row(null, true, composer, 384, 2);
+                            SurfaceKt.item(null, true, composer, 384, 2);
                         }
                         composer.end(false);
                         // end(true) closes the node group opened by startReusableNode. The
@@ -525,7 +525,7 @@ public final class SettingsContentLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ActionButton.showButton(composer, SizeModifiers.size(EmptyModifier.INSTANCE, 80.0f));
+                    SurfaceKt.placeholderBox(composer, SizeModifiers.size(EmptyModifier.INSTANCE, 80.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -537,7 +537,7 @@ public final class SettingsContentLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ActionButton.showButton(composer, SizeModifiers.size(EmptyModifier.INSTANCE, 80.0f));
+                    SurfaceKt.placeholderBox(composer, SizeModifiers.size(EmptyModifier.INSTANCE, 80.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
