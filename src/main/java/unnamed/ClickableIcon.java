@@ -69,6 +69,10 @@ public final class ClickableIcon {
         return v;
     }
 
+    public static Object remember(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return rememberSaveable(inputs, null, init, composer, changed);
+    }
+
     /** An icon button: a node of the modifier that says its content description (nothing is drawn). */
     public static void draw(int icon, long tint, String contentDescription, Modifier modifier, boolean enabled, Composer composer, int changed) {
         rs2.layout(composer, modifier, MeasurePolicy.BOX);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +20,7 @@ public final class SettingsContent implements Function3 {
     public final SettingsRepository settingsRepo;
     public final Context appContext;
     public final SettingsPreferences prefs;
-    public final StateFlowHolder listState;
+    public final StateValue listState;
     public final CoroutineScope scope;
     public final PlayerHolder playerState;
     public final SettingsStateHolder state;
@@ -25,7 +28,7 @@ public final class SettingsContent implements Function3 {
     /**
      * Builds variant 1, the settings column.
      */
-    public SettingsContent(MutableValue mutableValue, StateFlowHolder stateFlowHolder, SettingsRepository settingsRepository, Context context, SettingsPreferences settingsPreferences, MutableValue mutableValue2, CoroutineScope coroutineScope, SettingsStateHolder settingsStateHolder, PlayerHolder playerHolder) {
+    public SettingsContent(MutableValue mutableValue, StateValue stateFlowHolder, SettingsRepository settingsRepository, Context context, SettingsPreferences settingsPreferences, MutableValue mutableValue2, CoroutineScope coroutineScope, SettingsStateHolder settingsStateHolder, PlayerHolder playerHolder) {
         this.variant = 1;
         this.stateDelegate = mutableValue;
         this.listState = stateFlowHolder;
@@ -99,7 +102,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             default:
-                ColumnScope it2 = (ColumnScope) obj;
+                ug0 it2 = (ug0) obj;
                 // The column scope is never compared, so only bits 16 and 1 decide. The body is
                 // skipped when (i2 & 17) equals 16.
                 if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
@@ -123,7 +126,7 @@ public final class SettingsContent implements Function3 {
                     Object[] objArr = new Object[0];
                     Object stateFactory = composer.rememberedValue();
                     if (stateFactory == empty) {
-                        stateFactory = new StateFactory(20);
+                        stateFactory = new StateInitLambda(20);
                         composer.updateRememberedValue(stateFactory);
                     }
                     MutableValue it3 = (MutableValue) ClickableIcon.remember(objArr, (Function0) stateFactory, composer, 48);
