@@ -33,6 +33,9 @@ object ModifierUtils {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = ComposeUiKt.materializeModifier(composer, modifier)
 
+    @JvmStatic
+    fun composeModifier(composer: Composer, modifier: Modifier): Modifier = materialize(composer, modifier)
+
     /** awaitEachGesture: runs block once per gesture, then waits until every pointer is up. */
     @JvmStatic
     suspend fun awaitGestures(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) {

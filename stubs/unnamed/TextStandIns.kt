@@ -33,5 +33,8 @@ object ContextUtils {
     fun toTextStyle(style: TextStyle, role: ColorRoles) = style
 
     @JvmStatic
+    fun getTextStyle(style: TextStyle, role: ColorRoles) = style
+
+    @JvmStatic
     fun withFontWeight(style: TextStyle, weight: FontWeight) = style.copy(fontWeight = weight)
 }

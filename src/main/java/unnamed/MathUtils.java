@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 /** Screen helpers: showError tells the user of an error; e0 is an immutable activity PendingIntent. */
-public final class MathUtils {
+public final class MathUtils extends PaddingModifiers {
     /** toImmutableList. */
     public static kotlinx.collections.immutable.ImmutableList toList(java.util.List list) {
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(list);

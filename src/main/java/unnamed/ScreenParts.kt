@@ -9,7 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /** Which of the palette's text colours a style takes. */
-enum class ColorRoles { PRIMARY, SECONDARY }
+enum class ColorRoles {
+    PRIMARY, SECONDARY;
+
+    companion object {
+        @JvmField val onSurface = PRIMARY
+        @JvmField val onSurfaceVariant = SECONDARY
+    }
+}
 
 /** The search screen's placeholder while its field is empty (kind 14): the app's name. */
 class OverlayContentLambda(@JvmField val kind: Int, private val typography: TypographySet, private val colors: AppColors) : (Any?, Any?, Any?) -> Any? {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import com.elza.pulse.R;
 
 import kotlin.jvm.functions.Function0;

@@ -21,6 +21,10 @@ public final class SurfaceKt {
         textPlaceholder(modifier, 0L, 0f, composer, changed, defaults);
     }
 
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     public static void placeholderBox(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
