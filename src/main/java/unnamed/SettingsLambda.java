@@ -48,7 +48,7 @@ public final class SettingsLambda implements Function3 {
      * Id 2. The String goes into secondary and the ColorScheme into tertiary, not in parameter
      * order; case 2 reads them back from those fields.
      */
-    public SettingsLambda(Function2 function2, ColorScheme colorScheme, MutableValue mutableValue, String str, Context context) {
+    public SettingsLambda(Function2 function2, AppColors colorScheme, MutableValue mutableValue, String str, Context context) {
         this.$id = 2;
         this.primary = function2;
         this.tertiary = colorScheme;
@@ -61,7 +61,7 @@ public final class SettingsLambda implements Function3 {
      * Id 3. PlayerHolder is kept in context and the MutableValue in quaternary, matching the reads
      * in case 3.
      */
-    public SettingsLambda(TypographySet typographySet, Function0 function0, ColorScheme colorScheme, PlayerHolder playerHolder, MutableValue mutableValue) {
+    public SettingsLambda(TypographySet typographySet, Function0 function0, AppColors colorScheme, PlayerHolder playerHolder, MutableValue mutableValue) {
         this.$id = 3;
         this.primary = typographySet;
         this.secondary = function0;
@@ -207,10 +207,10 @@ public final class SettingsLambda implements Function3 {
             // the measure policy, locals, key hash and modifier. Every startNode is closed with
             // endGroup(true).
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals boxLocals = composer.getLocalScope();
+            sb4 boxLocals = composer.getLocalScope();
             Modifier boxMaterialized = ModifierUtils.composeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeFactory.constructor;
+            NodeFactory.INSTANCE.getClass();
+            nm0 constructor = NodeFactory.constructor;
             composer.startNode();
             // inserting is true only while this node is composed for the first time; later passes
             // reuse the existing node.
@@ -226,7 +226,7 @@ public final class SettingsLambda implements Function3 {
             Integer boxKeyHashValue = boxKeyHash;
             NodeSetter setKeyHash = NodeFactory.setKeyHash;
             ComposeNodeKt.setHash(composer, boxKeyHashValue, setKeyHash);
-            NodeUpdater applyUpdate = NodeFactory.applyUpdate;
+            NodeSetter applyUpdate = NodeFactory.applyUpdate;
             ComposeNodeKt.updateNode(composer, applyUpdate);
             NodeSetter setModifier = NodeFactory.setModifier;
             ComposeNodeKt.setValue(composer, boxMaterialized, setModifier);
@@ -242,16 +242,16 @@ public final class SettingsLambda implements Function3 {
             if ((Boolean) isRefreshing.getValue()) {
                 // Both branches open a group so that the single endGroup below closes either one.
                 composer.startReplaceableGroup(977662713);
-                BoxAlignment topEnd = Alignments.topEnd;
+                Alignment topEnd = Alignments.topEnd;
                 SurfaceKt.progressIndicator(BoxScope.INSTANCE.align(emptyModifier, topEnd), false, 0L, composer, 0, 30);
             } else {
                 composer.startReplaceableGroup(242840303);
             }
             composer.endGroup(false);
             Modifier columnModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals columnLocals = composer.getLocalScope();
+            sb4 columnLocals = composer.getLocalScope();
             Modifier columnMaterialized = ModifierUtils.composeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -473,7 +473,7 @@ public final class SettingsLambda implements Function3 {
                     int changedFlag = 4;
                     Function2 leadingContent = (Function2) primaryValue;
                     Function2 trailingContent = (Function2) secondaryValue;
-                    ColorScheme colorScheme = (ColorScheme) tertiaryValue;
+                    AppColors colorScheme = (AppColors) tertiaryValue;
                     MutableValue albumState = (MutableValue) quaternaryValue;
                     Context context = (Context) contextValue;
                     ScopeOwner scope = (ScopeOwner) obj;
@@ -549,13 +549,13 @@ public final class SettingsLambda implements Function3 {
                     scope.getClass();
                     // Only bits 0 and 4 decide skipping here; the scope is never compared.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
+                        Alignment centerHorizontally = Alignments.centerHorizontally;
+                        MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals locals = composer.getLocalScope();
+                        sb4 locals = composer.getLocalScope();
                         Modifier materialized = ModifierUtils.composeModifier(composer, emptyModifier);
-                        ComposeUiNode.Companion.getClass();
-                        NodeConstructor constructor = NodeFactory.constructor;
+                        NodeFactory.INSTANCE.getClass();
+                        nm0 constructor = NodeFactory.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -597,7 +597,7 @@ public final class SettingsLambda implements Function3 {
             case 2:
                 {
                     Function2 extra = (Function2) primaryValue;
-                    ColorScheme colors = (ColorScheme) tertiaryValue;
+                    AppColors colors = (AppColors) tertiaryValue;
                     MutableValue playbackSettingsState = (MutableValue) quaternaryValue;
                     String shareText = (String) secondaryValue;
                     Context context = (Context) contextValue;
@@ -648,7 +648,7 @@ public final class SettingsLambda implements Function3 {
                 {
                     TypographySet typography = (TypographySet) primaryValue;
                     Function0 onUntilSongEnd = (Function0) secondaryValue;
-                    ColorScheme colorScheme = (ColorScheme) tertiaryValue;
+                    AppColors colorScheme = (AppColors) tertiaryValue;
                     PlayerHolder playerHolder = (PlayerHolder) contextValue;
                     MutableValue dialogState = (MutableValue) quaternaryValue;
                     ColumnScope columnScope = (ColumnScope) obj;
@@ -669,16 +669,16 @@ public final class SettingsLambda implements Function3 {
                         ColorRoles onSurface = ColorRoles.onSurface;
                         TextStyle titleStyle = ContextUtils.getTextStyle(titleBase, onSurface);
                         Text.show(title, MathUtils.paddingHV(emptyModifier, 24.0F, 8.0F), titleStyle, null, 0, false, 0, 0, composer, 0, 1016);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Alignment centerVertically = Alignments.centerVertically;
+                        Alignment centerHorizontally = Alignments.centerHorizontally;
                         SpacedArrangement spacedArrangement = new SpacedArrangement(16.0F, true, new AlignmentArg(centerHorizontally, 0));
                         Modifier rowModifier = MathUtils.paddingSymmetric(emptyModifier, 0.0F, 8.0F, 1);
-                        RowPolicy rowPolicy = RowPolicies.create(spacedArrangement, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.create(spacedArrangement, centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals locals = composer.getLocalScope();
+                        sb4 locals = composer.getLocalScope();
                         Modifier rowMaterialized = ModifierUtils.composeModifier(composer, rowModifier);
-                        ComposeUiNode.Companion.getClass();
-                        NodeConstructor constructor = NodeFactory.constructor;
+                        NodeFactory.INSTANCE.getClass();
+                        nm0 constructor = NodeFactory.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -692,11 +692,11 @@ public final class SettingsLambda implements Function3 {
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = NodeFactory.setKeyHash;
                         ComposeNodeKt.setHash(composer, keyHashValue, setKeyHash);
-                        NodeUpdater applyUpdate = NodeFactory.applyUpdate;
+                        NodeSetter applyUpdate = NodeFactory.applyUpdate;
                         ComposeNodeKt.updateNode(composer, applyUpdate);
                         NodeSetter setModifier = NodeFactory.setModifier;
                         ComposeNodeKt.setValue(composer, rowMaterialized, setModifier);
-                        BoxAlignment center = Alignments.center;
+                        Alignment center = Alignments.center;
                         // The buttons keep the count between 1 and 60, which is 10 minutes to 10
                         // hours. At each limit the button is dimmed to half alpha and disabled by
                         // the same test, so both conditions must change together.
@@ -716,7 +716,7 @@ public final class SettingsLambda implements Function3 {
                         Modifier decreaseModifier = Backgrounds.background(decreaseSized, accent, defaultShape);
                         MeasurePolicy decreasePolicy = BoxHelper.measurePolicy(center, false);
                         int decreaseKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals decreaseLocals = composer.getLocalScope();
+                        sb4 decreaseLocals = composer.getLocalScope();
                         Modifier decreaseMaterialized = ModifierUtils.composeModifier(composer, decreaseModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -733,7 +733,7 @@ public final class SettingsLambda implements Function3 {
                         composer.endGroup(true);
                         MeasurePolicy labelPolicy = BoxHelper.measurePolicy(center, false);
                         int labelKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals labelLocals = composer.getLocalScope();
+                        sb4 labelLocals = composer.getLocalScope();
                         Modifier labelMaterialized = ModifierUtils.composeModifier(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -766,7 +766,7 @@ public final class SettingsLambda implements Function3 {
                         Modifier increaseModifier = Backgrounds.background(SizeModifiers.sizeIn(Text.clickable(14, increaseClipped, null, (Function0) increaseAction, canIncrease), 48.0F), colorScheme.accent, defaultShape);
                         MeasurePolicy increasePolicy = BoxHelper.measurePolicy(center, false);
                         int increaseKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals increaseLocals = composer.getLocalScope();
+                        sb4 increaseLocals = composer.getLocalScope();
                         Modifier increaseMaterialized = ModifierUtils.composeModifier(composer, increaseModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -785,10 +785,10 @@ public final class SettingsLambda implements Function3 {
                         ButtonHelper.secondaryButton(StringResources.getString(R.string.sleep_timer_until_song_end, composer), onUntilSongEnd,
                                 MathUtils.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1), false, false, composer, 384, 24);
                         Modifier buttonRowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-                        VerticalAlignment top = Alignments.top;
-                        RowPolicy buttonRowPolicy = RowPolicies.create(Arrangements.end, top, composer, 6);
+                        Alignment top = Alignments.top;
+                        MeasurePolicy buttonRowPolicy = RowPolicies.create(Arrangements.end, top, composer, 6);
                         int buttonRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals buttonRowLocals = composer.getLocalScope();
+                        sb4 buttonRowLocals = composer.getLocalScope();
                         Modifier buttonRowMaterialized = ModifierUtils.composeModifier(composer, buttonRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -850,11 +850,11 @@ public final class SettingsLambda implements Function3 {
                         float cornerRadius = theme.cornerRadius;
                         MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals locals = composer.getLocalScope();
+                        sb4 locals = composer.getLocalScope();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier boxMaterialized = ModifierUtils.composeModifier(composer, baseModifier);
-                        ComposeUiNode.Companion.getClass();
-                        NodeConstructor constructor = NodeFactory.constructor;
+                        NodeFactory.INSTANCE.getClass();
+                        nm0 constructor = NodeFactory.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -868,7 +868,7 @@ public final class SettingsLambda implements Function3 {
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = NodeFactory.setKeyHash;
                         ComposeNodeKt.setHash(composer, keyHashValue, setKeyHash);
-                        NodeUpdater applyUpdate = NodeFactory.applyUpdate;
+                        NodeSetter applyUpdate = NodeFactory.applyUpdate;
                         ComposeNodeKt.updateNode(composer, applyUpdate);
                         NodeSetter setModifier = NodeFactory.setModifier;
                         ComposeNodeKt.setValue(composer, boxMaterialized, setModifier);
@@ -888,16 +888,16 @@ public final class SettingsLambda implements Function3 {
                             // Badge corners follow the thumbnail radius minus the badge inset
                             Modifier badgeModifier = MathUtils.paddingHV(Backgrounds.background(MathUtils.padding(baseModifier, 4.0F), ColorUtils.withAlpha(0.75F, ColorUtils.BLACK),
                                     Shapes.rounded(((DpValue) Comparisons.maxOf(new DpValue(cornerRadius - 4.0F), new DpValue(0.0F))).value)), 4.0F, 2.0F);
-                            BoxAlignment bottomEnd = Alignments.bottomEnd;
+                            Alignment bottomEnd = Alignments.bottomEnd;
                             Text.show(duration, BoxScope.INSTANCE.align(badgeModifier, bottomEnd), badgeStyle, null, 2, false, 1, 0, composer, 1597440, 936);
                             composer.endGroup(false);
                         }
                         // Closes the thumbnail box.
                         composer.endGroup(true);
-                        HorizontalAlignment start = Alignments.start;
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlignmentLambda(4)), start, composer, 6);
+                        Alignment start = Alignments.start;
+                        MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlignmentLambda(4)), start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals columnLocals = composer.getLocalScope();
+                        sb4 columnLocals = composer.getLocalScope();
                         Modifier columnMaterialized = ModifierUtils.composeModifier(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
