@@ -9,4 +9,8 @@ public class a94 extends d94 {
     public int j() {
         return (Integer) getValue();
     }
+
+    public int intValue() {
+        return j();
+    }
 }

@@ -660,10 +660,10 @@ public final class SettingsLambda implements Function3 {
                         // so it lives as long as this slot.
                         Object timerValue = composer.rememberedValue();
                         if (timerValue == empty) {
-                            timerValue = new SleepTimerState(1);
+                            timerValue = new a94(1);
                             composer.updateRememberedValue(timerValue);
                         }
-                        SleepTimerState sleepTimerState = (SleepTimerState) timerValue;
+                        a94 sleepTimerState = (a94) timerValue;
                         String title = StringResources.getString(R.string.set_sleep_timer, composer);
                         TextStyle titleBase = typography.titleStyle();
                         ColorRoles onSurface = ColorRoles.onSurface;
@@ -712,7 +712,7 @@ public final class SettingsLambda implements Function3 {
                         // Clickable only while canDecrease holds.
                         Modifier decreaseSized = SizeModifiers.sizeIn(Text.clickable(14, decreaseClipped, null, (Function0) decreaseAction, canDecrease), 48.0F);
                         long accent = colorScheme.accent;
-                        BackgroundShape defaultShape = ShapeDefaults.DEFAULT;
+                        x15 defaultShape = ShapeDefaults.DEFAULT;
                         Modifier decreaseModifier = Backgrounds.background(decreaseSized, accent, defaultShape);
                         MeasurePolicy decreasePolicy = BoxHelper.measurePolicy(center, false);
                         int decreaseKeyHash = Long.hashCode(composer.compositeKeyHash);

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the background modifier's default shape (RectangleShape). */
+public final class ShapeDefaults {
+    public static final x15 DEFAULT = Shapes.RECTANGLE;
+
+    private ShapeDefaults() {
+    }
+}
