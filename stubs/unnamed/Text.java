@@ -45,9 +45,9 @@ public class Text {
         return (mask & 8) != 0 || enabled ? modifier.d(new Modifier.Action(onClick, null, null, null, null)) : modifier;
     }
 
-    /** clickable(enabled, onClickLabel, onClick); mask bit 2 leaves it enabled. */
+    /** clickable(enabled, onClickLabel, onClick); mask bit 1 leaves it enabled (14 keeps the given enabled, 15 not). */
     public static Modifier clickableLabeled(int mask, Modifier modifier, String label, Function0 onClick, boolean enabled) {
-        return (mask & 2) != 0 || enabled ? modifier.d(new Modifier.Action(onClick, null, null, null, label)) : modifier;
+        return (mask & 1) != 0 || enabled ? modifier.d(new Modifier.Action(onClick, null, null, null, label)) : modifier;
     }
 
     public static Modifier textButton(int mask, Modifier modifier, String label, Function0 onClick, boolean enabled) {
