@@ -93,9 +93,10 @@ public class SettingsKnotTest {
         d94 shown = new d94(true);
         AppColors colors = new AppColors(0, 0, 0, 0, 0, false);
         gl0 view = host((c, k) -> new SettingsLambda(new TypographySet(null), () -> Unit.INSTANCE, colors, player, shown).invoke(RowWeights.INSTANCE, c, 0));
-        SettingsTest.act(() -> view.root.find("-").click());
         assertNotNull(view.root.find("0 h 10 min"));
         SettingsTest.act(() -> view.root.find("+").click());
+        SettingsTest.act(() -> view.root.find("+").click());
+        SettingsTest.act(() -> view.root.find("-").click());
         assertNotNull(view.root.find("0 h 20 min"));
         SettingsTest.act(() -> view.root.find("Set").click());
         long left = ((TimerState) player.service.sleepTimer.getValue()).remainingMillis();
