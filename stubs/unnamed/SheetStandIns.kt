@@ -18,8 +18,14 @@ class CancelableRunnable(value: Long) : d94(value) {
     fun setLongValue(value: Long) = setValue(value)
 }
 
-/** The alignment lambda of Arrangement.spacedBy (kind 4: start). */
-class SpacingAlignment(@JvmField val kind: Int)
+/** The alignment lambda of Arrangement.spacedBy (kind 4: start; kind 0: the given alignment). */
+class SpacingAlignment(@JvmField val kind: Int) {
+    @JvmField var alignment: Any? = null
+
+    constructor(alignment: Any?, kind: Int) : this(kind) {
+        this.alignment = alignment
+    }
+}
 
 /** The node Updater's combined key-hash set and new-node run: OutlinedHelpers.setCompositeKeyHash under the sheets' names. */
 object NodeUpdates {

@@ -21,6 +21,11 @@ public final class SizeModifiers {
         return modifier.d(new Modifier.Size(width, height, Float.NaN, Float.NaN));
     }
 
+    /** sizeIn(minWidth = minHeight = min): this layout has no minimums, so the size itself. */
+    public static Modifier sizeIn(Modifier modifier, float min) {
+        return size(modifier, min);
+    }
+
     public static Modifier squareSize(Modifier modifier, float dp) {
         return size(modifier, dp);
     }

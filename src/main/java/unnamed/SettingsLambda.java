@@ -107,7 +107,7 @@ public final class SettingsLambda implements Function3 {
         PipedRepository repository = (PipedRepository) this.secondary;
         Context context = (Context) this.context;
         LoginRepository loginRepository = (LoginRepository) this.tertiary;
-        ColumnScope columnScope = (ColumnScope) obj;
+        ug0 columnScope = (ug0) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         columnScope.getClass();
@@ -366,7 +366,7 @@ public final class SettingsLambda implements Function3 {
             }
             ComposeHelpers.showToggleRow(customLabel, null, isCustom, (Function1) onCustomToggle, null, false, false, composer, 1572912, 48);
             String customUrl = (String) customInstance.getValue();
-            ColumnScope columnInstance = ColumnScope.INSTANCE;
+            ug0 columnInstance = RowWeights.INSTANCE;
             if (customUrl == null) {
                 composer.startReplaceableGroup(214628568);
                 composer.endGroup(false);
@@ -651,7 +651,7 @@ public final class SettingsLambda implements Function3 {
                     AppColors colorScheme = (AppColors) tertiaryValue;
                     PlayerHolder playerHolder = (PlayerHolder) contextValue;
                     MutableValue dialogState = (MutableValue) quaternaryValue;
-                    ColumnScope columnScope = (ColumnScope) obj;
+                    ug0 columnScope = (ug0) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
@@ -671,7 +671,7 @@ public final class SettingsLambda implements Function3 {
                         Text.show(title, MathUtils.paddingHV(emptyModifier, 24.0F, 8.0F), titleStyle, null, 0, false, 0, 0, composer, 0, 1016);
                         Alignment centerVertically = Alignments.centerVertically;
                         Alignment centerHorizontally = Alignments.centerHorizontally;
-                        SpacedArrangement spacedArrangement = new SpacedArrangement(16.0F, true, new AlignmentArg(centerHorizontally, 0));
+                        SpacedArrangement spacedArrangement = new SpacedArrangement(16.0F, true, new SpacingAlignment(centerHorizontally, 0));
                         Modifier rowModifier = MathUtils.paddingSymmetric(emptyModifier, 0.0F, 8.0F, 1);
                         MeasurePolicy rowPolicy = RowPolicies.create(spacedArrangement, centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -895,7 +895,7 @@ public final class SettingsLambda implements Function3 {
                         // Closes the thumbnail box.
                         composer.endGroup(true);
                         Alignment start = Alignments.start;
-                        MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlignmentLambda(4)), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         sb4 columnLocals = composer.getLocalScope();
                         Modifier columnMaterialized = ModifierUtils.composeModifier(composer, baseModifier);

@@ -14,6 +14,14 @@ public final class TypographySet {
         return new TextStyle(0L, TextUnits.sp(14), FontWeights.NORMAL, 0L);
     }
 
+    public TextStyle titleStyle() {
+        return new TextStyle(0L, TextUnits.sp(18), FontWeights.SEMI_BOLD, 0L);
+    }
+
+    public TextStyle headingStyle() {
+        return new TextStyle(0L, TextUnits.sp(22), FontWeights.SEMI_BOLD, 0L);
+    }
+
     public TextStyle labelStyle() {
         return new TextStyle(0L, TextUnits.sp(12), FontWeights.NORMAL, 0L);
     }
