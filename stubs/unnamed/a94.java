@@ -13,4 +13,8 @@ public class a94 extends d94 {
     public void k(int value) {
         setValue(value);
     }
+
+    public int intValue() {
+        return j();
+    }
 }

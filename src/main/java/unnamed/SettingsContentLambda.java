@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.Unit;
+
 import com.elza.pulse.R;
 
 import kotlin.jvm.functions.Function1;
@@ -34,26 +36,26 @@ public final class SettingsContentLambda implements Function3 {
             // For example, if toPx gives 25, doubled is 50 and a 300-wide placeable reports a
             // width of 250.
             case 0: {
-                MeasureScope measure = (MeasureScope) first;
-                Constraints constraints = (Constraints) second;
+                we3 measure = (we3) first;
+                pe3 constraints = (pe3) second;
                 int px = measure.toPx(10.0f);
-                long value = ((ConstraintsCompanion) third).value;
+                long value = ((hp0) third).a;
                 int doubled = px * 2;
-                Placeable placeable = constraints.measure(ConstraintsHelper.constrain(doubled, 0, value));
-                return measure.layout(placeable.width - doubled, placeable.height, CenterAlignment.INSTANCE, new PlacementBlock(px, 1, placeable));
+                je4 placeable = constraints.measure(ConstraintsHelper.constrain(doubled, 0, value));
+                return measure.layout(placeable.i - doubled, placeable.e, qi1.e, new PlacementBlock(px, 1, placeable));
             }
             // Same as variant 0 but on the vertical axis: the height shrinks by the doubled inset
             // and the width is kept.
             case 1: {
-                MeasureScope measure = (MeasureScope) first;
-                Constraints constraints = (Constraints) second;
+                we3 measure = (we3) first;
+                pe3 constraints = (pe3) second;
                 int px = measure.toPx(10.0f);
-                long value = ((ConstraintsCompanion) third).value;
+                long value = ((hp0) third).a;
                 int doubled = px * 2;
                 // Variant 0 passes doubled first and 0 second; here the order is swapped, which
                 // moves the inset to the other axis.
-                Placeable placeable = constraints.measure(ConstraintsHelper.constrain(0, doubled, value));
-                return measure.layout(placeable.width, placeable.height - doubled, CenterAlignment.INSTANCE, new PlacementBlock(px, 0, placeable));
+                je4 placeable = constraints.measure(ConstraintsHelper.constrain(0, doubled, value));
+                return measure.layout(placeable.i, placeable.e - doubled, qi1.e, new PlacementBlock(px, 0, placeable));
             }
             // The group opened here must be closed by the end(false) below on every path, or later
             // groups in the slot table fall out of step.
@@ -105,12 +107,12 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 4: {
-                FontChoice fontChoice = (FontChoice) first;
+                w10 fontChoice = (w10) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(2122585583);
                 // Only the System choice is localized. Every other font shows its constant name as
                 // written.
-                if (fontChoice == FontChoice.System) {
+                if (fontChoice == w10.System) {
                     label = ResourceStrings.stringResource(composer, -304718441, R.string.use_system_font, composer, false);
                 } else {
                     // This branch opens and closes an empty group with its own key, so each branch
@@ -123,7 +125,7 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 5: {
-                ColorSource colorSource = (ColorSource) first;
+                kg0 colorSource = (kg0) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(-1413404977);
                 // Labels depend on ColorSource declaration order. Ordinals outside 0 to 3 go to
@@ -147,7 +149,7 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 6: {
-                ColorMode colorMode = (ColorMode) first;
+                ag0 colorMode = (ag0) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(1620804793);
                 // Labels depend on ColorMode declaration order. Ordinals outside 0 to 2 go to
@@ -187,7 +189,7 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 9: {
-                DarknessMode darknessMode = (DarknessMode) first;
+                qx0 darknessMode = (qx0) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(1436957598);
                 // Labels depend on DarknessMode declaration order. Ordinals outside 0 to 2 go to
@@ -223,7 +225,7 @@ public final class SettingsContentLambda implements Function3 {
                 // skipToGroupEnd keeps the slot table aligned.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     composer.consume(ThemeLocals.LocalThemeState);
-                    SocialLinks socialLinks = (SocialLinks) composer.consume(LocalStore.LocalSocialLinks);
+                    MediaLauncher socialLinks = (MediaLauncher) composer.consume(LocalStore.LocalSocialLinks);
                     Context context = (Context) composer.consume(ComposeViewHelper.LocalContext);
                     // Keyed on the refresh key, so the permission is checked again when that key
                     // changes and not on every recomposition.
@@ -254,7 +256,7 @@ public final class SettingsContentLambda implements Function3 {
                         setter = new StateSetterFunction(9, mutableValue);
                         composer.updateRememberedValue(setter);
                     }
-                    ValueHolder remember = ComposeSupport.remember(valuePolicy, (Function1) setter, composer, 0);
+                    ItemCallback remember = ComposeSupport.remember(valuePolicy, (Function1) setter, composer, 0);
                     ComposeHelpers.showHeader(Text.get(R.string.social, composer), null, null, false, null, ComposableLambdas.composable(-1779112464, new LinkLambda(socialLinks, 0), composer), composer, 196608, 30);
                     ComposeHelpers.showHeader(Text.get(R.string.contact, composer), null, null, false, null, ComposableLambdas.composable(-507587673, new LinkLambda(socialLinks, 1), composer), composer, 196608, 30);
                     // Only the version section receives the context, the notification state and
@@ -332,7 +334,7 @@ public final class SettingsContentLambda implements Function3 {
                     // Draws four default spacers and nothing else.
                     for (int i = 0; i < 4; i++) {
                         DefaultDivider.INSTANCE.getClass();
-                        CursorUtil.spacer(null, composer, 0, 2);
+                        SurfaceKt.row(null, composer, 0, 2);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -348,7 +350,7 @@ public final class SettingsContentLambda implements Function3 {
                     flags |= composer.changed(item) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    ClickableIcon.draw(IconOwner.icon(item), null, null, IconPalette.defaultPalette, composer, 3072, 6);
+                    SurfaceKt.render(IconOwner.icon(item), null, null, PauseContent.placeholderRows, composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -399,7 +401,7 @@ public final class SettingsContentLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     for (int i = 0; i < 4; i++) {
                         DefaultDivider.INSTANCE.getClass();
-                        CursorUtil.spacer(null, composer, 0, 2);
+                        SurfaceKt.row(null, composer, 0, 2);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -410,7 +412,7 @@ public final class SettingsContentLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ClickableIcon.draw(null, null, null, BuilderBase.INSTANCE, composer, 3072, 7);
+                    SurfaceKt.render(null, null, null, PauseContent.placeholderRows2, composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -422,20 +424,20 @@ public final class SettingsContentLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Lays out one button, five spacers, and then two rows, each holding a button
                     // and a box with two row cells.
-                    ActionButton.showButtonColored(ButtonColors.DEFAULT, 0L, 0.0f, composer, 6, 6);
+                    SurfaceKt.textPlaceholder(EmptyModifier.INSTANCE, 0L, 0.0f, composer, 6, 6);
                     composer.startReplaceableGroup(-838244325);
                     for (int i = 0; i < 5; i++) {
                         DefaultDivider.INSTANCE.getClass();
-                        CursorUtil.spacer(null, composer, 0, 2);
+                        SurfaceKt.row(null, composer, 0, 2);
                     }
                     composer.end(false);
                     for (int row = 0; row < 2; row++) {
-                        ActionButton.showButtonColored(ButtonColors.DEFAULT, 0L, 0.0f, composer, 6, 6);
-                        BoxMeasureScope measurePolicy = BoxPolicy.rememberBoxMeasurePolicy(LayoutArrangement.defaultArrangement, ColorTheme.centerAlignment, composer, 0);
+                        SurfaceKt.textPlaceholder(EmptyModifier.INSTANCE, 0L, 0.0f, composer, 6, 6);
+                        MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalsMap locals = composer.currentCompositionLocals();
+                        sb4 locals = composer.currentCompositionLocals();
                         Modifier materialized = ComposeSupport.materialize(composer, EmptyModifier.INSTANCE);
-                        UiNode.Companion.getClass();
+                        NodeFactory.INSTANCE.getClass();
                         composer.startReusableNode();
                         // A new node is created only while inserting. Otherwise the node already
                         // in the slot table is reused and updated by the setters below.
@@ -452,7 +454,7 @@ public final class SettingsContentLambda implements Function3 {
                         composer.startReplaceableGroup(1394515294);
                         for (int cell = 0; cell < 2; cell++) {
                             DefaultDivider.INSTANCE.getClass();
-                            RowLayout.row(null, true, composer, 384, 2);
+                            SurfaceKt.item(null, true, composer, 384, 2);
                         }
                         composer.end(false);
                         // end(true) closes the node group opened by startReusableNode. The
@@ -523,7 +525,7 @@ public final class SettingsContentLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ActionButton.showButton(composer, SizeModifiers.size(EmptyModifier.INSTANCE, 80.0f));
+                    SurfaceKt.placeholderBox(composer, SizeModifiers.size(EmptyModifier.INSTANCE, 80.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -535,7 +537,7 @@ public final class SettingsContentLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ActionButton.showButton(composer, SizeModifiers.size(EmptyModifier.INSTANCE, 80.0f));
+                    SurfaceKt.placeholderBox(composer, SizeModifiers.size(EmptyModifier.INSTANCE, 80.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
