@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The item menu a long press opens: the item it is open for, or null when closed. */
-public final class ItemCallbacks {
+public class ItemCallbacks {
     public final d94 item = MutableStateFactory.mutableStateOf(null);
 
     public void display(Object forItem) {

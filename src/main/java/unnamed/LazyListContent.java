@@ -23,7 +23,7 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object _this_LazyColumn) {
-        LazyItemsScope lazyListScope = (LazyItemsScope) _this_LazyColumn;
+        ListBuilderScope lazyListScope = (ListBuilderScope) _this_LazyColumn;
         lazyListScope.getClass();
         // The list is read once, so the count, the two factories and the renderer all see the same
         // list for this pass.
@@ -34,7 +34,7 @@ public final class LazyListContent implements Function1 {
         ItemFactory itemFactory2 = new ItemFactory(items, 19, false);
         ItemRenderer itemRenderer = new ItemRenderer(items, this.itemKeys, this.listState, this.itemSpacing, this.reverseLayout, this.label, 0);
         // Registers one entry per list element. An empty list adds nothing.
-        lazyListScope.items(size, itemFactory, itemFactory2, new ComposableBody(-1117249557, true, itemRenderer));
+        lazyListScope.items(size, itemFactory, itemFactory2, new ComposableLambda2(-1117249557, true, itemRenderer));
         return UnitResult.INSTANCE;
     }
 }

@@ -34,6 +34,15 @@ public final class ListBuilderScope extends BuilderBase {
       this.table.add(index, entry);
    }
 
+   public final void items(int count, Function1 key, Function1 type, ComposableLambda2 content) {
+      addEntryAt(count, key, type, content);
+   }
+
+   /** LazyListScope.item: mask bit 1 means no key was given. */
+   public static void item(ListBuilderScope scope, Object key, ComposableLambda2 content, int mask) {
+      scope.addEntry((mask & 1) != 0 ? null : key, null, content);
+   }
+
    @Override
    public final Table getTable() {
       return this.table;

@@ -87,4 +87,20 @@ public class HomeScreensTest {
         host.view.root.find("Song B").longClick();
         assertEquals(songs.get(1), menu.item.getValue());
     }
+
+    @Test
+    public void lazyListContentShowsTheSectionsSongsAndATapPlaysOne() {
+        PlayerHolder holder = player();
+        KeySource menu = new KeySource();
+        ContentHolder section = new ContentHolder("Songs", null, ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0), new SongEntity("b", "Song B", "Bo", null, null, 0)));
+        f03 state = new f03(0, 0);
+        ComposeViewHelperTest.Host host = host((c, changed) -> {
+            LazyLists.column(state, EmptyModifier.INSTANCE, new LazyListContent(section, menu, holder, 4f, true, "Song A"), (Composer) c);
+            return Unit.INSTANCE;
+        });
+        String tree = host.view.dumpTree();
+        assertTrue(tree, tree.contains("\"▶\"\n  \"Song A\"") && tree.contains("\"Song B\""));
+        host.view.root.find("Song B").click();
+        assertEquals("b", holder.getPlayer().getCurrentItem().mediaId);
+    }
 }

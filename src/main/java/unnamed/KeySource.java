@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item menu under the name LazyListContent gives it (see ItemCallbacks). */
+public final class KeySource extends ItemCallbacks {
+}
