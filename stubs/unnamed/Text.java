@@ -9,6 +9,13 @@ import kotlin.jvm.functions.Function2;
  * with that text; a clickable modifier carries its handlers for whoever reads the tree.
  */
 public class Text {
+    /** A list's header item: an empty box above the rows. */
+    public static final ComposableLambda2 headerContent = new ComposableLambda2(0, false, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+        rs2.layout((Composer) c, EmptyModifier.INSTANCE, MeasurePolicy.BOX);
+        ((Composer) c).endGroup(true);
+        return Unit.INSTANCE;
+    });
+
     Text() {
     }
 

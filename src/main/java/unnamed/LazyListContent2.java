@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,10 +19,10 @@ public final class LazyListContent2 implements Function1 {
     public final boolean enabled;
     public final String title;
     public final ViewSettings viewSettings;
-    public final PlayerSettings playerSettings;
+    public final AppColors playerSettings;
     public final ItemActions itemActions;
 
-    public LazyListContent2(StateFlowHolder itemsState, MutableValue firstValue, MenuController menuController, SelectionHolder selectionHolder, PlayerHolder playerHolder, MutableValue secondValue, SearchHolder searchHolder, boolean enabled, String title, ViewSettings viewSettings, PlayerSettings playerSettings, ItemActions itemActions) {
+    public LazyListContent2(StateFlowHolder itemsState, MutableValue firstValue, MenuController menuController, SelectionHolder selectionHolder, PlayerHolder playerHolder, MutableValue secondValue, SearchHolder searchHolder, boolean enabled, String title, ViewSettings viewSettings, AppColors playerSettings, ItemActions itemActions) {
         this.itemsState = itemsState;
         this.firstValue = firstValue;
         this.menuController = menuController;
@@ -38,7 +39,7 @@ public final class LazyListContent2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope scope = (LazyListScope) obj;
+        ListBuilderScope scope = (ListBuilderScope) obj;
         LazyListScope.item(scope, null, Text.headerContent, 3);
         StateFlowHolder itemsState = this.itemsState;
         // The list is read once. Item count, key function, content type and item bodies are all
@@ -52,7 +53,7 @@ public final class LazyListContent2 implements Function1 {
         ItemContent content = new ItemContent(value, this.firstValue, menuController, selectionHolder, this.playerHolder, secondValue, searchHolder, enabled, title, itemsState, viewSettings, playerSettings, itemActions);
         // The header was added first, so list indices here are shifted by one against scope
         // positions.
-        scope.items(size, keyFunction, contentType, new ComposableBody(802480018, true, content));
+        scope.items(size, keyFunction, contentType, new ComposableLambda2(802480018, true, content));
         return Unit.INSTANCE;
     }
 }

@@ -103,4 +103,20 @@ public class HomeScreensTest {
         host.view.root.find("Song B").click();
         assertEquals("b", holder.getPlayer().getCurrentItem().mediaId);
     }
+
+    @Test
+    public void lazyListContent2ShowsAHeaderThenTheSongsAndALongPressOpensTheMenu() {
+        MenuController menu = new MenuController();
+        List songs = ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0));
+        StateFlowHolder list = new StateFlowHolder(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(songs));
+        f03 state = new f03(0, 0);
+        PlayerHolder holder = player();
+        ComposeViewHelperTest.Host host = host((c, changed) -> {
+            LazyLists.column(state, EmptyModifier.INSTANCE, new LazyListContent2(list, null, menu, null, holder, null, null, false, "", null, null, null), (Composer) c);
+            return Unit.INSTANCE;
+        });
+        assertEquals(2, state.total);
+        host.view.root.find("Song A").longClick();
+        assertEquals(songs.get(0), menu.item.getValue());
+    }
 }

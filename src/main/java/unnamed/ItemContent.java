@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function4;
+
+/** A row of LazyListContent2: ListItemContent's song row (a tap plays, a long press opens the menu, the title marks the current song). */
+public final class ItemContent implements Function4 {
+    final ListItemContent row;
+
+    public ItemContent(List items, MutableValue first, MenuController menu, SelectionHolder selection, PlayerHolder holder, MutableValue second,
+            SearchHolder search, boolean mark, String current, StateFlowHolder state, ViewSettings view, AppColors colors, ItemActions actions) {
+        row = new ListItemContent(items, menu, holder, mark, current, items instanceof ImmutableList ? 2 : 0);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return row.invoke(scope, index, composer, changed);
+    }
+}
