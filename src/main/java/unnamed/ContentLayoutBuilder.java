@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContentLayoutBuilder implements Function1 {
     public final MutableValue itemsState;
-    public final Preferences headerState;
+    public final ItemCallbacks headerState;
     public final PlayerHolder selectionState;
     public final ResultHolder resultState;
-    public final PlayerSettings pagerState;
+    public final AppColors pagerState;
     public final ScrollHolder scrollState;
     public final MutableValue footerState;
     public final LoadingHolder loadingState;
@@ -23,10 +23,10 @@ public final class ContentLayoutBuilder implements Function1 {
 
     public ContentLayoutBuilder(
             MutableValue itemsState,
-            Preferences headerState,
+            ItemCallbacks headerState,
             PlayerHolder selectionState,
             ResultHolder resultState,
-            PlayerSettings pagerState,
+            AppColors pagerState,
             ScrollHolder scrollState,
             MutableValue footerState,
             LoadingHolder loadingState,

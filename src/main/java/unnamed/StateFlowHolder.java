@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** A screen's list as a StateFlow, read by value. */
-public final class StateFlowHolder {
+public class StateFlowHolder {
     final StateFlow flow;
 
     public StateFlowHolder(StateFlow flow) {

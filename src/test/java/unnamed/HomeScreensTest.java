@@ -119,4 +119,19 @@ public class HomeScreensTest {
         host.view.root.find("Song A").longClick();
         assertEquals(songs.get(0), menu.item.getValue());
     }
+
+    @Test
+    public void contentLayoutBuilderShowsItsListThenTheDividedListThenLoading() {
+        PlayerHolder holder = player();
+        MutableValue top = MutableStateFactory.mutableStateOf(List.of(new Innertube.SongItem("r", "Result R", "Cy", null, "3:00", null)));
+        DividerHolder below = new DividerHolder(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0))));
+        f03 state = new f03(0, 0);
+        ComposeViewHelperTest.Host host = host((c, changed) -> {
+            LazyLists.column(state, EmptyModifier.INSTANCE, new ContentLayoutBuilder(top, new ItemCallbacks(), holder, null, null, null, null, null, null, below, MutableStateFactory.mutableStateOf(true)), (Composer) c);
+            return Unit.INSTANCE;
+        });
+        String tree = host.view.dumpTree();
+        assertEquals(4, state.total);
+        assertTrue(tree, tree.indexOf("Result R") < tree.indexOf("Song A") && tree.indexOf("Song A") < tree.indexOf("…"));
+    }
 }

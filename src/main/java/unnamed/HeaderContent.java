@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function4;
+
+/** A row of ContentLayoutBuilder's upper list: ListItemContent's song row. */
+public final class HeaderContent implements Function4 {
+    final ListItemContent row;
+
+    public HeaderContent(List items, ItemCallbacks menu, PlayerHolder holder, ResultHolder result, AppColors colors, ScrollHolder scroll,
+            MutableValue footer, MutableValue all, LoadingHolder loading, x15 shape) {
+        row = new ListItemContent(items, menu, holder, false, "", items instanceof ImmutableList ? 2 : 0);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return row.invoke(scope, index, composer, changed);
+    }
+}
