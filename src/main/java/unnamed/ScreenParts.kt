@@ -81,9 +81,6 @@ object InfoRows {
         Text.show(text, modifier, typography.labelStyle(), null, 0, false, 0, 0, composer, 0, 0)
 }
 
-/** A labelled piece of content (a tile's caption). */
-class ContentHolder(@JvmField val label: String?)
-
 /** A chip's tap (kind 0): runs its action. */
 class PointerAction(private val params: Map<*, *>?, private val title: String, private val onClick: Function0<*>, @JvmField val kind: Int) : PointerInputEventHandler {
     override suspend fun invoke(scope: PointerInputScope) = coroutineScope {

@@ -87,4 +87,51 @@ public class HomeScreensTest {
         host.view.root.find("Song B").longClick();
         assertEquals(songs.get(1), menu.item.getValue());
     }
+
+    @Test
+    public void lazyListContentShowsTheSectionsSongsAndATapPlaysOne() {
+        PlayerHolder holder = player();
+        KeySource menu = new KeySource();
+        ContentHolder section = new ContentHolder("Songs", null, ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0), new SongEntity("b", "Song B", "Bo", null, null, 0)));
+        f03 state = new f03(0, 0);
+        ComposeViewHelperTest.Host host = host((c, changed) -> {
+            LazyLists.column(state, EmptyModifier.INSTANCE, new LazyListContent(section, menu, holder, 4f, true, "Song A"), (Composer) c);
+            return Unit.INSTANCE;
+        });
+        String tree = host.view.dumpTree();
+        assertTrue(tree, tree.contains("\"▶\"\n  \"Song A\"") && tree.contains("\"Song B\""));
+        host.view.root.find("Song B").click();
+        assertEquals("b", holder.getPlayer().getCurrentItem().mediaId);
+    }
+
+    @Test
+    public void lazyListContent2ShowsAHeaderThenTheSongsAndALongPressOpensTheMenu() {
+        MenuController menu = new MenuController();
+        List songs = ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0));
+        StateFlowHolder list = new StateFlowHolder(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(songs));
+        f03 state = new f03(0, 0);
+        PlayerHolder holder = player();
+        ComposeViewHelperTest.Host host = host((c, changed) -> {
+            LazyLists.column(state, EmptyModifier.INSTANCE, new LazyListContent2(list, null, menu, null, holder, null, null, false, "", null, null, null), (Composer) c);
+            return Unit.INSTANCE;
+        });
+        assertEquals(2, state.total);
+        host.view.root.find("Song A").longClick();
+        assertEquals(songs.get(0), menu.item.getValue());
+    }
+
+    @Test
+    public void contentLayoutBuilderShowsItsListThenTheDividedListThenLoading() {
+        PlayerHolder holder = player();
+        MutableValue top = MutableStateFactory.mutableStateOf(List.of(new Innertube.SongItem("r", "Result R", "Cy", null, "3:00", null)));
+        DividerHolder below = new DividerHolder(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0))));
+        f03 state = new f03(0, 0);
+        ComposeViewHelperTest.Host host = host((c, changed) -> {
+            LazyLists.column(state, EmptyModifier.INSTANCE, new ContentLayoutBuilder(top, new ItemCallbacks(), holder, null, null, null, null, null, null, below, MutableStateFactory.mutableStateOf(true)), (Composer) c);
+            return Unit.INSTANCE;
+        });
+        String tree = host.view.dumpTree();
+        assertEquals(4, state.total);
+        assertTrue(tree, tree.indexOf("Result R") < tree.indexOf("Song A") && tree.indexOf("Song A") < tree.indexOf("…"));
+    }
 }
