@@ -19,4 +19,5 @@ public final class j73 {
         String prefixed = "WM-" + tag;
         return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
     }
+
 }

@@ -8,6 +8,11 @@ public interface q81 {
         return Math.round(dp * getDensity());
     }
 
+    /** toPx of a dp value. */
+    default float c0(float dp) {
+        return dp * getDensity();
+    }
+
     default float N(int px) {
         return px / getDensity();
     }
