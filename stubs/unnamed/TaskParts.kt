@@ -33,11 +33,6 @@ fun p75.f(priority: MutatePriority, block: Any, completion: Continuation<Any?>):
 fun f03.b(priority: MutatePriority, block: Any, completion: Continuation<Any?>): Any? =
     completion.run { (block as suspend (Any?) -> Unit)(this) }
 
-/** Interaction source: a its interactions, e emits one. */
-class ToggleState(private val interactions: MutableSharedFlow<Any?> = MutableSharedFlow(extraBufferCapacity = 16)) : rp3(interactions) {
-    fun e(interaction: Any?, completion: Continuation<Any?>): Any? = completion.run { interactions.emit(interaction) }
-}
-
 /** A press interaction; k marks it handled. */
 open class w30 {
     @JvmField var handled = false

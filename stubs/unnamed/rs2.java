@@ -27,23 +27,18 @@ public final class rs2 {
         ComposeNodeKt.J(composer, modifier, NodeFactory.c);
     }
 
-<<<<<<< HEAD
     /** padding(start, top, end, bottom) with a defaults mask. */
-=======
-    /** padding(start, top, end, bottom); mask bits 0-3 leave a side at 0. */
->>>>>>> knot3
     public static Modifier b0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
 
-<<<<<<< HEAD
     /** toDuration: the amount in the unit, as qg1's duration (nanoseconds). */
     public static long f0(Double amount, kotlin.time.DurationUnit unit) {
         return (long) (amount * qg1.nanos(unit));
-=======
+    }
+
     /** padding(paddingValues). */
     public static Modifier W(Modifier modifier, jl2 padding) {
         return PaddingModifiers.padding(modifier, padding.left, padding.top, padding.right, padding.bottom);
->>>>>>> knot3
     }
 }
