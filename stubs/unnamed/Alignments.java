@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the Compose Alignment companion's values. */
-public final class Alignments {
-    private Alignments() {
+public class Alignments {
+    protected Alignments() {
     }
 
     public static final Alignment topStart = new Alignment(-1, -1), topCenter = new Alignment(0, -1),
@@ -10,4 +10,6 @@ public final class Alignments {
             centerEnd = new Alignment(1, 0), bottomStart = new Alignment(-1, 1), bottomCenter = new Alignment(0, 1),
             bottomEnd = new Alignment(1, 1), top = topCenter, centerVertically = center, bottom = bottomCenter,
             start = centerStart, START = start, TOP = top, CENTER = center, CENTER_VERTICALLY = center, centerHorizontally = center, end = centerEnd;
+    /** The names the search screens give them. */
+    public static final Alignment contentAlignment = topStart, overlayAlignment = topCenter, endAlignment = centerEnd;
 }

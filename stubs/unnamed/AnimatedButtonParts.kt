@@ -1,4 +1,4 @@
-// Stand-ins for the Compose animation parts the scroll-to-top button calls: tween (x96), enter/exit transitions (ik1, mm1 over v76, sj5, bk1), updateTransition (z76, u76), insets helpers (b23, jl2, wc3), the row alignment (mt4, i), and merged singletons (b3, fk0, te5).
+// Stand-ins for the Compose animation parts the scroll-to-top button calls: tween (x96), enter/exit transitions (ik1, mm1 over v76, sj5, bk1), updateTransition (z76, u76), insets helpers (LayoutFlags, PaddingSpec, wc3), the row alignment (mt4, i), and merged singletons (b3, fk0, te5).
 package unnamed
 
 /** A finite animation spec. */
@@ -38,10 +38,19 @@ object z76 {
 }
 
 /** The insets limited to some sides (vk6 side flags). */
-class b23(@JvmField val insets: vk6, @JvmField val sides: Int)
+class LayoutFlags(insets: LayoutDirection, @JvmField val sides: Int) {
+    @JvmField val insets = insets as vk6
+}
 
 /** Padding values in dp. */
-class jl2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+class PaddingSpec(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    fun top() = top
+}
+
+/** Two insets added side by side (WindowInsets.add). */
+class CombinedInsets(@JvmField val first: LayoutFlags, second: FixedInsets) {
+    @JvmField val second = second as vk6
+}
 
 object wc3 {
     /** The window insets local. */

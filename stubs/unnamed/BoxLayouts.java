@@ -1,8 +1,12 @@
 package unnamed;
 
 /** Stand-in for the Compose box measure policy (wx.d): children stacked at the alignment. */
-public final class BoxLayouts {
-    private BoxLayouts() {
+public class BoxLayouts {
+    protected BoxLayouts() {
+    }
+
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
     }
 
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {

@@ -61,6 +61,10 @@ public class ComposeNodeKt {
         set(composer, value, setter);
     }
 
+    public static void runAction(Composer composer, Function2 setter) {
+        E(composer, setter);
+    }
+
     public static void E(Composer composer, Function2 setter) {
         update(composer, setter);
     }

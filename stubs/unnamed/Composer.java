@@ -302,6 +302,10 @@ public class Composer {
         return locals;
     }
 
+    public Object consume(CompositionKey local) {
+        return consume((fq5) local);
+    }
+
     public Object consume(fq5 local) {
         return locals.get(local);
     }

@@ -17,6 +17,21 @@ public class MutableStateFactory {
         return new androidx.compose.runtime.SnapshotMutableStateImpl<>(value);
     }
 
+    public static StateValue derived(Function0 calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    /** rememberUpdatedState: one remembered state that each composition sets to the new value. */
+    public static StateValue rememberUpdated(Object value, Composer composer) {
+        Object kept = composer.rememberedValue();
+        if (kept == LazyValue.EMPTY) {
+            kept = p(value);
+            composer.updateRememberedValue(kept);
+        }
+        ((MutableValue) kept).setValue(value);
+        return (StateValue) kept;
+    }
+
     public static StateValue derivedStateOf(Function0 calculation) {
         return new Derived(calculation);
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
 /** Stand-in for the Compose size modifiers (oj5): sizes in dp and fractions of the room given. */
-public final class SizeModifiers {
-    private SizeModifiers() {
+public class SizeModifiers {
+    protected SizeModifiers() {
+    }
+
+    public static Modifier fill(Modifier modifier, float fraction) {
+        return fillMaxSize(modifier, fraction);
     }
 
     public static Modifier fillMaxSize(Modifier modifier, float fraction) {

@@ -1,12 +1,16 @@
 package unnamed;
 
 /** Stand-in for folded kotlin string helpers (a prefix joined to a number) and a string resource read in its own group. */
-public final class StringResourcesKt {
-    private StringResourcesKt() {
+public class StringResourcesKt {
+    protected StringResourcesKt() {
     }
 
     public static String prefixed(String prefix, long value) {
         return prefix + value;
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setHash, Composer c, NodeAction apply) {
+        setHashAndUpdate(hash, composer, setHash, c, (NodeSetter) apply);
     }
 
     public static void setHashAndUpdate(int hash, Composer composer, NodeSetter setHash, Composer c, NodeSetter apply) {

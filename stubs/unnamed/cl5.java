@@ -14,7 +14,7 @@ public class cl5 {
     }
 
     /** asPaddingValues of limited insets. */
-    public static jl2 o(b23 insets, Composer composer) {
+    public static PaddingSpec o(LayoutFlags insets, Composer composer) {
         return f64.e(insets.insets, insets.sides, composer);
     }
 }

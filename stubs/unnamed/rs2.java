@@ -38,7 +38,7 @@ public final class rs2 {
     }
 
     /** padding(paddingValues). */
-    public static Modifier W(Modifier modifier, jl2 padding) {
+    public static Modifier W(Modifier modifier, PaddingSpec padding) {
         return PaddingModifiers.padding(modifier, padding.left, padding.top, padding.right, padding.bottom);
     }
 }

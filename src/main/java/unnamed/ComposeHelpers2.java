@@ -753,7 +753,7 @@ public abstract class ComposeHelpers2 {
             composer.r();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new i(4));
             Alignment alignment = mt4.x;
-            Modifier paddedModifier = rs2.W(rs2.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), cl5.o(new b23(layoutDirection, a14.f), composer));
+            Modifier paddedModifier = rs2.W(rs2.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), cl5.o(new LayoutFlags(layoutDirection, a14.f), composer));
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             sb4 localMap = composer.l();
@@ -772,7 +772,7 @@ public abstract class ComposeHelpers2 {
             ComposeNodeKt.E(composer, NodeFactory.g);
             ComposeNodeKt.J(composer, materializedModifier, NodeFactory.c);
             u76 transition = z76.e(dirty >> 3 & 0xe | 0x30, composer, playbackState, "");
-            jl2 contentColor = f64.e(layoutDirection, 32, composer);
+            PaddingSpec contentColor = f64.e(layoutDirection, 32, composer);
             Object objQ = composer.Q();
             EmptyMarker emptyMarker = LazyValue.a;
             if (objQ == emptyMarker) {

@@ -3,6 +3,8 @@ package unnamed;
 /** The app's own composition locals: configuration the player service's binder, windowInfo the app-wide state; b plays a link. */
 public final class LocalProvider {
     public static final fq5 configuration = new fq5(() -> null);
+    /** The window insets local as the search results name it. */
+    public static final fq5 layoutDirection = InsetsLocal.current;
     public static final fq5 windowInfo = new fq5(() -> ConfigHolder.getConfig());
 
     private LocalProvider() {

@@ -27,7 +27,7 @@ class xz0(private val kind: Int) : (Any?) -> Any? {
 }
 
 /** The button contents: kind 3 the scroll-to-top icon (first) running the scroll action (second) in the scope; kind 4 the extra icon (first) with its click (second). */
-class zy2(private val first: Any?, private val second: Any?, private val third: Any?, private val padding: jl2, private val kind: Int) :
+class zy2(private val first: Any?, private val second: Any?, private val third: Any?, private val padding: PaddingSpec, private val kind: Int) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer

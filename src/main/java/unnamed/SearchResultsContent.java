@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elza.pulse.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,11 +24,11 @@ public final class SearchResultsContent implements Function2 {
     /**
      * Only the songs and videos tabs pass this on, to their results content.
      */
-    public final Preferences listState;
+    public final PlayerHolder listState;
     /**
      * Only the songs and videos tabs use this.
      */
-    public final UiState callbacks;
+    public final ItemCallbacks callbacks;
     /**
      * Only the songs tab reads this, together with title.
      */
@@ -39,7 +40,7 @@ public final class SearchResultsContent implements Function2 {
      */
     public final SettingsState onSelect;
 
-    public SearchResultsContent(int tab, String query, ComposableLambda2 modifier, ComposableLambda2 header, Preferences listState, UiState callbacks, boolean showHeader, String title, SettingsState onSelect) {
+    public SearchResultsContent(int tab, String query, ComposableLambda2 modifier, ComposableLambda2 header, PlayerHolder listState, ItemCallbacks callbacks, boolean showHeader, String title, SettingsState onSelect) {
         this.tab = tab;
         this.query = query;
         this.modifier = modifier;
@@ -68,8 +69,8 @@ public final class SearchResultsContent implements Function2 {
             final String query = this.query;
             ComposableLambda2 modifier = this.modifier;
             ComposableLambda2 header = this.header;
-            Preferences listState = this.listState;
-            UiState callbacks = this.callbacks;
+            PlayerHolder listState = this.listState;
+            ItemCallbacks callbacks = this.callbacks;
             BackgroundKt backgroundKt = BackgroundKt.INSTANCE;
             EmptyMarker emptyMarker = EmptySlot.EMPTY;
             if (tab == 0) {
@@ -91,7 +92,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(loader);
                 }
                 Function2 loadFunction = (Function2) loader;
-                TypographySet typographySet = ((AppTheme) composer.consume(LocalAppTheme.local)).typography;
+                TypographySet typographySet = ((ThemeState) composer.consume(ThemeLocal.local)).typography;
                 // The effect reads the loader through this state, so a loader rebuilt for a new
                 // query reaches an effect that is already running.
                 StateValue loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
@@ -232,7 +233,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(loader);
                 }
                 Function2 loadFunction = (Function2) loader;
-                TypographySet typographySet = ((AppTheme) composer.consume(LocalAppTheme.local)).typography;
+                TypographySet typographySet = ((ThemeState) composer.consume(ThemeLocal.local)).typography;
                 StateValue loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
@@ -336,7 +337,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(loader);
                 }
                 Function2 loadFunction = (Function2) loader;
-                TypographySet typographySet = ((AppTheme) composer.consume(LocalAppTheme.local)).typography;
+                TypographySet typographySet = ((ThemeState) composer.consume(ThemeLocal.local)).typography;
                 StateValue loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
@@ -438,7 +439,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(loader);
                 }
                 Function2 loadFunction = (Function2) loader;
-                TypographySet typographySet = ((AppTheme) composer.consume(LocalAppTheme.local)).typography;
+                TypographySet typographySet = ((ThemeState) composer.consume(ThemeLocal.local)).typography;
                 StateValue loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
@@ -541,7 +542,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(loader);
                 }
                 Function2 loadFunction = (Function2) loader;
-                TypographySet typographySet = ((AppTheme) composer.consume(LocalAppTheme.local)).typography;
+                TypographySet typographySet = ((ThemeState) composer.consume(ThemeLocal.local)).typography;
                 StateValue loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();

@@ -12,6 +12,15 @@ public final class SerializersKt {
     private SerializersKt() {
     }
 
+    /** Compose aliases the search results call by this name: materializeModifier, a boolean state's value. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposeUiKt.materializeModifier(composer, modifier);
+    }
+
+    public static Boolean readBoolean(StateValue state) {
+        return (Boolean) state.getValue();
+    }
+
     public static void register(Function0 block) {
         queries.execute(block::invoke);
     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Merged list-state readers; kind 2: whether the list shows its last item (the end is reached). */
+public final class ListStateReader implements Function0 {
+    private final int kind;
+    private final f03 state;
+
+    public ListStateReader(int kind, f03 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        return state.g() + (Integer) state.window.getValue() >= state.total;
+    }
+}
