@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.pulse.android.service.PlayerService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import stubserver.LocalServer;
+
+/** The search results tabs over the local server: pages as scrolled to the end, the empty text, a song plays, an album opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchResultsTest {
+    ComposeViewHelperTest.Host host;
+
+    String show(int tab, String query, PlayerHolder player, String text) throws InterruptedException {
+        LocalServer.start();
+        host = Robolectric.buildActivity(ComposeViewHelperTest.Host.class).setup().get();
+        ComposableLambda2 none = new ComposableLambda2(0, true, (kotlin.jvm.functions.Function3) (a, b, c) -> Unit.INSTANCE);
+        SearchResultsContent results = new SearchResultsContent(tab, query, none, new ComposableLambda2(0, true, (Function2) (a, b) -> Unit.INSTANCE),
+                player, new ItemCallbacks(), false, null, null);
+        ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, qx0.Normal), new TypographySet(Typeface.DEFAULT), 8f);
+        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
+            results.invoke(composer, 0);
+            composer.endProviders();
+            return Unit.INSTANCE;
+        }));
+        String tree = "";
+        for (int i = 0; i < 200 && !(tree = host.view.dumpTree()).contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return tree;
+    }
+
+    @Test
+    public void songsLoadPageAfterPageAndATapPlays() throws InterruptedException {
+        PlayerHolder player = (PlayerHolder) Robolectric.buildService(PlayerService.class).create().get().onBind(new Intent());
+        String tree = show(0, "r", player, "Blue Morning");
+        assertTrue(tree, tree.contains("Blue Harbor") && tree.contains("Harbor Lights") && tree.contains("Blue Morning"));
+        host.view.root.find("Blue Harbor").click();
+        assertEquals("kV3gE8xy1Qs", player.getPlayer().getCurrentItem().mediaId);
+    }
+
+    @Test
+    public void anAlbumOpensItsPageAndNoMatchSaysSo() throws InterruptedException {
+        Navigator navigator = new Navigator();
+        show(1, "Lanterns", null, "Lanterns");
+        host.view.root.find("Lanterns").click();
+        assertEquals(Navigator.Route.Album, navigator.current().route);
+        assertEquals("MPREb_lantern", navigator.current().id);
+        assertTrue(show(4, "zzz", null, "No search results").contains("No search results"));
+    }
+}
