@@ -14,6 +14,7 @@ public final class LazyLists {
     public static void column(f03 state, Modifier modifier, Function1 content, Composer composer) {
         Table table = new ListBuilderScope(content).getTable();
         state.total = table.getSize();
+        state.count.setValue(state.total);
         int first = Math.min(state.g(), Math.max(0, table.getSize() - 1));
         int end = Math.min(table.getSize(), first + (Integer) state.window.getValue());
         rs2.layout(composer, modifier, new Column(state, first, end < table.getSize()));

@@ -7,6 +7,8 @@ public class f03 {
     final d94 first, offset;
     /** Items the list composes from the first visible one; the measure pass raises it until the viewport is filled. */
     final d94 window = new d94(1);
+    /** The item count as state, for readers of the list's extent. */
+    final d94 count = new d94(0);
     final HashMap<Integer, Integer> heights = new HashMap<>();
     int total;
 
