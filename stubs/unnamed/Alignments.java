@@ -11,5 +11,6 @@ public class Alignments {
             bottomEnd = new Alignment(1, 1), top = topCenter, centerVertically = center, bottom = bottomCenter,
             start = centerStart, START = start, TOP = top, CENTER = center, CENTER_VERTICALLY = center, centerHorizontally = center, end = centerEnd;
     /** The names the search screens give them. */
-    public static final Alignment contentAlignment = topStart, overlayAlignment = topCenter, endAlignment = centerEnd;
+    public static final Alignment contentAlignment = topStart, overlayAlignment = topCenter, endAlignment = centerEnd,
+            shapeArrangement = centerHorizontally, verticalAlignment = centerStart;
 }

@@ -10,6 +10,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     public static ArrayBuilder builder() {
         return new ArrayBuilder();
     }

@@ -8,6 +8,10 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
     public static boolean isBlank(String s) {
         return kotlin.text.StringsKt.isBlank(s);
     }

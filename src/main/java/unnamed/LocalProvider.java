@@ -4,7 +4,7 @@ package unnamed;
 public final class LocalProvider {
     public static final fq5 configuration = new fq5(() -> null);
     /** The window insets local as the search results name it. */
-    public static final fq5 layoutDirection = InsetsLocal.current;
+    public static final fq5 layoutDirection = InsetsLocal.current, layoutDirectionLocal = layoutDirection;
     public static final fq5 windowInfo = new fq5(() -> ConfigHolder.getConfig());
 
     private LocalProvider() {

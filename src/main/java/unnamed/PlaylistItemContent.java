@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import com.elza.pulse.R;
 
 import kotlin.jvm.functions.Function0;
@@ -14,15 +16,15 @@ import kotlin.jvm.functions.Function3;
  * changed bitmask, in that order.
  */
 public final class PlaylistItemContent implements Function3 {
-    public final PlaylistUiState uiState;
+    public final g16 uiState;
     public final int index;
-    public final TabColors colors;
+    public final Function1 colors;
     public final Function1 onAlbumClick;
     public final Function1 onSelect;
     public final Function1 onMenuClick;
     public final StringSet strings;
 
-    public PlaylistItemContent(PlaylistUiState uiState, int index, TabColors colors, Function1 onAlbumClick, Function1 onSelect, Function1 onMenuClick, StringSetSource strings) {
+    public PlaylistItemContent(g16 uiState, int index, Function1 colors, Function1 onAlbumClick, Function1 onSelect, Function1 onMenuClick, StringSetSource strings) {
         this.uiState = uiState;
         this.index = index;
         this.colors = colors;
@@ -82,7 +84,7 @@ public final class PlaylistItemContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Effects.launchedEffect(composer, Unit.INSTANCE, (Function2) rememberedValue3);
-                PlaylistUiState playlistUiState = this.uiState;
+                g16 playlistUiState = this.uiState;
                 // The fixed key ties the remembered title lambda to this call site.
                 ComposableLambda titleContent = ComposableLambdas.remember(1684070915, new ScreenContentLambda(playlistUiState, typographySet, colorScheme, 13), composer);
                 EmptyModifier modifier = EmptyModifier.INSTANCE;

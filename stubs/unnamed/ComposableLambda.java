@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The name some screens give the composable lambda (ComposableLambda2). */
+public interface ComposableLambda {
+}

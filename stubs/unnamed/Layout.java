@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The name some screens give the composition-local map (sb4). */
+public interface Layout {
+}
