@@ -9,6 +9,10 @@ public class BoxLayouts {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
+    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy.Box(alignment);
+    }
+
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy.Box(alignment);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the edge-to-edge scrim colours (Compose colours as t11 packs them). */
-public final class ColorConstants {
+public class ColorConstants {
     public static final long darkModeColor = t11.c(0x801B1B1B);
     public static final long lightModeColor = t11.c(0xE6FFFFFF);
 
-    private ColorConstants() {
+    protected ColorConstants() {
     }
 
     /** The colour with the given alpha. */

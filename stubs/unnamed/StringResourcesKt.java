@@ -13,6 +13,14 @@ public class StringResourcesKt {
         setHashAndUpdate(hash, composer, setHash, c, (NodeSetter) apply);
     }
 
+    public static void setHashAndUpdate(int hash, Composer composer, NodeProperty setHash, Composer c, NodeSetter apply) {
+        setHashAndUpdate(hash, composer, (NodeSetter) setHash, c, apply);
+    }
+
+    public static String stringInGroup(Composer composer, int key, int id, Composer c, boolean unused) {
+        return groupedStringResource(composer, key, id, c, unused);
+    }
+
     public static void setHashAndUpdate(int hash, Composer composer, NodeSetter setHash, Composer c, NodeSetter apply) {
         OutlinedHelpers.setCompositeKeyHash(hash, composer, setHash, c, apply);
     }

@@ -15,7 +15,7 @@ public final class AppColors {
     /** Quick-access icon tints: the accent, then the text colour twice. */
     public final long primaryTint, secondaryTint, tertiaryTint;
     /** What the song sheet reads: text and icon colours, and whether the liked heart takes the accent. */
-    public final long textColor, iconColor;
+    public final long textColor, iconColor, content;
     public final boolean useAccent = true;
     /** What the update dialog reads: body and secondary text, the containers of its buttons and text on the accent. */
     public final long bodyText, secondaryText, secondaryContainer, primaryContainer, onPrimary;
@@ -24,7 +24,7 @@ public final class AppColors {
         this.background = e = background;
         this.surface = i = surface;
         this.surfaceVariant = m = surfaceVariant;
-        this.text = textColor = iconColor = iconTint = text;
+        this.text = textColor = iconColor = iconTint = content = text;
         this.accent = n = primaryContainer = primaryTint = accent;
         secondaryTint = tertiaryTint = text;
         bodyText = text;

@@ -68,7 +68,7 @@ public final class PlaylistItemContent implements Function3 {
                 // Keyed on Unit.INSTANCE, so the key never differs between recompositions.
                 Effects.disposableEffect(Unit.INSTANCE, (Function1) rememberedValue, composer);
                 ThemeState themeState = (ThemeState) composer.consume(ThemeLocal.key);
-                ColorScheme colorScheme = themeState.colorScheme;
+                AppColors colorScheme = themeState.colorScheme;
                 TypographySet typographySet = themeState.typography;
                 Object rememberedValue2 = composer.rememberedValue();
                 // Remembered without a key: one RowStateHolder lives as long as this slot and is

@@ -2,14 +2,14 @@ package unnamed;
 
 /** The app's appearance (mh): its palette (e is the palette too), type and thumbnail corner radius. */
 public final class ThemeState {
-    public final AppColors colors, e, palette, settings, colorPalette;
+    public final AppColors colors, e, palette, settings, colorPalette, colorScheme;
     /** The thumbnails' shape, rounded by thumbnailCorner. */
     public final x15 shape;
     public final TypographySet typography;
     public final float thumbnailCorner;
 
     public ThemeState(AppColors colors, TypographySet typography, float thumbnailCorner) {
-        this.colors = e = palette = settings = colorPalette = colors;
+        this.colors = e = palette = settings = colorPalette = colorScheme = colors;
         this.typography = typography;
         this.thumbnailCorner = thumbnailCorner;
         this.shape = new RoundedShape(thumbnailCorner, false);

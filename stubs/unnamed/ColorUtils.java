@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The name the search screen gives the colour helpers (withAlpha): ColorConstants holds them. */
+public final class ColorUtils extends ColorConstants {
+    private ColorUtils() {
+    }
+}
