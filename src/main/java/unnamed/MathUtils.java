@@ -10,6 +10,23 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** The padding and icon-button names the search screen calls, handing on to PaddingModifiers. */
+    public static Modifier paddingLtrb(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingLtrbMask(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, int icon, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        PaddingModifiers.iconButton(onClick, icon, 0L, modifier, enabled || (defaults & 8) != 0, null, composer, 0, 0);
+    }
+
     public static void l0(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
