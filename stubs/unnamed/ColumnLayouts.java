@@ -1,8 +1,12 @@
 package unnamed;
 
 /** Stand-in for the Compose column measure policy (rg0.a): children down the column. */
-public final class ColumnLayouts {
-    private ColumnLayouts() {
+public class ColumnLayouts {
+    protected ColumnLayouts() {
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return columnPolicy((Arrangement) arrangement, (Alignment) alignment, composer, changed);
     }
 
     public static MeasurePolicy columnPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
