@@ -90,7 +90,7 @@ public final class PlaylistItemContent implements Function3 {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier filled = SizeModifiers.fillMaxSize(modifier, 1.0f);
                 long background = colorScheme.background;
-                Shape shape = ComposeHelpers2.defaultSpec;
+                x15 shape = ComposeHelpers2.defaultSpec;
                 Modifier withBackground = ColorKt.background(filled, background, shape);
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalProvider.layoutDirectionLocal);
                 int sides = 0x10 | ActionButton.insetSides;
@@ -142,7 +142,7 @@ public final class PlaylistItemContent implements Function3 {
                 ComposeNodeKt.setValue(composer, currentCompositionLocals1, setCompositionLocals);
                 GroupHelpers.setHashAndUpdate(hashCode1, composer, setInt, composer, updateSetter);
                 ComposeNodeKt.setValue(composer, materialize1, setModifier);
-                Modifier searchBoxModifier = SizeModifiers.fillMaxWidth(MathUtils.paddingHorizontal(modifier, 18.0f, 0.0f, 2), 1.0f).then(new ShapeModifier(arrangement));
+                Modifier searchBoxModifier = SizeModifiers.fillMaxWidth(MathUtils.paddingHorizontal(modifier, 18.0f, 0.0f, 2), 1.0f).then(new Modifier.Align(arrangement));
                 BoxPolicy searchBoxPolicy = BoxKt.boxMeasurePolicy(alignment, false);
                 int hashCode2 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals2 = composer.currentCompositionLocals();
@@ -234,7 +234,7 @@ public final class PlaylistItemContent implements Function3 {
                         rememberedValue7 = new SwitchTask(22, onAlbumClick, playlistUiState);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    ActionButton.render(label, (Function0) rememberedValue7, MathUtils.paddingLtrbMask(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13).then(new ShapeModifier(arrangement)), false, false, composer, 0, 24);
+                    ActionButton.render(label, (Function0) rememberedValue7, MathUtils.paddingLtrbMask(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13).then(new Modifier.Align(arrangement)), false, false, composer, 0, 24);
                     composer.endReplaceableGroup(false);
                 }
                 composer.endReplaceableGroup(true);
@@ -243,7 +243,7 @@ public final class PlaylistItemContent implements Function3 {
                 if (!(1.0f > 0.0d)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                WeightModifier weightModifier = new WeightModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
+                Modifier.Weight weightModifier = new Modifier.Weight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
                 BoxPolicy contentPolicy = BoxKt.boxMeasurePolicy(alignment, false);
                 int hashCode3 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals3 = composer.currentCompositionLocals();
