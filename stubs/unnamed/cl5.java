@@ -13,6 +13,11 @@ public class cl5 {
         return r(modifier, color, shape);
     }
 
+    /** The limited insets' padding, as the search screen remembers it for windowInsetsPadding. */
+    public static PaddingSpec rememberInsets(LayoutFlags insets, Composer composer) {
+        return o(insets, composer);
+    }
+
     /** asPaddingValues of limited insets. */
     public static PaddingSpec o(LayoutFlags insets, Composer composer) {
         return f64.e(insets.insets, insets.sides, composer);

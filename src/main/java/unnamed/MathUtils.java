@@ -11,6 +11,10 @@ public final class MathUtils {
     }
 
     /** The padding and icon-button names the search screen calls, handing on to PaddingModifiers. */
+    public static Modifier windowInsetsPadding(Modifier modifier, PaddingSpec insets) {
+        return rs2.W(modifier, insets);
+    }
+
     public static Modifier paddingLtrb(Modifier modifier, float start, float top, float end, float bottom) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom);
     }

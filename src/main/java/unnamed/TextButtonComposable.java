@@ -3,8 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A text button: its text, clicked while enabled (bit 3 of defaults: enabled). */
-public final class TextButtonComposable {
-    private TextButtonComposable() {
+public class TextButtonComposable {
+    protected TextButtonComposable() {
+    }
+
+    public static void render(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean primary,
+            Composer composer, int changed, int defaults) {
+        textButton(text, onClick, modifier, enabled, primary, composer, changed, defaults);
     }
 
     public static void textButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean primary,
