@@ -828,7 +828,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val collected = ArrayList<Any>()
-                        val flow = (primary as rp3).a
+                        val flow = (primary as ToggleState).a
                         val collector = j20(5, collected, secondary as MutableValue)
                         label = 1
                         sg5.k(flow, collector, this)
