@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for folded kotlin string helpers (a prefix joined to a number) and a string resource read in its own group. */
 public class StringResourcesKt {
-    StringResourcesKt() {
+    protected StringResourcesKt() {
     }
 
     public static String stringResource(Composer composer, int key, int id, Composer c, boolean unused) {
@@ -11,6 +11,18 @@ public class StringResourcesKt {
 
     public static String prefixed(String prefix, long value) {
         return prefix + value;
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setHash, Composer c, NodeAction apply) {
+        setHashAndUpdate(hash, composer, setHash, c, (NodeSetter) apply);
+    }
+
+    public static void setHashAndUpdate(int hash, Composer composer, NodeProperty setHash, Composer c, NodeSetter apply) {
+        setHashAndUpdate(hash, composer, (NodeSetter) setHash, c, apply);
+    }
+
+    public static String stringInGroup(Composer composer, int key, int id, Composer c, boolean unused) {
+        return groupedStringResource(composer, key, id, c, unused);
     }
 
     public static void setHashAndUpdate(int hash, Composer composer, NodeSetter setHash, Composer c, NodeSetter apply) {

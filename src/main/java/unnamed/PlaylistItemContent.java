@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import com.elza.pulse.R;
 
 import kotlin.jvm.functions.Function0;
@@ -14,15 +16,15 @@ import kotlin.jvm.functions.Function3;
  * changed bitmask, in that order.
  */
 public final class PlaylistItemContent implements Function3 {
-    public final PlaylistUiState uiState;
+    public final g16 uiState;
     public final int index;
-    public final TabColors colors;
+    public final Function1 colors;
     public final Function1 onAlbumClick;
     public final Function1 onSelect;
     public final Function1 onMenuClick;
     public final StringSet strings;
 
-    public PlaylistItemContent(PlaylistUiState uiState, int index, TabColors colors, Function1 onAlbumClick, Function1 onSelect, Function1 onMenuClick, StringSetSource strings) {
+    public PlaylistItemContent(g16 uiState, int index, Function1 colors, Function1 onAlbumClick, Function1 onSelect, Function1 onMenuClick, StringSetSource strings) {
         this.uiState = uiState;
         this.index = index;
         this.colors = colors;
@@ -66,7 +68,7 @@ public final class PlaylistItemContent implements Function3 {
                 // Keyed on Unit.INSTANCE, so the key never differs between recompositions.
                 Effects.disposableEffect(Unit.INSTANCE, (Function1) rememberedValue, composer);
                 ThemeState themeState = (ThemeState) composer.consume(ThemeLocal.key);
-                ColorScheme colorScheme = themeState.colorScheme;
+                AppColors colorScheme = themeState.colorScheme;
                 TypographySet typographySet = themeState.typography;
                 Object rememberedValue2 = composer.rememberedValue();
                 // Remembered without a key: one RowStateHolder lives as long as this slot and is
@@ -82,13 +84,13 @@ public final class PlaylistItemContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Effects.launchedEffect(composer, Unit.INSTANCE, (Function2) rememberedValue3);
-                PlaylistUiState playlistUiState = this.uiState;
+                g16 playlistUiState = this.uiState;
                 // The fixed key ties the remembered title lambda to this call site.
                 ComposableLambda titleContent = ComposableLambdas.remember(1684070915, new ScreenContentLambda(playlistUiState, typographySet, colorScheme, 13), composer);
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier filled = SizeModifiers.fillMaxSize(modifier, 1.0f);
                 long background = colorScheme.background;
-                Shape shape = ComposeHelpers2.defaultSpec;
+                x15 shape = ComposeHelpers2.defaultSpec;
                 Modifier withBackground = ColorKt.background(filled, background, shape);
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalProvider.layoutDirectionLocal);
                 int sides = 0x10 | ActionButton.insetSides;
@@ -140,7 +142,7 @@ public final class PlaylistItemContent implements Function3 {
                 ComposeNodeKt.setValue(composer, currentCompositionLocals1, setCompositionLocals);
                 GroupHelpers.setHashAndUpdate(hashCode1, composer, setInt, composer, updateSetter);
                 ComposeNodeKt.setValue(composer, materialize1, setModifier);
-                Modifier searchBoxModifier = SizeModifiers.fillMaxWidth(MathUtils.paddingHorizontal(modifier, 18.0f, 0.0f, 2), 1.0f).then(new ShapeModifier(arrangement));
+                Modifier searchBoxModifier = SizeModifiers.fillMaxWidth(MathUtils.paddingHorizontal(modifier, 18.0f, 0.0f, 2), 1.0f).then(new Modifier.Align(arrangement));
                 BoxPolicy searchBoxPolicy = BoxKt.boxMeasurePolicy(alignment, false);
                 int hashCode2 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals2 = composer.currentCompositionLocals();
@@ -232,7 +234,7 @@ public final class PlaylistItemContent implements Function3 {
                         rememberedValue7 = new SwitchTask(22, onAlbumClick, playlistUiState);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    ActionButton.render(label, (Function0) rememberedValue7, MathUtils.paddingLtrbMask(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13).then(new ShapeModifier(arrangement)), false, false, composer, 0, 24);
+                    ActionButton.render(label, (Function0) rememberedValue7, MathUtils.paddingLtrbMask(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13).then(new Modifier.Align(arrangement)), false, false, composer, 0, 24);
                     composer.endReplaceableGroup(false);
                 }
                 composer.endReplaceableGroup(true);
@@ -241,7 +243,7 @@ public final class PlaylistItemContent implements Function3 {
                 if (!(1.0f > 0.0d)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                WeightModifier weightModifier = new WeightModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
+                Modifier.Weight weightModifier = new Modifier.Weight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
                 BoxPolicy contentPolicy = BoxKt.boxMeasurePolicy(alignment, false);
                 int hashCode3 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals3 = composer.currentCompositionLocals();
