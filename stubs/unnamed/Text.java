@@ -70,6 +70,11 @@ public class Text {
         return clickableLabeled(mask, modifier, label, onClick, enabled);
     }
 
+    /** The tile column's check: true in landscape, where its trailing content is left out. */
+    public static boolean isLoading(Composer composer) {
+        return !isExpanded(composer);
+    }
+
     /** Whether the screen is tall rather than wide, from the composition's configuration. */
     public static boolean isExpanded(Composer composer) {
         Object config = composer.consume(ComposeViewHelper.configurationLocal);

@@ -268,7 +268,7 @@ public final class SettingsContentLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                TextStyle textStyle = (TextStyle) first;
+                LabelStyle textStyle = (LabelStyle) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(-342248294);
                 label = (String) textStyle.factory.invoke(composer, 0);

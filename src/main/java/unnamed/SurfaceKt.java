@@ -36,4 +36,8 @@ public final class SurfaceKt {
     public static void item(Modifier modifier, boolean large, Composer composer, int changed, int defaults) {
         Spacers.spacer(composer, SizeModifiers.height(modifier == null ? EmptyModifier.INSTANCE : modifier, large ? 72f : 56f));
     }
+
+    public static void surface(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -1,5 +1,7 @@
 package app.pulse.android.service;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.BroadcastReceiver;
@@ -21,6 +23,9 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.elza.pulse.R;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
@@ -32,6 +37,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.BitmapProvider;
 import unnamed.CacheDataSource;
 import unnamed.CacheStore;
+import unnamed.ContinuationLambda;
+import unnamed.SwitchTask;
+import unnamed.ez3;
+import unnamed.fk6;
 import unnamed.DeferredTask;
 import unnamed.DiskCacheWriter;
 import unnamed.PlayerEventListener;
@@ -51,6 +60,8 @@ import unnamed.UriDataSource;
 public final class PlayerService extends Service {
     public static int ZERO;
     public static int Q;
+    static final String CHANNEL = "default_channel_id", ERROR_CHANNEL = "error_channel_id";
+    static final int NOTIFICATION_ID = 1001, ERROR_NOTIFICATION_ID = 1002;
     private static CacheStore sharedCache;
 
     public PlayerQueue player;
@@ -152,13 +163,57 @@ public final class PlayerService extends Service {
             @Override
             public void onPlayerError(Throwable error) {
                 if ((Boolean) PlayerSettings2.skipOnError.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28]) && player.hasNext()) {
+                    notifySkipped(player.getCurrentItem());
                     e.post(player::next);
                 }
             }
         });
+        player.addListener(new PlayerEventListener() {
+            @Override
+            public void onPlayerStateChanged(int state) {
+                updateNotification();
+            }
+
+            @Override
+            public void onMediaItemTransition(lg3 item) {
+                updateNotification();
+            }
+        });
+        likedState.onChange = this::updateNotification;
         restoreQueue();
         i15.s(scope, null, null, new PulseTaskLambda(this, null, 13), 3);
         D.setValue(Boolean.TRUE);
+    }
+
+    /** Posts the media notification of the current item (ContinuationLambda 17), or takes it away when there is none. */
+    void updateNotification() {
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        lg3 item = player.getCurrentItem();
+        if (item == null) {
+            manager.cancel(NOTIFICATION_ID);
+            return;
+        }
+        manager.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.player), NotificationManager.IMPORTANCE_LOW));
+        manager.notify(NOTIFICATION_ID, ((ez3) new ContinuationLambda(17, item.d, this).invoke(new ez3(this, CHANNEL))).build());
+    }
+
+    /** Tells that the item could not be played and was skipped (ContinuationLambda 16). */
+    void notifySkipped(lg3 item) {
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel(ERROR_CHANNEL, getString(R.string.skip_on_error), NotificationManager.IMPORTANCE_DEFAULT));
+        manager.notify(ERROR_NOTIFICATION_ID, ((ez3) new ContinuationLambda(16, this, item).invoke(new ez3(this, ERROR_CHANNEL))).build());
+    }
+
+    /** With "stop when closed" on, swiping the app away stops playback and the service, then the notification (SwitchTask 16). */
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        if ((Boolean) PlayerSettings2.stopWhenClosed.getValue(PlayerSettings2.INSTANCE, null)) {
+            new SwitchTask(16, binder, (Function0) () -> {
+                getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID);
+                return Unit.INSTANCE;
+            }).invoke();
+        }
+        super.onTaskRemoved(rootIntent);
     }
 
     /** Bass boost at the given level (0 to 1), where the device has the effect. */
@@ -319,6 +374,12 @@ public final class PlayerService extends Service {
                     boolean loop = !PlayerSettings2.c.i();
                     PlayerSettings2.FLAG_PROPERTY.setValue(PlayerSettings2.INSTANCE, null, loop);
                     player.repeatMode = loop ? PlayerQueue.REPEAT_ALL : PlayerQueue.REPEAT_OFF;
+                    service.updateNotification();
+                    break;
+                case "like":
+                    if (player.getCurrentItem() != null) {
+                        fk6.O(new SwitchTask(14, service, player.getCurrentItem()));
+                    }
                     break;
                 default:
                     break;

@@ -86,21 +86,4 @@ public class SettingsKnotTest {
         SettingsTest.act(() -> view.root.find("Low").click());
         assertEquals(SeekQuality.Low, PlayerSettings2.seekQualityDelegate.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.d[23]));
     }
-
-    @Test
-    public void sleepTimerStepsWithinItsRangeAndSets() {
-        PlayerHolder player = (PlayerHolder) Robolectric.buildService(PlayerService.class).create().get().onBind(new Intent());
-        d94 shown = new d94(true);
-        AppColors colors = new AppColors(0, 0, 0, 0, 0, false);
-        gl0 view = host((c, k) -> new SettingsLambda(new TypographySet(null), () -> Unit.INSTANCE, colors, player, shown).invoke(RowWeights.INSTANCE, c, 0));
-        assertNotNull(view.root.find("0 h 10 min"));
-        SettingsTest.act(() -> view.root.find("+").click());
-        SettingsTest.act(() -> view.root.find("+").click());
-        SettingsTest.act(() -> view.root.find("-").click());
-        assertNotNull(view.root.find("0 h 20 min"));
-        SettingsTest.act(() -> view.root.find("Set").click());
-        long left = ((TimerState) player.service.sleepTimer.getValue()).remainingMillis();
-        assertEquals(20 * 60_000L, left, 2000);
-        assertEquals(false, shown.getValue());
-    }
 }

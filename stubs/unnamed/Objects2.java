@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for Modifier.onPlaced: told the node once it is placed. */
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static Modifier onPlaced(Modifier modifier, Function1 onPlaced) {
+        return modifier.then(new Modifier.Positioned(onPlaced));
+    }
+}
