@@ -197,4 +197,9 @@ public class LayoutNode {
     public void input(Object value) {
         handler(false).onValueChange.invoke(value);
     }
+
+    /** Fires this text field's keyboard action. */
+    public void imeAction() {
+        handler(false).onIme.invoke();
+    }
 }

@@ -102,6 +102,8 @@ public interface Modifier {
         public final Function1 onValueChange;
         public final Boolean toggled;
         public final String label;
+        /** The keyboard's action of a text field (search, done), if it has one. */
+        public kotlin.jvm.functions.Function0 onIme;
 
         public Action(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
                 Function1 onValueChange, Boolean toggled, String label) {

@@ -3,7 +3,13 @@ package unnamed
 
 /** TextStyle: colour, size and line height (packed sp), weight. */
 data class TextStyle(@JvmField val color: Long = 0L, @JvmField val fontSize: Long = 0L, @JvmField val fontWeight: FontWeight? = null,
-                     @JvmField val lineHeight: Long = 0L)
+                     @JvmField val lineHeight: Long = 0L) {
+    companion object {
+        @JvmStatic
+        fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, x: Int, lineHeight: Long, mask: Int) =
+            TextStyles.copyStyle(style, color, fontSize, fontWeight, x, lineHeight, mask)
+    }
+}
 
 /** FontWeight: 100 to 900. */
 data class FontWeight(@JvmField val weight: Int)
@@ -11,6 +17,7 @@ data class FontWeight(@JvmField val weight: Int)
 object FontWeights {
     @JvmField val NORMAL = FontWeight(400)
     @JvmField val SEMI_BOLD = FontWeight(600)
+    @JvmField val medium = FontWeight(500)
 }
 
 /** TextUnit in sp, packed as Compose packs it: the unit type above the float's bits. */
@@ -37,4 +44,7 @@ object ContextUtils {
 
     @JvmStatic
     fun withFontWeight(style: TextStyle, weight: FontWeight) = style.copy(fontWeight = weight)
+
+    @JvmStatic
+    fun merge(style: TextStyle, weight: FontWeight) = withFontWeight(style, weight)
 }

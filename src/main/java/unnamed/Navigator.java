@@ -70,6 +70,8 @@ public final class Navigator {
                         navigate(Route.Library, null);
                         return kotlin.Unit.INSTANCE;
                     }, null, null, null, null)), null, null, 0, true, 0, 0, composer, 0, 0);
+        } else if (entry.route == Route.Search) {
+            SearchScreen.show(this, entry.id, composer);
         } else {
             Text.show(entry.id == null ? entry.route.name() : entry.route.name() + " " + entry.id, null, null, null, 0, true, 0, 0, composer, 0, 0);
         }

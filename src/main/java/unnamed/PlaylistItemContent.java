@@ -53,7 +53,7 @@ public final class PlaylistItemContent implements Function3 {
             SettingsStateRenderer.render(settingsState, composer, intValue & 14);
             // Both branches open exactly one group, so the final endReplaceableGroup(false) always
             // has a group to close.
-            if (settingsState.config == null) {
+            if (settingsState.screen == null) {
                 composer.startReplaceableGroup(832670773);
                 MutableValue mutableValue = (MutableValue) composer.consume(TabsKt.tabSpacingLocal);
                 boolean changed = composer.changed(mutableValue);
@@ -62,7 +62,7 @@ public final class PlaylistItemContent implements Function3 {
                 // The theme wrapper is rebuilt when the spacing value read from the local changes,
                 // or on first composition.
                 if (changed || rememberedValue == emptyMarker) {
-                    rememberedValue = new ThemeStateWrapper(2, mutableValue);
+                    rememberedValue = new StateSetterFunction(10, mutableValue);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // Keyed on Unit.INSTANCE, so the key never differs between recompositions.
@@ -171,8 +171,8 @@ public final class PlaylistItemContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 ItemParams itemParams = new ItemParams(null, (Function1) rememberedValue4, 47);
-                BrushHolder brushHolder = new BrushHolder(ColorUtils.withAlpha(0.4f, colorScheme.accent));
-                Modifier rowWeight = RowLayout.rowWeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), rowStateHolder);
+                SolidBrush brushHolder = new SolidBrush(ColorUtils.withAlpha(0.4f, colorScheme.accent));
+                Modifier rowWeight = RowStateHolder.attach(SizeModifiers.fillMaxWidth(modifier, 1.0f), rowStateHolder);
                 Function1 onMenuClick = this.onMenuClick;
                 // The last argument is a packed changed bitmask for the callee.
                 PlaylistTitleBlock.render(playlistUiState, onMenuClick, rowWeight, false, textStyle, extraParams, itemParams, true, 1, 0, null, null, brushHolder, titleContent, composer, 907542528);

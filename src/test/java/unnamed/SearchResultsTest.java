@@ -62,4 +62,34 @@ public class SearchResultsTest {
         assertEquals("MPREb_lantern", navigator.current().id);
         assertTrue(show(4, "zzz", null, "No search results").contains("No search results"));
     }
+
+    static LayoutNode waitFor(LayoutNode root, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && root.find(text) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return root.find(text);
+    }
+
+    @Test
+    public void theFieldFocusesSuggestsFillsClearsAndSearchesFromTheKeyboard() throws InterruptedException {
+        LocalServer.start();
+        android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
+        NavigationAction.open(22);
+        gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        LayoutNode root = view.root, field = waitFor(root, "");
+        assertEquals(true, field.modifier.b(false, (acc, e) -> e instanceof RowStateHolder ? ((RowStateHolder) e).focused : acc));
+        field.input("Blue");
+        waitFor(root, "Blue Morning").click();
+        for (int i = 0; i < 200 && !view.dumpTree().contains("\"Blue Morning\" [input]"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(view.dumpTree(), view.dumpTree().contains("\"Blue Morning\" [input]"));
+        root.find("close").click();
+        waitFor(root, "").input("Blue");
+        waitFor(root, "Blue").imeAction();
+        assertTrue(waitFor(root, "Jonah Vale") != null);
+        assertEquals("Blue", Navigator.current.current().id);
+    }
 }
