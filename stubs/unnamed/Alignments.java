@@ -11,6 +11,7 @@ public class Alignments {
             bottomEnd = new Alignment(1, 1), top = topCenter, centerVertically = center, bottom = bottomCenter,
             start = centerStart, START = start, TOP = top, CENTER = center, CENTER_VERTICALLY = center, centerHorizontally = center, end = centerEnd;
     /** The names the search screens give them. */
+    public static final Alignment rowAlignment = centerVertically, boxAlignment = topStart, columnAlignment = start;
     public static final Alignment contentAlignment = topStart, overlayAlignment = topCenter, endAlignment = centerEnd,
             shapeArrangement = centerHorizontally, verticalAlignment = centerStart;
 }

@@ -43,7 +43,7 @@ class LayoutFlags(insets: LayoutDirection, @JvmField val sides: Int) {
 }
 
 /** Padding values in dp. */
-class PaddingSpec(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+open class PaddingSpec(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     fun top() = top
 }
 

@@ -3,10 +3,10 @@ package unnamed;
 /** Stand-in for the Compose Color value class (uf0): sRGB ARGB packed in the upper 32 bits (t11). */
 public final class ColorValue {
     public static final long BLACK = t11.c(0xFF000000), DARK_GRAY = t11.c(0xFF444444), LIGHT_GRAY = t11.c(0xFFCCCCCC);
-    public final long a;
+    public final long a, color;
 
     public ColorValue(long value) {
-        this.a = value;
+        this.a = color = value;
     }
 
     /** The colour with the given alpha. */

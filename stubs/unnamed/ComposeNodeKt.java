@@ -96,4 +96,10 @@ public class ComposeNodeKt {
     public static void applyMarker(Composer composer, Function2 setter) {
         update(composer, setter);
     }
+
+    /** The current song's id and whether the player is playing it, as the player holds them now. */
+    public static StatePair collectPair(UiState player, Composer composer) {
+        lg3 item = ((PlayerHolder) player).getPlayer().getCurrentItem();
+        return new StatePair(item == null ? null : item.mediaId, item != null);
+    }
 }

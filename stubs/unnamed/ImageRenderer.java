@@ -4,4 +4,8 @@ package unnamed;
 public final class ImageRenderer extends ColumnLayouts {
     private ImageRenderer() {
     }
+
+    public static PainterState columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return (PainterState) columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

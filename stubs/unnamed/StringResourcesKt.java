@@ -40,4 +40,8 @@ public class StringResourcesKt {
     public static String groupedStringResource(Composer composer, int key, int id, Composer c, boolean unused) {
         return stringResourceOrDefault(composer, key, id, c, unused);
     }
+
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter setHash, Composer c, NodeSetter apply) {
+        setHashAndUpdate(hash, composer, setHash, c, apply);
+    }
 }

@@ -18,6 +18,7 @@ object FontWeights {
     @JvmField val NORMAL = FontWeight(400)
     @JvmField val SEMI_BOLD = FontWeight(600)
     @JvmField val medium = FontWeight(500)
+    @JvmField val titleWeight = SEMI_BOLD
 }
 
 /** TextUnit in sp, packed as Compose packs it: the unit type above the float's bits. */
@@ -27,6 +28,12 @@ object TextUnits {
 }
 
 object TextStyles {
+    @JvmStatic
+    fun withWeight(style: TextStyle, weight: FontWeight) = style.copy(fontWeight = weight)
+
+    @JvmStatic
+    fun withColor(style: TextStyle, color: Long) = style.copy(color = color)
+
     /** TextStyle.copy(color, fontSize, fontWeight, ..., lineHeight): a zero or null argument keeps the style's own. */
     @JvmStatic
     fun copyStyle(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, x: Int, lineHeight: Long, mask: Int) = style.copy(

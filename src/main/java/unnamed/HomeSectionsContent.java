@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * placeholder is shown instead when no section is set.
  */
 public final class HomeSectionsContent implements Function2 {
-	public final PlayerSettings theme;
+	public final ColorValue theme;
 	public final ClipShape modifier;
 	public final InsetsSource navigator;
 	public final ContentPadding contentPadding;
@@ -22,15 +22,15 @@ public final class HomeSectionsContent implements Function2 {
 	public final TypographySet viewModel;
 	public final UiState selectedItem;
 	public final Function0 onSongsViewAll;
-	public final Preferences onItemClick;
+	public final ItemCallbacks onItemClick;
 	public final Function1 onAlbumClick;
 	public final Function0 onAlbumsViewAll;
 	public final Function0 onSinglesViewAll;
 
-	public HomeSectionsContent(PlayerSettings theme, ClipShape modifier, InsetsSource navigator,
+	public HomeSectionsContent(ColorValue theme, ClipShape modifier, InsetsSource navigator,
 							   ContentPadding contentPadding, ComposableLambda2 emptyContent, HomeSection section,
 							   ComposableLambda2 sectionWrapper, TypographySet viewModel, UiState selectedItem,
-							   Function0 onSongsViewAll, Preferences onItemClick, Function1 onAlbumClick,
+							   Function0 onSongsViewAll, ItemCallbacks onItemClick, Function1 onAlbumClick,
 							   Function0 onAlbumsViewAll, Function0 onSinglesViewAll) {
 		this.theme = theme;
 		this.modifier = modifier;
@@ -50,13 +50,13 @@ public final class HomeSectionsContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerObj, Object flagsObj) {
-		UiComposer composer = (UiComposer) composerObj;
+		Composer composer = (Composer) composerObj;
 		int i = (Integer) flagsObj;
 		VerticalAlignment rowAlignment = ColorTheme.rowAlignment;
 		// Work is done unless the low two flag bits are exactly 2. In that case the whole group is
 		// skipped and Unit is returned without emitting any nodes.
 		boolean shouldRun = composer.shouldExecute(i & 1, (i & 3) != 2);
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		if (!shouldRun) {
 			composer.skipToGroupEnd();
 			return unit;
@@ -68,7 +68,7 @@ public final class HomeSectionsContent implements Function2 {
 		LocalsMap layoutState = composer.currentLocalMap();
 		EmptyModifier modifier2 = EmptyModifier.INSTANCE;
 		UiModifier modifier = ComposedModifiers.materialize(composer, modifier2);
-		ComposeNode nodeType = NodeFactory.constructor;
+		nm0 nodeType = NodeFactory.constructor;
 		// Every layout node here follows the same steps in this order: start a reusable node,
 		// create it when inserting or reuse the existing one, then set measure policy, locals, key
 		// hash, attach action and modifier. The matching end(true) closes the node.
@@ -78,16 +78,16 @@ public final class HomeSectionsContent implements Function2 {
 		} else {
 			composer.useNode();
 		}
-		NodeUpdater setMeasurePolicy = NodeFactory.setMeasurePolicy;
+		NodeSetter setMeasurePolicy = NodeFactory.setMeasurePolicy;
 		ComposeNodeKt.update(composer, measurePolicy, setMeasurePolicy);
-		NodeUpdater setLocals = NodeFactory.setLocals;
+		NodeSetter setLocals = NodeFactory.setLocals;
 		ComposeNodeKt.update(composer, layoutState, setLocals);
 		Integer integer = Integer.valueOf(i1);
-		NodeUpdater setKeyHash = NodeFactory.setKeyHash;
+		NodeSetter setKeyHash = NodeFactory.setKeyHash;
 		ComposeNodeKt.updateKey(composer, integer, setKeyHash);
 		NodeSetter setter = NodeFactory.attachAction;
 		ComposeNodeKt.runSetter(composer, setter);
-		NodeUpdater setModifier = NodeFactory.setModifier;
+		NodeSetter setModifier = NodeFactory.setModifier;
 		ComposeNodeKt.update(composer, modifier, setModifier);
 
 		HorizontalAlignment columnAlignment = ColorTheme.columnAlignment;
@@ -154,7 +154,7 @@ public final class HomeSectionsContent implements Function2 {
 
 		// Stays null only when there is no section, which later selects the placeholder. Any
 		// non-null section yields Unit, even if every list in it is null.
-		UnitValue registerResult;
+		kotlin.Unit registerResult;
 		if (sectionData == null) {
 			composer.startReplaceGroup(-1941538503);
 			composer.end(false);
@@ -162,8 +162,8 @@ public final class HomeSectionsContent implements Function2 {
 		} else {
 			composer.startReplaceGroup(-1941538502);
 			Iterable songs = sectionData.songs;
-			BaseIntHolder topAlignment = Arrangements.rowArrangement;
-			BaseIntHolder emptySlot = EmptySlot.MARKER;
+			Arrangement topAlignment = Arrangements.rowArrangement;
+			EmptyMarker emptySlot = EmptySlot.MARKER;
 
 			// A null list still opens and closes an empty group, so the groups after it keep their
 			// positions.
@@ -189,7 +189,7 @@ public final class HomeSectionsContent implements Function2 {
 				ComposeNodeKt.update(composer, songsRowClickable, setModifier);
 
 				String songsLabel = StringResolver.getString(com.elza.pulse.R.string.songs, composer);
-				TextStyleSpec textStyle = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
+				TextStyle textStyle = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
 				UiModifier spacerModifierSong = SectionDefaults.titleModifier;
 				UiElements.text(songsLabel, spacerModifierSong, textStyle, null, 0, false, 0, 0, composer, 48, 1016);
 
@@ -200,7 +200,7 @@ public final class HomeSectionsContent implements Function2 {
 				} else {
 					composer.startReplaceGroup(-721352633);
 					String viewAllLabel = StringResolver.getString(com.elza.pulse.R.string.view_all, composer);
-					TextStyleSpec textStyle2 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
+					TextStyle textStyle2 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
 					UiElements.text(viewAllLabel, UiElements.clickable(15, spacerModifierSong, null, this.onSongsViewAll, false), textStyle2, null, 0, false, 0, 0, composer, 0, 1016);
 					composer.end(false);
 				}
@@ -217,9 +217,9 @@ public final class HomeSectionsContent implements Function2 {
 				// Each item reads two remembered slots in a fixed order. The click lambda is
 				// rebuilt when the preferences or the song instance change; the second lambda is
 				// rebuilt when the song or the selected state change.
-				for (SectionItem song : (Iterable<SectionItem>) songs) {
+				for (app.pulse.providers.innertube.Innertube.SongItem song : (Iterable<app.pulse.providers.innertube.Innertube.SongItem>) songs) {
 					DefaultDivider.INSTANCE.getClass();
-					Preferences prefs = this.onItemClick;
+					ItemCallbacks prefs = this.onItemClick;
 					boolean changed1 = composer.changed(prefs) | composer.changedInstance(song);
 					Object next = composer.rememberedValue();
 					if (changed1 || next == emptySlot) {
@@ -235,7 +235,7 @@ public final class HomeSectionsContent implements Function2 {
 					}
 
 					UiModifier clickable = UiElements.combinedClickable(modifier2, false, onClick, (Function0) next2, 239);
-					CursorUtil.songItem(song, MathUtils.padding(clickable, paddingValues), false, false, isInTrack && Objects2.areEqual(selectedId, song.getId()), false, composer, 0, 88);
+					ItemRows.entryRow(song, MathUtils.padding(clickable, paddingValues), false, false, isInTrack && Objects2.areEqual(selectedId, song.getKey()), false, composer, 0, 88);
 				}
 
 				// The first end closes the loop group, the second closes the songs group.
@@ -255,7 +255,7 @@ public final class HomeSectionsContent implements Function2 {
 				int i5 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState5 = composer.currentLocalMap();
 				UiModifier albumRowClickable = ComposedModifiers.materialize(composer, albumRow);
-				ComposeNode albumNodeType = NodeFactory.constructor;
+				nm0 albumNodeType = NodeFactory.constructor;
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(albumNodeType);
@@ -269,7 +269,7 @@ public final class HomeSectionsContent implements Function2 {
 				ComposeNodeKt.update(composer, albumRowClickable, NodeFactory.setModifier);
 
 				String albumsLabel = StringResolver.getString(com.elza.pulse.R.string.albums, composer);
-				TextStyleSpec textStyle3 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
+				TextStyle textStyle3 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
 				UiModifier spacerModifierAlbum = SectionDefaults.titleModifier;
 				UiElements.text(albumsLabel, spacerModifierAlbum, textStyle3, null, 0, false, 0, 0, composer, 48, 1016);
 
@@ -279,13 +279,13 @@ public final class HomeSectionsContent implements Function2 {
 				} else {
 					composer.startReplaceGroup(-1631681521);
 					String viewAllAlbumsLabel = StringResolver.getString(com.elza.pulse.R.string.view_all, composer);
-					TextStyleSpec textStyle4 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
+					TextStyle textStyle4 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
 					UiElements.text(viewAllAlbumsLabel, UiElements.clickable(15, spacerModifierAlbum, null, this.onAlbumsViewAll, false), textStyle4, null, 0, false, 0, 0, composer, 0, 1016);
 					composer.end(false);
 				}
 				composer.end(true);
 
-				UiModifier gridModifier = SizeModifiers.fillMaxSize(modifier2, 1.0f);
+				Modifier gridModifier = SizeModifiers.fillMaxSize(modifier2, 1.0f);
 				// The row's item builder is rebuilt only when the list instance or the click
 				// handler changes.
 				boolean changed1 = composer.changedInstance(albums) | composer.changed(albumClick);
@@ -309,7 +309,7 @@ public final class HomeSectionsContent implements Function2 {
 				int i6 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState6 = composer.currentLocalMap();
 				UiModifier singlesRowClickable = ComposedModifiers.materialize(composer, singlesRow);
-				ComposeNode singlesNodeType = NodeFactory.constructor;
+				nm0 singlesNodeType = NodeFactory.constructor;
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(singlesNodeType);
@@ -323,7 +323,7 @@ public final class HomeSectionsContent implements Function2 {
 				ComposeNodeKt.update(composer, singlesRowClickable, NodeFactory.setModifier);
 
 				String singlesLabel = StringResolver.getString(com.elza.pulse.R.string.singles, composer);
-				TextStyleSpec textStyle5 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
+				TextStyle textStyle5 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
 				UiModifier spacerModifierSingles = SectionDefaults.titleModifier;
 				UiElements.text(singlesLabel, spacerModifierSingles, textStyle5, null, 0, false, 0, 0, composer, 48, 1016);
 
@@ -333,13 +333,13 @@ public final class HomeSectionsContent implements Function2 {
 				} else {
 					composer.startReplaceGroup(-69436339);
 					String viewAllSinglesLabel = StringResolver.getString(com.elza.pulse.R.string.view_all, composer);
-					TextStyleSpec textStyle6 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
+					TextStyle textStyle6 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
 					UiElements.text(viewAllSinglesLabel, UiElements.clickable(15, spacerModifierSingles, null, this.onSinglesViewAll, false), textStyle6, null, 0, false, 0, 0, composer, 0, 1016);
 					composer.end(false);
 				}
 				composer.end(true);
 
-				UiModifier singlesGrid = SizeModifiers.fillMaxSize(modifier2, 1.0f);
+				Modifier singlesGrid = SizeModifiers.fillMaxSize(modifier2, 1.0f);
 				// Singles reuse onAlbumClick. Only the last constructor argument differs: 1 here,
 				// 0 for albums.
 				boolean changed1 = composer.changedInstance(singles) | composer.changed(albumClick);

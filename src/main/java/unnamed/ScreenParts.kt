@@ -97,6 +97,9 @@ class EnqueueAction(private val item: lg3?, private val player: PlayerHolder?) :
 
 /** A text button: its label, clickable while enabled. */
 object SettingsButtonComposable {
+    /** The window-insets sides a section pads by. */
+    @JvmField val sides = vk6.HORIZONTAL or vk6.TOP
+
     @JvmStatic
     fun showButton(label: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, primary: Boolean, composer: Composer, changed: Int, defaults: Int) =
         Text.show(label, Text.clickableLabeled(0, modifier ?: EmptyModifier.INSTANCE, label, onClick, enabled), null, null, 0, false, 1, 0, composer, 0, 0)

@@ -10,7 +10,7 @@ public final class ThemeLocal {
     public static final ThemeLocalKey KEY = new ThemeLocalKey(() -> {
         throw new IllegalStateException("No theme provided");
     });
-    public static final ThemeLocalKey a = KEY, theme = KEY, local = KEY, key = KEY;
+    public static final ThemeLocalKey a = KEY, theme = KEY, local = KEY, key = KEY, LOCAL = KEY;
 
     private ThemeLocal() {
     }

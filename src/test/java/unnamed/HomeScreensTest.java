@@ -134,4 +134,39 @@ public class HomeScreensTest {
         assertEquals(4, state.total);
         assertTrue(tree, tree.indexOf("Result R") < tree.indexOf("Song A") && tree.indexOf("Song A") < tree.indexOf("…"));
     }
+
+    @Test
+    public void sectionSongsPlayOnTapOpenTheMenuOnLongPressAndTheCurrentIsMarked() {
+        PlayerHolder player = player();
+        ItemCallbacks menu = new ItemCallbacks();
+        List<Object> opened = new ArrayList<>();
+        Innertube.SongItem a = new Innertube.SongItem("a", "Song A", "Ann", null, "3:00", null), b = new Innertube.SongItem("b", "Song B", "Bo", null, "2:00", null);
+        Innertube.AlbumItem album = new Innertube.AlbumItem("al", "Album X", "Ann", "2020", null);
+        HomeSection section = new HomeSection("Top", List.of(a, b), "songs", List.of(album), null, List.of(), "singles", "About");
+        ComposableLambda2 none = new ComposableLambda2(0, true, (Function2) (c, ch) -> Unit.INSTANCE);
+        ComposableLambda2 wrapper = new ComposableLambda2(0, true, (kotlin.jvm.functions.Function3) (content, c, ch) -> ((Function2) content).invoke(c, 0));
+        ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, qx0.Normal), new TypographySet(android.graphics.Typeface.DEFAULT), 8f);
+        Function2 screen = (c, changed) -> {
+            ((Composer) c).startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
+            new HomeSectionsContent(new ColorValue(0), null, new vk6(0, 0, 0, 0), new ContentPadding(0, 0, 0, 0), none, section, wrapper,
+                new TypographySet(android.graphics.Typeface.DEFAULT), player, () -> opened.add("songs"), menu, opened::add, () -> opened.add("albums"), () -> opened.add("singles")).invoke(c, 0);
+            ((Composer) c).endProviders();
+            return Unit.INSTANCE;
+        };
+        ComposeViewHelperTest.Host host = host(screen);
+        String tree = host.view.dumpTree();
+        assertTrue(tree, tree.contains("\"Top\"") && tree.contains("\"Singles\"") && tree.contains("\"About\"") && !tree.contains("▶"));
+        host.view.root.find("View all").click();
+        host.view.root.find("Album X").click();
+        host.view.root.find("Song B").longClick();
+        assertEquals(b, menu.item.getValue());
+        host.view.root.find("Song A").click();
+        assertEquals("a", player.getPlayer().getCurrentItem().mediaId);
+        host.view.setContent(new ComposableLambda2(2, true, screen));
+        ShadowLooper.idleMainLooper();
+        tree = host.view.dumpTree();
+        assertTrue(tree, tree.indexOf("▶") >= 0 && tree.indexOf("▶") < tree.indexOf("Song A") && tree.indexOf("Song A") < tree.indexOf("Song B"));
+        assertEquals(List.of("songs", album), opened);
+        assertEquals(3, tree.split("View all").length);
+    }
 }

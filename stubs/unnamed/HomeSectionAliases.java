@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-ins under the names the home sections use: Modifier (UiModifier), materialize, box/row policies, clip, Text helpers. */
+interface VerticalAlignment {
+}
+
+interface BoxAlignment {
+}
+
+interface LayoutPolicy {
+}
+
+interface RowLayoutPolicy {
+}
+
+/** The column measure policy under the name the home sections give it. */
+interface PainterState {
+}
+
+/** A shape to clip by (nothing is drawn here). */
+interface ClipShape {
+}
+
+/** The window insets a screen pads by. */
+interface InsetsSource extends LayoutDirection {
+}
+
+final class ComposedModifiers {
+    static UiModifier materialize(Composer composer, Modifier modifier) {
+        return new UiModifier(ComposeUiKt.materializeModifier(composer, modifier));
+    }
+}
+
+final class BoxHelpers {
+    static LayoutPolicy measurePolicy(BoxAlignment alignment, boolean propagate) {
+        return (LayoutPolicy) BoxKt.boxMeasurePolicy((Alignment) alignment, propagate);
+    }
+}
+
+final class ClipModifiers {
+    static Modifier withShape(Modifier modifier, ClipShape shape, boolean clip) {
+        return modifier;
+    }
+}
+
+final class UiElements extends Text {
+    static boolean isCompact(Composer composer) {
+        return ((android.content.Context) composer.consume(ComposeViewHelper.contextLocal)).getResources().getConfiguration().screenWidthDp < 600;
+    }
+
+    public static UiModifier combinedClickable(Modifier modifier, boolean enabled, Function0 onLongClick, Function0 onClick, int mask) {
+        return new UiModifier(Text.combinedClickable(modifier, enabled, onLongClick, onClick, mask));
+    }
+}
