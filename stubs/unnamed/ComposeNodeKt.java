@@ -96,4 +96,8 @@ public class ComposeNodeKt {
     public static void applyMarker(Composer composer, Function2 setter) {
         update(composer, setter);
     }
+
+    public static void setCompositeKeyHash(Composer composer, int value, Function2 setter) {
+        set(composer, value, setter);
+    }
 }

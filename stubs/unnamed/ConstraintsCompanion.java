@@ -11,4 +11,12 @@ public final class ConstraintsCompanion {
     public static long of(int maxWidth, int maxHeight) {
         return (long) maxWidth << 32 | maxHeight & 0xffffffffL;
     }
+
+    public static int maxWidth(long constraints) {
+        return (int) (constraints >>> 32);
+    }
+
+    public static int maxHeight(long constraints) {
+        return (int) constraints;
+    }
 }

@@ -23,6 +23,7 @@ public class NodeFactory implements kotlin.jvm.functions.Function0 {
     public static final NodeSetter applyNode = g, APPLY_MARKER = g;
     public static final nm0 Constructor = b;
     public static final NodeSetter SetModifier = c, SetResolvedCompositionLocals = d, SetMeasurePolicy = e, SetCompositeKeyHash = f, OnUpdate = g;
+    public static final NodeSetter setLocalMap = d, setCompositeKeyHash = f, onReconcile = g;
 
     /** Makes a node, as the constructor b does. */
     @Override
