@@ -55,7 +55,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // group keys so their slot contents are never mixed.
                     if ((AlbumEntity) mutableValueRecord1.getValue() == null) {
                         composerImpl.startReplaceGroup(-1466322763);
-                        AlbumCardKt.b((PlaylistEntity) mutableValueRecord2.getValue(), null, composerImpl, 0);
+                        AlbumCardKt.b((ak4) mutableValueRecord2.getValue(), null, composerImpl, 0);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-1466320463);
@@ -68,7 +68,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 1: {
-                SongList songList = (SongList) firstArg;
+                List songList = (List) firstArg;
                 PlayerHolder playerHolder = (PlayerHolder) secondArg;
                 Composer composerImpl3 = (Composer) p1;
                 int i2 = ((Integer) p2).intValue();
@@ -237,7 +237,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 10: {
-                SongList songList2 = (SongList) firstArg;
+                List songList2 = (List) firstArg;
                 Modifier modifier2 = (Modifier) secondArg;
                 Composer composerImpl9 = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -591,7 +591,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 27: {
-                PlaylistEntity playlistEntity = (PlaylistEntity) firstArg;
+                ak4 playlistEntity = (ak4) firstArg;
                 Modifier modifier6 = (Modifier) secondArg;
                 Composer composerImpl21 = (Composer) p1;
                 ((Integer) p2).intValue();

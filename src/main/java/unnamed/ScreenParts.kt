@@ -88,18 +88,36 @@ class PointerAction(private val params: Map<*, *>?, private val title: String, p
     }
 }
 
-/** Adds the item at the end of the player's queue. */
-class EnqueueAction(private val item: lg3?, private val player: PlayerHolder?) : () -> Unit {
+/** Adds the item, or each song of a list or of a state holding one, at the end of the player's queue. */
+open class EnqueueAction(private val item: Any?, private val player: PlayerHolder?) : () -> Unit {
+    constructor(player: PlayerHolder?, items: Any?, kind: Int) : this(items, player)
+
     override fun invoke() {
-        if (item != null) player?.b()?.addMediaItem(item)
+        val v = if (item is MutableValue) item.value else item
+        for (it in if (v is List<*>) v else listOf(v)) {
+            val media = when (it) {
+                is lg3 -> it
+                is SongEntity -> lg3(it.id, fh3(it.title, it.artistsText, it.thumbnailUrl?.let(android.net.Uri::parse), null))
+                is app.pulse.providers.innertube.Innertube.SongItem -> xz3.o(it)
+                else -> null
+            }
+            if (media != null) player?.b()?.addMediaItem(media)
+        }
     }
 }
+
+/** Enqueue all from a state's list: EnqueueAction. */
+class EnqueueItems(player: PlayerHolder?, items: MutableValue, kind: Int) : EnqueueAction(player, items, kind)
 
 /** A text button: its label, clickable while enabled. */
 object SettingsButtonComposable {
     @JvmStatic
     fun showButton(label: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, primary: Boolean, composer: Composer, changed: Int, defaults: Int) =
         Text.show(label, Text.clickableLabeled(0, modifier ?: EmptyModifier.INSTANCE, label, onClick, enabled), null, null, 0, false, 1, 0, composer, 0, 0)
+
+    @JvmStatic
+    fun Button(label: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, primary: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        showButton(label, onClick, modifier, enabled, primary, composer, changed, defaults)
 }
 
 /** Kind 8: runs onPress when the button goes down and onRelease when it comes up. */
