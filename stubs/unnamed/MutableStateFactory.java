@@ -104,4 +104,8 @@ public class MutableStateFactory {
     public static IconPainter painter(int id, Composer composer, int changed) {
         return new IconPainter(id);
     }
+
+    public static StateValue derive(Function0 calculation) {
+        return derivedStateOf(calculation);
+    }
 }

@@ -36,5 +36,8 @@ object ContextUtils {
     fun getTextStyle(style: TextStyle, role: ColorRoles) = style
 
     @JvmStatic
+    fun resolve(style: TextStyle, role: ColorRoles) = style
+
+    @JvmStatic
     fun withFontWeight(style: TextStyle, weight: FontWeight) = style.copy(fontWeight = weight)
 }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import app.pulse.android.MainActivity;
 
 import com.elza.pulse.R;
+import unnamed.Navigator.Route;
 
 import java.util.List;
 

@@ -60,7 +60,16 @@ public final class Navigator {
 
     /** The host: the current route's destination in a column. Home shows the app's name and its way to the library. */
     public void host(Composer composer) {
+        show(current(), composer);
+    }
+
+    /** The route's destination, with the current id when it is the current route. */
+    public void render(Route route, Composer composer, int changed) {
         Entry entry = current();
+        show(entry.route == route ? entry : new Entry(route, null), composer);
+    }
+
+    void show(Entry entry, Composer composer) {
         composer.startReplaceableGroup(entry.route.ordinal());
         rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0));
         if (entry.route == Route.Home) {

@@ -9,4 +9,9 @@ public final class SettingsIcons {
 
     private SettingsIcons() {
     }
+
+    /** The sort direction's mark. */
+    public static void icon(SortOrder order, Modifier modifier, Composer composer, int changed) {
+        SortLabels.show(order, composer, changed);
+    }
 }

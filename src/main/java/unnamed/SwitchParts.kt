@@ -16,3 +16,11 @@ object AlbumCardKt {
         composer.endGroup(true)
     }
 }
+
+/** The subscriber count line's colour role. */
+object StyleValues {
+    @JvmField val secondary = ColorRoles.SECONDARY
+}
+
+/** What an artist page shows below its name. */
+class AlbumInfo(@JvmField val subscriberCount: String?)

@@ -37,4 +37,9 @@ public final class TypographySet {
     public TextStyle label() {
         return labelStyle();
     }
+
+    /** The body style, which a role colours. */
+    public TextStyle getPalette() {
+        return bodyStyle();
+    }
 }
