@@ -97,9 +97,13 @@ public class ComposeNodeKt {
         update(composer, setter);
     }
 
-    /** The current song's id and whether the player is playing it, as the player holds them now. */
+    /** The current song's id and whether the player has one, as the player holds them now. */
     public static StatePair collectPair(UiState player, Composer composer) {
         lg3 item = ((PlayerHolder) player).getPlayer().getCurrentItem();
         return new StatePair(item == null ? null : item.mediaId, item != null);
+    }
+
+    public static void setCompositeKeyHash(Composer composer, int value, Function2 setter) {
+        set(composer, value, setter);
     }
 }

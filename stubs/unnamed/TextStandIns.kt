@@ -50,6 +50,9 @@ object ContextUtils {
     fun getTextStyle(style: TextStyle, role: ColorRoles) = style
 
     @JvmStatic
+    fun resolve(style: TextStyle, role: ColorRoles) = style
+
+    @JvmStatic
     fun withFontWeight(style: TextStyle, weight: FontWeight) = style.copy(fontWeight = weight)
 
     @JvmStatic
