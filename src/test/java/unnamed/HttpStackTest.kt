@@ -27,9 +27,9 @@ class HttpStackTest {
             override fun onRecycle() = socket.close()
         }
         timeout.timeout(100, TimeUnit.MILLISECONDS)
+        val start = System.nanoTime()
         timeout.enter()
         assertThrows(IllegalStateException::class.java) { timeout.enter() }
-        val start = System.nanoTime()
         assertThrows(SocketException::class.java) { socket.getInputStream().read() }
         assertTrue(System.nanoTime() - start >= 90_000_000)
         assertTrue(timeout.exit())
