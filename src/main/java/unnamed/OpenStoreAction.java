@@ -25,7 +25,7 @@ public final class OpenStoreAction implements Function0 {
                     new Handler(Looper.getMainLooper()).post(() ->
                             Toast.makeText(context, com.elza.pulse.R.string.update_available_description, Toast.LENGTH_LONG).show());
                 }
-            } catch (java.io.IOException e) {
+            } catch (Exception e) {
                 new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show());
             }
         }).start();

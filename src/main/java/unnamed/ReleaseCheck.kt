@@ -1,23 +1,23 @@
 package unnamed
 
-import java.net.HttpURLConnection
-import java.net.URL
+import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/** The new-version check: the latest release's tag from the releases host (the setting pulse.server points it elsewhere). */
+/** The new-version check, through the app's release client (LazyProvider 25). */
 object ReleaseCheck {
-    private val url get() = System.getProperty("pulse.server", "https://api.github.com") + "/repos/elza/pulse/releases/latest"
-
     /** The latest release's version (its tag without a leading v). */
-    @JvmStatic @Throws(java.io.IOException::class) fun latest(): String {
-        val c = URL(url).openConnection() as HttpURLConnection
+    @JvmStatic fun latest(): String = runBlocking {
+        val client = LazyProvider(25).invoke() as HttpClient
         try {
-            val body = c.inputStream.bufferedReader().readText()
-            return Json.parseToJsonElement(body).jsonObject["tag_name"]!!.jsonPrimitive.content.removePrefix("v")
+            val body = client.get("repos/elza/pulse/releases/latest").bodyAsText()
+            Json.parseToJsonElement(body).jsonObject["tag_name"]!!.jsonPrimitive.content.removePrefix("v")
         } finally {
-            c.disconnect()
+            client.close()
         }
     }
 

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Merged suspend lambdas; kind 23 is MainActivity's effect on the version-check setting, which has
- * nothing to run until the release check joins; kind 24 keeps a scope busy until cancelled.
+ * Merged suspend lambdas; kind 23 is MainActivity's effect on the version-check setting: unless it is
+ * Disabled, the new-version check runs; kind 24 keeps a scope busy until cancelled.
  */
 public final class jj1 extends gu5 implements Function2<Object, Object, Object> {
     final Object a;
@@ -38,6 +38,9 @@ public final class jj1 extends gu5 implements Function2<Object, Object, Object> 
             throw new IllegalStateException("jj1 kind " + kind);
         }
         kotlin.ResultKt.throwOnFailure(result);
+        if (PrefsStore.m.b(PrefsStore.c, PrefsStore.d[8]) != ReleaseChannel.Disabled) {
+            new OpenStoreAction((android.content.Context) a, 1).invoke();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -142,4 +142,18 @@ public class MainActivityTest {
         c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/watch?v=abc")));
         waitFor(c.get(), "Player abc");
     }
+
+    @Test
+    public void launchChecksForANewVersionUnlessTheChannelIsDisabled() {
+        stubserver.LocalServer.start();
+        unnamed.PrefsStore.channelPref.setValue(unnamed.PrefsStore.INSTANCE, unnamed.PrefsStore.d[8], unnamed.ReleaseChannel.Stable);
+        launch(new Intent(Intent.ACTION_MAIN));
+        long end = System.currentTimeMillis() + 5000;
+        while (org.robolectric.shadows.ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_available_description),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        unnamed.PrefsStore.channelPref.setValue(unnamed.PrefsStore.INSTANCE, unnamed.PrefsStore.d[8], unnamed.ReleaseChannel.Disabled);
+    }
 }
