@@ -1,4 +1,4 @@
-// Stand-in for the remote services the app calls (music API, its web page, lyrics search, release check): one local HTTP server answering from a small catalog.
+// Stand-in for the remote services the app calls (music API, its web page, lyrics search, release check, Piped): one local HTTP server answering from a small catalog.
 package stubserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -83,6 +83,9 @@ object LocalServer {
             path.startsWith("/stream/") -> stream(ex, path.substringAfterLast('/'))
             path == "/lyrics/search" -> json(ex, lyricsSearch(query["keyword"].orEmpty(), query["duration"]?.toLongOrNull()))
             path == "/lyrics/download" -> json(ex, lyricsDownload(query["id"].orEmpty()))
+            path == "/piped/instances" -> send(ex, 200, JsonArray(pipedInstances.map { n -> buildJsonObject {
+                put("name", n); put("api_url", "http://" + ex.requestHeaders.getFirst("Host") + "/piped/" + n.lowercase()) } }).toString(), "application/json")
+            path.startsWith("/piped/") && path.endsWith("/login") -> pipedLogin(ex, path.split('/')[2], str("username"), str("password"))
             path.endsWith("/releases/latest") -> json(ex, buildJsonObject { put("tag_name", RELEASE); put("name", RELEASE) })
             else -> send(ex, 404, "not found")
         }
@@ -167,6 +170,15 @@ object LocalServer {
         val lrc = "[00:00.00]${row[2]}\n[00:05.00]${row[3]}\n[00:10.00]${row[4]}\n"
         return buildJsonObject { put("status", 200); put("content", Base64.getEncoder().encodeToString(lrc.toByteArray())) }
     }
+
+    private val pipedInstances = listOf("Harbor", "River")
+    /** The Piped accounts each instance knows: user name to password. */
+    private val pipedAccounts = mapOf("mara" to "tides", "jonah" to "river")
+
+    private fun pipedLogin(ex: HttpExchange, instance: String, user: String?, password: String?) =
+        if (pipedInstances.none { it.lowercase() == instance }) send(ex, 404, "not found")
+        else if (user == null || pipedAccounts[user] != password) send(ex, 401, buildJsonObject { put("error", "Invalid username or password") }.toString(), "application/json")
+        else json(ex, buildJsonObject { put("token", Base64.getUrlEncoder().withoutPadding().encodeToString("$instance:$user:${System.nanoTime()}".toByteArray())) })
 
     private fun json(ex: HttpExchange, o: JsonObject) = send(ex, 200, o.toString(), "application/json")
 

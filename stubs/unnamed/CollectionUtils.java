@@ -41,4 +41,9 @@ public final class CollectionUtils {
     public static String G(LongPair pair) {
         return "(" + pair.e + ", " + pair.i + ")";
     }
+
+    /** A list's indices (none for no list). */
+    public static Iterable copyList(List list) {
+        return kotlin.collections.CollectionsKt.getIndices(list == null ? Collections.emptyList() : list);
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public final class ColorUtils extends ColorConstants {
     private ColorUtils() {
     }
+
+    public static final long BLACK = ColorValue.BLACK;
 }

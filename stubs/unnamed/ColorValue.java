@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the Compose Color value class (uf0): sRGB ARGB packed in the upper 32 bits (t11). */
 public final class ColorValue {
-    public static final long BLACK = t11.c(0xFF000000), DARK_GRAY = t11.c(0xFF444444), LIGHT_GRAY = t11.c(0xFFCCCCCC);
+    public static final long BLACK = t11.c(0xFF000000), WHITE = t11.c(0xFFFFFFFF), DARK_GRAY = t11.c(0xFF444444), LIGHT_GRAY = t11.c(0xFFCCCCCC);
     public final long a, color;
 
     public ColorValue(long value) {

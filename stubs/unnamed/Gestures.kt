@@ -27,6 +27,12 @@ import kotlin.math.abs
 import kotlin.math.hypot
 
 object ModifierUtils {
+    /** A loading indicator as a composable lambda (a trailing content). */
+    @JvmField val loadingContent = ComposableLambda2(-1, false, { c: Any?, _: Any? ->
+        Spacers.loadingIndicator(EmptyModifier.INSTANCE, true, 0L, c as Composer, 0, 0)
+        Unit
+    })
+
     @JvmStatic
     fun clip(modifier: Modifier, shape: x15): Modifier = ComposeUiKt.clip(modifier, shape)
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's rememberSaveable keyed by a string: a state kept while the key stays the same. */
-public final class KeyedStateStore {
-    private KeyedStateStore() {
+public class KeyedStateStore {
+    KeyedStateStore() {
     }
 
     public static MutableValue get(String key, Composer composer, int changed) {
@@ -13,5 +13,9 @@ public final class KeyedStateStore {
             composer.updateRememberedValue(kept);
         }
         return (MutableValue) kept;
+    }
+
+    public static MutableValue observe(String key, Composer composer, int changed) {
+        return get(key, composer, changed);
     }
 }

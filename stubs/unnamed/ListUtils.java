@@ -47,4 +47,12 @@ public final class ListUtils {
     public static void listItem(String text, Composer composer, int changed) {
         Text.show(text, null, null, null, 0, true, 1, 1, composer, 0, 0);
     }
+
+    /** AnimatedContent(targetState, ..., label, ..., content): the content for the current target, with no animation. */
+    public static void showSwitch(Object target, Object modifier, Object transition, Object alignment, String label, Object key,
+            kotlin.jvm.functions.Function4 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(java.util.Objects.hashCode(target));
+        content.invoke(zf.a, target, composer, 0);
+        composer.endGroup(false);
+    }
 }

@@ -108,4 +108,8 @@ public class MutableStateFactory {
     public static StateValue derive(Function0 calculation) {
         return derivedStateOf(calculation);
     }
+
+    public static d94 createState(Object value) {
+        return mutableStateOf(value);
+    }
 }

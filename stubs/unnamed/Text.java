@@ -85,4 +85,8 @@ public class Text {
     public static Modifier combinedClickable(Modifier modifier, boolean enabled, Function0 onLongClick, Function0 onClick, int mask) {
         return (mask & 2) != 0 || enabled ? modifier.d(new Modifier.Action(onClick, onLongClick, null, null, null)) : modifier;
     }
+
+    public static boolean hasContent(Composer composer) {
+        return isLoading(composer);
+    }
 }

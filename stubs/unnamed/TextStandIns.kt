@@ -8,6 +8,10 @@ data class TextStyle(@JvmField val color: Long = 0L, @JvmField val fontSize: Lon
         @JvmStatic
         fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, x: Int, lineHeight: Long, mask: Int) =
             TextStyles.copyStyle(style, color, fontSize, fontWeight, x, lineHeight, mask)
+
+        @JvmStatic
+        fun create(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, x: Int, lineHeight: Long, mask: Int) =
+            copy(style, color, fontSize, fontWeight, x, lineHeight, mask)
     }
 }
 
@@ -57,4 +61,8 @@ object ContextUtils {
 
     @JvmStatic
     fun merge(style: TextStyle, weight: FontWeight) = withFontWeight(style, weight)
+
+    /** An image loaded from a URL: its box; nothing is drawn here. */
+    @JvmStatic
+    fun showImage(url: String?, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) = Spacers.spacer(composer, modifier)
 }

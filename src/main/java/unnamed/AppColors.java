@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * surface, surface variant and accent.
  */
 public final class AppColors {
-    public final long background, surface, surfaceVariant, text, accent, iconTint;
+    public final long background, surface, surfaceVariant, text, accent, iconTint, shareTint;
     public final boolean isDark;
     /** The loading placeholders' colour. */
     public final long shimmer;
@@ -24,7 +24,7 @@ public final class AppColors {
         this.background = e = background;
         this.surface = i = surface;
         this.surfaceVariant = m = surfaceVariant;
-        this.text = textColor = iconColor = iconTint = content = text;
+        this.text = textColor = iconColor = iconTint = shareTint = content = text;
         this.accent = n = primaryContainer = primaryTint = accent;
         secondaryTint = tertiaryTint = text;
         bodyText = text;

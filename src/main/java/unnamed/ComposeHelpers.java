@@ -102,4 +102,15 @@ public final class ComposeHelpers {
     public static void showSectionTitle(String text, Modifier modifier, boolean important, Composer composer, int changed, int defaults) {
         Text.show(text, modifier, null, null, 0, true, 0, 0, composer, 0, 0);
     }
+
+    /** A text field under its label: an input hands the new text to onChange; a password transformation shows bullets. */
+    public static void showPanel(ug0 scope, String value, Function1 onChange, Modifier modifier, boolean a, Object b, Object c, boolean d,
+            Object e, ExtraParams keyboard, int f, int g, Object transformation, Object h, Object i, String label,
+            Composer composer, int changed, int changed1, int defaults) {
+        column(composer, modifier, () -> {
+            text(label, composer);
+            String shown = transformation instanceof InputState ? ((InputState) transformation).filter(value) : value;
+            Text.show(shown, new Modifier.Action(null, null, onChange, null, label), null, null, 0, true, 0, 0, composer, 0, 0);
+        });
+    }
 }

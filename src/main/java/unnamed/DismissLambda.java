@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Kind 1: closes a dialog (its shown state becomes false). */
+/** Sets a flag false, by kind: 0 clears an error, 1 closes a dialog. */
 public final class DismissLambda implements Function0 {
     final MutableValue shown;
     final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Small actions merged by kind; 11 picks a lyrics search result (a told of b), then runs c. */
+/** Small actions merged by kind; 11 picks a lyrics search result (a told of b), then runs c; 17 sets the sleep timer (player a, b steps of ten minutes) and closes dialog c. */
 public final class ParamHolder implements Function0 {
     final Object a, b, c;
     final int kind;
@@ -17,6 +17,11 @@ public final class ParamHolder implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 17) {
+            ((PlayerHolder) a).service.startSleepTimer(((a94) b).intValue() * 600_000L);
+            ((MutableValue) c).setValue(false);
+            return rc6.a;
+        }
         if (kind != 11) {
             throw new IllegalStateException("ParamHolder kind " + kind);
         }

@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty
  * The UI preferences (uh; c the instance, d or delegatedProperties its properties by index). The
  * delegates are static so both names reach them; the settings screens name them as below.
  */
-open class PlayerSettings {
+open class PlayerSettings : SettingsPreferences {
     companion object {
         @JvmField val a = PreferenceDelegate("colorMode", ag0.System)
         @JvmField val b = PreferenceDelegate("colorSource", kg0.Default)

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.reflect.KProperty
 
 /** The data preferences (cy0; c the instance, d its properties by index, m the version check). */
-object PrefsStore {
+object PrefsStore : SettingsRepository {
     @JvmField val c: PrefsStore = this
     @JvmField val pauseHistoryPref = PreferenceDelegate("pausePlaybackHistory", false)
     @JvmField val pauseTimePref = PreferenceDelegate("pausePlaybackTime", false)

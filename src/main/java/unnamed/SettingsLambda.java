@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.Unit;
 
+import java.util.List;
+
 import com.elza.pulse.R;
 
 import kotlin.jvm.functions.Function0;
@@ -87,7 +89,7 @@ public final class SettingsLambda implements Function3 {
      * Id 1. The Function2 is stored in primary although it is the third parameter; case 1 treats
      * it as the optional footer.
      */
-    public SettingsLambda(ComposableContent composableContent, ComposableContent composableContent2, Function2 function2, InstanceList instanceList, PlayerHolder playerHolder) {
+    public SettingsLambda(ComposableContent composableContent, ComposableContent composableContent2, Function2 function2, List instanceList, PlayerHolder playerHolder) {
         this.$id = 1;
         this.secondary = composableContent;
         this.tertiary = composableContent2;
@@ -179,13 +181,13 @@ public final class SettingsLambda implements Function3 {
                 // object. onDismissRequest and closeDialog have no keys and keep what they
                 // captured at first composition.
                 if (errorChanged || clearErrorAction == empty) {
-                    clearErrorAction = new StateActionLambda(0, hasError);
+                    clearErrorAction = new DismissLambda(0, hasError);
                     composer.updateRememberedValue(clearErrorAction);
                 }
                 Function0 clearError = (Function0) clearErrorAction;
                 Object closeDialog = composer.rememberedValue();
                 if (closeDialog == empty) {
-                    closeDialog = new StateActionLambda(1, dialogState);
+                    closeDialog = new DismissLambda(1, dialogState);
                     composer.updateRememberedValue(closeDialog);
                 }
                 // changed & 0xe forwards the scope's change bits to the helper.
@@ -243,7 +245,7 @@ public final class SettingsLambda implements Function3 {
                 // Both branches open a group so that the single endGroup below closes either one.
                 composer.startReplaceableGroup(977662713);
                 Alignment topEnd = Alignments.topEnd;
-                SurfaceKt.progressIndicator(BoxScope.INSTANCE.align(emptyModifier, topEnd), false, 0L, composer, 0, 30);
+                SurfaceKt.progressIndicator(BoxScopeImpl.INSTANCE.align(emptyModifier, topEnd), false, 0L, composer, 0, 30);
             } else {
                 composer.startReplaceableGroup(242840303);
             }
@@ -337,7 +339,7 @@ public final class SettingsLambda implements Function3 {
                 composer.startReplaceableGroup(213251735);
                 String instanceLabel = StringResources.getString(R.string.instance, composer);
                 Integer selected = (Integer) selectedInstance.getValue();
-                InstanceList instanceList = MathUtils.withDefault(CollectionUtils.copyList((InstanceList) instances.getValue()));
+                List instanceList = MathUtils.withDefault(CollectionUtils.copyList((List) instances.getValue()));
                 // Selection is allowed only after the list became available and did not fail.
                 boolean selectable = !(Boolean) instancesFailed.getValue() && (Boolean) instancesAvailable.getValue();
                 // Shows the loading indicator as trailing content while instances load.
@@ -374,7 +376,7 @@ public final class SettingsLambda implements Function3 {
                 composer.startReplaceableGroup(214628569);
                 SurfaceKt.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                 String urlLabel = StringResources.getString(R.string.base_api_url, composer);
-                TextFieldSettings urlSettings = new TextFieldSettings(0, 6, 119);
+                ExtraParams urlSettings = new ExtraParams(0, 6, 119);
                 Modifier urlModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                 boolean urlChanged = composer.changed(customInstance);
                 Object onUrlChange = composer.rememberedValue();
@@ -389,7 +391,7 @@ public final class SettingsLambda implements Function3 {
             SurfaceKt.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
             String usernameValue = (String) username.getValue();
             String usernameLabel = StringResources.getString(R.string.username, composer);
-            TextFieldSettings usernameSettings = new TextFieldSettings(0, 6, 119);
+            ExtraParams usernameSettings = new ExtraParams(0, 6, 119);
             Modifier usernameModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             boolean usernameChanged = composer.changed(username);
             Object onUsernameChange = composer.rememberedValue();
@@ -403,7 +405,7 @@ public final class SettingsLambda implements Function3 {
             String passwordValue = (String) password.getValue();
             String passwordLabel = StringResources.getString(R.string.password, composer);
             InputState inputState = new InputState();
-            TextFieldSettings passwordSettings = new TextFieldSettings(7, 0, 121);
+            ExtraParams passwordSettings = new ExtraParams(7, 0, 121);
             Modifier passwordWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
@@ -509,7 +511,7 @@ public final class SettingsLambda implements Function3 {
                         AlbumEntity album = (AlbumEntity) albumState.getValue();
                         // Outline icon when there is no album or its bookmark is null; filled icon
                         // otherwise.
-                        int bookmarkIcon = (album != null ? album.bookmark : null) == null ? R.drawable.bookmark_outline
+                        int bookmarkIcon = (album != null ? album.bookmarkedAt : null) == null ? R.drawable.bookmark_outline
                                 : R.drawable.bookmark;
                         long iconTint = colorScheme.iconTint;
                         boolean albumChanged = composer.changed(albumState);
@@ -540,7 +542,7 @@ public final class SettingsLambda implements Function3 {
                     ComposableContent actions = (ComposableContent) secondaryValue;
                     ComposableContent fallbackContent = (ComposableContent) tertiaryValue;
                     Function2 footer = (Function2) primaryValue;
-                    InstanceList items = (InstanceList) quaternaryValue;
+                    List items = (List) quaternaryValue;
                     PlayerHolder playerHolder = (PlayerHolder) contextValue;
                     IconOwner scope = (IconOwner) obj;
                     Composer composer = (Composer) obj2;
@@ -569,7 +571,7 @@ public final class SettingsLambda implements Function3 {
                         ComposeNodeKt.setValue(composer, materialized, NodeFactory.setModifier);
                         // actions receives two composable lambdas. The first is built from items
                         // and playerHolder, the second from items alone.
-                        actions.invoke(ComposableLambda.create(-2069285180, new ComposeLambdaSwitch(1, items, playerHolder), composer), ComposableLambda.create(-688401531, new ContentLambda(0, items), composer), composer,
+                        actions.invoke(ComposableLambda.create(-2069285180, new ComposeLambdaSwitch(1, items, playerHolder), composer), ComposableLambda.create(-688401531, new SongCountText(0, items), composer), composer,
                                 Integer.valueOf(54));
                         // fallbackContent runs only when Text.hasContent reports false after
                         // actions ran.
@@ -618,8 +620,8 @@ public final class SettingsLambda implements Function3 {
                         composer.endGroup(false);
                         SurfaceKt.spacer(composer, ScopeOwner.weight(scope, emptyModifier, 1.0F));
                         // Outline icon when the settings object or its bookmark is null.
-                        PlaybackSettings playbackSettings = (PlaybackSettings) playbackSettingsState.getValue();
-                        int bookmarkIcon = (playbackSettings != null ? playbackSettings.bookmark : null) == null ? R.drawable.bookmark_outline
+                        nb3 playbackSettings = (nb3) playbackSettingsState.getValue();
+                        int bookmarkIcon = (playbackSettings != null ? playbackSettings.d : null) == null ? R.drawable.bookmark_outline
                                 : R.drawable.bookmark;
                         long iconTint = colors.iconTint;
                         boolean stateChanged = composer.changed(playbackSettingsState);
@@ -842,7 +844,7 @@ public final class SettingsLambda implements Function3 {
                     // Throws NullPointerException when the modifier argument is null.
                     itemModifier.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        CompositionLocalKey themeKey = ThemeLocal.KEY;
+                        ThemeLocalKey themeKey = ThemeLocal.KEY;
                         ThemeState theme = (ThemeState) composer.consume(themeKey);
                         // Throws NullPointerException when the consumed theme is null.
                         theme.getClass();
@@ -881,15 +883,15 @@ public final class SettingsLambda implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-20863337);
-                            TextStyle badgeStyle = TextStyle.create(ContextUtils.getTextStyle(typography.labelStyle(), ColorRoles.onSurfaceVariant), ColorPalette.DEFAULT.overlayText, 0L, null, 0, 0L, 16777214);
+                            TextStyle badgeStyle = TextStyle.create(ContextUtils.getTextStyle(typography.labelStyle(), ColorRoles.onSurfaceVariant), ColorValue.WHITE, 0L, null, 0, 0L, 16777214);
                             // Worked example: cornerRadius 12 gives a badge radius of 8.
                             // cornerRadius 3 would give -1 and is clamped to 0.
                             ShapeCompanion.INSTANCE.getClass();
                             // Badge corners follow the thumbnail radius minus the badge inset
                             Modifier badgeModifier = MathUtils.paddingHV(Backgrounds.background(MathUtils.padding(baseModifier, 4.0F), ColorUtils.withAlpha(0.75F, ColorUtils.BLACK),
-                                    Shapes.rounded(((DpValue) Comparisons.maxOf(new DpValue(cornerRadius - 4.0F), new DpValue(0.0F))).value)), 4.0F, 2.0F);
+                                    Shapes.rounded(((FloatValue) Comparisons.maxOf(new FloatValue(cornerRadius - 4.0F), new FloatValue(0.0F))).value)), 4.0F, 2.0F);
                             Alignment bottomEnd = Alignments.bottomEnd;
-                            Text.show(duration, BoxScope.INSTANCE.align(badgeModifier, bottomEnd), badgeStyle, null, 2, false, 1, 0, composer, 1597440, 936);
+                            Text.show(duration, BoxScopeImpl.INSTANCE.align(badgeModifier, bottomEnd), badgeStyle, null, 2, false, 1, 0, composer, 1597440, 936);
                             composer.endGroup(false);
                         }
                         // Closes the thumbnail box.

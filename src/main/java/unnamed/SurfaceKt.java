@@ -40,4 +40,8 @@ public final class SurfaceKt {
     public static void surface(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    public static void progressIndicator(Modifier modifier, boolean large, long color, Composer composer, int changed, int defaults) {
+        Spacers.loadingIndicator(modifier, large, color, composer, changed, defaults);
+    }
 }

@@ -14,7 +14,7 @@ fun runTrackUpdate(database: hz0, item: lg3) = database.a.savePlaybackItem(item)
  * constants in those enums changes which query runs or makes it throw
  * NoWhenBranchMatchedException.
  */
-interface kz0 {
+interface kz0 : LoginRepository {
 
     fun selectByIdSince(sinceMillis: Long): TrackQuery
 

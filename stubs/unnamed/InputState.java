@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the Compose PasswordVisualTransformation: a field shows each character as a bullet. */
+public final class InputState {
+    public String filter(String text) {
+        return "\u2022".repeat(text.length());
+    }
+}
