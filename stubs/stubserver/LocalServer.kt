@@ -83,6 +83,7 @@ object LocalServer {
             path.startsWith("/stream/") -> stream(ex, path.substringAfterLast('/'))
             path == "/lyrics/search" -> json(ex, lyricsSearch(query["keyword"].orEmpty(), query["duration"]?.toLongOrNull()))
             path == "/lyrics/download" -> json(ex, lyricsDownload(query["id"].orEmpty()))
+            path == "/api/search" -> send(ex, 200, lyricsTracks(query["q"].orEmpty()).toString(), "application/json")
             path.endsWith("/releases/latest") -> json(ex, buildJsonObject { put("tag_name", RELEASE); put("name", RELEASE) })
             else -> send(ex, 404, "not found")
         }
@@ -161,6 +162,10 @@ object LocalServer {
     private fun lyricsSearch(keyword: String, duration: Long?) = buildJsonObject { put("candidates", JsonArray(
         catalog.filter { it[0] == "S" && keyword.contains(it[2], true) && (duration == null || Math.abs(it[5].toLong() * 1000 - duration) < 8000) }
             .map { buildJsonObject { put("id", it[1].hashCode().toLong() and 0xffffff); put("accesskey", it[1]); put("duration", it[5].toLong() * 1000) } })) }
+
+    /** The lyrics tracks of the songs whose title and artist hold every word of q. */
+    private fun lyricsTracks(q: String) = JsonArray(catalog.filter { row -> row[0] == "S" && q.split(' ').filter { it.isNotBlank() }.all { "${row[2]} ${row[3]}".contains(it, true) } }
+        .map { buildJsonObject { put("artistName", it[3]); put("trackName", it[2]); put("duration", it[5].toDouble()) } })
 
     private fun lyricsDownload(id: String): JsonObject {
         val row = catalog.firstOrNull { (it[1].hashCode().toLong() and 0xffffff).toString() == id } ?: return buildJsonObject { put("status", 404) }

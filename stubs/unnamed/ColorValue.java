@@ -29,4 +29,11 @@ public final class ColorValue {
     public String toString() {
         return String.format("Color(#%08X)", t11.j0(a));
     }
+
+    public static final long WHITE = t11.c(0xFFFFFFFF);
+
+    /** TextRange.collapsed: start (upper 32 bits) equals end. */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }

@@ -2,4 +2,25 @@ package unnamed;
 
 /** The name some screens give the composable lambda (ComposableLambda2). */
 public interface ComposableLambda {
+
+    static ComposableLambda2 rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+
+    /** A page header's shimmer while its item loads: the modifier, then the title placeholder. */
+    static Modifier placeholderModifier(Modifier modifier, Composer composer, int changed) {
+        return modifier;
+    }
+
+    static void placeholder(Modifier modifier, Composer composer, int changed) {
+        SurfaceKt.textPlaceholder(modifier, 0L, 0f, composer, changed, 0);
+    }
+
+    /** A page header: its title over its content. */
+    static void titleSection(String title, Modifier modifier, Object style, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+        ComposeHelpers.column(composer, modifier, () -> {
+            ComposeHelpers.text(title, composer);
+            content.invoke(RowWeights.INSTANCE, composer, 0);
+        });
+    }
 }

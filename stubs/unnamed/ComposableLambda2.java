@@ -54,6 +54,9 @@ public final class ComposableLambda2 implements Function2, Function3, Function4,
             case 4:
                 result = ((Function4) block).invoke(args[0], args[1], composer, args[3]);
                 break;
+            case 8:
+                result = ((kotlin.jvm.functions.Function8) block).invoke(args[0], args[1], args[2], args[3], args[4], args[5], composer, args[7]);
+                break;
             default:
                 result = ((Function5) block).invoke(args[0], args[1], args[2], composer, args[4]);
         }
@@ -87,5 +90,9 @@ public final class ComposableLambda2 implements Function2, Function3, Function4,
     @Override
     public Object invoke(Object a, Object b, Object c, Object composer, Object changed) {
         return call(a, b, c, composer, changed);
+    }
+
+    public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f, Object composer, Object changed) {
+        return call(a, b, c, d, e, f, composer, changed);
     }
 }

@@ -18,4 +18,9 @@ public final class CursorUtil {
         if (i >= 0) return i;
         throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
+
+    /** An icon button (the name the player controls call). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, int icon, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        PaddingModifiers.iconButton(onClick, icon, 0L, modifier, enabled, null, composer, 0, 0);
+    }
 }

@@ -175,4 +175,33 @@ public final class Effects {
     public static int roundToInt(float value) {
         return Math.round(value);
     }
+
+    public static void intervalEffect(Object[] keys, Function1 effect, Composer composer) {
+        keyedEffect(keys, effect, composer);
+    }
+
+    /** LaunchedEffect(key). */
+    public static void keyedEffect(Composer composer, Object key, Function2 block) {
+        launchedEffect(composer, key, block);
+    }
+
+    public static void pairedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    /** A titled row (modifier, title, enabled, row scope, content, click): a click runs onClick while enabled; content gets the scope. */
+    public static final ComposableLambda2 toggleRow = new ComposableLambda2(-1, false, (kotlin.jvm.functions.Function8) (modifier, title, enabled, scope, content, onClick, c, changed) -> {
+        Composer composer = (Composer) c;
+        Modifier m = (Modifier) modifier;
+        if ((Boolean) enabled && onClick != null) {
+            m = m.d(new Modifier.Action((Function0) onClick, null, null, null, null));
+        }
+        ComposeHelpers.column(composer, m, () -> {
+            ComposeHelpers.text((String) title, composer);
+            if (content != null) {
+                ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
+            }
+        });
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -33,6 +33,10 @@ final class ComposedModifiers {
     static UiModifier materialize(Composer composer, Modifier modifier) {
         return new UiModifier(ComposeUiKt.materializeModifier(composer, modifier));
     }
+
+    static Modifier modifier(Composer composer, Modifier modifier) {
+        return ComposeUiKt.materializeModifier(composer, modifier);
+    }
 }
 
 final class BoxHelpers {

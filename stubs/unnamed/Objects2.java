@@ -14,4 +14,28 @@ public final class Objects2 {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** The service-lifetime entries' animated contents: the warning (ComposableSwitchLambda 22) and the invincible-service switch (23). */
+    public static final ComposableLambda2 warningContent = new ComposableLambda2(-1, false, new ComposableSwitchLambda(22)),
+            helpContent = new ComposableLambda2(-1, false, new ComposableSwitchLambda(23));
+
+    /** AnimatedVisibility in a column or row: the content (given the visibility scope) while visible. */
+    public static void animatedColumn(Object scope, boolean visible, Modifier modifier, Object enter, Object exit, String label,
+            Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(visible ? 1 : 2);
+        if (visible) {
+            ((ComposableLambda2) content).invoke(zf.a, composer, 0);
+        }
+        composer.endGroup(false);
+    }
+
+    public static void animatedRow(Object scope, boolean visible, Modifier modifier, Object enter, Object exit, String label,
+            Object content, Composer composer, int changed, int defaults) {
+        animatedColumn(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** drawWithContent: nothing is drawn here. */
+    public static Modifier drawModifier(Modifier modifier, Function1 block) {
+        return modifier;
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class PlaybackState {
     public final boolean ended;
     public final boolean playWhenReady;
+    /** Whether it waits for data (the controls are disabled meanwhile). */
+    public boolean buffering;
 
     public PlaybackState(boolean ended, boolean playWhenReady) {
         this.ended = ended;

@@ -18,4 +18,9 @@ public final class RowLayout {
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
+
+    /** A spacer (the name the playlists toolbar calls). */
+    public static void separator(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -82,4 +82,15 @@ public final class SliderComposable {
             ComposeHelpers.text(description, composer);
         });
     }
+
+    /** A choice dialog: its title over the options, each labelled by label; a click on one hands it to onSelect. */
+    public static void showChoice(Function0 onDismiss, String title, Object selected, java.util.List options, Function1 onSelect,
+            Modifier modifier, Function3 label, Composer composer, int changed, int defaults) {
+        ComposeHelpers.column(composer, modifier, () -> {
+            ComposeHelpers.text(title, composer);
+            for (Object option : options) {
+                button((String) label.invoke(option, composer, 0), () -> onSelect.invoke(option), composer);
+            }
+        });
+    }
 }

@@ -44,4 +44,8 @@ public class StringResourcesKt {
     public static void applyKeyHash(int hash, Composer composer, NodeSetter setHash, Composer c, NodeSetter apply) {
         setHashAndUpdate(hash, composer, setHash, c, apply);
     }
+
+    public static String groupedString(Composer composer, int key, int id, Composer c, boolean unused) {
+        return groupedStringResource(composer, key, id, c, unused);
+    }
 }

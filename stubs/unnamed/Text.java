@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -84,5 +85,15 @@ public class Text {
     /** combinedClickable(enabled, onLongClick, onClick) in its parameters' order; mask bit 1 leaves it enabled. */
     public static Modifier combinedClickable(Modifier modifier, boolean enabled, Function0 onLongClick, Function0 onClick, int mask) {
         return (mask & 2) != 0 || enabled ? modifier.d(new Modifier.Action(onClick, onLongClick, null, null, null)) : modifier;
+    }
+
+    /** LocalInspectionMode: never inspecting here. */
+    public static boolean isInspecting(Composer composer) {
+        return false;
+    }
+
+    /** graphicsLayer: layers draw nothing here. */
+    public static Modifier padding(Modifier modifier, Function1 block) {
+        return modifier;
     }
 }

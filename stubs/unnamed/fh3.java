@@ -8,6 +8,8 @@ public final class fh3 {
     public final CharSequence a;
     public final CharSequence b;
     public final Uri c;
+    /** The artwork uri under the name the player screen reads. */
+    public final Uri n;
     public final Bundle d;
     public final long durationMs;
 
@@ -18,7 +20,7 @@ public final class fh3 {
     public fh3(CharSequence title, CharSequence artist, Uri artworkUri, Bundle extras, long durationMs) {
         this.a = title;
         this.b = artist;
-        this.c = artworkUri;
+        this.c = n = artworkUri;
         this.d = extras;
         this.durationMs = durationMs;
     }

@@ -19,6 +19,8 @@ public final class AppColors {
     public final boolean useAccent = true;
     /** What the update dialog reads: body and secondary text, the containers of its buttons and text on the accent. */
     public final long bodyText, secondaryText, secondaryContainer, primaryContainer, onPrimary;
+    /** The names the playlists toolbar and the player give the secondary text and surface colours. */
+    public final long secondaryColor, surfaceColor;
 
     public AppColors(long background, long surface, long surfaceVariant, long text, long accent, boolean isDark) {
         this.background = e = background;
@@ -28,7 +30,8 @@ public final class AppColors {
         this.accent = n = primaryContainer = primaryTint = accent;
         secondaryTint = tertiaryTint = text;
         bodyText = text;
-        secondaryText = ColorValue.withAlpha(0.7f, text);
+        secondaryText = secondaryColor = ColorValue.withAlpha(0.7f, text);
+        surfaceColor = surface;
         secondaryContainer = surfaceVariant;
         onPrimary = t11.c(isDark ? 0xFF000000 : 0xFFFFFFFF);
         this.isDark = isDark;

@@ -102,4 +102,15 @@ public final class ComposeHelpers {
     public static void showSectionTitle(String text, Modifier modifier, boolean important, Composer composer, int changed, int defaults) {
         Text.show(text, modifier, null, null, 0, true, 0, 0, composer, 0, 0);
     }
+
+    /** A text field in a column: its value, typed into by an input (onValueChange). */
+    public static void showPanel(ug0 scope, String value, Function1 onValueChange, Modifier modifier, boolean a, Object b, Object c,
+            boolean d, Object e, Object f, int g, int h, Object i, Object j, Object k, Object l, Composer composer, int changed, int changed2, int defaults) {
+        Text.show(value, (modifier == null ? EmptyModifier.INSTANCE : modifier).d(new Modifier.Action(null, null, onValueChange, null, null)),
+                null, null, 0, true, 0, 0, composer, 0, 0);
+    }
+
+    public static void showSpacer(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
+    }
 }

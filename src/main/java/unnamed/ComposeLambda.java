@@ -9,6 +9,9 @@ import com.elza.pulse.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +35,7 @@ public final class ComposeLambda implements Function3 {
      * Fields are not filled in argument order. b goes to fourth and c goes to second, because
      * branch 11 reads the MutableValue from fourth and the OptionList from second.
      */
-    public ComposeLambda(ComposableLambda2 a, MutableValue b, OptionList c, PlayerHolder d) {
+    public ComposeLambda(ComposableLambda2 a, MutableValue b, ImmutableList c, PlayerHolder d) {
         kind = 11;
         first = a;
         fourth = b;
@@ -44,7 +47,7 @@ public final class ComposeLambda implements Function3 {
      * Sets kind 6. a goes to fourth because the SortPanel branch reads the MutableValue from
      * there.
      */
-    public ComposeLambda(MutableValue a, SortState b, PlayerSettings c, StateValue d) {
+    public ComposeLambda(MutableValue a, SortState b, AppColors c, StateValue d) {
         kind = 6;
         fourth = a;
         first = b;
@@ -55,7 +58,7 @@ public final class ComposeLambda implements Function3 {
     /**
      * Sets kind 12. c goes to fourth and d to third, matching the reads in renderItemList.
      */
-    public ComposeLambda(TypographySet a, StateValue b, MutableValue c, PlayerSettings d) {
+    public ComposeLambda(TypographySet a, StateValue b, MutableValue c, AppColors d) {
         kind = 12;
         first = a;
         second = b;
@@ -78,7 +81,7 @@ public final class ComposeLambda implements Function3 {
     /**
      * Sets kind 2, with the arguments in positional order.
      */
-    public ComposeLambda(Function2 a, ListScope b, Function3 c, Function0 d) {
+    public ComposeLambda(Function2 a, ug0 b, Function3 c, Function0 d) {
         kind = 2;
         first = a;
         second = b;
@@ -199,14 +202,14 @@ public final class ComposeLambda implements Function3 {
                 ComposableLambda2 bottomBar = (ComposableLambda2) second;
                 PlayerHolder player = (PlayerHolder) third;
                 MutableValue current = (MutableValue) fourth;
-                ScopeOwnerBox scopeObject1 = (ScopeOwnerBox) p1;
+                ky scopeObject1 = (ky) p1;
                 Composer composer1 = (Composer) p2;
                 int intValue = (Integer) p3;
                 scopeObject1.getClass();
                 // The body runs when bit 0 forces it or the change bits show a difference.
                 // Otherwise skipToGroupEnd keeps the previous output and nothing below is called.
                 if (composer1.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ColumnMeasure boxMeasure = Measurement.measure(Arrangements.TOP, ColorTheme.CENTER_START, composer1, 48);
+                    MeasurePolicy boxMeasure = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTheme.start, composer1, 48);
                     int hash = Long.hashCode(composer1.compositeKeyHash);
                     Layout comp = composer1.compositionLocals();
                     Modifier modifier1 = ComposedModifiers.modifier(composer1, EmptyModifier.INSTANCE);
@@ -249,10 +252,10 @@ public final class ComposeLambda implements Function3 {
             }
             case 2 -> {
                 Function2 labelSelector = (Function2) first;
-                ListScope columnScope = (ListScope) second;
+                ug0 columnScope = (ug0) second;
                 Function3 itemSlot = (Function3) third;
                 Function0 trailingSlot = (Function0) fourth;
-                RowItemScope rowScope = (RowItemScope) p1;
+                ScopeOwner rowScope = (ScopeOwner) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 // p1's change bits are 0 when the caller could not tell whether it changed. In
@@ -291,11 +294,11 @@ public final class ComposeLambda implements Function3 {
             }
             case 3 -> {
                 //Chevron
-                ScrollState scrollState = (ScrollState) first;
+                CoroutineScope scrollState = (CoroutineScope) first;
                 Function1 callback = (Function1) second;
                 Integer iconRes = (Integer) third;
-                Density density3 = (Density) fourth;
-                BoxScope boxScope2 = (BoxScope) p1;
+                PaddingSpec density3 = (PaddingSpec) fourth;
+                ky boxScope2 = (ky) p1;
                 Composer composer3 = (Composer) p2;
                 ((Integer) p3).getClass();
                 boxScope2.getClass();
@@ -304,7 +307,7 @@ public final class ComposeLambda implements Function3 {
                 boolean callbackChanged = composer3.changedInstance(scrollState) | composer3.changedInstance(callback);
                 Object fn = composer3.rememberedValue();
                 if (callbackChanged || fn == LazyValue.EMPTY) {
-                    fn = new ClickAction(scrollState, callback, 0);
+                    fn = new ScopeLaunch(scrollState, callback, 0);
                     composer3.updateRememberedValue(fn);
                 }
                 // A null iconRes falls back to R.drawable.chevron_up.
@@ -317,8 +320,8 @@ public final class ComposeLambda implements Function3 {
                 Integer icon = (Integer) first;
                 Function0 callback = (Function0) second;
                 PlayerState state = (PlayerState) third;
-                Density density4 = (Density) fourth;
-                BoxScope boxScope3 = (BoxScope) p1;
+                PaddingSpec density4 = (PaddingSpec) fourth;
+                ky boxScope3 = (ky) p1;
                 Composer composer6 = (Composer) p2;
                 ((Integer) p3).getClass();
                 boxScope3.getClass();
@@ -334,10 +337,10 @@ public final class ComposeLambda implements Function3 {
             }
             case 5 -> {
                 Function0 callback = (Function0) first;
-                MediaSource source = (MediaSource) second;
+                AlbumEntity source = (AlbumEntity) second;
                 TypographySet typography3 = (TypographySet) third;
                 StateValue accentState = (StateValue) fourth;
-                ColumnScope columnScope2 = (ColumnScope) p1;
+                ug0 columnScope2 = (ug0) p1;
                 Composer composer7 = (Composer) p2;
                 int i8 = (Integer) p3;
                 columnScope2.getClass();
@@ -351,7 +354,7 @@ public final class ComposeLambda implements Function3 {
                         composer7.updateRememberedValue(function1);
                     }
                     Modifier clickable = Text.labelText(15, modifier4, null, (Function0) function1, false);
-                    BoxMeasure columnCenter = BoxMeasurement.measure(ColorTheme.CENTER, false);
+                    MeasurePolicy columnCenter = BoxLayouts.boxPolicy(ColorTheme.CENTER, false);
                     int hash2 = Long.hashCode(composer7.compositeKeyHash);
                     Layout comp2 = composer7.compositionLocals();
                     Modifier modifier5 = ComposedModifiers.modifier(composer7, clickable);
@@ -370,7 +373,7 @@ public final class ComposeLambda implements Function3 {
                     ComposeNodeKt.set(composer7, modifier5, NodeFactory.SET_MODIFIER);
                     String text = source.title;
                     // Pick a text color that contrasts with the accent color
-                    TextStyle merged = TextStyle.create(ContextUtils.applyStyle(typography3.title(), ColorSet.primary), ColorUtils.luminance(((Color) accentState.getValue()).value) >= 0.5F ? Color.WHITE : Color.BLACK, 0L, null, 0, 0L, 16777214);
+                    TextStyle merged = TextStyle.copy(ContextUtils.resolve(typography3.titleStyle(), ColorRoles.PRIMARY), ColorUtilsKt.getLuminance(((ColorValue) accentState.getValue()).a) >= 0.5F ? ColorValue.BLACK : ColorValue.WHITE, 0L, null, 0, 0L, 16777214);
                     Modifier modifier7 = MathUtils.paddingEdges(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14);
                     Text.show(text, modifier7, merged, null, 0, false, 0, 0, composer7, 48, 1016);
 
@@ -385,7 +388,7 @@ public final class ComposeLambda implements Function3 {
                 //SortPanel
                 MutableValue uiFlag = (MutableValue) fourth;
                 SortState sortState = (SortState) first;
-                PlayerSettings settings = (PlayerSettings) second;
+                AppColors settings = (AppColors) second;
                 StateValue listStyleState = (StateValue) third;
                 ScopeOwner columnScope3 = (ScopeOwner) p1;
                 Composer composer8 = (Composer) p2;
@@ -402,7 +405,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     Modifier modifier8 = EmptyModifier.INSTANCE;
                     MathUtils.toolbarButton((Function0) add, R.drawable.add, null, false, null, composer8, 0, 28);
-                    int styleIcon = LayoutPreferences.current.isGrid() ? R.drawable.grid : R.drawable.list;
+                    int styleIcon = Preferences.INSTANCE.getFlag() ? R.drawable.grid : R.drawable.list;
                     // Remembered once with no key, so this toggle action never changes after the
                     // first composition. The icon, by contrast, is read from LayoutPreferences on
                     // every recomposition.
@@ -464,7 +467,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 7 -> {
                 SeekRange seekRange = (SeekRange) first;
-                PlayerSettings settings2 = (PlayerSettings) second;
+                AppColors settings2 = (AppColors) second;
                 PlayerQueue queue = (PlayerQueue) third;
                 Function0 onSeek = (Function0) fourth;
                 Constraints constraints = (Constraints) p1;
@@ -484,7 +487,7 @@ public final class ComposeLambda implements Function3 {
                         // through the current density. For a maxWidth of 360 the request gets
                         // toPx(296).
                         float imageWidth = constraints.maxWidth() - 64.0F;
-                        ContextUtils.asyncImage(ImageRequest.load(artwork, ((PixelDensity) composer9.consume(LocalValues.density)).toPx(imageWidth)), BuilderBase.rounded(ColorKt.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), settings2.surfaceColor, ComposeHelpers2.defaultSpec), 8.0F), composer9, 1572912, 1976);
+                        ImageRequests.asyncImage(ImageRequests.load(artwork, LayoutNode.px(imageWidth)), ComposeUiKt.clip(ColorKt.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), settings2.surface, ComposeHelpers2.defaultSpec), Shapes.rounded(8.0F)), composer9, 1572912, 1976);
                         composer9.endGroup(false);
                     } else {
                         composer9.startGroup(-191398872);
@@ -536,12 +539,12 @@ public final class ComposeLambda implements Function3 {
             }
             case 8 -> {
                 Composer composer10;
-                Arrangement z = ColorTheme.CENTER_START;
+                Alignment z = ColorTheme.start;
                 String serialized = (String) first;
                 Function1 context = (Function1) second;
                 Function0 onSave = (Function0) third;
                 Function1 onSelect = (Function1) fourth;
-                ColumnScope columnScope4 = (ColumnScope) p1;
+                ug0 columnScope4 = (ug0) p1;
                 composer10 = (Composer) p2;
                 int i14 = (Integer) p3;
                 columnScope4.getClass();
@@ -595,7 +598,7 @@ public final class ComposeLambda implements Function3 {
                     } else if (!(Boolean) error.getValue() && !items.isEmpty()) {
                         composer10.startGroup(296864452);
                         String colorApplied = StringResources.stringResource(R.string.choose_lyric_track, composer10);
-                        OptionList options = MathUtils.toOptionList(items);
+                        ImmutableList options = MathUtils.toList(items);
                         // The select action is rebuilt when onSelect or onSave changes.
                         boolean clickChanged = composer10.changed(onSelect) | composer10.changed(onSave);
                         Object selectAction = composer10.rememberedValue();
@@ -603,12 +606,12 @@ public final class ComposeLambda implements Function3 {
                             selectAction = new ContinuationLambda(6, onSelect, onSave);
                             composer10.updateRememberedValue(selectAction);
                         }
-                        SliderComposable.showChoice(onSave, colorApplied, null, options, (Function1) selectAction, null, new LazyProvider2(13), composer10, 384, 32);
+                        SliderComposable.showChoice(onSave, colorApplied, null, options, (Function1) selectAction, null, new ComposeLambdaDispatcher(13), composer10, 384, 32);
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(612580609);
                         String emptyText = StringResources.stringResource(R.string.no_lyrics_found, composer10);
-                        TextStyle textStyle = TextStyle.create(ContextUtils.applyStyle(typography2.body(), ColorSet.primary), 0L, 0L, null, 3, 0L, 16744447);
+                        TextStyle textStyle = TextStyle.copy(ContextUtils.resolve(typography2.body(), ColorRoles.PRIMARY), 0L, 0L, null, 3, 0L, 16744447);
                         Modifier modifier6 = columnScope4.align(MathUtils.paddingAll(EmptyModifier.INSTANCE, 24.0F), z);
                         Text.show(emptyText, modifier6, textStyle, null, 0, false, 0, 0, composer10, 0, 1016);
                         composer10.endGroup(false);
@@ -622,7 +625,7 @@ public final class ComposeLambda implements Function3 {
                 Function1 topBar = (Function1) second;
                 MediaItem config = (MediaItem) third;
                 PlayerQueue queue2 = (PlayerQueue) fourth;
-                BoxScope selector = (BoxScope) p1;
+                ky selector = (ky) p1;
                 Composer composer1 = (Composer) p2;
                 ((Integer) p3).getClass();
                 selector.getClass();
@@ -661,11 +664,11 @@ public final class ComposeLambda implements Function3 {
             }
             case 10 -> {
                 //BatteryOptimizationPanel
-                Settings wd = (Settings) first;
+                ItemCallback wd = (ItemCallback) first;
                 Context d2 = (Context) second;
-                Preferences storages = (Preferences) third;
+                MediaLauncher storages = (MediaLauncher) third;
                 MutableValue supportState = (MutableValue) fourth;
-                ColumnScope title = (ColumnScope) p1;
+                ug0 title = (ug0) p1;
                 Composer composer8 = (Composer) p2;
                 int i2 = (Integer) p3;
                 title.getClass();
@@ -738,14 +741,14 @@ public final class ComposeLambda implements Function3 {
             case 11 -> {
                 ComposableLambda2 altitude = (ComposableLambda2) first;
                 StateValue item = (MutableValue) fourth;
-                OptionList playerState = (OptionList) second;
+                ImmutableList playerState = (ImmutableList) second;
                 PlayerHolder transformation = (PlayerHolder) third;
-                ScopeOwnerBox stateFlow = (ScopeOwnerBox) p1;
+                ky stateFlow = (ky) p1;
                 Composer composer6 = (Composer) p2;
                 int i4 = (Integer) p3;
                 stateFlow.getClass();
                 if (composer6.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
-                    ColumnMeasure layoutState = Measurement.measure(Arrangements.TOP, ColorTheme.CENTER_START, composer6, 48);
+                    MeasurePolicy layoutState = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTheme.start, composer6, 48);
                     int interpolatedDuration = Long.hashCode(composer6.compositeKeyHash);
                     Layout playbackState = composer6.compositionLocals();
                     Modifier clockFraction = ComposedModifiers.modifier(composer6, EmptyModifier.INSTANCE);
@@ -764,13 +767,13 @@ public final class ComposeLambda implements Function3 {
                     ComposeNodeKt.set(composer6, clockFraction, NodeFactory.SET_MODIFIER);
                     // A null item shows a placeholder. A non-null item with a null title shows the
                     // unknown string instead.
-                    if ((TitledItem) item.getValue() == null) {
+                    if ((AlbumEntity) item.getValue() == null) {
                         composer6.startGroup(720189720);
                         ComposableLambda.placeholder(ComposableLambda.placeholderModifier(EmptyModifier.INSTANCE, composer6, 6), composer6, 0);
                         composer6.endGroup(false);
                     } else {
                         composer6.startGroup(720192800);
-                        TitledItem value = (TitledItem) item.getValue();
+                        AlbumEntity value = (AlbumEntity) item.getValue();
                         String name = null;
                         if (value != null) {
                             name = value.title;
@@ -781,7 +784,7 @@ public final class ComposeLambda implements Function3 {
                             composer6.startGroup(720192698);
                             composer6.endGroup(false);
                         }
-                        ComposableLambda.titleSection(name, null, null, ComposableLambda.rememberLambda(-81599777, new HeaderContent(playerState, transformation, item, 8), composer6), composer6, 3072, 6);
+                        ComposableLambda.titleSection(name, null, null, ComposableLambda.rememberLambda(-81599777, new HeaderActions(playerState, transformation, item, 8), composer6), composer6, 3072, 6);
                         composer6.endGroup(false);
                     }
                     // altitude is skipped while inspecting, just as bottomBar is in branch 1.
@@ -859,8 +862,8 @@ public final class ComposeLambda implements Function3 {
         TypographySet typography = (TypographySet) first;
         StateValue entries = (StateValue) second;
         MutableValue selection = (MutableValue) fourth;
-        PlayerSettings settings = (PlayerSettings) third;
-        ColumnScope column = (ColumnScope) p1;
+        AppColors settings = (AppColors) third;
+        ug0 column = (ug0) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
 
@@ -877,8 +880,8 @@ public final class ComposeLambda implements Function3 {
                 composer.startGroup(769592916);
                 ComposeHelpers.showSpacer(null, composer, 0);
                 String text = StringResources.stringResource(R.string.no_items_found, composer);
-                Arrangement alignment = ColorTheme.CENTER_START;
-                Text.show(text, column.align(EmptyModifier.INSTANCE, alignment), TextStyle.create(ContextUtils.applyStyle(typography.body(), ColorSet.primary), 0L, 0L, null, 3, 0L, 16744447), null, 0, false, 0, 0, composer, 0, 1016);
+                Alignment alignment = ColorTheme.start;
+                Text.show(text, column.align(EmptyModifier.INSTANCE, alignment), TextStyle.copy(ContextUtils.resolve(typography.body(), ColorRoles.PRIMARY), 0L, 0L, null, 3, 0L, 16744447), null, 0, false, 0, 0, composer, 0, 1016);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(770004193);
@@ -899,7 +902,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // EntryContent receives the loop index, so selection is matched by position in
                     // the list.
-                    ComposeHelpers.showListItem(title, (Function0) provider, null, subtitle, false, false, ComposableLambda.rememberLambda(-1433736670, new EntryContent(selection, idx, settings, 11), composer), composer, 1572912, 52);
+                    ComposeHelpers.showListItem(title, (Function0) provider, null, subtitle, false, false, ComposableLambda.rememberLambda(-1433736670, new EntryMark(selection, idx, settings, 11), composer), composer, 1572912, 52);
                 }
                 composer.endGroup(false);
             }
@@ -983,7 +986,7 @@ public final class ComposeLambda implements Function3 {
     private Object renderOptionalText(Object p1, Object p2, Object p3) {
         String text = (String) first;
         String value = (String) second;
-        ColumnScope column = (ColumnScope) third;
+        ug0 column = (ug0) third;
         TextStyle style = (TextStyle) fourth;
         Function2 block = (Function2) p1;
         Composer composer = (Composer) p2;
@@ -1008,7 +1011,7 @@ public final class ComposeLambda implements Function3 {
                 ScrollBounds bounds = Axis.createScrollState(RowLayout.spec(100, 0, null, 6), 2);
 
                 // The label takes weight 1 within the column.
-                Modifier modifier = ColumnScope.weight(column, EmptyModifier.INSTANCE, 1.0F);
+                Modifier modifier = ug0.weight(column, EmptyModifier.INSTANCE, 1.0F);
                 Object idLabel = ComposableLambda.rememberLambda(1338809441, new ScopeCallback(style, text, 0), composer);
 
                 Objects2.animatedColumn(column, isEmpty, modifier, pos, bounds, null, idLabel, composer, 1600512, 16);

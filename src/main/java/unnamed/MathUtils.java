@@ -76,4 +76,17 @@ public final class MathUtils extends PaddingModifiers {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.padding(modifier, horizontal, vertical);
     }
+
+    /** The names the player and library toolbars give the padding and icon buttons. */
+    public static Modifier insetsPadding(Modifier modifier, PaddingSpec insets) {
+        return windowInsetsPadding(modifier, insets);
+    }
+
+    public static void toolbarButton(kotlin.jvm.functions.Function0 onClick, int icon, Object color, boolean selected, Modifier modifier, Composer composer, int changed, int defaults) {
+        PaddingModifiers.iconButton(onClick, icon, 0L, modifier == null ? EmptyModifier.INSTANCE : modifier, true, null, composer, 0, 0);
+    }
+
+    public static void tintedToolbarButton(kotlin.jvm.functions.Function0 onClick, int icon, long color, Modifier modifier, boolean selected, Object indication, Composer composer, int changed, int defaults) {
+        PaddingModifiers.iconButton(onClick, icon, color, modifier, true, null, composer, 0, 0);
+    }
 }

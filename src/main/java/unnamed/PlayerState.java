@@ -3,8 +3,15 @@ package unnamed;
 /** What the player sheet shows: the title playing. */
 public final class PlayerState {
     public final String title;
+    /** The playback state (a PlaybackState, or null before the player reports one). */
+    public final StateValue state;
 
     public PlayerState(String title) {
+        this(title, null);
+    }
+
+    public PlayerState(String title, StateValue state) {
         this.title = title;
+        this.state = state;
     }
 }

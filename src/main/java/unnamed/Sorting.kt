@@ -12,4 +12,11 @@ enum class FlagFilter { Title, DateAdded, PlayTime }
 enum class KindFilter { Title, LikedAt, PlayTime }
 
 /** Albums' and playlists' sort keys (albums: title, bookmark time, year). */
-enum class SortKey { Name, DateAdded, Count }
+enum class SortKey {
+    Name, DateAdded, Count;
+
+    companion object {
+        /** Count, as the playlists toolbar names it. */
+        @JvmField val SongCount = Count
+    }
+}

@@ -40,4 +40,12 @@ public final class SurfaceKt {
     public static void surface(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    public static void divider(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    public static void progressIndicator(Modifier modifier, boolean large, long color, Composer composer, int changed, int defaults) {
+        Spacers.loadingIndicator(modifier, true, color, composer, changed, defaults);
+    }
 }
