@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Both mode branches make the same call, so mode does not change behavior.
  */
-public final class ContentLambda extends ArityFunction implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final ContentState state;
     public final Function0 content;
     public final UiModifier modifier;
-    public final LayoutSpec shape;
+    public final x15 shape;
     public final int flags;
 
-    public ContentLambda(ContentState state, Function0 content, UiModifier modifier, LayoutSpec shape, int flags, int mode) {
+    public ContentLambda(ContentState state, Function0 content, UiModifier modifier, x15 shape, int flags, int mode) {
         super(2);
         this.mode = mode;
         this.state = state;
@@ -28,14 +29,14 @@ public final class ContentLambda extends ArityFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The bits in obj2 are unboxed but unused, and a non-Number obj2 fails the cast.
                 // flags | 1 sets the lowest bit before updateChangedFlags, whatever flags held.
                 ContentViews.content(this.state, this.content, this.modifier, this.shape, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             default:
-                UiComposer otherComposer = (UiComposer) obj;
+                Composer otherComposer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ContentViews.content(this.state, this.content, this.modifier, this.shape, otherComposer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -17,18 +18,18 @@ public final class UiLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (mode) {
             case 0:
                 {
                     ScopeInstance scope = (ScopeInstance) o;
-                    UiComposer $composer = (UiComposer) o1;
+                    Composer $composer = (Composer) o1;
                     int $changed1 = ((Number) o2).intValue();
                     scope.getClass();
                     // Bit 0 forces execution. Otherwise the body runs only when the 0x11 bits
                     // differ from 16.
                     if ($composer.shouldExecute($changed1 & 1, ($changed1 & 0x11) != 16)) {
-                        ComposableBody composableLambda = SharedBodies.ITEM;
+                        ComposableLambda2 composableLambda = SharedBodies.ITEM;
                         for (int i = 0; i < 1; i++) {
                             composableLambda.invoke($composer, Integer.valueOf(0));
                         }
@@ -41,7 +42,7 @@ public final class UiLambda implements Function3 {
                 {
                     DrawArea drawArea = (DrawArea) o;
                     long center = ((PackedOffset) o1).packed;
-                    long color = ((PackedColor) o2).packed;
+                    long color = ((ColorValue) o2).a;
                     ArrowDimens arrowDimens = ArrowDimens.INSTANCE;
                     // Draws a circle at the given center whose radius is half of
                     // ArrowDimens.DIAMETER in pixels.
