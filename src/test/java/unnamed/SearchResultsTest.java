@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import stubserver.LocalServer;
 
-/** The search results tabs over the local server: pages as scrolled to the end, the empty text, a song plays, an album opens. */
+/** The search results tabs over the local server: pages as scrolled to the end, the empty text, a song plays (in the app too), an album opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
     ComposeViewHelperTest.Host host;
@@ -74,6 +74,7 @@ public class SearchResultsTest {
     @Test
     public void theFieldFocusesSuggestsFillsClearsAndSearchesFromTheKeyboard() throws InterruptedException {
         LocalServer.start();
+        PlayerHolder player = app.pulse.android.MainActivityTest.boundPlayer();
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         NavigationAction.open(22);
         gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
@@ -91,5 +92,7 @@ public class SearchResultsTest {
         waitFor(root, "Blue").imeAction();
         assertTrue(waitFor(root, "Jonah Vale") != null);
         assertEquals("Blue", Navigator.current.current().id);
+        root.find("Blue Harbor").click();
+        assertEquals("kV3gE8xy1Qs", player.getPlayer().getCurrentItem().mediaId);
     }
 }

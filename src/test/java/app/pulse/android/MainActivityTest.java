@@ -71,7 +71,7 @@ public class MainActivityTest {
         assertNotNull(text, root(a).find(text));
     }
 
-    static PlayerHolder boundPlayer() {
+    public static PlayerHolder boundPlayer() {
         Application app = RuntimeEnvironment.getApplication();
         PlayerHolder holder = (PlayerHolder) Robolectric.buildService(PlayerService.class).create().get().onBind(null);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class), holder);
