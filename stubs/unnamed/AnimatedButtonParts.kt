@@ -18,11 +18,18 @@ class bk1(@JvmField val kind: Int, @JvmField val offset: Function1<Any?, Any?>)
 class sj5(@JvmField val slide: bk1, @JvmField val spec: x96)
 
 /** Transition data: fade, slide, size change, scale. */
-class v76(@JvmField val fade: Any?, @JvmField val slide: sj5?, @JvmField val changeSize: Any?, @JvmField val scale: Any?, other: Any?, mask: Int)
+class v76(@JvmField val fade: Any?, @JvmField val slide: sj5?, @JvmField val changeSize: Any?, @JvmField val scale: Any?, other: Any?, mask: Int) {
+    fun plus(o: v76) = v76(fade ?: o.fade, slide ?: o.slide, changeSize ?: o.changeSize, scale ?: o.scale, null, 0)
+}
 
-class ik1(@JvmField val data: v76)
+class ik1(@JvmField val data: v76) {
+    /** EnterTransition.plus: this one's parts, the other's where this has none. */
+    fun combine(other: ik1) = ik1(data.plus(other.data))
+}
 
-class mm1(@JvmField val data: v76)
+class mm1(@JvmField val data: v76) {
+    fun combine(other: mm1) = mm1(data.plus(other.data))
+}
 
 /** A transition to a target state; shown at once (no animation runs here). */
 class u76(@JvmField var targetState: Any?, @JvmField val label: String)

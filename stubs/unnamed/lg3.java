@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 /** Stand-in for Media3's MediaItem: its media id (a, also read as mediaId), uri and metadata (empty when none is given), and the Bundle round trip. */
-public final class lg3 {
+public final class lg3 implements MediaItem {
     public final String a;
     public final String mediaId;
     public final Uri uri;
@@ -19,6 +19,16 @@ public final class lg3 {
         this.mediaId = mediaId;
         this.uri = uri;
         this.d = metadata == null ? new fh3(null, null, null, null) : metadata;
+    }
+
+    @Override
+    public String getMediaId() {
+        return a;
+    }
+
+    @Override
+    public fh3 getMediaMetadata() {
+        return d;
     }
 
     public Bundle toBundle() {
