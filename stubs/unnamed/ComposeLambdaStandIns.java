@@ -78,3 +78,178 @@ final class ScopeLaunch implements Function0 {
         return Unit.INSTANCE;
     }
 }
+
+/** The Compose BoxWithConstraintsScope: the largest width its content may take, in dp. */
+final class Constraints {
+    final float maxWidth;
+
+    Constraints(float maxWidth) {
+        this.maxWidth = maxWidth;
+    }
+
+    float maxWidth() {
+        return maxWidth;
+    }
+}
+
+/** The Compose SolidColor brush of a text cursor: its colour (flags; 16 is Color.Unspecified). */
+final class MutableFlagHolder {
+    final long flags;
+
+    MutableFlagHolder(long flags) {
+        this.flags = flags;
+    }
+}
+
+/** The Compose text field state the cursor reads: whether the field has focus. */
+final class FieldState {
+    boolean hasFocus;
+}
+
+/** The Compose OffsetMapping between a field's text and what it shows. */
+interface SelectionOwner {
+}
+
+/** The Compose LocalWindowInfo value: whether the window has focus, as a state. */
+final class WindowInfo {
+    final MutableValue state = MutableStateFactory.mutableStateOf(Boolean.TRUE);
+}
+
+/** The locals the text cursor reads: whether the cursor blinks, and the window's info. */
+final class LocalValues {
+    static final LocalKey flagLocal = new LocalKey(() -> Boolean.TRUE);
+    static final LocalKey windowInfo = new LocalKey(WindowInfo::new);
+}
+
+/** The Compose CursorAnimationState: the cursor's visibility, shown again on each text or selection change. */
+final class PendingEffect {
+    final boolean blinks;
+    final MutableValue visible = MutableStateFactory.mutableStateOf(Boolean.TRUE);
+
+    PendingEffect(boolean blinks) {
+        this.blinks = blinks;
+    }
+}
+
+/** The cursor's launched effect (kind 8): shows the cursor. */
+final class FocusEffect implements Function2 {
+    final PendingEffect cursor;
+
+    FocusEffect(PendingEffect cursor, Object completion, int kind) {
+        this.cursor = cursor;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        cursor.visible.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The cursor's draw block (kind 6): draws the content; nothing more is drawn here. */
+final class ModifierHolder implements kotlin.jvm.functions.Function1 {
+    ModifierHolder(PendingEffect cursor, SelectionOwner mapping, g16 value, FieldState state, MutableFlagHolder brush, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return Unit.INSTANCE;
+    }
+}
+
+/** The Compose LazyLayoutPrefetchState: the prefetcher it was given (none: the view's own), and whether a layout hands it prefetches now. */
+final class ItemSource {
+    PrefetchScheduler scheduler;
+    boolean attached;
+}
+
+/** The Compose lazy layout's measure policy (LazyLayoutMeasureScope, Constraints) -> MeasureResult. */
+interface ActionSet {
+}
+
+/** The Compose LazyLayoutItemContentFactory: the saveable state holder the items keep their state in, and the items provider. */
+final class ItemContentFactory {
+    final j45 content;
+    final Function0 provider;
+
+    ItemContentFactory(j45 content, Function0 provider) {
+        this.content = content;
+        this.provider = provider;
+    }
+}
+
+/** The Compose LazyLayoutItemReusePolicy over an item content factory. */
+final class Producer {
+    final ItemContentFactory factory;
+
+    Producer(ItemContentFactory factory) {
+        this.factory = factory;
+    }
+}
+
+/** The Compose SubcomposeLayoutState with its slot reuse policy. */
+final class ListState {
+    final Producer reusePolicy;
+
+    ListState(Producer reusePolicy) {
+        this.reusePolicy = reusePolicy;
+    }
+}
+
+/** The Compose PrefetchScheduler. */
+interface PrefetchScheduler {
+}
+
+/** Where a lazy layout finds a prefetcher set for it (none here). */
+final class PrefetchLocal {
+    static PrefetchScheduler scheduler;
+}
+
+/** The Compose Android prefetcher of a view: prefetches run in the view's idle frames (none are asked for here). */
+final class ViewPrefetcher implements PrefetchScheduler {
+    final android.view.View view;
+
+    ViewPrefetcher(android.view.View view) {
+        this.view = view;
+    }
+}
+
+/** The lazy layout's DisposableEffect (kind 6): the prefetch state is attached while the layout is composed. */
+final class PrefetchEffect implements kotlin.jvm.functions.Function1 {
+    final ItemSource state;
+
+    PrefetchEffect(ItemSource state, ItemContentFactory factory, ListState layout, PrefetchScheduler scheduler, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        state.attached = true;
+        return (DisposableEffectResult) () -> state.attached = false;
+    }
+}
+
+/** The Compose layout version flag. */
+final class LayoutVersion {
+    static final int CURRENT = 1;
+}
+
+/** The modifier that lets the prefetch state find the layout (traversablePrefetchState). */
+final class NodeModifierSource extends Modifier.Element {
+    final ItemSource state;
+
+    NodeModifierSource(ItemSource state) {
+        this.state = state;
+    }
+}
+
+/** The Compose SubcomposeLayout: a node with the modifier. Its measure policy, which subcomposes the items, is not run here (the app's lists lay out through LazyLists). */
+final class ProviderHost {
+    private ProviderHost() {
+    }
+
+    static void provide(ListState state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
+        rs2.layout(composer, modifier, MeasurePolicy.BOX);
+        composer.endGroup(true);
+    }
+}

@@ -102,7 +102,7 @@ public final class ComposeLambda implements Function3 {
                 Modifier modifier1 = (Modifier) second;
                 ActionSet actionSet = (ActionSet) third;
                 MutableValue state1 = (MutableValue) fourth;
-                ScopeObject scopeObject = (ScopeObject) p1;
+                j45 scopeObject = (j45) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
 
@@ -112,10 +112,10 @@ public final class ComposeLambda implements Function3 {
                 Object obj = composer.rememberedValue();
                 if (obj == LazyValue.EMPTY) {
                     ResetAction resetAction = new ResetAction(15, state1);
-                    obj = new ClickHandler(scopeObject, resetAction);
+                    obj = new ItemContentFactory(scopeObject, resetAction);
                     composer.updateRememberedValue(obj);
                 }
-                ClickHandler clickHandler2 = (ClickHandler) obj;
+                ItemContentFactory clickHandler2 = (ItemContentFactory) obj;
                 Object obj1 = composer.rememberedValue();
                 if (obj1 == LazyValue.EMPTY) {
                     Producer producer = new Producer(clickHandler2);
@@ -838,8 +838,8 @@ public final class ComposeLambda implements Function3 {
                         // value must be non-null whenever text is non-null; a null value throws
                         // here.
                         boolean isEmpty = value.length() == 0;
-                        ScrollPosition pos = Axis.createScroll(RowLayout.spec(100, 0, null, 6), 2);
-                        ScrollBounds bounds = Axis.createScrollState(RowLayout.spec(100, 0, null, 6), 2);
+                        ik1 pos = Axis.createScroll(AnimationSpecs.tween(100, 0, null, 6), 2);
+                        mm1 bounds = Axis.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
                         Objects2.animatedRow(row, isEmpty, ScopeOwner.weight(row, EmptyModifier.INSTANCE, 1.0F), pos, bounds, null, ComposableLambda.rememberLambda(-1558645621, new ScopeCallback(style, text, 1), composer), composer, 1600512, 16);
                         composer.endGroup(false);
                     }
@@ -917,8 +917,8 @@ public final class ComposeLambda implements Function3 {
      */
     private Object animatedModifier(Object p1, Object p2, Object p3) {
         MutableFlagHolder flag = (MutableFlagHolder) first;
-        PendingRequest request = (PendingRequest) second;
-        TextValue textValue = (TextValue) third;
+        FieldState request = (FieldState) second;
+        g16 textValue = (g16) third;
         SelectionOwner owner = (SelectionOwner) fourth;
         Modifier modifier1 = (Modifier) p1;
         Composer composer = (Composer) p2;
@@ -945,10 +945,10 @@ public final class ComposeLambda implements Function3 {
         // The draw modifier is attached only when the windowInfo state is true, request is active,
         // the selection is collapsed and flag.flags is not 16. Failing any one of these takes the
         // else branch.
-        if ((Boolean) ((StateHolder2) (WindowInfo) composer.consume(LocalValues.windowInfo)).state.getValue() && request.isActive() && ColorValue.isCollapsed(textValue.selection) && ratioValue != 0) {
+        if ((Boolean) ((WindowInfo) composer.consume(LocalValues.windowInfo)).state.getValue() && request.hasFocus && ColorValue.isCollapsed(textValue.b) && ratioValue != 0) {
             composer.startGroup(-707487962);
-            AnnotatedText text = textValue.text;
-            long selection = textValue.selection;
+            AnnotatedString text = textValue.a;
+            long selection = textValue.b;
             ColorValue range = new ColorValue(selection);
             boolean effectChanged = composer.changedInstance(effect1);
             Object focusEffect = composer.rememberedValue();
@@ -1007,8 +1007,8 @@ public final class ComposeLambda implements Function3 {
 
                 // value must be non-null whenever text is non-null; a null value throws here.
                 boolean isEmpty = value.isEmpty();
-                ScrollPosition pos = Axis.createScroll(RowLayout.spec(100, 0, null, 6), 2);
-                ScrollBounds bounds = Axis.createScrollState(RowLayout.spec(100, 0, null, 6), 2);
+                ik1 pos = Axis.createScroll(AnimationSpecs.tween(100, 0, null, 6), 2);
+                mm1 bounds = Axis.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
 
                 // The label takes weight 1 within the column.
                 Modifier modifier = ug0.weight(column, EmptyModifier.INSTANCE, 1.0F);

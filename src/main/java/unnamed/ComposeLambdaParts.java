@@ -96,10 +96,10 @@ final class ToggleCallback2 implements Function0 {
 
 /** A media row's parts for an item: kind 3 its metadata, 4 opens the player on it. */
 final class MediaCallback implements Function0 {
-    final lg3 item;
+    final MediaItem item;
     final int kind;
 
-    MediaCallback(lg3 item, int kind) {
+    MediaCallback(MediaItem item, int kind) {
         this.item = item;
         this.kind = kind;
     }
@@ -107,9 +107,9 @@ final class MediaCallback implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 3) {
-            return item.d;
+            return item.getMediaMetadata();
         }
-        Navigator.current.navigate(Navigator.Route.Player, item.mediaId);
+        Navigator.current.navigate(Navigator.Route.Player, item.getMediaId());
         return Unit.INSTANCE;
     }
 }
@@ -144,15 +144,15 @@ final class OnClick implements Function0 {
 
 /** A property read as a function: an item's metadata. */
 final class MediaMetadataRef implements Function0 {
-    final lg3 item;
+    final MediaItem item;
 
-    MediaMetadataRef(int arity, int flags, Class owner, lg3 item, String name, String signature) {
+    MediaMetadataRef(int arity, int flags, Class owner, MediaItem item, String name, String signature) {
         this.item = item;
     }
 
     @Override
     public Object invoke() {
-        return item.d;
+        return item.getMediaMetadata();
     }
 }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Merged dialog actions on a visibility state: kind 8 opens, 9 dismisses. */
+/** Merged actions on a state: kinds 8 and 12 open a dialog, 9 dismisses it; 15 calls the function the state holds. */
 public final class ResetAction implements Function0 {
     final int kind;
     final MutableValue state;
@@ -15,7 +15,10 @@ public final class ResetAction implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 15:
+                return ((Function0) state.getValue()).invoke();
             case 8:
+            case 12:
                 state.setValue(true);
                 break;
             case 9:
