@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the Compose Color value class (uf0): sRGB ARGB packed in the upper 32 bits (t11). */
 public final class ColorValue {
-    public static final long BLACK = t11.c(0xFF000000), WHITE = t11.c(0xFFFFFFFF), DARK_GRAY = t11.c(0xFF444444), LIGHT_GRAY = t11.c(0xFFCCCCCC);
+    public static final long BLACK = t11.c(0xFF000000), DARK_GRAY = t11.c(0xFF444444), LIGHT_GRAY = t11.c(0xFFCCCCCC);
     public final long a, color;
 
     public ColorValue(long value) {
@@ -28,5 +28,12 @@ public final class ColorValue {
     @Override
     public String toString() {
         return String.format("Color(#%08X)", t11.j0(a));
+    }
+
+    public static final long WHITE = t11.c(0xFFFFFFFF);
+
+    /** TextRange.collapsed: start (upper 32 bits) equals end. */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
     }
 }

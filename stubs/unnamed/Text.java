@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -88,5 +89,15 @@ public class Text {
 
     public static boolean hasContent(Composer composer) {
         return isLoading(composer);
+    }
+
+    /** LocalInspectionMode: never inspecting here. */
+    public static boolean isInspecting(Composer composer) {
+        return false;
+    }
+
+    /** graphicsLayer: layers draw nothing here. */
+    public static Modifier padding(Modifier modifier, Function1 block) {
+        return modifier;
     }
 }

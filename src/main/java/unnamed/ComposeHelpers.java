@@ -103,14 +103,17 @@ public final class ComposeHelpers {
         Text.show(text, modifier, null, null, 0, true, 0, 0, composer, 0, 0);
     }
 
-    /** A text field under its label: an input hands the new text to onChange; a password transformation shows bullets. */
-    public static void showPanel(ug0 scope, String value, Function1 onChange, Modifier modifier, boolean a, Object b, Object c, boolean d,
-            Object e, ExtraParams keyboard, int f, int g, Object transformation, Object h, Object i, String label,
-            Composer composer, int changed, int changed1, int defaults) {
+    /** A text field under its label, if any: an input hands the new text to onValueChange; a password transformation shows bullets. */
+    public static void showPanel(ug0 scope, String value, Function1 onValueChange, Modifier modifier, boolean a, Object b, Object c,
+            boolean d, Object e, Object keyboard, int g, int h, Object transformation, Object j, Object k, Object label, Composer composer, int changed, int changed2, int defaults) {
         column(composer, modifier, () -> {
-            text(label, composer);
+            text((String) label, composer);
             String shown = transformation instanceof InputState ? ((InputState) transformation).filter(value) : value;
-            Text.show(shown, new Modifier.Action(null, null, onChange, null, label), null, null, 0, true, 0, 0, composer, 0, 0);
+            Text.show(shown, new Modifier.Action(null, null, onValueChange, null, (String) label), null, null, 0, true, 0, 0, composer, 0, 0);
         });
+    }
+
+    public static void showSpacer(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
     }
 }

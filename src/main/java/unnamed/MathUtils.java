@@ -80,4 +80,17 @@ public final class MathUtils extends PaddingModifiers {
     public static kotlinx.collections.immutable.ImmutableList withDefault(Iterable values) {
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(values);
     }
+
+    /** The names the player and library toolbars give the padding and icon buttons. */
+    public static Modifier insetsPadding(Modifier modifier, PaddingSpec insets) {
+        return windowInsetsPadding(modifier, insets);
+    }
+
+    public static void toolbarButton(kotlin.jvm.functions.Function0 onClick, int icon, Object color, boolean selected, Modifier modifier, Composer composer, int changed, int defaults) {
+        PaddingModifiers.iconButton(onClick, icon, 0L, modifier == null ? EmptyModifier.INSTANCE : modifier, true, null, composer, 0, 0);
+    }
+
+    public static void tintedToolbarButton(kotlin.jvm.functions.Function0 onClick, int icon, long color, Modifier modifier, boolean selected, Object indication, Composer composer, int changed, int defaults) {
+        PaddingModifiers.iconButton(onClick, icon, color, modifier, true, null, composer, 0, 0);
+    }
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The name the settings give the data preferences (PrefsStore implements it). */
+/** The name the other settings give the battery entry's activity-result launcher (ItemCallback implements it). */
 interface SettingsRepository
 
-/** The name the settings give the UI preferences (PlayerSettings implements it). */
+/** The name the other settings give the link opener, UriHandler (MediaLauncher implements it). */
 interface SettingsPreferences
 
 /** The name the settings give the player preferences (PlayerSettings2 implements it). */
@@ -186,12 +186,9 @@ class SearchHistoryContent(private val count: StateValue, @JvmField val kind: In
     }
 }
 
-/** The other settings' last section: the invincible-service switch, read from the player preferences. */
+/** The other settings' last part, an animated content over a remembered flag; no caller shows what it holds, so it shows nothing. */
 class SettingsFooter(scope: CoroutineScope, holder: SettingsStateHolder, shown: MutableValue, context: Context, player: PlayerHolder?) : (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(animatedScope: Any?, value: Any?, composer: Any?, changed: Any?): Any? {
-        ComposableSwitchLambda(23).invoke(zf.a, composer, 0)
-        return Unit
-    }
+    override fun invoke(animatedScope: Any?, value: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** A list page's song count (kind 0), under its header's actions. */

@@ -41,7 +41,11 @@ public final class SurfaceKt {
         Spacers.spacer(composer, modifier);
     }
 
+    public static void divider(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     public static void progressIndicator(Modifier modifier, boolean large, long color, Composer composer, int changed, int defaults) {
-        Spacers.loadingIndicator(modifier, large, color, composer, changed, defaults);
+        Spacers.loadingIndicator(modifier, true, color, composer, changed, defaults);
     }
 }
