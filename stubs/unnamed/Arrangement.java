@@ -13,6 +13,21 @@ public class Arrangement implements VerticalArrangement {
         this.spacing = spacing;
     }
 
+    /** spacing as Arrangement.spacing reads it. */
+    public float spacing() {
+        return spacing;
+    }
+
+    /** Arrangement.Horizontal.arrange: the offsets into out (left to right only). */
+    public void layout(q81 density, int room, int[] sizes, Direction direction, int[] out) {
+        placeItems(density, room, sizes, out);
+    }
+
+    /** Arrangement.Vertical.arrange: the offsets into out. */
+    public void placeItems(q81 density, int room, int[] sizes, int[] out) {
+        System.arraycopy(arrange(room, sizes), 0, out, 0, sizes.length);
+    }
+
     /** The offsets of pieces of the given sizes in the room. */
     int[] arrange(int room, int[] sizes) {
         int gap = LayoutNode.px(spacing), used = 0, n = sizes.length;

@@ -5,7 +5,15 @@ public class ColorConstants {
     public static final long darkModeColor = t11.c(0x801B1B1B);
     public static final long lightModeColor = t11.c(0xE6FFFFFF);
 
+    /** The D65 white point in XYZ. */
+    public static final float[] REFERENCE = {0.95047f, 1f, 1.08883f};
+
     protected ColorConstants() {
+    }
+
+    /** Color.toArgb. */
+    public static int toArgb(long color) {
+        return t11.j0(color);
     }
 
     /** The colour with the given alpha. */

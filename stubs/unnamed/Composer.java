@@ -88,8 +88,13 @@ public class Composer {
 
     /** Composes content at the root, reusing the groups of an earlier content. */
     public void setContent(Function2 content) {
+        setContent(content, sb4.EMPTY);
+    }
+
+    /** Composes content at the root under the given locals (a subcomposition under its host's). */
+    public void setContent(Function2 content, sb4 parentLocals) {
         this.content = content;
-        locals = sb4.EMPTY;
+        locals = parentLocals;
         Frame f = new Frame(root, root.children.isEmpty());
         frames.push(f);
         setInserting(f.inserting);

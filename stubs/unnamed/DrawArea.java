@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose DrawScope: its density and the circles drawn on it. */
-public interface DrawArea {
+public interface DrawArea extends DrawScope {
     float getDensity();
 
     void drawCircle(long color, float radius, long center);

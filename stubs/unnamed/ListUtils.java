@@ -47,4 +47,11 @@ public final class ListUtils {
     public static void listItem(String text, Composer composer, int changed) {
         Text.show(text, null, null, null, 0, true, 1, 1, composer, 0, 0);
     }
+
+    /** The lazy layout's SkippableItem: the provider's item at the index, under its key. */
+    public static void item(ItemsProvider provider, j45 holder, int index, Object key, Composer composer, int changed) {
+        composer.startMovableGroup(-1, key);
+        provider.item(index, key, composer, 0);
+        composer.endGroup();
+    }
 }

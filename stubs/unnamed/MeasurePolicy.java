@@ -8,7 +8,7 @@ public interface MeasurePolicy {
     int[] measure(LayoutNode node, int minW, int maxW, int minH, int maxH);
 
     /** Children stacked, each placed by the alignment. */
-    final class Box implements MeasurePolicy, BoxPolicy, LayoutPolicy {
+    final class Box implements MeasurePolicy, BoxPolicy, LayoutPolicy, ItemsHolder {
         final Alignment alignment;
 
         public Box(Alignment alignment) {
@@ -34,6 +34,26 @@ public interface MeasurePolicy {
                 c.y = Alignment.place(c.height, h, a.vertical);
             }
             return new int[]{w, h};
+        }
+
+        /** The same for measurables of a subcomposition: each measured in the constraints, the box as big as the biggest. */
+        @Override
+        public Object measure(MeasureScope scope, java.util.List measurables, long constraints) {
+            java.util.ArrayList<je4> placeables = new java.util.ArrayList<>();
+            int w = 0, h = 0;
+            for (Object m : measurables) {
+                je4 p = ((pe3) m).z(constraints);
+                placeables.add(p);
+                w = Math.max(w, p.i);
+                h = Math.max(h, p.e);
+            }
+            int width = w, height = h;
+            return scope.w(width, height, null, (kotlin.jvm.functions.Function1) placement -> {
+                for (je4 p : placeables) {
+                    ((ie4) placement).g(p, Alignment.place(p.i, width, alignment.horizontal), Alignment.place(p.e, height, alignment.vertical), 0f);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

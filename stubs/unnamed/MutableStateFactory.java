@@ -105,6 +105,11 @@ public class MutableStateFactory {
         return new IconPainter(id);
     }
 
+    /** collectAsState of a StateFlow: its value first, then each later one. */
+    public static StateValue collect(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return collectAsState(flow, flow.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
     public static StateValue derive(Function0 calculation) {
         return derivedStateOf(calculation);
     }

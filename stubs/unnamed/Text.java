@@ -85,4 +85,14 @@ public class Text {
     public static Modifier combinedClickable(Modifier modifier, boolean enabled, Function0 onLongClick, Function0 onClick, int mask) {
         return (mask & 2) != 0 || enabled ? modifier.d(new Modifier.Action(onClick, onLongClick, null, null, null)) : modifier;
     }
+
+    /** The sizes of count grid cells sharing the room, spacing px apart; the first ones take the remainder. */
+    public static java.util.List<Integer> computeSizes(int room, int count, int spacing) {
+        int free = room - spacing * (count - 1), slot = free / count, rest = free % count;
+        java.util.ArrayList<Integer> sizes = new java.util.ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            sizes.add(Math.max(0, slot + (i < rest ? 1 : 0)));
+        }
+        return sizes;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the Compose restart scope (RecomposeScope): d is the block that recomposes it. */
-public final class cv4 implements d94.Observer {
+public final class cv4 implements d94.Observer, RecomposeScope {
     public Function2 d;
     final Composer composer;
     final Composer.Group group;

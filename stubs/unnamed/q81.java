@@ -13,6 +13,11 @@ public interface q81 {
         return dp * getDensity();
     }
 
+    /** roundToPx under the name the grids call. */
+    default int toPx(float dp) {
+        return roundToPx(dp);
+    }
+
     default float N(int px) {
         return px / getDensity();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stand-in for the Compose composition-local map: each provided local holds its value as a state. */
-public final class sb4 implements LocalsMap, Layout {
+public final class sb4 implements LocalsMap, Layout, LocalMap {
     static final sb4 EMPTY = new sb4(new HashMap<>());
     final HashMap<fq5, d94> values;
 

@@ -19,6 +19,9 @@ public final class AppColors {
     public final boolean useAccent = true;
     /** What the update dialog reads: body and secondary text, the containers of its buttons and text on the accent. */
     public final long bodyText, secondaryText, secondaryContainer, primaryContainer, onPrimary;
+    /** What the app root's AMOLED override reads: whether the palette is dark, and the accent its greys take their hue from. */
+    public final boolean custom;
+    public final long color;
 
     public AppColors(long background, long surface, long surfaceVariant, long text, long accent, boolean isDark) {
         this.background = e = background;
@@ -31,8 +34,9 @@ public final class AppColors {
         secondaryText = ColorValue.withAlpha(0.7f, text);
         secondaryContainer = surfaceVariant;
         onPrimary = t11.c(isDark ? 0xFF000000 : 0xFFFFFFFF);
-        this.isDark = isDark;
+        this.isDark = custom = isDark;
         this.shimmer = surfaceVariant;
+        this.color = accent;
     }
 
     static final int DEFAULT_ACCENT = 0xFF5C6BC0, PINK = 0xFFE91E63;
@@ -68,6 +72,12 @@ public final class AppColors {
     static int meanColor(Bitmap bitmap) {
         Bitmap small = Bitmap.createScaledBitmap(bitmap, 1, 1, true);
         return small.getPixel(0, 0) | 0xFF000000;
+    }
+
+    /** copy with a new background, surface and surface variant (mask bits 0 to 2 clear); the other values are kept. */
+    public static AppColors copy(AppColors c, long background, long surface, long surfaceVariant, boolean unused, int mask) {
+        return new AppColors((mask & 1) != 0 ? c.background : background, (mask & 2) != 0 ? c.surface : surface,
+                (mask & 4) != 0 ? c.surfaceVariant : surfaceVariant, c.text, c.accent, c.isDark);
     }
 
     /** The text colour at half strength. */

@@ -7,7 +7,13 @@ import app.pulse.android.MainActivity;
 import com.elza.pulse.R;
 import unnamed.Navigator.Route;
 
+import app.pulse.providers.innertube.Innertube;
+import app.pulse.providers.innertube.Innertube.SongItem;
+
 import java.util.List;
+
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,15 +100,15 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 2: {
-                PlayerSettings playerSettings = (PlayerSettings) firstArg;
+                ColorSwatch playerSettings = (ColorSwatch) firstArg;
                 ThemeSource root = (ThemeSource) secondArg;
                 Composer composerImpl4 = (Composer) p1;
                 int i3 = ((Integer) p2).intValue();
                 if (composerImpl4.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
                     long j = playerSettings.color;
-                    Typography x = SizeFactory.create(root.getTheme().palette);
-                    SolidColor colorProducer = new SolidColor(j);
-                    SurfaceKt.Surface(composerImpl4, SizeModifiers.size(ColorKt.withBrush(new BrushSpec(1.0f, colorProducer, x), playerSettings.size, SizeFactory.create(root.getTheme().palette)), 36.0f));
+                    x15 x = root.getTheme().shape;
+                    SolidBrush colorProducer = new SolidBrush(j);
+                    SurfaceKt.Surface(composerImpl4, SizeModifiers.size(ColorKt.withBrush(new FractionModifier(1.0f, colorProducer, x), playerSettings.size, x), 36.0f));
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -156,8 +162,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 5: {
-                Preferences preferences = (Preferences) firstArg;
-                PlayerMenu playerMenu = (PlayerMenu) secondArg;
+                ItemCallbacks preferences = (ItemCallbacks) firstArg;
+                Innertube.VideoItem playerMenu = (Innertube.VideoItem) secondArg;
                 Composer composerImpl6 = (Composer) p1;
                 int i5 = ((Integer) p2).intValue();
                 // When the low flag bits equal 2, false is passed (z is always false), the same as
@@ -168,10 +174,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                     if (changed || rememberedValue2 == item) {
                         // The remembered reference targets preferences.hide and is passed as the
                         // dialog's dismiss callback. It is rebuilt only when preferences changes.
-                        rememberedValue2 = new FunctionRef(0, preferences, Preferences.class, "hide", "hide()V", 0, 3);
+                        rememberedValue2 = new FunctionRef(0, preferences, ItemCallbacks.class, "hide", "hide()V", 0, 3);
                         composerImpl6.updateRememberedValue(rememberedValue2);
                     }
-                    ColorKt.dialog((Function0) ((FunctionBridge) rememberedValue2), Mappers.toPlayerMenu(playerMenu), null, null, null, null, composerImpl6, 0, 60);
+                    PreferenceKeys.dialog((Function0) ((KFunction) rememberedValue2), Mappers.toPlayerMenu(playerMenu), null, null, null, null, composerImpl6, 0, 60);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -179,7 +185,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             case 6: {
                 Painter painter = (Painter) firstArg;
-                Query query = (Query) secondArg;
+                FrameProgress query = (FrameProgress) secondArg;
                 DrawScope drawScope = (DrawScope) p1;
                 Float f2 = (Float) p2;
                 // Unboxing throws on a null progress value before anything is drawn.
@@ -198,9 +204,9 @@ public final class ComposeLambdaSwitch implements Function2 {
                 ConstraintsCompanion constraintsCompanion = (ConstraintsCompanion) p2;
                 // The incoming constraints are captured so the subcomposed content can read them.
                 ConstraintsWrapper constraintsWrapper = new ConstraintsWrapper(measureScope, constraintsCompanion.value);
-                ComposableWrapper composableWrapper = new ComposableWrapper(lambda, constraintsWrapper, 0);
+                ComposeLambdaSwitch composableWrapper = new ComposeLambdaSwitch(21, lambda, constraintsWrapper);
                 // Unit is the subcomposition slot id, so every measure pass reuses the same slot.
-                return itemsHolder.measure(measureScope, measureScope.subcompose(unit, new ComposableLambda(-431986394, true, composableWrapper)), constraintsCompanion.value);
+                return itemsHolder.measure(measureScope, measureScope.subcompose(unit, new ComposableLambda2(-431986394, true, composableWrapper)), constraintsCompanion.value);
             }
             case 8: {
                 SortOrder sortOrder = (SortOrder) firstArg;
@@ -269,10 +275,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                     eventHandler.tracker.track(trackEvent);
                 } else if (!(p2 instanceof IgnoredEvent)) {
                     if (p2 instanceof ScrollEvent) {
-                        RowLayout.record(cursor, intValue, p2);
+                        Cursor.record(cursor, intValue, p2);
                         eventHandler.handle((ScrollEvent) p2);
                     } else if (p2 instanceof RecomposeScope) {
-                        RowLayout.record(cursor, intValue, p2);
+                        Cursor.record(cursor, intValue, p2);
                         ((RecomposeScope) p2).invalidate();
                     }
                 }
@@ -315,7 +321,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 16: {
-                Preferences preferences2 = (Preferences) firstArg;
+                ItemCallbacks preferences2 = (ItemCallbacks) firstArg;
                 SongItem songItem = (SongItem) secondArg;
                 Composer composerImpl14 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
@@ -327,10 +333,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // Each remembered value takes its own slot in call order. This dismiss
                     // reference must be read before the song action below.
                     if (changed || rememberedValue7 == item) {
-                        rememberedValue7 = new FunctionRef(0, preferences2, Preferences.class, "hide", "hide()V", 0, 14);
+                        rememberedValue7 = new FunctionRef(0, preferences2, ItemCallbacks.class, "hide", "hide()V", 0, 14);
                         composerImpl14.updateRememberedValue(rememberedValue7);
                     }
-                    Function0 function0 = (Function0) ((FunctionBridge) rememberedValue7);
+                    Function0 function0 = (Function0) ((KFunction) rememberedValue7);
                     MediaItem mediaItem = Mappers.toMediaItem(songItem);
                     boolean changedItem = composerImpl14.changedInstance(songItem);
                     Object rememberedValue8 = composerImpl14.rememberedValue();
@@ -340,14 +346,14 @@ public final class ComposeLambdaSwitch implements Function2 {
                         rememberedValue8 = new SongItemAction(songItem, 0);
                         composerImpl14.updateRememberedValue(rememberedValue8);
                     }
-                    ColorKt.dialog(function0, mediaItem, null, null, null, (Function0) rememberedValue8, composerImpl14, 0, 28);
+                    PreferenceKeys.dialog(function0, mediaItem, null, null, null, (Function0) rememberedValue8, composerImpl14, 0, 28);
                 }
                 return unit;
             }
             case 17: {
                 GridSizer gridSizer = (GridSizer) firstArg;
-                GridArrangement gridArrangement = (GridArrangement) secondArg;
-                FontFamily lazyGridMeasurePolicy3 = (FontFamily) p1;
+                Arrangement gridArrangement = (Arrangement) secondArg;
+                q81 lazyGridMeasurePolicy3 = (q81) p1;
                 ConstraintsCompanion constraintsCompanion2 = (ConstraintsCompanion) p2;
                 long j3 = constraintsCompanion2.value;
                 // An unbounded width is only logged. Measuring continues with maxWidth =
@@ -360,13 +366,13 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // The layout call fills this array with one position per column size. Both arrays
                 // therefore have the same length.
                 int[] iArr2 = new int[iArr.length];
-                gridArrangement.layout(lazyGridMeasurePolicy3, iMaxWidth, iArr, Directions.Ltr, iArr2);
+                gridArrangement.layout(lazyGridMeasurePolicy3, iMaxWidth, iArr, Direction.Ltr, iArr2);
                 return new GridPlacement(iArr, iArr2);
             }
             case 18: {
                 ListSizer listSizer = (ListSizer) firstArg;
-                GridHost gridHost = (GridHost) secondArg;
-                FontFamily lazyGridMeasurePolicy = (FontFamily) p1;
+                Arrangement gridHost = (Arrangement) secondArg;
+                q81 lazyGridMeasurePolicy = (q81) p1;
                 ConstraintsCompanion cc = (ConstraintsCompanion) p2;
                 long j4 = cc.value;
                 // An unbounded height is only logged. Measuring continues with maxHeight =
@@ -460,7 +466,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         rememberedValue11 = Effects.rememberScope(composerImpl17);
                         composerImpl17.updateRememberedValue(rememberedValue11);
                     }
-                    Scope compositionScope = (Scope) rememberedValue11;
+                    CoroutineScope compositionScope = (CoroutineScope) rememberedValue11;
                     MutableValue tabPositions = (MutableValue) composerImpl17.consume(TabsKt.tabIndicatorLocal);
                     // Throws if the tab indicator local holds null.
                     tabPositions.getClass();
@@ -495,7 +501,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Updater.set(composerImpl17, materializedModifier, UiNodeSetters.setModifier);
                     State visibleState = MutableStateFactory.collect(AppState.visibility, composerImpl17);
                     StartupEffect.run(0, composerImpl17);
-                    Objects2.render((Boolean) visibleState.getValue(), MathUtils.applyPadding(emptyModifier, ColorKt.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new ContentLambda(14), composerImpl17), composerImpl17, 196608, 28);
+                    Objects2.render((Boolean) visibleState.getValue(), MathUtils.applyPadding(emptyModifier, ColorKt.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new OfflineBanner(), composerImpl17), composerImpl17, 196608, 28);
                     // True only when the tab spacing local currently holds 0.
                     boolean tabSpacing = ((Number) ((MutableValue) composerImpl17.consume(TabsKt.tabSpacingLocal)).getValue()).intValue() == 0;
                     Object rememberedValue13 = composerImpl17.rememberedValue();
@@ -505,24 +511,24 @@ public final class ComposeLambdaSwitch implements Function2 {
                         rememberedValue13 = new LambdaFactory(12);
                         composerImpl17.updateRememberedValue(rememberedValue13);
                     }
-                    XAxisSpec xAxisSpec = Axis.enter((Function1) rememberedValue13).combine(Axis.enterDefaults(null, 3));
+                    ik1 xAxisSpec = Axis.enter((Function1) rememberedValue13).combine(Axis.enterDefaults(null, 3));
                     Object rememberedValue14 = composerImpl17.rememberedValue();
                     if (rememberedValue14 == item) {
                         rememberedValue14 = new LambdaFactory(12);
                         composerImpl17.updateRememberedValue(rememberedValue14);
                     }
-                    YAxisSpec yAxisSpec = Axis.exit((Function1) rememberedValue14).combine(Axis.exitDefaults(null, 3));
-                    BiasAlignmentVertical center = Foundation.CENTER;
+                    mm1 yAxisSpec = Axis.exit((Function1) rememberedValue14).combine(Axis.exitDefaults(null, 3));
+                    Alignment center = Foundation.CENTER;
                     Objects2.render(tabSpacing, BackgroundKt.Companion.align(emptyModifier, center), xAxisSpec, yAxisSpec, null, ComposableLambdas.composableLambda(-1739480919, new CenteredRow(6, query2, compositionScope), composerImpl17), composerImpl17, 200064, 16);
                     ProvidableCompositionLocal key = ThemeLocal.key;
                     ThemeState themeState = (ThemeState) composerImpl17.consume(key);
                     // The AMOLED override applies only to custom theme settings while the amoled
                     // mode is AMOLED. Otherwise themeState is provided unchanged.
                     if (themeState.settings.custom) {
-                        ThemeSource themeSource = ThemeSource.INSTANCE;
+                        uh themeSource = uh.c;
                         themeSource.getClass();
-                        if ((ThemeMode) ThemeSource.amoledMode$delegate.getValue(themeSource, ThemeSource.$$delegatedProperties[2]) == ThemeMode.AMOLED) {
-                            PlayerSettings playerSettings = themeState.settings;
+                        if ((qx0) uh.g.getValue(themeSource, uh.d[2]) == qx0.AMOLED) {
+                            AppColors playerSettings = themeState.settings;
                             float[] fArr = ColorConstants.REFERENCE;
                             playerSettings.getClass();
                             if (playerSettings.custom) {
@@ -537,7 +543,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                                 float f4 = fArr2[1];
                                 int i17 = ThemeConstants.MAX;
                                 // Darkened variants with capped saturation for the AMOLED theme.
-                                playerSettings = PlayerSettings.copy(playerSettings, EmptyMarker.hsl(f3, f4 > 0.1f ? 0.1f : f4, 0.1f),
+                                playerSettings = AppColors.copy(playerSettings, EmptyMarker.hsl(f3, f4 > 0.1f ? 0.1f : f4, 0.1f),
                                         EmptyMarker.hsl(f3, !(f4 > 0.3f) ? f4 : 0.3f, 0.15f),
                                         EmptyMarker.hsl(f3, f4 > 0.4f ? 0.4f : f4, 0.2f), false, 8184);
                             }
@@ -549,7 +555,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                             themeState = new ThemeState(playerSettings, typographySet, f9);
                         }
                     }
-                    CamConstants.provide(key.provides(themeState), ComposableLambdas.composableLambda(2056932312, new ActionHandler(13, query2), composerImpl17), composerImpl17, 56);
+                    CamConstants.provide(key.provides(themeState), ComposableLambdas.composableLambda(2056932312, new CenteredRow(13, query2, null), composerImpl17), composerImpl17, 56);
                     PreferenceKeys.Screen(null, null, composerImpl17, 0);
                     // The true argument closes the node opened by startReusableNode above.
                     composerImpl17.endGroup(true);
@@ -558,14 +564,14 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             case 23: {
                 Modifier modifier3 = (Modifier) firstArg;
-                Preferences preferences3 = (Preferences) secondArg;
+                ItemCallbacks preferences3 = (ItemCallbacks) secondArg;
                 Composer composerImpl18 = (Composer) p1;
                 ((Integer) p2).intValue();
                 PreferenceKeys.Screen(modifier3, preferences3, composerImpl18, StringResources.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
-                ImageSource imageSource = (ImageSource) firstArg;
+                IconPainter imageSource = (IconPainter) firstArg;
                 Modifier modifier4 = (Modifier) secondArg;
                 Composer composerImpl19 = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -605,7 +611,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composerImpl22 = (Composer) p1;
                 int i21 = ((Integer) p2).intValue();
                 if (composerImpl22.shouldExecute(i21 & 1, (i21 & 3) != 2 ? true : z)) {
-                    Playlist playlist = (Playlist) playlistState.getValue();
+                    ak4 playlist = (ak4) playlistState.getValue();
                     // Throws if the playlist state currently holds null.
                     playlist.getClass();
                     function3.invoke(new PlaylistWrapper(playlist), composerImpl22, 48);

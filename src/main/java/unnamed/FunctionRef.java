@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Bound function references by kind: 9 is the database's clearEvents. */
+/** Bound function references by kind: 9 is the database's clearEvents, 3 and 14 an item menu's hide, 10 a text selection's context-menu data. */
 public final class FunctionRef extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
@@ -15,7 +15,16 @@ public final class FunctionRef extends FunctionReferenceImpl implements Function
 
     @Override
     public Object invoke() {
-        ((hz0) getBoundReceiver()).clearEvents();
-        return Unit.INSTANCE;
+        switch (kind) {
+            case 3:
+            case 14:
+                ((ItemCallbacks) getBoundReceiver()).hide();
+                return Unit.INSTANCE;
+            case 10:
+                return ((TextSelection) getBoundReceiver()).data();
+            default:
+                ((hz0) getBoundReceiver()).clearEvents();
+                return Unit.INSTANCE;
+        }
     }
 }

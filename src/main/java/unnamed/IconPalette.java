@@ -61,4 +61,9 @@ public final class IconPalette {
     public static String blendModeName(int mode) {
         return mode >= 0 && mode < BLEND_MODES.length ? BLEND_MODES[mode] : "Unknown";
     }
+
+    /** An icon of the painter in the modifier. */
+    public static void Icon(IconPainter painter, Modifier modifier, Composer composer, int changed) {
+        TabIndicatorComposable.image(painter, modifier, null, null, 1f, null, composer, changed, 0);
+    }
 }

@@ -76,4 +76,8 @@ public final class MathUtils extends PaddingModifiers {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.padding(modifier, horizontal, vertical);
     }
+
+    public static Modifier applyPadding(Modifier modifier, PaddingSpec insets) {
+        return windowInsetsPadding(modifier, insets);
+    }
 }

@@ -40,4 +40,8 @@ public final class SurfaceKt {
     public static void surface(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    public static void Surface(Composer composer, Modifier modifier) {
+        surface(composer, modifier);
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import app.pulse.providers.innertube.Innertube
+import com.elza.pulse.R
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /** The album page's header card (a) and the playlist's (b): title and its line below. */
 object AlbumCardKt {
     @JvmStatic
@@ -24,3 +31,153 @@ object StyleValues {
 
 /** What an artist page shows below its name. */
 class AlbumInfo(@JvmField val subscriberCount: String?)
+
+private fun Composer.label(text: String, modifier: Modifier? = null) = Text.show(text, modifier, null, null, 0, false, 0, 0, this, 0, 0)
+
+/** A colour swatch (case 2): its colour and the modifier it is drawn with. */
+class ColorSwatch(@JvmField val color: Long, @JvmField val size: Modifier)
+
+/** What a swatch takes its shape from: the current theme. */
+fun interface ThemeSource {
+    fun getTheme(): ThemeState
+}
+
+/** The item menus: dialog is a media item's menu (cases 5, 16), Screen the menu of the item an ItemCallbacks holds (22, 23). */
+object PreferenceKeys {
+    /** The item's title and artist, and its album as an entry for the extra action when there are both; back dismisses it. */
+    @JvmStatic fun dialog(onDismiss: Function0<*>, item: MediaItem, a: Any?, b: Any?, c: Any?, extra: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
+        ModifierSupplier.backHandler(false, onDismiss, composer, 0)
+        rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0))
+        val data = item.getMediaMetadata()
+        composer.label(data.a?.toString() ?: item.getMediaId())
+        composer.startReplaceGroup(if (data.b == null) 0 else 1)
+        data.b?.let { composer.label(it.toString()) }
+        composer.endGroup(false)
+        val album = data.d?.getString("album")
+        composer.startReplaceGroup(if (extra == null || album == null) 0 else 1)
+        if (extra != null && album != null) {
+            TextButtons.textButton(album, { extra.invoke(); onDismiss.invoke() }, null, true, false, composer, 0, 0)
+        }
+        composer.endGroup(false)
+        composer.endGroup(true)
+    }
+
+    /** The menu of the menu's current item, while it holds one. */
+    @JvmStatic fun Screen(modifier: Modifier?, menu: ItemCallbacks?, composer: Composer, changed: Int) {
+        val item = when (val held = menu?.item?.getValue()) {
+            is lg3 -> held
+            is Innertube.SongItem -> xz3.o(held)
+            is SongEntity -> lg3(held.id, fh3(held.title, held.artistsText, null, null))
+            else -> null
+        }
+        composer.startReplaceGroup(if (item == null) 0 else 1)
+        if (item != null) dialog({ menu!!.hide() }, item, null, null, null, null, composer, 0, 0)
+        composer.endGroup(false)
+    }
+}
+
+/** A song's album entry (kind 0): answers the song's album. */
+class SongItemAction(private val song: Innertube.SongItem, @JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = song.album
+}
+
+/** A set of selected items. */
+class Selection {
+    @JvmField val items = MutableStateFactory.mutableStateOf(emptySet<Any?>())
+    fun clear() = items.setValue(emptySet<Any?>())
+}
+
+/** What removes the selected items. */
+fun interface Deleter {
+    fun delete(items: Set<*>)
+}
+
+/** The clear button (kind 14): the selected items are removed, then the selection is cleared. */
+class ClearAction(@JvmField val kind: Int, private val selection: Selection, private val deleter: Deleter) : Function0<Unit> {
+    override fun invoke() {
+        deleter.delete(selection.items.getValue() as Set<*>)
+        selection.clear()
+    }
+}
+
+/** A playlist as the content of its page takes it. */
+class PlaylistWrapper(@JvmField val playlist: ak4)
+
+/** Whether the device is offline (visibility shows the app root's banner), kept by StartupEffect. */
+object AppState {
+    @JvmField val visibility = MutableStateFlow(false)
+}
+
+/** The app root's connectivity watch: while composed, a network callback keeps AppState.visibility. */
+object StartupEffect {
+    @JvmStatic fun run(changed: Int, composer: Composer) {
+        val context = composer.consume(ComposeViewHelper.contextLocal) as Context
+        Effects.disposableEffect(context, { _: Any? ->
+            val manager = context.getSystemService(ConnectivityManager::class.java)!!
+            val callback = object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) = AppState.visibility.set(false)
+                override fun onLost(network: Network) = AppState.visibility.set(manager.activeNetwork == null)
+            }
+            AppState.visibility.set(manager.activeNetwork == null)
+            manager.registerDefaultNetworkCallback(callback)
+            DisposableEffectResult { manager.unregisterNetworkCallback(callback) }
+        }, composer)
+    }
+
+    private fun MutableStateFlow<Boolean>.set(v: Boolean) {
+        value = v
+    }
+}
+
+/** The app root's offline banner. */
+class OfflineBanner : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        (composer as Composer).label(StringResources.stringResource(R.string.offline, composer))
+        return Unit
+    }
+}
+
+/** The app root's Modifier.layout block: the content measured as it is, its height kept in the state. */
+class ValueCallback(private val state: MutableValue) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
+        val placeable = (measurable as pe3).z(constraints as Long)
+        state.setValue(placeable.e)
+        return (scope as we3).w(placeable.i, placeable.e, emptyMap<Any, Any>()) { p -> ie4.l(p as ie4, placeable, 0, 0); Unit }
+    }
+}
+
+/** The app root's player sheet parts: kind 6 the handle that expands the sheet, kind 13 the sheet while expanded (back collapses it). */
+class CenteredRow(@JvmField val kind: Int, private val sheet: Query, private val scope: kotlinx.coroutines.CoroutineScope?) : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
+    override fun invoke(a: Any?, composer: Any?, changed: Any?): Any = invoke(composer, changed)
+
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val c = composer as Composer
+        val title = StringResources.stringResource(R.string.player, c)
+        if (kind == 6) {
+            c.label(title, Text.clickable(0, EmptyModifier.INSTANCE, title, { sheet.d() }, true))
+            return Unit
+        }
+        val expanded = sheet.a.getValue() == true
+        c.startReplaceGroup(if (expanded) 1 else 0)
+        if (expanded) {
+            ModifierSupplier.backHandler(false, { sheet.e(1f, null) }, c, 0)
+            c.label(title)
+        }
+        c.endGroup(false)
+        return Unit
+    }
+}
+
+/** A row whose width, once placed, goes to the callback (case 25). */
+object ActionRow {
+    @JvmStatic fun Content(changed: Int, composer: Composer, modifier: Modifier?, onWidth: Function1<Any?, Any?>) {
+        val m = (modifier ?: EmptyModifier.INSTANCE).d(Modifier.Positioned { node -> onWidth.invoke((node as LayoutNode).width) })
+        rs2.layout(composer, m, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))
+        composer.endGroup(true)
+    }
+}
+
+/** The app root's slide offsets by kind: 12 slides from a full height below. */
+class LambdaFactory(@JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(fullHeight: Any?): Any? = fullHeight
+}

@@ -6,12 +6,12 @@ public final class ThemeState {
     /** The thumbnails' shape, rounded by thumbnailCorner. */
     public final x15 shape;
     public final TypographySet typography;
-    public final float thumbnailCorner;
+    public final float thumbnailCorner, alpha;
 
     public ThemeState(AppColors colors, TypographySet typography, float thumbnailCorner) {
         this.colors = e = palette = settings = colorPalette = colorScheme = colors;
         this.typography = typography;
-        this.thumbnailCorner = thumbnailCorner;
+        this.thumbnailCorner = alpha = thumbnailCorner;
         this.shape = new RoundedShape(thumbnailCorner, false);
     }
 }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import app.pulse.providers.innertube.Innertube;
 
 /** The app's model helpers: o the media item of a song item (its duration text in the extras). */
-public final class xz3 {
-    private xz3() {
+public class xz3 {
+    xz3() {
     }
 
     public static lg3 o(Innertube.SongItem song) {
@@ -16,5 +16,15 @@ public final class xz3 {
         extras.putString("album", song.getAlbum());
         String thumbnail = song.getThumbnail() == null ? null : song.getThumbnail().getUrl();
         return new lg3(song.getKey(), new fh3(song.getTitle(), song.getAuthors(), thumbnail == null ? null : Uri.parse(thumbnail), extras));
+    }
+
+    public static lg3 toMediaItem(Innertube.SongItem song) {
+        return o(song);
+    }
+
+    /** The media item of a video item. */
+    public static lg3 toPlayerMenu(Innertube.VideoItem video) {
+        String thumbnail = video.getThumbnail() == null ? null : video.getThumbnail().getUrl();
+        return new lg3(video.getKey(), new fh3(video.getTitle(), video.getAuthors(), thumbnail == null ? null : Uri.parse(thumbnail), null));
     }
 }
