@@ -30,4 +30,6 @@ public interface ComposableLambda {
             content.invoke(RowWeights.INSTANCE, composer, 0);
         });
     }
+
+    Object invoke(Object a, Object composer, Object changed);
 }
