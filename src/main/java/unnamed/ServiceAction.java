@@ -35,8 +35,7 @@ public final class ServiceAction implements Function1 {
                 break;
             case 8:
             case 9:
-                // The stored formats give no per-song loudness yet, so the gain is the base gain alone.
-                i15.s(service.scope, null, null, new CoroutineTask(service, null, 0, null), 3);
+                service.applyLoudness();
                 break;
             case 10:
                 service.applyBassBoost((Float) value);

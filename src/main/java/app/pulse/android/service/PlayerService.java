@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.LoudnessEnhancer;
 import android.media.session.MediaSession;
@@ -47,6 +48,7 @@ import unnamed.PlayerEventListener;
 import unnamed.PlayerHolder;
 import unnamed.TimerState;
 import unnamed.PlayerQueue;
+import unnamed.CoroutineTask;
 import unnamed.PlayerSettings2;
 import unnamed.PulseTaskLambda;
 import unnamed.i15;
@@ -132,6 +134,7 @@ public final class PlayerService extends Service {
             @Override
             public void onMediaItemTransition(lg3 item) {
                 recordPlayTime();
+                applyLoudness();
                 playingItem = item;
                 playingSince = player.getState() == 2 ? SystemClock.uptimeMillis() : -1;
             }
@@ -214,6 +217,18 @@ public final class PlayerService extends Service {
             }).invoke();
         }
         super.onTaskRemoved(rootIntent);
+    }
+
+    /** Sets the loudness enhancer (CoroutineTask 21): the base gain, with volume normalisation less the current song's stored loudness. */
+    public void applyLoudness() {
+        lg3 item = player.getCurrentItem();
+        Float gain = null;
+        if (item != null && (Boolean) PlayerSettings2.volumeNormalization.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[4])) {
+            try (Cursor c = iz0.a.database.db().rawQuery("SELECT loudnessDb FROM Format WHERE songId = ?", new String[]{item.mediaId})) {
+                gain = c.moveToFirst() && !c.isNull(0) ? -c.getFloat(0) : null;
+            }
+        }
+        i15.s(scope, null, null, new CoroutineTask(this, gain, 0, null), 3);
     }
 
     /** Bass boost at the given level (0 to 1), where the device has the effect. */
