@@ -164,6 +164,9 @@ class ClickAction private constructor(private val node: ClickableNode?, private 
     }
 
     override fun invoke() = NavigationAction.open(kind)
+
+    /** The icon an action button of a global action shows: settings (21) or search (22). */
+    val icon: String? get() = when (kind) { 21 -> "settings"; 22 -> "search"; else -> null }
 }
 
 /** Marks the node pressed until the press ends. */

@@ -54,7 +54,8 @@ public final class MathUtils extends PaddingModifiers {
 
     /** A clickable action icon. */
     public static void actionButton(int changed, Composer composer, Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
-        Spacers.spacer(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).d(new Modifier.Action(onClick, null, null, null, null)));
+        String icon = onClick instanceof ClickAction ? ((ClickAction) onClick).getIcon() : null;
+        Spacers.spacer(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).d(new Modifier.Action(onClick, null, null, null, icon)));
     }
 
     /** A whole number as text. */

@@ -58,7 +58,7 @@ public final class Navigator {
         return true;
     }
 
-    /** The host: the current route's destination in a column. Home shows the app's name and its way to the library. */
+    /** The host: the current route's destination in a column. Home shows the app's name, its way to the library and the settings and search actions. */
     public void host(Composer composer) {
         show(current(), composer);
     }
@@ -79,6 +79,10 @@ public final class Navigator {
                         navigate(Route.Library, null);
                         return kotlin.Unit.INSTANCE;
                     }, null, null, null, null)), null, null, 0, true, 0, 0, composer, 0, 0);
+            new ComposableSwitchLambda(0).invoke(RowWeights.INSTANCE, composer, 0);
+            new ComposableSwitchLambda(2).invoke(RowWeights.INSTANCE, composer, 0);
+        } else if (entry.route == Route.Settings) {
+            new ComposeLambdaDispatcher(10).invoke(new SettingsState(), composer, 0);
         } else if (entry.route == Route.Search) {
             SearchScreen.show(this, entry.id, composer);
         } else {

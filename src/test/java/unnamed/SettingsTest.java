@@ -98,19 +98,13 @@ public class SettingsTest {
         assertEquals(true, s.isFlagEnabled());
     }
 
+    /** The launched app's settings, opened from home's settings action. */
     static gl0 settings() {
         SettingsState.back();
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        ThemeState theme = new ThemeState(new AppColors(0, 0, 0, 0, 0, false), new TypographySet(null), 8f);
-        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
-            Composer composer = (Composer) c;
-            composer.startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
-            new ComposeLambdaDispatcher(10).invoke(new SettingsState(), composer, 0);
-            composer.endProviders();
-            return Unit.INSTANCE;
-        }));
-        ShadowLooper.idleMainLooper();
-        return host.view;
+        android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
+        gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        act(() -> view.root.find("settings").click());
+        return view;
     }
 
     @Test
