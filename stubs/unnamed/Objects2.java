@@ -22,10 +22,12 @@ public final class Objects2 {
     /** AnimatedVisibility in a column or row: the content (given the visibility scope) while visible. */
     public static void animatedColumn(Object scope, boolean visible, Modifier modifier, Object enter, Object exit, String label,
             Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1);
         composer.startReplaceableGroup(visible ? 1 : 2);
         if (visible) {
             ((ComposableLambda2) content).invoke(zf.a, composer, 0);
         }
+        composer.endGroup(false);
         composer.endGroup(false);
     }
 
