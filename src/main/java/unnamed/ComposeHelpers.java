@@ -106,10 +106,9 @@ public final class ComposeHelpers {
     /** A text field under its label, if any: an input hands the new text to onValueChange; a password transformation shows bullets. */
     public static void showPanel(ug0 scope, String value, Function1 onValueChange, Modifier modifier, boolean a, Object b, Object c,
             boolean d, Object e, Object keyboard, int g, int h, Object transformation, Object j, Object k, Object label, Composer composer, int changed, int changed2, int defaults) {
-        column(composer, modifier, () -> {
+        column(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).d(new Modifier.Action(null, null, onValueChange, null, (String) label)), () -> {
             text((String) label, composer);
-            String shown = transformation instanceof InputState ? ((InputState) transformation).filter(value) : value;
-            Text.show(shown, new Modifier.Action(null, null, onValueChange, null, (String) label), null, null, 0, true, 0, 0, composer, 0, 0);
+            Text.show(transformation instanceof InputState ? ((InputState) transformation).filter(value) : value, null, null, null, 0, true, 0, 0, composer, 0, 0);
         });
     }
 

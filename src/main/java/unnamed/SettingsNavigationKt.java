@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.elza.pulse.R;
+
+import kotlin.jvm.functions.Function0;
 
 /** The open settings screen, if any: a way back, its title and its entries. */
 public class SettingsNavigationKt {
@@ -28,6 +32,15 @@ public class SettingsNavigationKt {
         }
     }
 
+    static Object remember(Composer composer, Function0 init) {
+        Object value = composer.rememberedValue();
+        if (value == LazyValue.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
     public static void settingsNavigation(SettingsState state, Composer composer, int changed) {
         Integer screen = state.screen;
         composer.startReplaceableGroup(screen == null ? -1 : screen);
@@ -48,6 +61,15 @@ public class SettingsNavigationKt {
                     new ComposableSwitchLambda(19).invoke(RowWeights.INSTANCE, composer, 0);
                     new ComposableSwitchLambda(21).invoke(RowWeights.INSTANCE, composer, 0);
                     new ComposableSwitchLambda(23).invoke(zf.a, composer, 0);
+                }
+                if (screen == 30) {
+                    MutableValue open = (MutableValue) remember(composer, () -> MutableStateFactory.mutableStateOf(true));
+                    composer.startReplaceableGroup((Boolean) open.getValue() ? 1 : 0);
+                    if ((Boolean) open.getValue()) {
+                        new SettingsLambda(((ThemeState) composer.consume(ThemeLocal.KEY)).typography, open, (PipedRepository) remember(composer, PipedRepository::new),
+                                (Context) composer.consume(ComposeViewHelper.contextLocal), iz0.a.a).invoke(RowWeights.INSTANCE, composer, 0);
+                    }
+                    composer.endGroup(false);
                 }
             });
         }

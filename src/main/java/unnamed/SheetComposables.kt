@@ -105,11 +105,12 @@ object Dialogs {
         composer.endGroup(true)
     }
 
+    /** A dialog: its content in a column (content gets the column scope). */
     @JvmStatic
-    fun dialog(onDismiss: Function0<*>, a: Any?, b: Any?, x: Float, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+    fun dialog(onDismiss: Function0<*>, a: Any?, b: Any?, x: Float, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
         ModifierSupplier.backHandler(false, onDismiss, composer, 0)
         composer.column()
-        content.invoke(composer, 6)
+        content.invoke(RowWeights.INSTANCE, composer, 6)
         composer.endGroup(true)
     }
 

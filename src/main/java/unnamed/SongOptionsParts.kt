@@ -188,26 +188,6 @@ class TrailingChevron(private val colors: AppColors, @JvmField val kind: Int) : 
     }
 }
 
-/** The sleep-timer choices: minutes, until the song ends, cancel. */
-class TimerDialogContent(private val typography: TypographySet, private val untilSongEnd: Function0<*>, private val colors: AppColors,
-                         private val connection: PlayerHolder?, private val visible: MutableValue) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, changed: Any?): Any? {
-        val composer = c as Composer
-        rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0))
-        Text.show(StringResources.stringResource(R.string.set_sleep_timer, composer), null, null, null, 0, false, 0, 0, composer, 0, 0)
-        for (minutes in intArrayOf(5, 10, 15, 30, 45, 60)) {
-            TextButtons.textButton(StringResources.formatStringResource(R.string.format_minutes, arrayOf(minutes), composer), {
-                connection?.service?.startSleepTimer(minutes * 60_000L)
-                visible.value = false
-            }, null, true, false, composer, 0, 0)
-        }
-        TextButtons.textButton(StringResources.stringResource(R.string.sleep_timer_until_song_end, composer), untilSongEnd, null, true, false, composer, 0, 0)
-        TextButtons.textButton(StringResources.stringResource(R.string.cancel, composer), { visible.value = false }, null, true, false, composer, 0, 0)
-        composer.endGroup(true)
-        return Unit
-    }
-}
-
 /** The enter transition's offset (kind 14): the full height. */
 class VisibilityTransform(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(height: Any?): Any? = height

@@ -631,7 +631,7 @@ public final class SongOptionsSheet implements Function4 {
                             composer.updateRememberedValue(onDismissTimer);
                         }
                         Dialogs.dialog((Function0) onDismissTimer, null, null, 0.0F,
-                                ComposableLambdas.composableLambda(1020280590, new TimerDialogContent(textStyle,
+                                ComposableLambdas.composableLambda(1020280590, new SettingsLambda(textStyle,
                                         alternateAction, palette, connection, timerDialogVisible), composer),
                                 composer, 24582, 14);
                         composer.endGroup();

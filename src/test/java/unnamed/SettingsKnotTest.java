@@ -1,11 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.PowerManager;
 
 import app.pulse.android.service.PlayerService;
 
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,5 +90,60 @@ public class SettingsKnotTest {
         SettingsTest.act(() -> view.root.find("Seek bar quality").click());
         SettingsTest.act(() -> view.root.find("Low").click());
         assertEquals(SeekQuality.Low, PlayerSettings2.seekQualityDelegate.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.d[23]));
+    }
+
+    @Test
+    public void sleepTimerStepsWithinItsRangeAndSets() {
+        PlayerHolder player = (PlayerHolder) Robolectric.buildService(PlayerService.class).create().get().onBind(new Intent());
+        d94 shown = new d94(true);
+        AppColors colors = new AppColors(0, 0, 0, 0, 0, false);
+        gl0 view = host((c, k) -> new SettingsLambda(new TypographySet(null), () -> Unit.INSTANCE, colors, player, shown).invoke(RowWeights.INSTANCE, c, 0));
+        assertNotNull(view.root.find("0 h 10 min"));
+        assertThrows(IllegalStateException.class, () -> view.root.find("-").click());
+        for (int i = 1; i < 60; i++) {
+            SettingsTest.act(() -> view.root.find("+").click());
+        }
+        assertNotNull(view.root.find("10 h 0 min"));
+        assertThrows(IllegalStateException.class, () -> view.root.find("+").click());
+        for (int i = 2; i < 60; i++) {
+            SettingsTest.act(() -> view.root.find("-").click());
+        }
+        assertNotNull(view.root.find("0 h 20 min"));
+        SettingsTest.act(() -> view.root.find("Set").click());
+        long left = ((TimerState) player.service.sleepTimer.getValue()).remainingMillis();
+        assertEquals(20 * 60_000L, left, 2000);
+        assertEquals(false, shown.getValue());
+    }
+
+    /** Ticks the main looper until the tree shows the text (the answers come from the local server off the main thread). */
+    static String await(gl0 view, String text) throws InterruptedException {
+        for (int i = 0; i < 250 && !view.dumpTree().contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return view.dumpTree();
+    }
+
+    /** Picks the River instance when the list has loaded, and types the name; Log in waits for the password. */
+    static void fill(gl0 view, String password) throws InterruptedException {
+        await(view, "[click]\n  \"Instance\"");
+        SettingsTest.act(() -> view.root.find("Instance").click());
+        SettingsTest.act(() -> view.root.find("River").click());
+        SettingsTest.act(() -> view.root.find("Username").input("jonah"));
+        assertFalse(view.dumpTree().contains("\"Log in\" [click]"));
+        SettingsTest.act(() -> view.root.find("Password").input(password));
+        SettingsTest.act(() -> view.root.find("Log in").click());
+    }
+
+    @Test
+    public void pipedLoginListsInstancesAndNeedsInstanceAndCredentials() throws InterruptedException {
+        LocalServer.start();
+        gl0 view = SettingsTest.settings();
+        SettingsTest.act(() -> view.root.find("Sync").click());
+        fill(view, "rain");
+        await(view, "Could not use this Piped link");
+        SettingsTest.act(() -> view.root.find("OK").click());
+        fill(view, "river");
+        assertTrue(await(view, "Piped session created"), view.dumpTree().contains("Piped session created successfully"));
     }
 }

@@ -110,7 +110,7 @@ public class SongOptionsSheetTest {
         tree();
         host.view.root.find("Sleep timer").click();
         tree();
-        host.view.root.find("10 min").click();
+        host.view.root.find("Set").click();
         assertNotNull(player.service.sleepTimer.getValue());
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(tree(), tree().contains("\"09:59\""));
