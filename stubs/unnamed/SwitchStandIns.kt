@@ -115,7 +115,7 @@ interface ItemsProvider {
 }
 
 /** Stand-in for the Compose LazyLayoutItemContentFactory: the provider of the current items and the saveable state holder. */
-class ItemsSource(@JvmField val provider: Function0<*>, @JvmField val content: j45?)
+open class ItemsSource(@JvmField val provider: Function0<*>, @JvmField val content: j45?)
 
 /** Stand-in for the factory's cached item content: the item's last index and its key. */
 class ItemState(@JvmField var index: Int, @JvmField val key: Any) {
