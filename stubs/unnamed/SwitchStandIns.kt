@@ -115,7 +115,10 @@ interface ItemsProvider {
 }
 
 /** Stand-in for the Compose LazyLayoutItemContentFactory: the provider of the current items and the saveable state holder. */
-open class ItemsSource(@JvmField val provider: Function0<*>, @JvmField val content: j45?)
+open class ItemsSource(@JvmField val provider: Function0<*>, @JvmField val content: j45?) {
+    /** The cached item contents by key. */
+    @JvmField val states = HashMap<Any, ItemState>()
+}
 
 /** Stand-in for the factory's cached item content: the item's last index and its key. */
 class ItemState(@JvmField var index: Int, @JvmField val key: Any) {
@@ -142,8 +145,10 @@ class ItemMeasurable(@JvmField val source: ItemsSource, @JvmField val scope: Mea
     fun measure(index: Int, constraints: Long): List<je4> {
         val provider = source.provider.invoke() as ItemsProvider
         val key = provider.keyAt(index)
-        val state = ItemState(index, key)
-        return subcompose(key, ComposeLambdaSwitch(19, source, state)).map { it.z(constraints) }
+        val state = source.states.getOrPut(key) { ItemState(index, key) }
+        state.index = index
+        val content = state.content ?: ComposeLambdaSwitch(19, source, state).also { state.content = it }
+        return subcompose(key, content as Function2<*, *, *>).map { it.z(constraints) }
     }
 }
 
