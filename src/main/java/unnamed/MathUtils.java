@@ -90,4 +90,8 @@ public final class MathUtils extends PaddingModifiers {
     public static void tintedToolbarButton(kotlin.jvm.functions.Function0 onClick, int icon, long color, Modifier modifier, boolean selected, Object indication, Composer composer, int changed, int defaults) {
         PaddingModifiers.iconButton(onClick, icon, color, modifier, true, null, composer, 0, 0);
     }
+
+    public static Modifier applyPadding(Modifier modifier, PaddingSpec insets) {
+        return windowInsetsPadding(modifier, insets);
+    }
 }

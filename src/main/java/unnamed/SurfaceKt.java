@@ -48,4 +48,8 @@ public final class SurfaceKt {
     public static void progressIndicator(Modifier modifier, boolean large, long color, Composer composer, int changed, int defaults) {
         Spacers.loadingIndicator(modifier, true, color, composer, changed, defaults);
     }
+
+    public static void Surface(Composer composer, Modifier modifier) {
+        surface(composer, modifier);
+    }
 }
