@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-/** Stand-ins for the library pieces ComposeLambda calls: a folded error log, an icon button, a layer, an image request and image, a snapshot list, a scope's launch. */
+/** Stand-ins for the library pieces ComposeLambda calls: a folded error log, an icon button, a layer, an image request and image, a snapshot list, a scope's launch, the lazy layout's prefetch and subcomposition state, the text cursor's pieces. */
 final class Log2 {
     private Log2() {
     }
@@ -79,16 +79,13 @@ final class ScopeLaunch implements Function0 {
     }
 }
 
-/** The Compose BoxWithConstraintsScope: the largest width its content may take, in dp. */
+/** The Compose BoxWithConstraintsScope's maxWidth: the largest width its content may take, in dp. */
 final class Constraints {
-    final float maxWidth;
-
-    Constraints(float maxWidth) {
-        this.maxWidth = maxWidth;
+    private Constraints() {
     }
 
-    float maxWidth() {
-        return maxWidth;
+    static float maxWidth(SlotScope scope) {
+        return ConstraintsCompanion.maxWidth(scope.getConstraints()) / LayoutNode.density;
     }
 }
 
@@ -163,26 +160,11 @@ final class ItemSource {
     boolean attached;
 }
 
-/** The Compose lazy layout's measure policy (LazyLayoutMeasureScope, Constraints) -> MeasureResult. */
-interface ActionSet {
-}
-
-/** The Compose LazyLayoutItemContentFactory: the saveable state holder the items keep their state in, and the items provider. */
-final class ItemContentFactory {
-    final j45 content;
-    final Function0 provider;
-
-    ItemContentFactory(j45 content, Function0 provider) {
-        this.content = content;
-        this.provider = provider;
-    }
-}
-
 /** The Compose LazyLayoutItemReusePolicy over an item content factory. */
 final class Producer {
-    final ItemContentFactory factory;
+    final ItemsSource factory;
 
-    Producer(ItemContentFactory factory) {
+    Producer(ItemsSource factory) {
         this.factory = factory;
     }
 }
@@ -218,7 +200,7 @@ final class ViewPrefetcher implements PrefetchScheduler {
 final class PrefetchEffect implements kotlin.jvm.functions.Function1 {
     final ItemSource state;
 
-    PrefetchEffect(ItemSource state, ItemContentFactory factory, ListState layout, PrefetchScheduler scheduler, int kind) {
+    PrefetchEffect(ItemSource state, ItemsSource factory, ListState layout, PrefetchScheduler scheduler, int kind) {
         this.state = state;
     }
 
@@ -240,16 +222,5 @@ final class NodeModifierSource extends Modifier.Element {
 
     NodeModifierSource(ItemSource state) {
         this.state = state;
-    }
-}
-
-/** The Compose SubcomposeLayout: a node with the modifier. Its measure policy, which subcomposes the items, is not run here (the app's lists lay out through LazyLists). */
-final class ProviderHost {
-    private ProviderHost() {
-    }
-
-    static void provide(ListState state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
-        rs2.layout(composer, modifier, MeasurePolicy.BOX);
-        composer.endGroup(true);
     }
 }

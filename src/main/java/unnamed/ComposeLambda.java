@@ -100,7 +100,7 @@ public final class ComposeLambda implements Function3 {
             case 0 -> {
                 ItemSource items = (ItemSource) first;
                 Modifier modifier1 = (Modifier) second;
-                ActionSet actionSet = (ActionSet) third;
+                ItemLayout actionSet = (ItemLayout) third;
                 MutableValue state1 = (MutableValue) fourth;
                 j45 scopeObject = (j45) p1;
                 Composer composer = (Composer) p2;
@@ -112,10 +112,10 @@ public final class ComposeLambda implements Function3 {
                 Object obj = composer.rememberedValue();
                 if (obj == LazyValue.EMPTY) {
                     ResetAction resetAction = new ResetAction(15, state1);
-                    obj = new ItemContentFactory(scopeObject, resetAction);
+                    obj = new ItemsSource(resetAction, scopeObject);
                     composer.updateRememberedValue(obj);
                 }
-                ItemContentFactory clickHandler2 = (ItemContentFactory) obj;
+                ItemsSource clickHandler2 = (ItemsSource) obj;
                 Object obj1 = composer.rememberedValue();
                 if (obj1 == LazyValue.EMPTY) {
                     Producer producer = new Producer(clickHandler2);
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function3 {
                     result = new ComposeLambdaSwitch(20, clickHandler2, actionSet);
                     composer.updateRememberedValue(result);
                 }
-                ProviderHost.provide(listState, modifier1, (Function2) result, composer, 8);
+                SubcomposeLayout.layout(composer, modifier1, (Function2) result);
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -470,7 +470,7 @@ public final class ComposeLambda implements Function3 {
                 AppColors settings2 = (AppColors) second;
                 PlayerQueue queue = (PlayerQueue) third;
                 Function0 onSeek = (Function0) fourth;
-                Constraints constraints = (Constraints) p1;
+                SlotScope constraints = (SlotScope) p1;
                 Composer composer9 = (Composer) p2;
                 int i12 = (Integer) p3;
                 constraints.getClass();
@@ -486,7 +486,7 @@ public final class ComposeLambda implements Function3 {
                         // The width handed to the image request is maxWidth minus 64, converted
                         // through the current density. For a maxWidth of 360 the request gets
                         // toPx(296).
-                        float imageWidth = constraints.maxWidth() - 64.0F;
+                        float imageWidth = Constraints.maxWidth(constraints) - 64.0F;
                         ImageRequests.asyncImage(ImageRequests.load(artwork, LayoutNode.px(imageWidth)), ComposeUiKt.clip(ColorKt.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), settings2.surface, ComposeHelpers2.defaultSpec), Shapes.rounded(8.0F)), composer9, 1572912, 1976);
                         composer9.endGroup(false);
                     } else {
@@ -514,7 +514,7 @@ public final class ComposeLambda implements Function3 {
                     LongGetter duration = (LongGetter) durationProvider;
                     // The height is set to maxWidth, so the row gets the same extent as the
                     // available width.
-                    Modifier seekModifier = SizeModifiers.height(EmptyModifier.INSTANCE, constraints.maxWidth());
+                    Modifier seekModifier = SizeModifiers.height(EmptyModifier.INSTANCE, Constraints.maxWidth(constraints));
                     Object seekProvider = composer9.rememberedValue();
                     // Remembered once with no key, so this provider never changes after the first
                     // composition.
