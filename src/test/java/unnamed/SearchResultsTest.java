@@ -92,6 +92,10 @@ public class SearchResultsTest {
         waitFor(root, "Blue").imeAction();
         assertTrue(waitFor(root, "Jonah Vale") != null);
         assertEquals("Blue", Navigator.current.current().id);
+        for (int i = 0; i < 200 && !view.dumpTree().contains("[long-click]"); i++) {
+            ShadowLooper.idleMainLooper(); // the suggestions show the same names until the results screen is composed
+            Thread.sleep(20);
+        }
         root.find("Blue Harbor").click();
         assertEquals("kV3gE8xy1Qs", player.getPlayer().getCurrentItem().mediaId);
     }
