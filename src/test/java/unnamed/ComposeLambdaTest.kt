@@ -1,0 +1,153 @@
+package unnamed
+
+import android.net.Uri
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.elza.pulse.R
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubserver.LocalServer
+
+/** ComposeLambda's screens, composed in a host as their screens compose them. */
+@RunWith(RobolectricTestRunner::class)
+class ComposeLambdaTest {
+    private val colors = AppColors.of(AppColors.DEFAULT_ACCENT, true, qx0.Normal)
+
+    private fun show(scope: Any, lambda: ComposeLambda) =
+        HomeScreensTest.host { c, _ -> lambda.invoke(scope, c, 0) }.view
+
+    private fun waitFor(view: gl0, text: String): LayoutNode {
+        repeat(200) {
+            view.root.find(text)?.let { return it }
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        throw AssertionError("$text not in ${view.dumpTree()}")
+    }
+
+    @Test
+    fun playlistsToolbarCreatesSwitchesLayoutAndSortsTheLibrary() {
+        for ((name, songs) in listOf("Long" to arrayOf("a", "b"), "Short" to arrayOf("c"))) {
+            val id = iz0.a.a.insertPlaylist(ak4(0, name, null, null))
+            SwitchTask(4, ak4(id, name, null, null), PlaylistTasksTest.page(*songs)).invoke()
+        }
+        val create = d94(false)
+        val sort = SortState(SortKey.Name, SortOrder.Ascending)
+        val root = show(RowWeights.INSTANCE, ComposeLambda(create, sort, colors, d94(0f))).root
+        fun names() = runBlocking { (sort.playlists().first() as List<PlaylistPreview>).map { it.playlist.b }.filter { it == "Long" || it == "Short" } }
+        root.find("add").click()
+        assertEquals(true, create.value)
+        val grid = Preferences.flag
+        root.find(if (grid) "grid" else "list").click()
+        assertEquals(!grid, Preferences.flag)
+        root.find("medical").click()
+        assertEquals(SortKey.Count, sort.order())
+        assertEquals(listOf("Short", "Long"), names())
+        root.find("arrow_up").click()
+        assertEquals(listOf("Long", "Short"), names())
+        root.find("text").click()
+        assertEquals(listOf("Short", "Long"), names())
+        root.find("time").click()
+        assertEquals(SortKey.DateAdded, sort.order())
+    }
+
+    private val theme = ThemeState(colors, TypographySet(android.graphics.Typeface.DEFAULT), 8f)
+
+    private fun themed(scope: Any, lambda: ComposeLambda) = HomeScreensTest.host { c, _ ->
+        (c as Composer).startProviders(arrayOf(ThemeLocal.KEY.provides(theme)))
+        lambda.invoke(scope, c, 0)
+        c.endProviders()
+    }.view
+
+    @Test
+    fun lyricsViewOffersTheServersTracksOrSaysNoneWereFound() {
+        LocalServer.start()
+        val picked = mutableListOf<Any?>()
+        val view = themed(RowWeights.INSTANCE, ComposeLambda("Blue Harbor", { _: Any? -> Unit }, { picked.add("saved") }, { t: Any? -> picked.add(t) }, 8))
+        waitFor(view, "Choose a lyric track")
+        waitFor(view, "Mara Lind - Blue Harbor (3:34)").click()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Blue Harbor", (picked.first() as TrackRow).title)
+        waitFor(themed(RowWeights.INSTANCE, ComposeLambda("No Such Song", { _: Any? -> Unit }, {}, { _: Any? -> Unit }, 8)), "No lyrics found")
+    }
+
+    @Test
+    fun playerRowsShowTheSongAndOpenThePlayer() {
+        val nav = Navigator()
+        val holder = HomeScreensTest.player()
+        val item = lg3("s1", fh3("Song One", "Ann", Uri.parse("https://example.com/a.jpg"), null))
+        holder.b().setItems(listOf(item), 0, 0)
+        val box = object : SlotScope { override val constraints = ConstraintsCompanion.of(1080, 1920) }
+        val view = show(box, ComposeLambda(SeekRange(0, item), colors, holder.b(), {}, 7))
+        view.root.find("Ann").longClick()
+        assertEquals("s1", nav.current().id)
+        val tapped = mutableListOf<Any?>()
+        val row = show(ky.a, ComposeLambda("Song One", { v: Any? -> tapped.add(v) }, item, holder.b(), 9)).root
+        row.find("Song One").click()
+        assertEquals(listOf<Any?>(true), tapped)
+    }
+
+    @Test
+    fun pageHeaderShimmersUntilItsItemLoadsThenEnqueuesItsSongs() {
+        val holder = HomeScreensTest.player()
+        val album = d94(null)
+        val songs = kotlinx.collections.immutable.persistentListOf(lg3("s1", null), lg3("s2", null))
+        val view = show(ky.a, ComposeLambda(ComposableLambda2(1, false, { _: Any?, _: Any? -> Unit }), album, songs, holder))
+        assertNull(view.root.find("enqueue"))
+        album.setValue(AlbumEntity("a1", "Night Tides"))
+        waitFor(view, "Night Tides")
+        view.root.find("enqueue").click()
+        assertEquals(listOf("s1", "s2"), (0 until holder.b().endIndex()).map { holder.b().itemAt(it).a })
+    }
+
+    @Test
+    fun serviceLifetimeEntryAsksToIgnoreBatteryOptimizationsUntilIgnored() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val ignoring = d94(false)
+        val launcher = ItemCallback { ignoring.setValue(it); Unit }
+        val view = show(RowWeights.INSTANCE, ComposeLambda(launcher, context, MediaLauncher(context), ignoring, 10))
+        assertTrue(view.dumpTree(), view.root.find(context.getString(R.string.service_lifetime_warning)) != null)
+        view.root.find(context.getString(R.string.ignore_battery_optimizations_action))!!.click()
+        waitFor(view, context.getString(R.string.ignoring_battery_optimizations))
+        assertNull(view.dumpTree(), view.root.find(context.getString(R.string.service_lifetime_warning)))
+    }
+
+    @Test
+    fun lazyLayoutComposesAndPlacesTheRowsItsPolicyMeasures() {
+        val rows = listOf("Row A", "Row B")
+        val items = object : ItemsProvider {
+            override fun size() = rows.size
+            override fun keyAt(index: Int): Any = rows[index]
+            override fun indexOf(key: Any?) = rows.indexOf(key)
+            override fun item(index: Int, key: Any?, composer: Composer, changed: Int) =
+                Text.show(rows[index], null, null, null, 0, true, 0, 0, composer, 0, 0)
+        }
+        val policy = ItemLayout { scope, constraints ->
+            val placed = rows.indices.flatMap { scope.measure(it, constraints) }
+            scope.w(100, 100, null) { p -> placed.forEachIndexed { i, it -> ie4.l(p as ie4, it, 0, i * 50) } }
+        }
+        val root = show(object : j45 {}, ComposeLambda(null, EmptyModifier.INSTANCE, policy, d94({ items }), 0)).root
+        assertEquals(50, root.find("Row B").y - root.find("Row A").y)
+    }
+
+    @Test
+    fun listShowsItsRowsAndSelectionOrNoItemsFound() {
+        val typography = TypographySet(android.graphics.Typeface.DEFAULT)
+        val entries = d94(emptyList<Any>())
+        val selection = d94(-1)
+        val view = show(RowWeights.INSTANCE, ComposeLambda(typography, entries, selection, colors))
+        assertTrue(view.dumpTree(), view.root.find("No items found") != null)
+        entries.setValue(listOf(ListEntry("One", "first"), ListEntry("Two", "second")))
+        waitFor(view, "second")
+        view.root.find("Two").parent.children.last().input(true)
+        assertEquals(1, selection.getValue())
+        ShadowLooper.idleMainLooper()
+        val tree = view.dumpTree()
+        assertTrue(tree, tree.contains("\"One\"\n  \"first\"\n  [click] [toggle off]") && tree.contains("\"second\"\n  [click] [toggle on]"))
+    }
+}
