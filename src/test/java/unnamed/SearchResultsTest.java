@@ -90,9 +90,13 @@ public class SearchResultsTest {
         root.find("close").click();
         waitFor(root, "").input("Blue");
         waitFor(root, "Blue").imeAction();
+        for (int i = 0; i < 200 && view.dumpTree().contains("[input]"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         assertTrue(waitFor(root, "Jonah Vale") != null);
         assertEquals("Blue", Navigator.current.current().id);
-        root.find("Blue Harbor").click();
+        waitFor(root, "Blue Harbor").click();
         assertEquals("kV3gE8xy1Qs", player.getPlayer().getCurrentItem().mediaId);
     }
 }
