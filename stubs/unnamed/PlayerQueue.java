@@ -135,6 +135,19 @@ public final class PlayerQueue {
         }
     }
 
+    /** Adds the item at the index (the current item keeps playing). */
+    public void addMediaItem(int at, lg3 item) {
+        if (items.isEmpty()) {
+            addMediaItem(item);
+            return;
+        }
+        items.add(at, item);
+        if (at <= index) {
+            index++;
+        }
+        changed();
+    }
+
     /** Removes the items in [from, to). */
     public void removeRange(int from, int to) {
         boolean current = index >= from && index < to;

@@ -24,6 +24,8 @@ public final class Navigator {
     }
 
     final d94 stack = new d94(Collections.singletonList(new Entry(Route.Home, null)));
+    /** The item menu a long press on a song opens, over any route. */
+    public final ItemCallbacks menu = new ItemCallbacks();
 
     /** The navigation made last (the app has one); global actions navigate through it. */
     public static Navigator current;
@@ -61,6 +63,7 @@ public final class Navigator {
     /** The host: the current route's destination in a column. Home shows the app's name, its way to the library and the settings and search actions. */
     public void host(Composer composer) {
         show(current(), composer);
+        PreferenceKeys.Screen(null, menu, composer, 0);
     }
 
     /** The route's destination, with the current id when it is the current route. */

@@ -23,7 +23,7 @@ final class SearchScreen {
     static void show(Navigator navigator, String query, Composer composer) {
         if (query != null) {
             new SearchResultsContent(0, query, new ComposableLambda2(0, true, (Function3) (a, b, c) -> Unit.INSTANCE),
-                    new ComposableLambda2(0, true, (Function2) (a, b) -> Unit.INSTANCE), (PlayerHolder) composer.consume(LocalProvider.configuration), new ItemCallbacks(), false, null, null).invoke(composer, 0);
+                    new ComposableLambda2(0, true, (Function2) (a, b) -> Unit.INSTANCE), (PlayerHolder) composer.consume(LocalProvider.configuration), navigator.menu, false, null, null).invoke(composer, 0);
             return;
         }
         MutableValue value = remember(composer, new g16("")), tab = remember(composer, 0);

@@ -44,23 +44,9 @@ fun interface ThemeSource {
 
 /** The item menus: dialog is a media item's menu (cases 5, 16), Screen the menu of the item an ItemCallbacks holds (22, 23). */
 object PreferenceKeys {
-    /** The item's title and artist, and its album as an entry for the extra action when there are both; back dismisses it. */
-    @JvmStatic fun dialog(onDismiss: Function0<*>, item: MediaItem, a: Any?, b: Any?, c: Any?, extra: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
-        ModifierSupplier.backHandler(false, onDismiss, composer, 0)
-        rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0))
-        val data = item.getMediaMetadata()
-        composer.label(data.a?.toString() ?: item.getMediaId())
-        composer.startReplaceGroup(if (data.b == null) 0 else 1)
-        data.b?.let { composer.label(it.toString()) }
-        composer.endGroup(false)
-        val album = data.d?.getString("album")
-        composer.startReplaceGroup(if (extra == null || album == null) 0 else 1)
-        if (extra != null && album != null) {
-            TextButtons.textButton(album, { extra.invoke(); onDismiss.invoke() }, null, true, false, composer, 0, 0)
-        }
-        composer.endGroup(false)
-        composer.endGroup(true)
-    }
+    /** The media item's song sheet (SongMenu); the extra action is not one of its entries. */
+    @JvmStatic fun dialog(onDismiss: Function0<*>, item: MediaItem, a: Any?, b: Any?, c: Any?, extra: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
+        SongMenu.show(onDismiss, item, composer)
 
     /** The menu of the menu's current item, while it holds one. */
     @JvmStatic fun Screen(modifier: Modifier?, menu: ItemCallbacks?, composer: Composer, changed: Int) {

@@ -120,4 +120,23 @@ public class SongOptionsSheetTest {
         assertNull(player.service.sleepTimer.getValue());
         assertTrue(!tree().contains("09:"));
     }
+
+    @Test
+    public void aLongPressInTheAppOpensTheSheetWhosePlayNextAndEnqueueReachTheQueue() throws InterruptedException {
+        stubserver.LocalServer.start();
+        PlayerHolder holder = app.pulse.android.MainActivityTest.boundPlayer();
+        android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
+        Navigator.current.navigate(Navigator.Route.Search, "Blue");
+        LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+        SearchResultsTest.waitFor(root, "Blue Harbor").click();
+        root.find("Blue Morning").longClick();
+        SearchResultsTest.waitFor(root, "Play next").click();
+        ShadowLooper.idleMainLooper();
+        SearchResultsTest.waitFor(root, "Blue Harbor").longClick();
+        SearchResultsTest.waitFor(root, "Enqueue").click();
+        ShadowLooper.idleMainLooper();
+        PlayerQueue queue = holder.b();
+        assertEquals(List.of("Blue Harbor", "Blue Morning", "Blue Harbor"), List.of(queue.itemAt(0).d.a, queue.itemAt(1).d.a, queue.itemAt(2).d.a));
+        assertNull(root.find("Play next"));
+    }
 }
