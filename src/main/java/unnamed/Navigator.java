@@ -9,7 +9,7 @@ import java.util.List;
 /** The app's navigation: a back stack of routes, each with an optional id, starting at home. */
 public final class Navigator {
     public enum Route {
-        Home, Library, Search, Settings, Player, Playlist, Album, Artist
+        Home, Library, Search, Settings, Player, Playlist, Album, Artist, BuiltIn
     }
 
     /** A route on the stack with its id (a song, playlist, album or artist), or null. */
@@ -60,7 +60,7 @@ public final class Navigator {
         return true;
     }
 
-    /** The host: the current route's destination in a column. Home shows the app's name, its way to the library and the settings and search actions. */
+    /** The host: the current route's destination in a column. Home shows the app's name, its way to the library, the settings and search actions and its tabs (HomeScreen). */
     public void host(Composer composer) {
         show(current(), composer);
         PreferenceKeys.Screen(null, menu, composer, 0);
@@ -84,6 +84,9 @@ public final class Navigator {
                     }, null, null, null, null)), null, null, 0, true, 0, 0, composer, 0, 0);
             new ComposableSwitchLambda(0).invoke(RowWeights.INSTANCE, composer, 0);
             new ComposableSwitchLambda(2).invoke(RowWeights.INSTANCE, composer, 0);
+            HomeScreen.show(this, composer);
+        } else if (entry.route == Route.BuiltIn) {
+            HomeScreen.builtIn(this, Integer.parseInt(entry.id), composer);
         } else if (entry.route == Route.Settings) {
             new ComposeLambdaDispatcher(10).invoke(new SettingsState(), composer, 0);
         } else if (entry.route == Route.Search) {

@@ -169,4 +169,21 @@ public class HomeScreensTest {
         assertEquals(List.of("songs", album), opened);
         assertEquals(3, tree.split("View all").length);
     }
+
+    @Test
+    public void homeTabsSwitchPagesAndTheQuickAccessListsOpenAndPlay() throws InterruptedException {
+        PlayerHolder holder = app.pulse.android.MainActivityTest.boundPlayer();
+        iz0.a.a.insertSong(new SongEntity("h1", "Liked One", "Ann", null, null, 5L, 0L, false, false));
+        iz0.a.a.insertSong(new SongEntity("h2", "Plain Two", "Bo", null, null, null, 0L, false, false));
+        org.robolectric.android.controller.ActivityController<app.pulse.android.MainActivity> c = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup();
+        gl0 view = (gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0);
+        view.root.find("Songs").click();
+        assertTrue(SearchResultsTest.waitFor(view.root, "Plain Two") != null && view.root.find("Favorites") == null);
+        view.root.find("Quick picks").click();
+        SearchResultsTest.waitFor(view.root, "Favorites").click();
+        SearchResultsTest.waitFor(view.root, "Liked One").click();
+        assertTrue(view.dumpTree(), view.root.find("Plain Two") == null);
+        assertEquals("h1", holder.getPlayer().getCurrentItem().mediaId);
+        c.pause().stop().destroy();
+    }
 }
