@@ -83,8 +83,11 @@ public final class MathUtils extends PaddingModifiers {
         return windowInsetsPadding(modifier, insets);
     }
 
+    /** A toolbar icon button; a selected one (the current sort) shows as toggled on. */
     public static void toolbarButton(kotlin.jvm.functions.Function0 onClick, int icon, Object color, boolean selected, Modifier modifier, Composer composer, int changed, int defaults) {
-        PaddingModifiers.iconButton(onClick, icon, 0L, modifier == null ? EmptyModifier.INSTANCE : modifier, true, null, composer, 0, 0);
+        String name = ((Context) composer.consume(ComposeViewHelper.contextLocal)).getResources().getResourceEntryName(icon);
+        rs2.layout(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).d(new Modifier.Action(onClick, null, null, selected ? Boolean.TRUE : null, name)), MeasurePolicy.BOX);
+        composer.endGroup(true);
     }
 
     public static void tintedToolbarButton(kotlin.jvm.functions.Function0 onClick, int icon, long color, Modifier modifier, boolean selected, Object indication, Composer composer, int changed, int defaults) {

@@ -47,6 +47,8 @@ class ComposeLambdaTest {
         assertEquals(!grid, Preferences.flag)
         root.find("medical").click()
         assertEquals(SortKey.Count, sort.order())
+        ShadowLooper.idleMainLooper()
+        assertTrue(root.find("medical").describe(), root.find("medical").describe().endsWith("[toggle on]") && !root.find("text").describe().contains("toggle"))
         assertEquals(listOf("Short", "Long"), names())
         root.find("arrow_up").click()
         assertEquals(listOf("Long", "Short"), names())
