@@ -90,13 +90,13 @@ public class SearchResultsTest {
         root.find("close").click();
         waitFor(root, "").input("Blue");
         waitFor(root, "Blue").imeAction();
-        assertTrue(waitFor(root, "Jonah Vale") != null);
-        assertEquals("Blue", Navigator.current.current().id);
-        for (int i = 0; i < 200 && !view.dumpTree().contains("[long-click]"); i++) {
-            ShadowLooper.idleMainLooper(); // the suggestions show the same names until the results screen is composed
+        for (int i = 0; i < 200 && view.dumpTree().contains("[input]"); i++) {
+            ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        root.find("Blue Harbor").click();
+        assertTrue(waitFor(root, "Jonah Vale") != null);
+        assertEquals("Blue", Navigator.current.current().id);
+        waitFor(root, "Blue Harbor").click();
         assertEquals("kV3gE8xy1Qs", player.getPlayer().getCurrentItem().mediaId);
     }
 }
