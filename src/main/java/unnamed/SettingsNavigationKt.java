@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.PowerManager;
 
 import com.elza.pulse.R;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /** The open settings screen, if any: a way back, its title and its entries. */
 public class SettingsNavigationKt {
@@ -41,6 +44,22 @@ public class SettingsNavigationKt {
         return value;
     }
 
+    /** The other settings (SettingsContent 1): Android Auto, search history by its count, the battery entry by whether optimizations are ignored. */
+    static void other(Composer composer) {
+        Context context = (Context) composer.consume(ComposeViewHelper.contextLocal);
+        PowerManager power = context.getSystemService(PowerManager.class);
+        MutableValue androidAuto = (MutableValue) remember(composer, () -> MutableStateFactory.mutableStateOf(false));
+        MutableValue ignoring = (MutableValue) remember(composer, () -> MutableStateFactory.mutableStateOf(power.isIgnoringBatteryOptimizations(context.getPackageName())));
+        ItemCallback launcher = (ItemCallback) remember(composer, () -> new ItemCallback(result -> {
+            ignoring.setValue(power.isIgnoringBatteryOptimizations(context.getPackageName()));
+            return kotlin.Unit.INSTANCE;
+        }));
+        Flow count = (Flow) remember(composer, () -> iz0.a.a.selectFolderCount());
+        StateValue history = MutableStateFactory.collectAsState(count, 0, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        new SettingsContent(androidAuto, history, launcher, context, (MediaLauncher) remember(composer, () -> new MediaLauncher(context)), ignoring,
+                Effects.B(composer), PlayerSettings2.INSTANCE, (PlayerHolder) composer.consume(LocalProvider.configuration)).invoke(RowWeights.INSTANCE, composer, 0);
+    }
+
     public static void settingsNavigation(SettingsState state, Composer composer, int changed) {
         Integer screen = state.screen;
         composer.startReplaceableGroup(screen == null ? -1 : screen);
@@ -56,11 +75,7 @@ public class SettingsNavigationKt {
                     new PlaybackSettingsComposable(settings, 3).invoke(RowWeights.INSTANCE, composer, 0);
                 }
                 if (screen == 28) {
-                    new ComposableSwitchLambda(17).invoke(RowWeights.INSTANCE, composer, 0);
-                    new ComposableSwitchLambda(18).invoke(RowWeights.INSTANCE, composer, 0);
-                    new ComposableSwitchLambda(19).invoke(RowWeights.INSTANCE, composer, 0);
-                    new ComposableSwitchLambda(21).invoke(RowWeights.INSTANCE, composer, 0);
-                    new ComposableSwitchLambda(23).invoke(zf.a, composer, 0);
+                    other(composer);
                 }
                 if (screen == 30) {
                     MutableValue open = (MutableValue) remember(composer, () -> MutableStateFactory.mutableStateOf(true));

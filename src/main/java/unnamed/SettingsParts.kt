@@ -162,6 +162,21 @@ class SettingsFilter(@JvmField val kind: Int) : (Any?) -> Any? {
     }
 }
 
+/** The other settings' tab page: the column of sections (SettingsContent 1). */
+class SettingsTabContent(
+    private val holder: SettingsStateHolder, private val state: SettingsState, private val androidAuto: MutableValue, private val history: StateValue,
+    private val repository: SettingsRepository, private val context: Context, private val prefs: SettingsPreferences, private val ignoringOptimizations: MutableValue,
+    private val scope: CoroutineScope, private val player: PlayerHolder?,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(tabScope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        ComposeHelpers.column(c, null) {
+            SettingsContent(androidAuto, history, repository, context, prefs, ignoringOptimizations, scope, holder, player).invoke(RowWeights.INSTANCE, c, 0)
+        }
+        return Unit
+    }
+}
+
 /** The Android Auto section (kind 0): its switch, and the note on unknown sources while it is on. */
 class SettingsLink(@JvmField val kind: Int, private val enabled: MutableValue) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

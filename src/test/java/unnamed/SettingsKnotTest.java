@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import stubserver.LocalServer;
 /** Settings screens that join with the knot: privacy, about, the labels and the seek bar quality. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsKnotTest {
+    @After
+    public void closeSettings() {
+        SettingsState.back();
+    }
+
     static gl0 host(Function2 body) {
         SettingsTest.Host host = Robolectric.buildActivity(SettingsTest.Host.class).setup().get();
         host.view.setContent(new ComposableLambda2(1, true, body));
@@ -145,5 +151,27 @@ public class SettingsKnotTest {
         SettingsTest.act(() -> view.root.find("OK").click());
         fill(view, "river");
         assertTrue(await(view, "Piped session created"), view.dumpTree().contains("Piped session created successfully"));
+    }
+
+    @Test
+    public void otherSettingsShowTheirSectionsAndAct() throws InterruptedException {
+        gl0 view = SettingsTest.settings();
+        SettingsTest.act(() -> view.root.find("Other").click());
+        String tree = view.dumpTree();
+        for (String entry : new String[]{"Search history", "Auto sync playlists", "Top list length", "Quick picks source", "Max dynamic thumbnail size", "Service lifetime"}) {
+            assertTrue(entry, tree.contains(entry));
+        }
+        String warning = "To see the app in Android Auto, enable unknown sources in the Android Auto developer settings.";
+        assertNull(view.root.find(warning));
+        SettingsTest.act(() -> view.root.find("Android Auto").parent.children.get(1).click());
+        assertNotNull(view.root.find(warning));
+        iz0.a.a.updateForKey7("rain");
+        await(view, "\"Reset\" [click]");
+        SettingsTest.act(() -> view.root.find("Reset").click());
+        assertFalse(await(view, "\"Reset\"\n").contains("\"Reset\" [click]"));
+        Application app = AppHolder.application();
+        Shadows.shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        SettingsTest.act(() -> view.root.find("Ignore battery optimizations").click());
+        assertNotNull(view.root.find("Battery optimizations are already ignored"));
     }
 }
