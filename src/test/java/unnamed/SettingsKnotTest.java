@@ -18,6 +18,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
@@ -173,5 +177,25 @@ public class SettingsKnotTest {
         Shadows.shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         SettingsTest.act(() -> view.root.find("Ignore battery optimizations").click());
         assertNotNull(view.root.find("Battery optimizations are already ignored"));
+    }
+
+    @Test
+    public void albumHeaderBookmarksAndShares() throws InterruptedException {
+        AlbumEntity album = new AlbumEntity("al1", "Night Tides", null, null, null, null, "https://music.example/al1", null, null, null);
+        iz0.a.a.saveAlbum(album);
+        d94 state = new d94(album);
+        Application app = AppHolder.application();
+        gl0 view = host((c, k) -> new SettingsLambda(null, null, new AppColors(0, 0, 0, 0, 0, false), state, app, 0).invoke(RowWeights.INSTANCE, c, 0));
+        SettingsTest.act(() -> view.root.find("bookmark_outline").click());
+        assertNotNull(view.root.find("bookmark"));
+        List<?> bookmarked = List.of();
+        for (int i = 0; i < 100 && bookmarked.stream().noneMatch(a -> ((AlbumEntity) a).id.equals("al1")); i++) {
+            Thread.sleep(20);
+            bookmarked = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(iz0.a.a.selectAlbumsDateDesc(), (Continuation) c));
+        }
+        assertTrue(bookmarked.stream().anyMatch(a -> ((AlbumEntity) a).id.equals("al1")));
+        SettingsTest.act(() -> view.root.find("share_social").click());
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("https://music.example/al1", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 }
