@@ -134,26 +134,31 @@ public class SettingsKnotTest {
         return view.dumpTree();
     }
 
-    /** Picks the River instance when the list has loaded, and types the name; Log in waits for the password. */
-    static void fill(gl0 view, String password) throws InterruptedException {
+    /** Types the name and password once the instances have loaded; Log in waits for an instance and both. */
+    static void logIn(gl0 view, Runnable instance, String password) throws InterruptedException {
         await(view, "[click]\n  \"Instance\"");
-        SettingsTest.act(() -> view.root.find("Instance").click());
-        SettingsTest.act(() -> view.root.find("River").click());
         SettingsTest.act(() -> view.root.find("Username").input("jonah"));
-        assertFalse(view.dumpTree().contains("\"Log in\" [click]"));
         SettingsTest.act(() -> view.root.find("Password").input(password));
+        assertFalse(view.dumpTree().contains("\"Log in\" [click]"));
+        SettingsTest.act(instance);
         SettingsTest.act(() -> view.root.find("Log in").click());
     }
 
     @Test
     public void pipedLoginListsInstancesAndNeedsInstanceAndCredentials() throws InterruptedException {
-        LocalServer.start();
+        String server = LocalServer.start();
         gl0 view = SettingsTest.settings();
         SettingsTest.act(() -> view.root.find("Sync").click());
-        fill(view, "rain");
+        logIn(view, () -> {
+            SettingsTest.act(() -> view.root.find("Instance").click());
+            view.root.find("River").click();
+        }, "rain");
         await(view, "Could not use this Piped link");
         SettingsTest.act(() -> view.root.find("OK").click());
-        fill(view, "river");
+        logIn(view, () -> {
+            SettingsTest.act(() -> view.root.find("Custom instance").click());
+            view.root.find("Base API URL").input(server + "/piped/river");
+        }, "river");
         assertTrue(await(view, "Piped session created"), view.dumpTree().contains("Piped session created successfully"));
     }
 
