@@ -47,10 +47,44 @@ final class HomeScreen {
                 new QuickAccessItem(colors, onSelect, v).invoke(RowWeights.INSTANCE, composer, 0);
             }
             composer.endGroup(true);
+        } else if (page == 3) {
+            playlists(navigator, composer);
         } else if (page == 2) {
             songs(navigator, dao.selectAllDateDesc(), composer);
         } else if (page == 6) {
             songs(navigator, dao.selectFilteredDateDesc(), composer);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The playlists tab: the toolbar (ComposeLambda 6), the name dialog it opens, and the playlists in its sort, each opening its page. */
+    static void playlists(Navigator navigator, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == LazyValue.EMPTY) {
+            composer.updateRememberedValue(remembered = new Object[]{MutableStateFactory.mutableStateOf(false), new SortState(SortKey.DateAdded, SortOrder.Descending)});
+        }
+        MutableValue create = (MutableValue) ((Object[]) remembered)[0];
+        SortState sort = (SortState) ((Object[]) remembered)[1];
+        new ComposeLambda(create, sort, ((ThemeState) composer.consume(ThemeLocal.KEY)).colors, new d94(0f)).invoke(RowWeights.INSTANCE, composer, 0);
+        composer.startReplaceableGroup((Boolean) create.getValue() ? 1 : 0);
+        if ((Boolean) create.getValue()) {
+            Dialogs.textFieldDialog(StringResources.stringResource(com.elza.pulse.R.string.enter_playlist_name_prompt, composer), () -> {
+                create.setValue(false);
+                return Unit.INSTANCE;
+            }, name -> iz0.a.a.insertPlaylist(new ak4(0, (String) name, null, null)), null, null, null, null, false, 0, null, null, null, composer, 0, 0, 0);
+        }
+        composer.endGroup(false);
+        composer.startReplaceableGroup(sort.order().ordinal() * 2 + ((SortOrder) sort.direction.getValue()).ordinal());
+        Object flow = composer.rememberedValue();
+        if (flow == LazyValue.EMPTY) {
+            composer.updateRememberedValue(flow = sort.playlists());
+        }
+        for (Object row : (List) MutableStateFactory.collectAsState((Flow) flow, List.of(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()) {
+            ak4 playlist = ((PlaylistPreview) row).playlist;
+            Text.show(playlist.b, EmptyModifier.INSTANCE.d(new Modifier.Action(() -> {
+                navigator.navigate(Navigator.Route.Playlist, String.valueOf(playlist.a));
+                return Unit.INSTANCE;
+            }, null, null, null, null)), null, null, 0, true, 0, 0, composer, 0, 0);
         }
         composer.endGroup(false);
     }

@@ -186,4 +186,18 @@ public class HomeScreensTest {
         assertEquals("h1", holder.getPlayer().getCurrentItem().mediaId);
         c.pause().stop().destroy();
     }
+
+    @Test
+    public void thePlaylistsTabCreatesAPlaylistThatOpensItsPage() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<app.pulse.android.MainActivity> c = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup();
+        LayoutNode root = ((gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).root;
+        root.find("Playlists").click();
+        SearchResultsTest.waitFor(root, "add").click();
+        SearchResultsTest.waitFor(root, "Enter the playlist name").input("Road Trip");
+        SearchResultsTest.waitFor(root, "Road Trip").click();
+        ShadowLooper.idleMainLooper();
+        SearchResultsTest.waitFor(root, "Road Trip").click();
+        assertEquals(Navigator.Route.Playlist, Navigator.current.current().route);
+        c.pause().stop().destroy();
+    }
 }
