@@ -99,4 +99,17 @@ public class SearchResultsTest {
         waitFor(root, "Blue Harbor").click();
         assertEquals("kV3gE8xy1Qs", player.getPlayer().getCurrentItem().mediaId);
     }
+
+    @Test
+    public void aPastedPlaylistLinkOffersItsAlbumOrPlaylistAndOpensIt() throws InterruptedException {
+        android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
+        NavigationAction.open(22);
+        LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+        waitFor(root, "").input("https://music.youtube.com/playlist?list=PLmix");
+        waitFor(root, "View playlist");
+        root.find("https://music.youtube.com/playlist?list=PLmix").input("https://www.youtube.com/playlist?list=OLAK5uy_disc");
+        waitFor(root, "View album").click();
+        assertEquals(Navigator.Route.Album, Navigator.current.current().route);
+        assertEquals("OLAK5uy_disc", Navigator.current.current().id);
+    }
 }
