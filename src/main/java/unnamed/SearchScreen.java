@@ -6,8 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-/** The search route: the field and its tab while no query is submitted; a submitted query (the route's id) shows its song results. */
+import com.elza.pulse.R;
+
+/** The search route: the field and its tab while no query is submitted; a submitted query (the route's id) shows its results, a tab a kind. */
 final class SearchScreen {
     private SearchScreen() {
     }
@@ -21,9 +24,35 @@ final class SearchScreen {
     }
 
     static void show(Navigator navigator, String query, Composer composer) {
+        composer.startReplaceableGroup(query == null ? 0 : 1);
+        results(navigator, query, composer);
+        composer.endGroup(false);
+    }
+
+    static void results(Navigator navigator, String query, Composer composer) {
         if (query != null) {
-            new SearchResultsContent(0, query, new ComposableLambda2(0, true, (Function3) (a, b, c) -> Unit.INSTANCE),
-                    new ComposableLambda2(0, true, (Function2) (a, b) -> Unit.INSTANCE), (PlayerHolder) composer.consume(LocalProvider.configuration), navigator.menu, false, null, null).invoke(composer, 0);
+            MutableValue page = remember(composer, 0);
+            PlayerHolder player = (PlayerHolder) composer.consume(LocalProvider.configuration);
+            int[] titles = {R.string.songs, R.string.albums, R.string.artists, R.string.videos, R.string.playlists};
+            int[] icons = {R.drawable.musical_notes, R.drawable.disc, R.drawable.person, R.drawable.play, R.drawable.playlist};
+            String[] ids = {"songs", "albums", "artists", "videos", "playlists"};
+            Function1 tabs = list -> {
+                for (int i = 0; i < ids.length; i++) {
+                    ((TabList) list).add(new TabItem(ids[i], AppHolder.application().getString(titles[i]), icons[i]));
+                }
+                return Unit.INSTANCE;
+            };
+            TabsKt.TabRow("searchResults", R.drawable.chevron_back, () -> {
+                navigator.back();
+                return Unit.INSTANCE;
+            }, (Integer) page.getValue(), i -> {
+                page.setValue(i);
+                return Unit.INSTANCE;
+            }, tabs, null, null, false, new ComposableLambda2(-2, true, (Function4) (scope, tab, c, changed) -> {
+                new SearchResultsContent((Integer) tab, query, new ComposableLambda2(0, true, (Function3) (a, b, d) -> Unit.INSTANCE),
+                        new ComposableLambda2(0, true, (Function2) (a, b) -> Unit.INSTANCE), player, navigator.menu, false, null, null).invoke(c, 0);
+                return Unit.INSTANCE;
+            }), composer, 0, 448);
             return;
         }
         MutableValue value = remember(composer, new g16("")), tab = remember(composer, 0);

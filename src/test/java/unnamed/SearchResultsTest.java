@@ -98,6 +98,8 @@ public class SearchResultsTest {
         assertEquals("Blue", Navigator.current.current().id);
         waitFor(root, "Blue Harbor").click();
         assertEquals("kV3gE8xy1Qs", player.getPlayer().getCurrentItem().mediaId);
+        root.find("Albums").click();
+        assertTrue(waitFor(root, "No search results") != null && root.find("Blue Harbor") == null);
     }
 
     @Test
