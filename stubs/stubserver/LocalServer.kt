@@ -84,7 +84,9 @@ object LocalServer {
             path == "/lyrics/search" -> json(ex, lyricsSearch(query["keyword"].orEmpty(), query["duration"]?.toLongOrNull()))
             path == "/lyrics/download" -> json(ex, lyricsDownload(query["id"].orEmpty()))
             path == "/api/search" -> send(ex, 200, lyricsTracks(query["q"].orEmpty()).toString(), "application/json")
-            path.endsWith("/releases/latest") -> json(ex, buildJsonObject { put("tag_name", RELEASE); put("name", RELEASE) })
+            path.endsWith("/releases/latest") -> json(ex, buildJsonObject { put("tag_name", RELEASE); put("name", RELEASE)
+                put("assets", buildJsonArray { add(buildJsonObject { put("browser_download_url", "http://${ex.requestHeaders.getFirst("Host")}/releases/app.apk") }) }) })
+            path.endsWith(".apk") -> send(ex, 200, "apk $RELEASE", "application/vnd.android.package-archive")
             else -> send(ex, 404, "not found")
         }
     }

@@ -64,6 +64,20 @@ public final class Navigator {
     public void host(Composer composer) {
         show(current(), composer);
         PreferenceKeys.Screen(null, menu, composer, 0);
+        UpdateInfo update = (UpdateInfo) ReleaseCheck.available.getValue();
+        composer.startReplaceableGroup(update == null ? 0 : 1);
+        if (update != null) {
+            Object status = composer.rememberedValue();
+            if (status == LazyValue.EMPTY) {
+                composer.updateRememberedValue(status = MutableStateFactory.mutableStateOf(UpdateStatus.Available));
+            }
+            ThemeState theme = (ThemeState) composer.consume(ThemeLocal.KEY);
+            new UpdateComposable(theme.colors, theme.typography, (android.content.Context) composer.consume(ComposeViewHelper.contextLocal), () -> {
+                ReleaseCheck.available.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, (MutableValue) status, new UpdateInstaller(), ReleaseCheck.apk, update, MutableStateFactory.mutableStateOf(null)).invoke(composer, 0);
+        }
+        composer.endGroup(false);
     }
 
     /** The route's destination, with the current id when it is the current route. */

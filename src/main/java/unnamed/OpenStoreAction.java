@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import kotlin.jvm.functions.Function0;
 
-/** Kind 1: checks for a new version now (off the main thread) and says so when there is one. */
+/** Kind 1: checks for a new version now (off the main thread) and says so when there is one, offering it (ReleaseCheck.available). */
 public final class OpenStoreAction implements Function0 {
     final Context context;
     final int kind;
@@ -21,9 +21,12 @@ public final class OpenStoreAction implements Function0 {
     public Object invoke() {
         new Thread(() -> {
             try {
-                if (ReleaseCheck.isNewer(ReleaseCheck.latest())) {
-                    new Handler(Looper.getMainLooper()).post(() ->
-                            Toast.makeText(context, com.elza.pulse.R.string.update_available_description, Toast.LENGTH_LONG).show());
+                String latest = ReleaseCheck.latest();
+                if (ReleaseCheck.isNewer(latest)) {
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        Toast.makeText(context, com.elza.pulse.R.string.update_available_description, Toast.LENGTH_LONG).show();
+                        ReleaseCheck.available.setValue(new UpdateInfo(latest));
+                    });
                 }
             } catch (Exception e) {
                 new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show());

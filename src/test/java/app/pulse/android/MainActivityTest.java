@@ -147,13 +147,19 @@ public class MainActivityTest {
     public void launchChecksForANewVersionUnlessTheChannelIsDisabled() {
         stubserver.LocalServer.start();
         unnamed.PrefsStore.channelPref.setValue(unnamed.PrefsStore.INSTANCE, unnamed.PrefsStore.d[8], unnamed.ReleaseChannel.Stable);
-        launch(new Intent(Intent.ACTION_MAIN));
+        MainActivity a = launch(new Intent(Intent.ACTION_MAIN)).get();
         long end = System.currentTimeMillis() + 5000;
         while (org.robolectric.shadows.ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_available_description),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        waitFor(a, "Update");
+        root(a).find("Update").click();
+        waitFor(a, "Install update");
+        root(a).find("Later").click();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, root(a).find("Install update"));
         unnamed.PrefsStore.channelPref.setValue(unnamed.PrefsStore.INSTANCE, unnamed.PrefsStore.d[8], unnamed.ReleaseChannel.Disabled);
     }
 }
