@@ -87,7 +87,9 @@ object LocalServer {
                 put("name", n); put("api_url", "http://" + ex.requestHeaders.getFirst("Host") + "/piped/" + n.lowercase()) } }).toString(), "application/json")
             path.startsWith("/piped/") && path.endsWith("/login") -> pipedLogin(ex, path.split('/')[2], str("username"), str("password"))
             path == "/api/search" -> send(ex, 200, lyricsTracks(query["q"].orEmpty()).toString(), "application/json")
-            path.endsWith("/releases/latest") -> json(ex, buildJsonObject { put("tag_name", RELEASE); put("name", RELEASE) })
+            path.endsWith("/releases/latest") -> json(ex, buildJsonObject { put("tag_name", RELEASE); put("name", RELEASE)
+                put("assets", buildJsonArray { add(buildJsonObject { put("browser_download_url", "http://${ex.requestHeaders.getFirst("Host")}/releases/app.apk") }) }) })
+            path.endsWith(".apk") -> send(ex, 200, "apk $RELEASE", "application/vnd.android.package-archive")
             else -> send(ex, 404, "not found")
         }
     }

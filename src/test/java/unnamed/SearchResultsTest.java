@@ -98,5 +98,20 @@ public class SearchResultsTest {
         assertEquals("Blue", Navigator.current.current().id);
         waitFor(root, "Blue Harbor").click();
         assertEquals("kV3gE8xy1Qs", player.getPlayer().getCurrentItem().mediaId);
+        root.find("Albums").click();
+        assertTrue(waitFor(root, "No search results") != null && root.find("Blue Harbor") == null);
+    }
+
+    @Test
+    public void aPastedPlaylistLinkOffersItsAlbumOrPlaylistAndOpensIt() throws InterruptedException {
+        android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
+        NavigationAction.open(22);
+        LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+        waitFor(root, "").input("https://music.youtube.com/playlist?list=PLmix");
+        waitFor(root, "View playlist");
+        root.find("https://music.youtube.com/playlist?list=PLmix").input("https://www.youtube.com/playlist?list=OLAK5uy_disc");
+        waitFor(root, "View album").click();
+        assertEquals(Navigator.Route.Album, Navigator.current.current().route);
+        assertEquals("OLAK5uy_disc", Navigator.current.current().id);
     }
 }
