@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.LocalServer;
 
-/** Settings screens that join with the knot: privacy, about, the labels and the seek bar quality. */
+/** Settings screens that join with the knot: privacy, about, the labels and the seek bar quality; the sleep timer, Piped login, other settings and an album header's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsKnotTest {
     @After
