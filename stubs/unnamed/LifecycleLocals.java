@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for the androidx LocalLifecycleOwner. */
+/** Stand-in for the androidx LocalLifecycleOwner: the one key ComposeViewHelper makes. */
 public final class LifecycleLocals {
     private LifecycleLocals() {
     }
 
-    public static final LocalKey lifecycleOwner = new LocalKey(NodeSetter.LIFECYCLE);
+    public static final LocalKey lifecycleOwner = ComposeViewHelper.lifecycleOwnerLocal;
 }

@@ -60,6 +60,28 @@ public class SettingsNavigationKt {
                 Effects.B(composer), PlayerSettings2.INSTANCE, (PlayerHolder) composer.consume(LocalProvider.configuration)).invoke(RowWeights.INSTANCE, composer, 0);
     }
 
+    /** Appearance: a choice entry a setting (SettingsSetter writes, SettingsContentLambda labels), whose change recolours the app. */
+    static void appearance(Composer composer) {
+        uh prefs = uh.c;
+        Object[][] choices = {{R.string.color_mode, prefs.getColorMode(), ag0.values(), 5, 6}, {R.string.color_source, prefs.getColorSource(), kg0.values(), 6, 5},
+            {R.string.darkness, prefs.getDarkness(), qx0.values(), 12, 9}, {R.string.font, prefs.getFont(), w10.values(), 2, 4},
+            {R.string.thumbnail_roundness, prefs.getThumbnailRoundness(), ThumbnailRoundness.values(), 1, 3}};
+        for (Object[] c : choices) {
+            composer.startReplaceableGroup((Integer) c[0]);
+            ComposeHelpers.showExpandable(Text.get((Integer) c[0], composer), c[1], java.util.Arrays.asList((Object[]) c[2]), new SettingsSetter(prefs, (Integer) c[3]),
+                    null, true, false, new SettingsContentLambda((Integer) c[4]), null, composer, 0, 0);
+            composer.endGroup(false);
+        }
+    }
+
+    /** Cache and database's history entries (ScreenContentLambda 2): the play events and the blacklisted songs counted from the database. */
+    static void history(Composer composer) {
+        Flow events = (Flow) remember(composer, () -> iz0.a.a.selectAll()), blacklist = (Flow) remember(composer, () -> iz0.a.a.selectUnplayed());
+        Object count = MutableStateFactory.collectAsState(events, 0, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        java.util.List blacklisted = (java.util.List) MutableStateFactory.collectAsState(blacklist, java.util.List.of(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        new ScreenContentLambda(PrefsStore.INSTANCE, new d94(count), new d94(blacklisted.size()), 2).invoke(RowWeights.INSTANCE, composer, 0);
+    }
+
     public static void settingsNavigation(SettingsState state, Composer composer, int changed) {
         Integer screen = state.screen;
         composer.startReplaceableGroup(screen == null ? -1 : screen);
@@ -73,6 +95,15 @@ public class SettingsNavigationKt {
                     new PlaybackSettingsComposable(settings, 1).invoke(zf.a, composer, 0);
                     new PlaybackSettingsComposable(settings, 2).invoke(zf.a, composer, 0);
                     new PlaybackSettingsComposable(settings, 3).invoke(RowWeights.INSTANCE, composer, 0);
+                }
+                if (screen == 24) {
+                    new SettingsContentLambda(11).invoke(null, composer, 0);
+                }
+                if (screen == 25) {
+                    appearance(composer);
+                }
+                if (screen == 27) {
+                    history(composer);
                 }
                 if (screen == 28) {
                     other(composer);

@@ -51,35 +51,38 @@ public class SettingsKnotTest {
     }
 
     @Test
-    public void pausingHistoryWarnsAndResetNeedsEntries() {
-        d94 events = new d94(0), blacklisted = new d94(0);
-        gl0 view = host((c, k) -> new ScreenContentLambda(PrefsStore.INSTANCE, events, blacklisted, 2).invoke(RowWeights.INSTANCE, c, 0));
+    public void pausingHistoryWarnsAndResetNeedsEntries() throws InterruptedException {
+        gl0 view = SettingsTest.settings();
+        SettingsTest.act(() -> view.root.find("Database").click());
         String warning = "While playback history is paused, quick picks and top lists are not updated.";
         assertNull(view.root.find(warning));
         SettingsTest.act(() -> view.root.find("Pause playback history").click());
         assertEquals(true, PrefsStore.INSTANCE.isPaused());
         assertNotNull(view.root.find(warning));
-        assertNotNull(view.root.find("The blacklist is empty"));
-        SettingsTest.act(() -> blacklisted.setValue(2));
+        assertNotNull(SearchResultsTest.waitFor(view.root, "The blacklist is empty"));
+        iz0.a.a.insertSong(new SongEntity("bl", "Hidden", null, null, null, null, 0L, true, false));
+        for (int i = 0; i < 100 && view.root.find("The blacklist is empty") != null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         assertNull(view.root.find("The blacklist is empty"));
     }
 
     @Test
     public void aboutChecksTheLocalServerAndSavesTheChannel() {
         LocalServer.start();
-        Application app = AppHolder.application();
-        d94 allowed = new d94(false);
-        gl0 view = host((c, k) -> new ScreenContentLambda(app, allowed, new ItemCallback(new StateSetterFunction(9, allowed)), 1).invoke(RowWeights.INSTANCE, c, 0));
+        gl0 view = SettingsTest.settings();
+        SettingsTest.act(() -> view.root.find("About").click());
         SettingsTest.act(() -> view.root.find("Version check").click());
         SettingsTest.act(() -> view.root.find("Stable").click());
         assertEquals(ReleaseChannel.Stable, PrefsStore.channelPref.getValue(PrefsStore.INSTANCE, PrefsStore.d[8]));
-        assertEquals(true, allowed.getValue());
         view.root.find("Check for a new version").click();
         long end = System.currentTimeMillis() + 5000;
         while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(app.getString(com.elza.pulse.R.string.update_available_description), ShadowToast.getTextOfLatestToast());
+        assertEquals(AppHolder.application().getString(com.elza.pulse.R.string.update_available_description), ShadowToast.getTextOfLatestToast());
+        ReleaseCheck.available.setValue(null);
     }
 
     @Test

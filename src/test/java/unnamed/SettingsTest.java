@@ -19,14 +19,16 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test
-    public void appearanceWritesRecolourTheApp() {
-        new SettingsSetter(uh.c, 6).invoke(kg0.Pink);
-        new SettingsSetter(uh.c, 12).invoke(qx0.PureBlack);
+    public void appearanceChoicesAreSavedAndRecolourTheApp() {
+        gl0 view = settings();
+        for (String tap : new String[]{"Appearance", "Color source", "Pink", "Darkness", "Pure black", "Font", "Poppins"}) {
+            act(() -> view.root.find(tap).click());
+        }
         AppColors colors = (AppColors) new nh(uh.c.g(), (qx0) uh.g.b(uh.c, uh.d[2]), true, new ColorValue(0), null).invoke();
         assertEquals(t11.c(0xFF000000), colors.background);
         assertEquals(t11.c(AppColors.PINK), colors.accent);
-        new SettingsSetter(uh.c, 3).invoke(false);
         assertEquals(w10.Poppins, uh.c.getFont());
+        assertNotNull(view.root.find("Pure black"));
     }
 
     public static class Host extends si0 {

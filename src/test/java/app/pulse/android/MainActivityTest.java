@@ -144,7 +144,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void launchChecksForANewVersionUnlessTheChannelIsDisabled() {
+    public void launchChecksForANewVersionUnlessTheChannelIsDisabled() throws InterruptedException {
         stubserver.LocalServer.start();
         unnamed.PrefsStore.channelPref.setValue(unnamed.PrefsStore.INSTANCE, unnamed.PrefsStore.d[8], unnamed.ReleaseChannel.Stable);
         MainActivity a = launch(new Intent(Intent.ACTION_MAIN)).get();
@@ -154,12 +154,15 @@ public class MainActivityTest {
         }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_available_description),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        waitFor(a, "Later");
+        root(a).find("Later").click();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, root(a).find("Update"));
+        unnamed.ReleaseCheck.available.setValue(new unnamed.UpdateInfo("1.0.0"));
         waitFor(a, "Update");
         root(a).find("Update").click();
         waitFor(a, "Install update");
-        root(a).find("Later").click();
-        ShadowLooper.idleMainLooper();
-        assertEquals(null, root(a).find("Install update"));
+        unnamed.ReleaseCheck.available.setValue(null);
         unnamed.PrefsStore.channelPref.setValue(unnamed.PrefsStore.INSTANCE, unnamed.PrefsStore.d[8], unnamed.ReleaseChannel.Disabled);
     }
 }
