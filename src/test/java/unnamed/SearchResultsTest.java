@@ -114,4 +114,16 @@ public class SearchResultsTest {
         assertEquals(Navigator.Route.Album, Navigator.current.current().route);
         assertEquals("OLAK5uy_disc", Navigator.current.current().id);
     }
+
+    @Test
+    public void resultsInTheAppPageOnAndSwitchTabs() throws InterruptedException {
+        LocalServer.start();
+        android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
+        Navigator.current.navigate(Navigator.Route.Search, "r");
+        LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+        waitFor(root, "Blue Morning");
+        assertTrue(root.find("Blue Morning") != null && root.find("Blue Harbor") != null);
+        root.find("Videos").click();
+        assertTrue(waitFor(root, "Blue Harbor (Live) · Mara Lind") != null && root.find("Blue Morning") == null);
+    }
 }
