@@ -212,8 +212,8 @@ class gb5(initial: j25) {
 
     /** Settles at target. */
     fun G(target: j25, velocity: Float?, completion: Continuation<Any?>): Any? {
-        m.value = target
-        n.value = target
+        m.setValue(target)
+        n.setValue(target)
         p?.get(target)?.let { offset = it }
         return kotlin.Unit
     }

@@ -65,7 +65,7 @@ public final class Navigator {
         show(current(), composer);
         PreferenceKeys.Screen(null, menu, composer, 0);
         UpdateInfo update = (UpdateInfo) ReleaseCheck.available.getValue();
-        composer.startReplaceableGroup(update == null ? 0 : 1);
+        composer.startReplaceableGroup(update == null ? 0x75d0 : 0x75d1);
         if (update != null) {
             Object status = composer.rememberedValue();
             if (status == LazyValue.EMPTY) {

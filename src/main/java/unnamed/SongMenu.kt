@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 object SongMenu {
     /** The sheet's state for one song: picker, height, like, album and artists from the database, details. */
     private class SheetState(song: SongEntity) {
-        val picker = MutableStateFactory.mutableStateOf(false)
-        val height = MutableStateFactory.mutableStateOf(FloatValue(0f))
-        val likedAt = MutableStateFactory.mutableStateOf(null)
-        val album = MutableStateFactory.mutableStateOf(null)
-        val artists = MutableStateFactory.mutableStateOf(null)
-        val details = MutableStateFactory.mutableStateOf(false)
+        val picker: MutableValue = MutableStateFactory.mutableStateOf(false)
+        val height: MutableValue = MutableStateFactory.mutableStateOf(FloatValue(0f))
+        val likedAt: MutableValue = MutableStateFactory.mutableStateOf(null)
+        val album: MutableValue = MutableStateFactory.mutableStateOf(null)
+        val artists: MutableValue = MutableStateFactory.mutableStateOf(null)
+        val details: MutableValue = MutableStateFactory.mutableStateOf(false)
 
         init {
             GlobalScope.launch(Dispatchers.IO) {

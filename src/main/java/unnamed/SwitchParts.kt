@@ -56,7 +56,7 @@ object PreferenceKeys {
             is SongEntity -> lg3(held.id, fh3(held.title, held.artistsText, null, null))
             else -> null
         }
-        composer.startReplaceGroup(if (item == null) 0 else 1)
+        composer.startReplaceGroup(if (item == null) 0x4d30 else 0x4d31)
         if (item != null) dialog({ menu!!.hide() }, item, null, null, null, null, composer, 0, 0)
         composer.endGroup(false)
     }

@@ -16,7 +16,7 @@ enum class UpdateStatus { Available, Downloading, ReadyToInstall, Error }
 
 /** The release on offer and how much of its package has been downloaded (0 to 1). */
 class UpdateInfo(@JvmField val version: String) {
-    @JvmField val progress = MutableStateFactory.mutableStateOf(0f)
+    @JvmField val progress: MutableValue = MutableStateFactory.mutableStateOf(0f)
     fun downloadProgress(): Float = progress.value as Float
 }
 

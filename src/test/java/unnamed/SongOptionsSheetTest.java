@@ -130,6 +130,16 @@ public class SongOptionsSheetTest {
         LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
         SearchResultsTest.waitFor(root, "Blue Harbor").click();
         root.find("Blue Morning").longClick();
+        SearchResultsTest.waitFor(root, "Add to playlist").click();
+        SearchResultsTest.waitFor(root, "New playlist").click();
+        SearchResultsTest.waitFor(root, "Enter the playlist name").input("Mix");
+        SearchResultsTest.waitFor(root, "Mix").click();
+        ShadowLooper.idleMainLooper();
+        try (android.database.Cursor c = iz0.a.database.db().rawQuery("SELECT songId FROM SongPlaylistMap JOIN Playlist ON Playlist.id = playlistId WHERE name = ?", new String[]{"Mix"})) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Kl4mN5op6Qr", c.getString(0));
+        }
+        SearchResultsTest.waitFor(root, "Blue Morning").longClick();
         SearchResultsTest.waitFor(root, "Play next").click();
         ShadowLooper.idleMainLooper();
         SearchResultsTest.waitFor(root, "Blue Harbor").longClick();
