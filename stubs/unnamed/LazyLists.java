@@ -1,8 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for the Compose LazyColumn: composes the items from the first visible one while they fill the viewport, laid out one under another. */
+/** Stand-in for the Compose LazyColumn: its items, from the first visible one while they fill the viewport, shown one under another through the lazy layout (ComposeLambda kind 0). */
 public final class LazyLists {
     private LazyLists() {
     }
@@ -10,57 +16,91 @@ public final class LazyLists {
     /** The LazyItemScope handed to each item's content. */
     public static final IconOwner ITEM_SCOPE = new ListItemScope() {
     };
+    static final j45 STATES = new j45() {
+    };
 
     public static void column(f03 state, Modifier modifier, Function1 content, Composer composer) {
         Table table = new ListBuilderScope(content).getTable();
         state.total = table.getSize();
         state.count.setValue(state.total);
-        int first = Math.min(state.g(), Math.max(0, table.getSize() - 1));
-        int end = Math.min(table.getSize(), first + (Integer) state.window.getValue());
-        rs2.layout(composer, modifier, new Column(state, first, end < table.getSize()));
-        for (int i = first; i < end; i++) {
-            int p = table.find(i), local = i - table.ranges.get(p)[0];
-            EntryContent e = (EntryContent) table.values.get(p);
-            composer.startMovableGroup(-1, e.key != null ? e.key.invoke(local) : i);
-            rs2.layout(composer, EmptyModifier.INSTANCE, MeasurePolicy.BOX);
-            e.item.invoke(ITEM_SCOPE, local, composer, 0);
-            composer.endGroup(true);
-            composer.endGroup();
+        composer.startReplaceGroup(-1);
+        Object kept = composer.rememberedValue();
+        if (kept == LazyValue.EMPTY) {
+            kept = new Rows();
+            composer.updateRememberedValue(kept);
         }
-        composer.endGroup(true);
+        Rows rows = (Rows) kept;
+        rows.state = state;
+        rows.table = table;
+        // Read here so that a scroll composes the list again, and so measures it again.
+        state.g();
+        state.h();
+        new ComposeLambda(null, modifier, rows, rows.source, 0).invoke(STATES, composer, 0);
+        composer.endGroup();
     }
 
-    static final class Column implements MeasurePolicy {
-        final f03 state;
-        final int first;
-        final boolean more;
+    /** The list's items (keyed within their interval, so that intervals may share keys) and its measure policy. */
+    static final class Rows implements ItemsProvider, ItemLayout, Function0 {
+        final d94 source = new d94(this);
+        f03 state;
+        Table table;
 
-        Column(f03 state, int first, boolean more) {
-            this.state = state;
-            this.first = first;
-            this.more = more;
+        @Override
+        public Object invoke() {
+            return this;
         }
 
         @Override
-        public int[] measure(LayoutNode node, int minW, int maxW, int minH, int maxH) {
-            int y = -state.h(), w = minW, shown = 0;
-            for (LayoutNode c : node.children) {
-                c.measure(0, maxW, 0, Integer.MAX_VALUE);
-                state.heights.put(first + shown++, c.height);
-                c.x = 0;
-                c.y = y;
-                y += c.height;
-                w = Math.max(w, c.width);
-                if (y >= maxH) {
-                    break;
+        public int size() {
+            return table.getSize();
+        }
+
+        @Override
+        public Object keyAt(int index) {
+            int p = table.find(index), local = index - table.ranges.get(p)[0];
+            Function1 key = ((EntryContent) table.values.get(p)).key;
+            return Arrays.asList(p, key != null ? key.invoke(local) : local);
+        }
+
+        @Override
+        public int indexOf(Object key) {
+            for (int i = 0; i < size(); i++) {
+                if (keyAt(i).equals(key)) {
+                    return i;
                 }
             }
-            node.children.subList(shown, node.children.size()).forEach(c -> c.y = Integer.MAX_VALUE);
-            int window = (Integer) state.window.getValue();
-            if (y < maxH && more && shown == node.children.size()) {
-                state.window.setValue(window * 2);
+            return -1;
+        }
+
+        @Override
+        public void item(int index, Object key, Composer composer, int changed) {
+            int p = table.find(index);
+            rs2.layout(composer, EmptyModifier.INSTANCE, MeasurePolicy.BOX);
+            ((EntryContent) table.values.get(p)).item.invoke(ITEM_SCOPE, index - table.ranges.get(p)[0], composer, 0);
+            composer.endGroup(true);
+        }
+
+        @Override
+        public Object measure(ItemMeasurable scope, long constraints) {
+            int maxW = ConstraintsCompanion.maxWidth(constraints), maxH = ConstraintsCompanion.maxHeight(constraints);
+            int top = -state.h(), y = top, w = 0;
+            List<je4> shown = new ArrayList<>();
+            for (int i = Math.min(state.g(), Math.max(0, size() - 1)); i < size() && y < maxH; i++) {
+                je4 row = scope.measure(i, ConstraintsCompanion.of(maxW, Integer.MAX_VALUE)).get(0);
+                state.heights.put(i, row.e);
+                shown.add(row);
+                y += row.e;
+                w = Math.max(w, row.i);
             }
-            return new int[]{LayoutNode.clamp(w, minW, maxW), LayoutNode.clamp(Math.max(0, y), minH, maxH)};
+            state.shown.setValue(shown.size());
+            return scope.w(w, Math.max(0, y), null, (Function1) p -> {
+                int at = top;
+                for (je4 row : shown) {
+                    ie4.l((ie4) p, row, 0, at);
+                    at += row.e;
+                }
+                return Unit.INSTANCE;
+            });
         }
     }
 }

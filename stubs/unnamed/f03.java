@@ -5,8 +5,8 @@ import java.util.HashMap;
 /** Stand-in for the Compose LazyListState: first visible item and its scroll offset, moved by scrolls over the measured item heights (unmeasured items taken as tall as the first). */
 public class f03 {
     final d94 first, offset;
-    /** Items the list composes from the first visible one; the measure pass raises it until the viewport is filled. */
-    final d94 window = new d94(1);
+    /** Items the last measure showed, from the first visible one. */
+    final d94 shown = new d94(0);
     /** The item count as state, for readers of the list's extent. */
     final d94 count = new d94(0);
     final HashMap<Integer, Integer> heights = new HashMap<>();

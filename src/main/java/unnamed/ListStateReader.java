@@ -14,6 +14,6 @@ public final class ListStateReader implements Function0 {
 
     @Override
     public Object invoke() {
-        return state.g() + (Integer) state.window.getValue() >= (Integer) state.count.getValue();
+        return state.g() + (Integer) state.shown.getValue() >= (Integer) state.count.getValue();
     }
 }

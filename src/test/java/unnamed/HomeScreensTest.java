@@ -178,7 +178,12 @@ public class HomeScreensTest {
         org.robolectric.android.controller.ActivityController<app.pulse.android.MainActivity> c = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup();
         gl0 view = (gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0);
         view.root.find("Songs").click();
-        assertTrue(SearchResultsTest.waitFor(view.root, "Plain Two") != null && view.root.find("Favorites") == null);
+        LayoutNode row = SearchResultsTest.waitFor(view.root, "Plain Two");
+        assertTrue(view.root.find("Favorites") == null);
+        while (!(row.measurePolicy instanceof SubcomposeLayout)) {
+            row = row.parent;
+        }
+        assertEquals(20, ((ComposeLambdaSwitch) ((SubcomposeLayout) row.measurePolicy).policy).caseId);
         view.root.find("Quick picks").click();
         SearchResultsTest.waitFor(view.root, "Favorites").click();
         SearchResultsTest.waitFor(view.root, "Liked One").click();
