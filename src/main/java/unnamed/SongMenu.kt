@@ -10,14 +10,14 @@ import kotlinx.coroutines.withContext
 
 /** A media item's menu: the song sheet (SongOptionsSheet) with the entries the app does for a song anywhere but the queue. */
 object SongMenu {
-    /** The sheet's state for one song: picker, height, like, album and artists from the database, details. */
+    /** The sheet's state for one song: picker, height, like, album and artists from the database, and its details shown until a tap closes them. */
     private class SheetState(song: SongEntity) {
         val picker: MutableValue = MutableStateFactory.mutableStateOf(false)
         val height: MutableValue = MutableStateFactory.mutableStateOf(FloatValue(0f))
         val likedAt: MutableValue = MutableStateFactory.mutableStateOf(null)
         val album: MutableValue = MutableStateFactory.mutableStateOf(null)
         val artists: MutableValue = MutableStateFactory.mutableStateOf(null)
-        val details: MutableValue = MutableStateFactory.mutableStateOf(false)
+        val details: MutableValue = MutableStateFactory.mutableStateOf(true)
 
         init {
             GlobalScope.launch(Dispatchers.IO) {
@@ -73,9 +73,11 @@ object SongMenu {
         val density = object : q81 {
             override fun getDensity() = context.resources.displayMetrics.density
         }
+        composer.startProviders(arrayOf(SongContent.DISMISS.provides({ state.details.setValue(false) } as () -> Unit)))
         SongOptionsSheet(addToPlaylist, onDismiss, EmptyModifier.INSTANCE, density, state.picker, state.height, theme.colors,
             playNext, EnqueueAction(media, player), radio, null, null, null, {}, goTo(Navigator.Route.Album), goTo(Navigator.Route.Artist),
             player, MediaLauncher(context), song, context, null, null, null, null, SwitchTask(9, context, media),
             state.likedAt, offline, theme.typography, state.album, state.artists, state.details).invoke(ky.a, state.picker.value, composer, 0)
+        composer.endProviders()
     }
 }

@@ -193,15 +193,16 @@ class VisibilityTransform(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(height: Any?): Any? = height
 }
 
-/** The song's details under the sheet's entries (kind 4): its id and length. */
+/** The song's details under the sheet's entries (kind 4): the stats overlay (ScreenContentLambda's default), which a tap closes through DISMISS. */
 class SongContent(@JvmField val kind: Int, private val song: SongEntity) : (Any?, Any?, Any?) -> Any? {
+    companion object {
+        /** What closes the details: the song menu provides it. */
+        @JvmField val DISMISS = ThemeLocalKey { {} }
+    }
+
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
-        Text.show(song.id, null, null, null, 0, false, 0, 0, composer, 0, 0)
-        composer.startReplaceableGroup(if (song.durationText == null) 0 else 1)
-        song.durationText?.let { Text.show(it, null, null, null, 0, false, 0, 0, composer, 0, 0) }
-        composer.endGroup(false)
-        return Unit
+        return ScreenContentLambda(song.id, EmptyModifier.INSTANCE, composer.consume(DISMISS), 14).invoke(ky.a, composer, 0)
     }
 }
 

@@ -130,6 +130,11 @@ public class SongOptionsSheetTest {
         LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
         SearchResultsTest.waitFor(root, "Blue Harbor").click();
         root.find("Blue Morning").longClick();
+        SearchResultsTest.waitFor(root, "Kl4mN5op6Qr").click();
+        ShadowLooper.idleMainLooper();
+        android.content.ClipboardManager clip = a.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("Kl4mN5op6Qr", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNotNull(root.find("Loudness"));
         SearchResultsTest.waitFor(root, "Add to playlist").click();
         SearchResultsTest.waitFor(root, "New playlist").click();
         SearchResultsTest.waitFor(root, "Enter the playlist name").input("Mix");
