@@ -91,6 +91,14 @@ public final class Navigator {
             new ComposeLambdaDispatcher(10).invoke(new SettingsState(), composer, 0);
         } else if (entry.route == Route.Search) {
             SearchScreen.show(this, entry.id, composer);
+        } else if (entry.route == Route.Album && entry.id != null) {
+            PageScreens.album(this, entry.id, composer);
+        } else if (entry.route == Route.Playlist && entry.id != null && entry.id.matches("\\d+")) {
+            PageScreens.playlist(this, Long.parseLong(entry.id), composer);
+        } else if (entry.route == Route.Artist && entry.id != null) {
+            PageScreens.artist(this, entry.id, composer);
+        } else if (entry.route == Route.Player) {
+            PageScreens.player(entry.id, composer);
         } else {
             Text.show(entry.id == null ? entry.route.name() : entry.route.name() + " " + entry.id, null, null, null, 0, true, 0, 0, composer, 0, 0);
         }

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import app.pulse.providers.innertube.Innertube;
+
+import com.elza.pulse.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.flow.Flow;
+
+/** The album, playlist, artist and player routes, composed from the page pieces (ComposeLambda 7–9, 11; ComposeLambdaSwitch 0, 1, 3; SwitchTask 3, 5, 6; HomeSectionsContent). */
+final class PageScreens {
+    private PageScreens() {
+    }
+
+    /** The first flow given in this slot, collected as a state. */
+    static MutableValue collect(Flow flow, Object initial, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == LazyValue.EMPTY) {
+            composer.updateRememberedValue(remembered = flow);
+        }
+        return (MutableValue) MutableStateFactory.collectAsState((Flow) remembered, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    static PlayerHolder player(Composer composer) {
+        return (PlayerHolder) composer.consume(LocalProvider.configuration);
+    }
+
+    static void icon(Function0 onClick, int icon, Composer composer) {
+        PaddingModifiers.iconButton(onClick, icon, 0L, EmptyModifier.INSTANCE, true, null, composer, 0, 0);
+    }
+
+    /** The album's header (shimmer until its row loads, then its title and enqueue) with its card, enqueue all and its songs. */
+    static void album(Navigator navigator, String id, Composer composer) {
+        composer.startReplaceableGroup(id.hashCode());
+        kz0 dao = iz0.a.a;
+        PlayerHolder player = player(composer);
+        MutableValue album = collect(dao.selectByYear(id), null, composer);
+        List songs = (List) collect(dao.selectByAlbum(id), List.of(), composer).getValue();
+        ComposableLambda2 card = new ComposableLambda2(0, true, new ComposeLambdaSwitch(0, album, MutableStateFactory.mutableStateOf(null)));
+        new ComposeLambda(card, album, ExtensionsKt.toPersistentList(songs), player).invoke(ky.a, composer, 0);
+        new ComposeLambdaSwitch(1, songs, player).invoke(composer, 1);
+        HomeScreen.songs(navigator, dao.selectByAlbum(id), composer);
+        composer.endGroup(false);
+    }
+
+    /** The playlist's card, enqueue all, rename (a name dialog) and delete (then back), and its songs. */
+    static void playlist(Navigator navigator, long id, Composer composer) {
+        composer.startReplaceableGroup(Long.hashCode(id));
+        kz0 dao = iz0.a.a;
+        MutableValue playlist = collect(dao.selectByIdSince(id), null, composer);
+        new ComposeLambdaSwitch(0, MutableStateFactory.mutableStateOf(null), playlist).invoke(composer, 1);
+        new ComposeLambdaSwitch(player(composer), collect(dao.selectPlayedSince(id), List.of(), composer)).invoke(composer, 1);
+        MutableValue renaming = SearchScreen.remember(composer, false);
+        ak4 list = (ak4) playlist.getValue();
+        composer.startReplaceableGroup(list == null ? 0 : (Boolean) renaming.getValue() ? 2 : 1);
+        if (list != null) {
+            icon(() -> {
+                renaming.setValue(true);
+                return Unit.INSTANCE;
+            }, R.drawable.text, composer);
+            icon(new SwitchTask(5, (Function0) () -> {
+                navigator.back();
+                return Unit.INSTANCE;
+            }, list), R.drawable.trash, composer);
+            if ((Boolean) renaming.getValue()) {
+                Dialogs.textFieldDialog(StringResources.stringResource(R.string.enter_playlist_name_prompt, composer), () -> {
+                    renaming.setValue(false);
+                    return Unit.INSTANCE;
+                }, name -> {
+                    fk6.O(new SwitchTask(3, list, name));
+                    return Unit.INSTANCE;
+                }, null, null, null, null, false, 0, null, null, null, composer, 0, 0, 0);
+            }
+        }
+        composer.endGroup(false);
+        HomeScreen.songs(navigator, dao.selectPlayedSince(id), composer);
+        composer.endGroup(false);
+    }
+
+    /** The artist's bookmark toggle and its section of songs from the database (a tap plays, a long press opens the menu). */
+    static void artist(Navigator navigator, String id, Composer composer) {
+        composer.startReplaceableGroup(id.hashCode());
+        kz0 dao = iz0.a.a;
+        nb3 artist = (nb3) collect(dao.selectByComposer(id), null, composer).getValue();
+        List<Innertube.SongItem> songs = new ArrayList<>();
+        for (Object row : (List) collect(dao.selectByArtist(id), List.of(), composer).getValue()) {
+            SongEntity song = (SongEntity) row;
+            songs.add(new Innertube.SongItem(song.id, song.title, song.artistsText, null, song.durationText, song.thumbnailUrl == null ? null : new Innertube.Thumbnail(song.thumbnailUrl)));
+        }
+        boolean bookmarked = artist != null && artist.d != null;
+        icon(() -> {
+            fk6.O(new SwitchTask(6, artist == null ? new nb3(id, null, null, null) : artist, bookmarked ? null : System.currentTimeMillis()));
+            return Unit.INSTANCE;
+        }, bookmarked ? R.drawable.bookmark : R.drawable.bookmark_outline, composer);
+        HomeSection section = new HomeSection(artist == null ? null : artist.b, songs, null, List.of(), null, List.of(), null, null);
+        Function0 none = () -> Unit.INSTANCE;
+        new HomeSectionsContent(new ColorValue(0), null, new vk6(0, 0, 0, 0), new ContentPadding(0, 0, 0, 0),
+                new ComposableLambda2(0, true, (Function2) (c, changed) -> Unit.INSTANCE), section,
+                new ComposableLambda2(0, true, (Function3) (content, c, changed) -> ((Function2) content).invoke(c, 0)),
+                ((ThemeState) composer.consume(ThemeLocal.KEY)).typography, player(composer), none, navigator.menu, (Function1) album -> {
+                    navigator.navigate(Navigator.Route.Album, ((Innertube.Item) album).getKey());
+                    return Unit.INSTANCE;
+                }, none, none).invoke(composer, 0);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The player's current item: its artwork row (ComposeLambda 7), its controls row whose tap plays or pauses (9), and the lyrics
+     * view for its title (8). A video id other than the current item's (from a link) is played first, once.
+     */
+    static void player(String id, Composer composer) {
+        PlayerHolder holder = player(composer);
+        PlayerQueue queue = holder == null ? null : holder.b();
+        lg3 current = queue == null ? null : queue.getCurrentItem();
+        Object played = composer.rememberedValue();
+        if (played == LazyValue.EMPTY) {
+            if (queue != null && id != null && (current == null || !id.equals(current.a))) {
+                queue.setItems(List.of(new lg3(id, null)), 0, 0);
+                queue.Q(true);
+                current = queue.getCurrentItem();
+            }
+            composer.updateRememberedValue(Boolean.TRUE);
+        }
+        composer.startReplaceableGroup(current == null ? 0 : current.a.hashCode());
+        if (current != null) {
+            Resources resources = ((android.content.Context) composer.consume(ComposeViewHelper.contextLocal)).getResources();
+            long constraints = ConstraintsCompanion.of(resources.getDisplayMetrics().widthPixels, resources.getDisplayMetrics().heightPixels);
+            new ComposeLambda(new SeekRange(queue.getCurrentIndex(), current), ((ThemeState) composer.consume(ThemeLocal.KEY)).colors, queue,
+                    (Function0) () -> Unit.INSTANCE, 7).invoke((SlotScope) () -> constraints, composer, 0);
+            String title = current.d.a == null ? current.a : current.d.a.toString();
+            new ComposeLambda(title, (Function1) tapped -> {
+                queue.Q(!queue.j());
+                return Unit.INSTANCE;
+            }, current, queue, 9).invoke(ky.a, composer, 0);
+            new ComposeLambda(title, (Function1) v -> Unit.INSTANCE, (Function0) () -> Unit.INSTANCE, (Function1) v -> Unit.INSTANCE, 8).invoke(RowWeights.INSTANCE, composer, 0);
+        }
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.pulse.android.MainActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The album, playlist, artist and player routes (PageScreens), opened in the launched app. */
+@RunWith(RobolectricTestRunner.class)
+public class PageScreensTest {
+    final kz0 dao = iz0.a.a;
+    PlayerHolder holder;
+    ActivityController<MainActivity> controller;
+
+    @Before
+    public void bind() {
+        holder = app.pulse.android.MainActivityTest.boundPlayer();
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    LayoutNode open(Navigator.Route route, String id) {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Navigator.current.navigate(route, id);
+        return ((gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).root;
+    }
+
+    static void queries() throws Exception {
+        SerializersKt.queries.submit(() -> { }).get();
+    }
+
+    @Test
+    public void albumPageShowsItsHeaderAndSongsThatPlayAndEnqueue() throws Exception {
+        dao.insertSong(new SongEntity("s1", "Rain", "Ana", "3:00", null, 0));
+        dao.insertSong(new SongEntity("s2", "Snow", "Ana", "2:00", null, 0));
+        dao.saveAlbumWithItems(new AlbumEntity("a1", "Night Tides", null, null, "2020", "Ana", null, null, null, null), List.of(new SongAlbumMap("s1", "a1", 0), new SongAlbumMap("s2", "a1", 1)));
+        LayoutNode root = open(Navigator.Route.Album, "a1");
+        SearchResultsTest.waitFor(root, "Ana • 2020");
+        SearchResultsTest.waitFor(root, "Snow").click();
+        assertEquals("s2", holder.b().getCurrentItem().mediaId);
+        root.find("Enqueue").click();
+        assertEquals(List.of("s2", "s1", "s2"), List.of(holder.b().itemAt(0).a, holder.b().itemAt(1).a, holder.b().itemAt(2).a));
+        assertTrue(root.find("Night Tides") != null && root.find("enqueue") != null);
+    }
+
+    @Test
+    public void playlistPageEnqueuesRenamesAndDeletesThenGoesBack() throws Exception {
+        long id = dao.insertPlaylist(new ak4(0, "Road", null, null));
+        new SwitchTask(4, new ak4(id, "Road", null, null), PlaylistTasksTest.page("p1", "p2")).invoke();
+        LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
+        SearchResultsTest.waitFor(root, "Song p2");
+        root.find("Enqueue").click();
+        assertEquals(2, holder.b().endIndex());
+        root.find("text").click();
+        LayoutNode field = SearchResultsTest.waitFor(root, "Enter the playlist name");
+        field.input("Trip");
+        field.click();
+        queries();
+        SearchResultsTest.waitFor(root, "Trip");
+        root.find("trash").click();
+        queries();
+        assertEquals(Navigator.Route.Home, Navigator.current.current().route);
+        assertEquals("", PlaylistTasksTest.query("SELECT name FROM Playlist WHERE id = " + id));
+    }
+
+    @Test
+    public void artistPageListsItsSongsFromTheDatabaseAndBookmarksTheArtist() throws Exception {
+        new SwitchTask(6, new nb3("UC1", "Mara Lind", null, null), null).invoke();
+        dao.insertSong(new SongEntity("m1", "Blue Harbor", "Mara Lind", "3:34", null, 0));
+        iz0.a.database.db().execSQL("INSERT INTO SongArtistMap (songId, artistId) VALUES ('m1', 'UC1')");
+        LayoutNode root = open(Navigator.Route.Artist, "UC1");
+        SearchResultsTest.waitFor(root, "Blue Harbor").click();
+        assertEquals("m1", holder.b().getCurrentItem().mediaId);
+        root.find("bookmark_outline").click();
+        queries();
+        assertEquals("Mara Lind,1;", PlaylistTasksTest.query("SELECT name, bookmarkedAt IS NOT NULL FROM Artist WHERE id = 'UC1'"));
+        assertTrue(SearchResultsTest.waitFor(root, "bookmark") != null);
+    }
+
+    @Test
+    public void playerPageShowsTheCurrentItemsRowsWhoseTapPlaysAndItsLyricTracks() throws Exception {
+        stubserver.LocalServer.start();
+        holder.b().setItems(List.of(new lg3("p1", new fh3("Blue Harbor", "Mara Lind", null, null))), 0, 0);
+        LayoutNode root = open(Navigator.Route.Player, null);
+        SearchResultsTest.waitFor(root, "Choose a lyric track");
+        assertTrue(root.find("Mara Lind") != null);
+        root.find("Blue Harbor").click();
+        assertTrue(holder.b().j());
+    }
+}
