@@ -117,11 +117,29 @@ final class PageScreens {
 
     /**
      * The player's current item: its artwork row (ComposeLambda 7), its controls row whose tap plays or pauses (9), and the lyrics
-     * view for its title (8). A video id other than the current item's (from a link) is played first, once.
+     * view for its title (8), following the item as it changes. A video id other than the current item's (from a link) is played first, once.
      */
     static void player(String id, Composer composer) {
         PlayerHolder holder = player(composer);
         PlayerQueue queue = holder == null ? null : holder.b();
+        MutableValue shown = SearchScreen.remember(composer, null);
+        shown.getValue();
+        Effects.disposableEffect(queue, (Function1) scope -> {
+            PlayerEventListener listener = new PlayerEventListener() {
+                @Override
+                public void onMediaItemTransition(lg3 item) {
+                    shown.setValue(item);
+                }
+            };
+            if (queue != null) {
+                queue.addListener(listener);
+            }
+            return (DisposableEffectResult) () -> {
+                if (queue != null) {
+                    queue.listeners.remove(listener);
+                }
+            };
+        }, composer);
         lg3 current = queue == null ? null : queue.getCurrentItem();
         Object played = composer.rememberedValue();
         if (played == LazyValue.EMPTY) {

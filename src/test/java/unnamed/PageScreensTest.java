@@ -99,5 +99,8 @@ public class PageScreensTest {
         assertTrue(root.find("Mara Lind") != null);
         root.find("Blue Harbor").click();
         assertTrue(holder.b().j());
+        holder.b().addMediaItem(new lg3("p2", new fh3("Night Tides", "Ana", null, null)));
+        holder.b().next();
+        assertTrue(SearchResultsTest.waitFor(root, "Night Tides") != null && root.find("Blue Harbor") == null);
     }
 }
