@@ -48,6 +48,14 @@ public final class ListUtils {
         Text.show(text, null, null, null, 0, true, 1, 1, composer, 0, 0);
     }
 
+    /** AnimatedContent(targetState, ..., label, ..., content): the content for the current target, with no animation. */
+    public static void showSwitch(Object target, Object modifier, Object transition, Object alignment, String label, Object key,
+            kotlin.jvm.functions.Function4 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(java.util.Objects.hashCode(target));
+        content.invoke(zf.a, target, composer, 0);
+        composer.endGroup(false);
+    }
+
     /** The lazy layout's SkippableItem: the provider's item at the index, under its key. */
     public static void item(ItemsProvider provider, j45 holder, int index, Object key, Composer composer, int changed) {
         composer.startMovableGroup(-1, key);

@@ -21,6 +21,12 @@ public final class Objects2 {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
+    /** The other settings' sections (ComposableSwitchLambda 17, 18, 19, 21). */
+    public static final ComposableLambda2 playlists = new ComposableLambda2(-1, false, new ComposableSwitchLambda(17)),
+            builtInPlaylists = new ComposableLambda2(-1, false, new ComposableSwitchLambda(18)),
+            quickPicks = new ComposableLambda2(-1, false, new ComposableSwitchLambda(19)),
+            dynamicThumbnails = new ComposableLambda2(-1, false, new ComposableSwitchLambda(21));
+
     /** The service-lifetime entries' animated contents: the warning (ComposableSwitchLambda 22) and the invincible-service switch (23). */
     public static final ComposableLambda2 warningContent = new ComposableLambda2(-1, false, new ComposableSwitchLambda(22)),
             helpContent = new ComposableLambda2(-1, false, new ComposableSwitchLambda(23));

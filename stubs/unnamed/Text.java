@@ -87,6 +87,10 @@ public class Text {
         return (mask & 2) != 0 || enabled ? modifier.d(new Modifier.Action(onClick, onLongClick, null, null, null)) : modifier;
     }
 
+    public static boolean hasContent(Composer composer) {
+        return isLoading(composer);
+    }
+
     /** LocalInspectionMode: never inspecting here. */
     public static boolean isInspecting(Composer composer) {
         return false;

@@ -103,11 +103,13 @@ public final class ComposeHelpers {
         Text.show(text, modifier, null, null, 0, true, 0, 0, composer, 0, 0);
     }
 
-    /** A text field in a column: its value, typed into by an input (onValueChange). */
+    /** A text field under its label, if any: an input hands the new text to onValueChange; a password transformation shows bullets. */
     public static void showPanel(ug0 scope, String value, Function1 onValueChange, Modifier modifier, boolean a, Object b, Object c,
-            boolean d, Object e, Object f, int g, int h, Object i, Object j, Object k, Object l, Composer composer, int changed, int changed2, int defaults) {
-        Text.show(value, (modifier == null ? EmptyModifier.INSTANCE : modifier).d(new Modifier.Action(null, null, onValueChange, null, null)),
-                null, null, 0, true, 0, 0, composer, 0, 0);
+            boolean d, Object e, Object keyboard, int g, int h, Object transformation, Object j, Object k, Object label, Composer composer, int changed, int changed2, int defaults) {
+        column(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).d(new Modifier.Action(null, null, onValueChange, null, (String) label)), () -> {
+            text((String) label, composer);
+            Text.show(transformation instanceof InputState ? ((InputState) transformation).filter(value) : value, null, null, null, 0, true, 0, 0, composer, 0, 0);
+        });
     }
 
     public static void showSpacer(Modifier modifier, Composer composer, int changed) {

@@ -78,6 +78,10 @@ public final class MathUtils extends PaddingModifiers {
         return PaddingModifiers.padding(modifier, horizontal, vertical);
     }
 
+    public static kotlinx.collections.immutable.ImmutableList withDefault(Iterable values) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(values);
+    }
+
     /** The names the player and library toolbars give the padding and icon buttons. */
     public static Modifier insetsPadding(Modifier modifier, PaddingSpec insets) {
         return windowInsetsPadding(modifier, insets);

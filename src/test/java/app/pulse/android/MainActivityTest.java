@@ -144,16 +144,25 @@ public class MainActivityTest {
     }
 
     @Test
-    public void launchChecksForANewVersionUnlessTheChannelIsDisabled() {
+    public void launchChecksForANewVersionUnlessTheChannelIsDisabled() throws InterruptedException {
         stubserver.LocalServer.start();
         unnamed.PrefsStore.channelPref.setValue(unnamed.PrefsStore.INSTANCE, unnamed.PrefsStore.d[8], unnamed.ReleaseChannel.Stable);
-        launch(new Intent(Intent.ACTION_MAIN));
+        MainActivity a = launch(new Intent(Intent.ACTION_MAIN)).get();
         long end = System.currentTimeMillis() + 5000;
         while (org.robolectric.shadows.ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_available_description),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        waitFor(a, "Later");
+        root(a).find("Later").click();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, root(a).find("Update"));
+        unnamed.ReleaseCheck.available.setValue(new unnamed.UpdateInfo("1.0.0"));
+        waitFor(a, "Update");
+        root(a).find("Update").click();
+        waitFor(a, "Install update");
+        unnamed.ReleaseCheck.available.setValue(null);
         unnamed.PrefsStore.channelPref.setValue(unnamed.PrefsStore.INSTANCE, unnamed.PrefsStore.d[8], unnamed.ReleaseChannel.Disabled);
     }
 }
