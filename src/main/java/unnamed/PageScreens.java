@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.flow.Flow;
 
-/** The album, playlist, artist and player routes, composed from the page pieces (ComposeLambda 7–9, 11; ComposeLambdaSwitch 0, 1, 3; SwitchTask 3, 5, 6; HomeSectionsContent). */
+/** The album, playlist, artist and player routes, composed from the page pieces (ComposeLambda 7–9, 11; ComposeLambdaSwitch 0, 1, 3; SwitchTask 3, 5, 6; SettingsLambda 0, 2; HomeSectionsContent). */
 final class PageScreens {
     private PageScreens() {
     }
@@ -40,7 +40,22 @@ final class PageScreens {
         PaddingModifiers.iconButton(onClick, icon, 0L, EmptyModifier.INSTANCE, true, null, composer, 0, 0);
     }
 
-    /** The album's header (shimmer until its row loads, then its title and enqueue) with its card, enqueue all and its songs. */
+    static AppColors colors(Composer composer) {
+        return ((ThemeState) composer.consume(ThemeLocal.KEY)).colors;
+    }
+
+    static android.content.Context context(Composer composer) {
+        return (android.content.Context) composer.consume(ComposeViewHelper.contextLocal);
+    }
+
+    /** A page's bookmark and share actions (SettingsLambda 0 an album's, 2 an artist's) in a row. */
+    static void row(SettingsLambda actions, Composer composer) {
+        rs2.layout(composer, EmptyModifier.INSTANCE, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
+        actions.invoke(RowWeights.INSTANCE, composer, 0);
+        composer.endGroup(true);
+    }
+
+    /** The album's header (shimmer until its row loads, then its title and enqueue) with its card, bookmark and share, enqueue all and its songs. */
     static void album(Navigator navigator, String id, Composer composer) {
         composer.startReplaceableGroup(id.hashCode());
         kz0 dao = iz0.a.a;
@@ -49,6 +64,7 @@ final class PageScreens {
         List songs = (List) collect(dao.selectByAlbum(id), List.of(), composer).getValue();
         ComposableLambda2 card = new ComposableLambda2(0, true, new ComposeLambdaSwitch(0, album, MutableStateFactory.mutableStateOf(null)));
         new ComposeLambda(card, album, ExtensionsKt.toPersistentList(songs), player).invoke(ky.a, composer, 0);
+        row(new SettingsLambda(null, null, colors(composer), album, context(composer), 0), composer);
         new ComposeLambdaSwitch(1, songs, player).invoke(composer, 1);
         HomeScreen.songs(navigator, dao.selectByAlbum(id), composer);
         composer.endGroup(false);
@@ -88,21 +104,18 @@ final class PageScreens {
         composer.endGroup(false);
     }
 
-    /** The artist's bookmark toggle and its section of songs from the database (a tap plays, a long press opens the menu). */
+    /** The artist's bookmark and share (the bookmark through SwitchTask 6) and its section of songs from the database (a tap plays, a long press opens the menu). */
     static void artist(Navigator navigator, String id, Composer composer) {
         composer.startReplaceableGroup(id.hashCode());
         kz0 dao = iz0.a.a;
-        nb3 artist = (nb3) collect(dao.selectByComposer(id), null, composer).getValue();
+        MutableValue artistState = collect(dao.selectByComposer(id), null, composer);
+        nb3 artist = (nb3) artistState.getValue();
         List<Innertube.SongItem> songs = new ArrayList<>();
         for (Object row : (List) collect(dao.selectByArtist(id), List.of(), composer).getValue()) {
             SongEntity song = (SongEntity) row;
             songs.add(new Innertube.SongItem(song.id, song.title, song.artistsText, null, song.durationText, song.thumbnailUrl == null ? null : new Innertube.Thumbnail(song.thumbnailUrl)));
         }
-        boolean bookmarked = artist != null && artist.d != null;
-        icon(() -> {
-            fk6.O(new SwitchTask(6, artist == null ? new nb3(id, null, null, null) : artist, bookmarked ? null : System.currentTimeMillis()));
-            return Unit.INSTANCE;
-        }, bookmarked ? R.drawable.bookmark : R.drawable.bookmark_outline, composer);
+        row(new SettingsLambda(null, colors(composer), artistState, Innertube.INSTANCE.getBaseUrl() + "/channel/" + id, context(composer)), composer);
         HomeSection section = new HomeSection(artist == null ? null : artist.b, songs, null, List.of(), null, List.of(), null, null);
         Function0 none = () -> Unit.INSTANCE;
         new HomeSectionsContent(new ColorValue(0), null, new vk6(0, 0, 0, 0), new ContentPadding(0, 0, 0, 0),
@@ -152,9 +165,9 @@ final class PageScreens {
         }
         composer.startReplaceableGroup(current == null ? 0 : current.a.hashCode());
         if (current != null) {
-            Resources resources = ((android.content.Context) composer.consume(ComposeViewHelper.contextLocal)).getResources();
+            Resources resources = context(composer).getResources();
             long constraints = ConstraintsCompanion.of(resources.getDisplayMetrics().widthPixels, resources.getDisplayMetrics().heightPixels);
-            new ComposeLambda(new SeekRange(queue.getCurrentIndex(), current), ((ThemeState) composer.consume(ThemeLocal.KEY)).colors, queue,
+            new ComposeLambda(new SeekRange(queue.getCurrentIndex(), current), colors(composer), queue,
                     (Function0) () -> Unit.INSTANCE, 7).invoke((SlotScope) () -> constraints, composer, 0);
             String title = current.d.a == null ? current.a : current.d.a.toString();
             new ComposeLambda(title, (Function1) tapped -> {

@@ -108,7 +108,7 @@ class BookmarkToggleLambda(@JvmField val kind: Int, private val state: MutableVa
             else (item as nb3).let { it.copy(d = if (it.d == null) now else null) }
         state.value = updated
         fk6.O {
-            if (updated is AlbumEntity) iz0.a.a.saveAlbum(updated) else iz0.a.a.V0(updated as nb3)
+            if (updated is AlbumEntity) iz0.a.a.saveAlbum(updated) else SwitchTask(6, item, (updated as nb3).d).invoke()
             Unit
         }
         return Unit

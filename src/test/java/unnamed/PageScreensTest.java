@@ -43,7 +43,7 @@ public class PageScreensTest {
     }
 
     @Test
-    public void albumPageShowsItsHeaderAndSongsThatPlayAndEnqueue() throws Exception {
+    public void albumPageShowsItsHeaderAndSongsThatPlayEnqueueAndBookmarks() throws Exception {
         dao.insertSong(new SongEntity("s1", "Rain", "Ana", "3:00", null, 0));
         dao.insertSong(new SongEntity("s2", "Snow", "Ana", "2:00", null, 0));
         dao.saveAlbumWithItems(new AlbumEntity("a1", "Night Tides", null, null, "2020", "Ana", null, null, null, null), List.of(new SongAlbumMap("s1", "a1", 0), new SongAlbumMap("s2", "a1", 1)));
@@ -54,6 +54,9 @@ public class PageScreensTest {
         root.find("Enqueue").click();
         assertEquals(List.of("s2", "s1", "s2"), List.of(holder.b().itemAt(0).a, holder.b().itemAt(1).a, holder.b().itemAt(2).a));
         assertTrue(root.find("Night Tides") != null && root.find("enqueue") != null);
+        root.find("bookmark_outline").click();
+        queries();
+        assertEquals("1;", PlaylistTasksTest.query("SELECT bookmarkedAt IS NOT NULL FROM Album WHERE id = 'a1'"));
     }
 
     @Test
