@@ -44,27 +44,27 @@ public class PageScreensTest {
 
     @Test
     public void albumPageShowsItsHeaderAndSongsThatPlayEnqueueAndBookmarks() throws Exception {
-        dao.insertSong(new SongEntity("s1", "Rain", "Ana", "3:00", null, 0));
-        dao.insertSong(new SongEntity("s2", "Snow", "Ana", "2:00", null, 0));
-        dao.saveAlbumWithItems(new AlbumEntity("a1", "Night Tides", null, null, "2020", "Ana", null, null, null, null), List.of(new SongAlbumMap("s1", "a1", 0), new SongAlbumMap("s2", "a1", 1)));
-        LayoutNode root = open(Navigator.Route.Album, "a1");
+        dao.insertSong(new SongEntity("pg1", "Rain", "Ana", "3:00", null, 0));
+        dao.insertSong(new SongEntity("pg2", "Snow", "Ana", "2:00", null, 0));
+        dao.saveAlbumWithItems(new AlbumEntity("pga1", "Night Tides", null, null, "2020", "Ana", null, null, null, null), List.of(new SongAlbumMap("pg1", "pga1", 0), new SongAlbumMap("pg2", "pga1", 1)));
+        LayoutNode root = open(Navigator.Route.Album, "pga1");
         SearchResultsTest.waitFor(root, "Ana • 2020");
         SearchResultsTest.waitFor(root, "Snow").click();
-        assertEquals("s2", holder.b().getCurrentItem().mediaId);
+        assertEquals("pg2", holder.b().getCurrentItem().mediaId);
         root.find("Enqueue").click();
-        assertEquals(List.of("s2", "s1", "s2"), List.of(holder.b().itemAt(0).a, holder.b().itemAt(1).a, holder.b().itemAt(2).a));
+        assertEquals(List.of("pg2", "pg1", "pg2"), List.of(holder.b().itemAt(0).a, holder.b().itemAt(1).a, holder.b().itemAt(2).a));
         assertTrue(root.find("Night Tides") != null && root.find("enqueue") != null);
         root.find("bookmark_outline").click();
         queries();
-        assertEquals("1;", PlaylistTasksTest.query("SELECT bookmarkedAt IS NOT NULL FROM Album WHERE id = 'a1'"));
+        assertEquals("1;", PlaylistTasksTest.query("SELECT bookmarkedAt IS NOT NULL FROM Album WHERE id = 'pga1'"));
     }
 
     @Test
     public void playlistPageEnqueuesRenamesAndDeletesThenGoesBack() throws Exception {
         long id = dao.insertPlaylist(new ak4(0, "Road", null, null));
-        new SwitchTask(4, new ak4(id, "Road", null, null), PlaylistTasksTest.page("p1", "p2")).invoke();
+        new SwitchTask(4, new ak4(id, "Road", null, null), PlaylistTasksTest.page("pgp1", "pgp2")).invoke();
         LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
-        SearchResultsTest.waitFor(root, "Song p2");
+        SearchResultsTest.waitFor(root, "Song pgp2");
         root.find("Enqueue").click();
         assertEquals(2, holder.b().endIndex());
         root.find("text").click();
@@ -81,15 +81,15 @@ public class PageScreensTest {
 
     @Test
     public void artistPageListsItsSongsFromTheDatabaseAndBookmarksTheArtist() throws Exception {
-        new SwitchTask(6, new nb3("UC1", "Mara Lind", null, null), null).invoke();
-        dao.insertSong(new SongEntity("m1", "Blue Harbor", "Mara Lind", "3:34", null, 0));
-        iz0.a.database.db().execSQL("INSERT INTO SongArtistMap (songId, artistId) VALUES ('m1', 'UC1')");
-        LayoutNode root = open(Navigator.Route.Artist, "UC1");
+        new SwitchTask(6, new nb3("UCpg", "Mara Lind", null, null), null).invoke();
+        dao.insertSong(new SongEntity("pgm1", "Blue Harbor", "Mara Lind", "3:34", null, 0));
+        iz0.a.database.db().execSQL("INSERT INTO SongArtistMap (songId, artistId) VALUES ('pgm1', 'UCpg')");
+        LayoutNode root = open(Navigator.Route.Artist, "UCpg");
         SearchResultsTest.waitFor(root, "Blue Harbor").click();
-        assertEquals("m1", holder.b().getCurrentItem().mediaId);
+        assertEquals("pgm1", holder.b().getCurrentItem().mediaId);
         root.find("bookmark_outline").click();
         queries();
-        assertEquals("Mara Lind,1;", PlaylistTasksTest.query("SELECT name, bookmarkedAt IS NOT NULL FROM Artist WHERE id = 'UC1'"));
+        assertEquals("Mara Lind,1;", PlaylistTasksTest.query("SELECT name, bookmarkedAt IS NOT NULL FROM Artist WHERE id = 'UCpg'"));
         assertTrue(SearchResultsTest.waitFor(root, "bookmark") != null);
     }
 

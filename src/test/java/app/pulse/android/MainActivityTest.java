@@ -137,10 +137,12 @@ public class MainActivityTest {
 
     @Test
     public void linksOpenTheirRoutesAtLaunchAndLater() throws Exception {
+        PlayerHolder holder = boundPlayer();
         ActivityController<MainActivity> c = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/playlist?list=PL1")));
         waitFor(c.get(), "Playlist PL1");
         c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/watch?v=abc")));
-        waitFor(c.get(), "Player abc");
+        waitFor(c.get(), "abc");
+        assertEquals("abc", holder.getPlayer().getCurrentItem().mediaId);
     }
 
     @Test
