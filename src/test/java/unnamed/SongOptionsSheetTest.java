@@ -153,5 +153,14 @@ public class SongOptionsSheetTest {
         PlayerQueue queue = holder.b();
         assertEquals(List.of("Blue Harbor", "Blue Morning", "Blue Harbor"), List.of(queue.itemAt(0).d.a, queue.itemAt(1).d.a, queue.itemAt(2).d.a));
         assertNull(root.find("Play next"));
+        SearchResultsTest.waitFor(root, "Blue Morning").longClick();
+        SearchResultsTest.waitFor(root, "Sleep timer").click();
+        SearchResultsTest.waitFor(root, "+").click();
+        SearchResultsTest.waitFor(root, "0 h 20 min");
+        root.find("Set").click();
+        assertEquals(20 * 60_000L, ((TimerState) holder.service.sleepTimer.getValue()).remainingMillis(), 2000);
+        SearchResultsTest.waitFor(root, "Sleep timer").click();
+        SearchResultsTest.waitFor(root, "Stop").click();
+        assertNull(holder.service.sleepTimer.getValue());
     }
 }
