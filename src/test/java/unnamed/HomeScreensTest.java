@@ -190,6 +190,15 @@ public class HomeScreensTest {
         assertTrue(view.dumpTree(), view.root.find("Plain Two") == null);
         assertEquals("h1", holder.getPlayer().getCurrentItem().mediaId);
         c.pause().stop().destroy();
+        c = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup();
+        LayoutNode root = ((gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).root;
+        root.find("Discover").longClick();
+        SearchResultsTest.waitFor(root, "Tabs").parent.children.get(2).input(false);
+        ShadowLooper.idleMainLooper();
+        String tree = ((gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).dumpTree();
+        assertTrue(tree, tree.contains("\"Discover\" [toggle off]") && !tree.contains("\"Discover\" [click]"));
+        root.find("Tabs").parent.children.get(2).input(true);
+        c.pause().stop().destroy();
     }
 
     @Test
