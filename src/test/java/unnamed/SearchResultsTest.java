@@ -80,6 +80,11 @@ public class SearchResultsTest {
         gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
         LayoutNode root = view.root, field = waitFor(root, "");
         assertEquals(true, field.modifier.b(false, (acc, e) -> e instanceof RowStateHolder ? ((RowStateHolder) e).focused : acc));
+        root.find("Library").click();
+        waitFor(root, "• Library");
+        root.find("Online").click();
+        waitFor(root, "• Online");
+        field = waitFor(root, "");
         field.input("Blue");
         waitFor(root, "Blue Morning").click();
         for (int i = 0; i < 200 && !view.dumpTree().contains("\"Blue Morning\" [input]"); i++) {
