@@ -9,7 +9,7 @@ import java.util.List;
 /** The app's navigation: a back stack of routes, each with an optional id, starting at home. */
 public final class Navigator {
     public enum Route {
-        Home, Library, Search, Settings, Player, Playlist, Album, Artist, BuiltIn
+        Home, Library, Search, Settings, Player, Playlist, Album, Artist, BuiltIn, Link
     }
 
     /** A route on the stack with its id (a song, playlist, album or artist), or null. */
@@ -87,7 +87,7 @@ public final class Navigator {
     }
 
     void show(Entry entry, Composer composer) {
-        composer.startReplaceableGroup(entry.route.ordinal());
+        composer.startMovableGroup(entry.route.ordinal(), entry.id);
         rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0));
         if (entry.route == Route.Home) {
             Text.show(StringResources.stringResource(R.string.app_name, composer), null, null, null, 0, true, 0, 0, composer, 0, 0);
@@ -101,6 +101,12 @@ public final class Navigator {
             HomeScreen.show(this, composer);
         } else if (entry.route == Route.BuiltIn) {
             HomeScreen.builtIn(this, Integer.parseInt(entry.id), composer);
+        } else if (entry.route == Route.Link) {
+            new ScreenContentLambda(new PageState(null, new ScreenTitle(() -> {
+                back();
+                return kotlin.Unit.INSTANCE;
+            })), composer.consume(ComposeViewHelper.contextLocal),
+                    composer.consume(LocalProvider.configuration), 11).invoke(entry.id, composer, 0);
         } else if (entry.route == Route.Settings) {
             new ComposeLambdaDispatcher(10).invoke(new SettingsState(), composer, 0);
         } else if (entry.route == Route.Search) {

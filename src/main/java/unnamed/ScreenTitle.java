@@ -2,11 +2,23 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The settings' back action: from a settings screen to the settings home. */
+/** A page's back action: from a settings screen to the settings home, unless the page gives its own. */
 public final class ScreenTitle implements Function0 {
+    final Function0 back;
+
+    public ScreenTitle() {
+        this(() -> {
+            SettingsState.back();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public ScreenTitle(Function0 back) {
+        this.back = back;
+    }
+
     @Override
     public Object invoke() {
-        SettingsState.back();
-        return kotlin.Unit.INSTANCE;
+        return back.invoke();
     }
 }

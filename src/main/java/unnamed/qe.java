@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Merged suspend lambdas; kind 4 handles an intent: a link to a song, playlist, album or artist opens its route. */
+/** Merged suspend lambdas; kind 4 handles an intent: a link to a song, playlist, album or artist opens its route; any other opens the link dialog. */
 public final class qe extends gu5 implements Function2<Object, Object, Object> {
     final Object a, b;
     final int kind;
@@ -56,6 +56,8 @@ public final class qe extends gu5 implements Function2<Object, Object, Object> {
             navigator.navigate(Navigator.Route.Artist, path.get(1));
         } else if (path.size() == 2 && path.get(0).equals("browse")) {
             navigator.navigate(Navigator.Route.Album, path.get(1));
+        } else {
+            navigator.navigate(Navigator.Route.Link, link.trim());
         }
         return Unit.INSTANCE;
     }

@@ -143,6 +143,16 @@ public class MainActivityTest {
         c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/watch?v=abc")));
         waitFor(c.get(), "abc");
         assertEquals("abc", holder.getPlayer().getCurrentItem().mediaId);
+        c.newIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/xyz"));
+        waitFor(c.get(), "https://youtu.be/xyz");
+        root(c.get()).find("OK").click();
+        assertEquals("xyz", holder.getPlayer().getCurrentItem().mediaId);
+        c.newIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "just words"));
+        waitFor(c.get(), "just words");
+        root(c.get()).find("OK").click();
+        assertEquals("Could not open the URL just words", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, root(c.get()).find("just words"));
     }
 
     @Test
