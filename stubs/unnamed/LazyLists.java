@@ -40,7 +40,7 @@ public final class LazyLists {
     }
 
     /** The list's items (keyed within their interval, so that intervals may share keys) and its measure policy. */
-    static final class Rows implements ItemsProvider, ItemLayout, Function0 {
+    static class Rows implements ItemsProvider, ItemLayout, Function0 {
         final d94 source = new d94(this);
         f03 state;
         Table table;

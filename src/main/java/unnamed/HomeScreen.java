@@ -61,7 +61,7 @@ final class HomeScreen {
     static void playlists(Navigator navigator, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == LazyValue.EMPTY) {
-            composer.updateRememberedValue(remembered = new Object[]{MutableStateFactory.mutableStateOf(false), new SortState(SortKey.DateAdded, SortOrder.Descending)});
+            composer.updateRememberedValue(remembered = new Object[]{MutableStateFactory.mutableStateOf(false), new SortState(SortKey.DateAdded, SortOrder.Descending), Preferences.INSTANCE.getSource().observeKey("flag")});
         }
         MutableValue create = (MutableValue) ((Object[]) remembered)[0];
         SortState sort = (SortState) ((Object[]) remembered)[1];
@@ -74,19 +74,38 @@ final class HomeScreen {
             }, name -> iz0.a.a.insertPlaylist(new ak4(0, (String) name, null, null)), null, null, null, null, false, 0, null, null, null, composer, 0, 0, 0);
         }
         composer.endGroup(false);
+        boolean grid = Boolean.TRUE.equals(MutableStateFactory.collectAsState((Flow) ((Object[]) remembered)[2], Preferences.INSTANCE.getFlag(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue());
         composer.startReplaceableGroup(sort.order().ordinal() * 2 + ((SortOrder) sort.direction.getValue()).ordinal());
         Object flow = composer.rememberedValue();
         if (flow == LazyValue.EMPTY) {
             composer.updateRememberedValue(flow = sort.playlists());
         }
-        for (Object row : (List) MutableStateFactory.collectAsState((Flow) flow, List.of(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()) {
-            ak4 playlist = ((PlaylistPreview) row).playlist;
-            Text.show(playlist.b, EmptyModifier.INSTANCE.d(new Modifier.Action(() -> {
-                navigator.navigate(Navigator.Route.Playlist, String.valueOf(playlist.a));
+        List rows = (List) MutableStateFactory.collectAsState((Flow) flow, List.of(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        composer.startReplaceableGroup(grid ? 1 : 0);
+        if (grid) {
+            LazyGrids.verticalGrid(new ListSizer(2), EmptyModifier.INSTANCE, (Function1) scope -> {
+                ((ListBuilderScope) scope).addEntryAt(rows.size(), null, null, new ComposableLambda2(-1, false, (Function4) (item, i, c, changed) -> {
+                    playlist(navigator, rows.get((Integer) i), (Composer) c);
+                    return Unit.INSTANCE;
+                }));
                 return Unit.INSTANCE;
-            }, null, null, null, null)), null, null, 0, true, 0, 0, composer, 0, 0);
+            }, composer);
+        } else {
+            for (Object row : rows) {
+                playlist(navigator, row, composer);
+            }
         }
         composer.endGroup(false);
+        composer.endGroup(false);
+    }
+
+    /** A playlist's name, opening its page. */
+    static void playlist(Navigator navigator, Object row, Composer composer) {
+        ak4 playlist = ((PlaylistPreview) row).playlist;
+        Text.show(playlist.b, EmptyModifier.INSTANCE.d(new Modifier.Action(() -> {
+            navigator.navigate(Navigator.Route.Playlist, String.valueOf(playlist.a));
+            return Unit.INSTANCE;
+        }, null, null, null, null)), null, null, 0, true, 0, 0, composer, 0, 0);
     }
 
     /** A built-in list by QuickAccessItem's value: 1 favourites, 2 offline, 3 the top list, else the history. */

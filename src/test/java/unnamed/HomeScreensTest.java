@@ -214,4 +214,34 @@ public class HomeScreensTest {
         assertEquals(Navigator.Route.Playlist, Navigator.current.current().route);
         c.pause().stop().destroy();
     }
+
+    @Test
+    public void theGridFlagLaysThePlaylistsSideBySide() throws InterruptedException {
+        iz0.a.a.insertPlaylist(new ak4(0, "Grid A", null, null));
+        iz0.a.a.insertPlaylist(new ak4(0, "Grid B", null, null));
+        org.robolectric.android.controller.ActivityController<app.pulse.android.MainActivity> c = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup();
+        LayoutNode root = ((gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).root;
+        root.find("Playlists").click();
+        SearchResultsTest.waitFor(root, "list").click();
+        int[] a = {0, 0}, b = {0, 0};
+        for (int i = 0; i < 100 && (a[1] != b[1] || a[0] == b[0]); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            a = new int[]{0, 0};
+            b = new int[]{0, 0};
+            for (LayoutNode n = root.find("Grid A"); n != null; n = n.parent) {
+                a[0] += n.x;
+                a[1] += n.y;
+            }
+            for (LayoutNode n = root.find("Grid B"); n != null; n = n.parent) {
+                b[0] += n.x;
+                b[1] += n.y;
+            }
+        }
+        assertTrue(a[1] == b[1] && a[0] != b[0]);
+        root.find("Grid B").click();
+        assertEquals(Navigator.Route.Playlist, Navigator.current.current().route);
+        Preferences.INSTANCE.setFlag(false);
+        c.pause().stop().destroy();
+    }
 }
