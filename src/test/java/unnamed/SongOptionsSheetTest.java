@@ -121,6 +121,10 @@ public class SongOptionsSheetTest {
         assertTrue(!tree().contains("09:"));
     }
 
+    static android.view.View root(android.app.Activity a) {
+        return ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     @Test
     public void aLongPressInTheAppOpensTheSheetWhosePlayNextAndEnqueueReachTheQueue() throws InterruptedException {
         stubserver.LocalServer.start();
@@ -134,7 +138,18 @@ public class SongOptionsSheetTest {
         ShadowLooper.idleMainLooper();
         android.content.ClipboardManager clip = a.getSystemService(android.content.ClipboardManager.class);
         assertEquals("Kl4mN5op6Qr", clip.getPrimaryClip().getItemAt(0).getText().toString());
-        assertNotNull(root.find("Loudness"));
+        LayoutNode label = root.find("Loudness");
+        int x = label.width / 2, y = label.height / 2;
+        for (LayoutNode n = label; n != null; n = n.parent) {
+            x += n.x;
+            y += n.y;
+        }
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            root(a).getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper();
+        assertNull(root.find("Loudness"));
         SearchResultsTest.waitFor(root, "Add to playlist").click();
         SearchResultsTest.waitFor(root, "New playlist").click();
         SearchResultsTest.waitFor(root, "Enter the playlist name").input("Mix");
