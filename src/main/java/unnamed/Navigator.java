@@ -9,7 +9,7 @@ import java.util.List;
 /** The app's navigation: a back stack of routes, each with an optional id, starting at home. */
 public final class Navigator {
     public enum Route {
-        Home, Library, Search, Settings, Player, Playlist, Album, Artist, BuiltIn, Link
+        Home, Search, Settings, Player, Playlist, Album, Artist, BuiltIn, Link
     }
 
     /** A route on the stack with its id (a song, playlist, album or artist), or null. */
@@ -60,7 +60,7 @@ public final class Navigator {
         return true;
     }
 
-    /** The host: the current route's destination in a column. Home shows the app's name, its way to the library, the settings and search actions and its tabs (HomeScreen). */
+    /** The host: the current route's destination in a column. Home shows the app's name, the settings and search actions and its tabs (HomeScreen). */
     public void host(Composer composer) {
         show(current(), composer);
         PreferenceKeys.Screen(null, menu, composer, 0);
@@ -91,11 +91,6 @@ public final class Navigator {
         rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0));
         if (entry.route == Route.Home) {
             Text.show(StringResources.stringResource(R.string.app_name, composer), null, null, null, 0, true, 0, 0, composer, 0, 0);
-            Text.show(StringResources.stringResource(R.string.library, composer),
-                    EmptyModifier.INSTANCE.d(new Modifier.Action(() -> {
-                        navigate(Route.Library, null);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, null, null, null)), null, null, 0, true, 0, 0, composer, 0, 0);
             new ComposableSwitchLambda(0).invoke(RowWeights.INSTANCE, composer, 0);
             new ComposableSwitchLambda(2).invoke(RowWeights.INSTANCE, composer, 0);
             HomeScreen.show(this, composer);

@@ -36,7 +36,7 @@ class FlowEmitterTest {
         val k0 = FlowEmitter(enabled, FlowEmitterChild(nav, d94(false)), d94(test), 0)
         k0.emit(true)
         assertEquals(false, enabled.value)
-        nav.navigate(Navigator.Route.Library, null)
+        nav.navigate(Navigator.Route.Settings, null)
         k0.emit(true)
         assertEquals(true, enabled.value)
 

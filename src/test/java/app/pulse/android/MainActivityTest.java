@@ -83,7 +83,7 @@ public class MainActivityTest {
         MainActivity a = launch(null).get();
         assertSame(a, a.getWindow().getDecorView().getTag(R.id.view_tree_lifecycle_owner));
         assertNotNull(root(a).find("Pulse"));
-        root(a).find("Library").click();
+        root(a).find("settings").click();
         ShadowLooper.idleMainLooper();
         assertEquals(null, root(a).find("Pulse"));
     }
