@@ -78,6 +78,7 @@ object LocalServer {
                     Base64.getUrlEncoder().withoutPadding().encodeToString(ex.remoteAddress.toString().toByteArray()) + "\"});</script>", "text/html")
             path == "/youtubei/v1/search" -> json(ex, search(str("query"), str("params"), str("continuation")))
             path == "/youtubei/v1/player" -> json(ex, player(str("videoId").orEmpty(), req["context"].toString().contains("ANDROID")))
+            path == "/youtubei/v1/browse" -> browse(ex, str("browseId").orEmpty())
             path == "/youtubei/v1/next" -> json(ex, related(str("videoId").orEmpty()))
             path == "/youtubei/v1/music/get_search_suggestions" -> json(ex, suggestions(str("input").orEmpty()))
             path.startsWith("/stream/") -> stream(ex, path.substringAfterLast('/'))
@@ -141,6 +142,17 @@ object LocalServer {
                 })
             }) })
         }
+    }
+
+    /** An album's page (the songs whose album is its title) or a playlist's (the songs by its artist; every song for "Various"). */
+    private fun browse(ex: HttpExchange, id: String) {
+        val row = catalog.firstOrNull { it[1] == id && (it[0] == "A" || it[0] == "P") } ?: return send(ex, 404, "no such page")
+        val songs = catalog.filter { it[0] == "S" && if (row[0] == "A") it[4] == row[2] else row[3] == "Various" || it[3] == row[3] }
+        json(ex, buildJsonObject {
+            put("header", buildJsonObject { put("musicDetailHeaderRenderer", buildJsonObject { put("title", row[2]) }) })
+            put("contents", buildJsonObject { put("sectionListRenderer", buildJsonObject { put("contents", buildJsonArray {
+                add(buildJsonObject { put("musicShelfRenderer", buildJsonObject { put("contents", JsonArray(songs.map { item(it) })) }) }) }) }) })
+        })
     }
 
     private fun related(id: String): JsonObject {

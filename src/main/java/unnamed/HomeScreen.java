@@ -129,7 +129,11 @@ final class HomeScreen {
             songs.add(row instanceof FormatSongItem ? ((FormatSongItem) row).song : row instanceof EventWithSong ? ((EventWithSong) row).song : row);
         }
         PlayerHolder player = (PlayerHolder) composer.consume(LocalProvider.configuration);
-        ListItemContent content = new ListItemContent(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(songs), navigator.menu, player, true, "", 2);
+        rows(songs, new ListItemContent(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(songs), navigator.menu, player, true, "", 2), composer);
+    }
+
+    /** The rows of a list in the lazy column, each drawn by content. */
+    static void rows(List songs, ListItemContent content, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == LazyValue.EMPTY) {
             composer.updateRememberedValue(state = new f03(0, 0));

@@ -110,6 +110,8 @@ public final class Navigator {
             PageScreens.album(this, entry.id, composer);
         } else if (entry.route == Route.Playlist && entry.id != null && entry.id.matches("\\d+")) {
             PageScreens.playlist(this, Long.parseLong(entry.id), composer);
+        } else if (entry.route == Route.Playlist && entry.id != null) {
+            PageScreens.playlist(this, entry.id, composer);
         } else if (entry.route == Route.Artist && entry.id != null) {
             PageScreens.artist(this, entry.id, composer);
         } else if (entry.route == Route.Player) {

@@ -55,9 +55,22 @@ final class PageScreens {
         composer.endGroup(true);
     }
 
-    /** The album's header (shimmer until its row loads, then its title and enqueue) with its card, bookmark and share, enqueue all and its songs. */
+    /** The album's page: from the database (local), or from its online page while the database has no such album (the shimmer shows until either loads). */
     static void album(Navigator navigator, String id, Composer composer) {
         composer.startReplaceableGroup(id.hashCode());
+        Object found = collect(OnlinePages.album(id), null, composer).getValue();
+        composer.startReplaceableGroup(found instanceof Innertube.PlaylistOrAlbumPage ? 1 : 0);
+        if (found instanceof Innertube.PlaylistOrAlbumPage) {
+            online(navigator, id, (Innertube.PlaylistOrAlbumPage) found, false, composer);
+        } else {
+            local(navigator, id, composer);
+        }
+        composer.endGroup(false);
+        composer.endGroup(false);
+    }
+
+    /** The album's header (shimmer until its row loads, then its title and enqueue) with its card, bookmark and share, enqueue all and its songs. */
+    static void local(Navigator navigator, String id, Composer composer) {
         kz0 dao = iz0.a.a;
         PlayerHolder player = player(composer);
         MutableValue album = collect(dao.selectByYear(id), null, composer);
@@ -67,10 +80,34 @@ final class PageScreens {
         row(new SettingsLambda(null, null, colors(composer), album, context(composer), 0), composer);
         new ComposeLambdaSwitch(1, songs, player).invoke(composer, 1);
         HomeScreen.songs(navigator, dao.selectByAlbum(id), composer);
+    }
+
+    /** An online playlist's page (a non-numeric id): online() once it loads, the header shimmering until then. */
+    static void playlist(Navigator navigator, String id, Composer composer) {
+        composer.startReplaceableGroup(id.hashCode());
+        online(navigator, id, (Innertube.PlaylistOrAlbumPage) collect(OnlinePages.load(id), null, composer).getValue(), true, composer);
         composer.endGroup(false);
     }
 
-    /** The playlist's card, enqueue all, rename (a name dialog) and delete (then back), and its songs. */
+    /** An online album's or playlist's page: its header (a shimmer while page is null), enqueue all, a playlist's save, its songs (a tap plays, a long press opens the menu). */
+    static void online(Navigator navigator, String id, Innertube.PlaylistOrAlbumPage page, boolean playlist, Composer composer) {
+        PlayerHolder player = player(composer);
+        List songs = page == null || page.g == null || page.g.a == null ? List.of() : page.g.a;
+        MutableValue header = MutableStateFactory.mutableStateOf(page == null ? null : new AlbumEntity(id, page.getTitle(), null, null, null, null, null, null, null, null));
+        new ComposeLambda(new ComposableLambda2(0, true, (Function2) (c, changed) -> Unit.INSTANCE), header, ExtensionsKt.toPersistentList(songs), player).invoke(ky.a, composer, 0);
+        new ComposeLambdaSwitch(1, songs, player).invoke(composer, 1);
+        composer.startReplaceableGroup(playlist && page != null ? 1 : 0);
+        if (playlist && page != null) {
+            icon(() -> {
+                OnlinePages.save(id, page);
+                return Unit.INSTANCE;
+            }, R.drawable.add, composer);
+        }
+        composer.endGroup(false);
+        HomeScreen.rows(songs, new ListItemContent(ExtensionsKt.toPersistentList(songs), navigator.menu, player, true, "", 0), composer);
+    }
+
+    /** The playlist's card, enqueue all, rename (a name dialog), delete (then back), sync from its browse id, and its songs. */
     static void playlist(Navigator navigator, long id, Composer composer) {
         composer.startReplaceableGroup(Long.hashCode(id));
         kz0 dao = iz0.a.a;
@@ -85,6 +122,14 @@ final class PageScreens {
                 renaming.setValue(true);
                 return Unit.INSTANCE;
             }, R.drawable.text, composer);
+            composer.startReplaceableGroup(list.c == null ? 0 : 1);
+            if (list.c != null) {
+                SettingsButtonComposable.Button(StringResources.stringResource(R.string.sync, composer), (Function0) () -> {
+                    OnlinePages.sync(list);
+                    return Unit.INSTANCE;
+                }, null, true, false, composer, 0, 20);
+            }
+            composer.endGroup(false);
             icon(new SwitchTask(5, (Function0) () -> {
                 navigator.back();
                 return Unit.INSTANCE;

@@ -80,6 +80,26 @@ public class PageScreensTest {
     }
 
     @Test
+    public void onlineAlbumOpensWithItsSongsFromTheServer() throws Exception {
+        stubserver.LocalServer.start();
+        LayoutNode root = open(Navigator.Route.Album, "MPREb_river");
+        SearchResultsTest.waitFor(root, "Blue Morning");
+        assertTrue(root.find("River Songs") != null);
+        root.find("Slow River").click();
+        assertEquals("Cd1eF2gh3Ij", holder.b().getCurrentItem().mediaId);
+    }
+
+    @Test
+    public void playlistWithABrowseIdSyncsItsSongsFromTheServer() throws Exception {
+        stubserver.LocalServer.start();
+        long id = dao.insertPlaylist(new ak4(0, "Harbor", "VLPLharbor", null));
+        LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
+        SearchResultsTest.waitFor(root, "Sync").click();
+        SearchResultsTest.waitFor(root, "Night Tides");
+        assertEquals("kV3gE8xy1Qs;pQ7rT2ab9Zc;", PlaylistTasksTest.query("SELECT songId FROM SongPlaylistMap WHERE playlistId = " + id + " ORDER BY position"));
+    }
+
+    @Test
     public void artistPageListsItsSongsFromTheDatabaseAndBookmarksTheArtist() throws Exception {
         new SwitchTask(6, new nb3("UCpg", "Mara Lind", null, null), null).invoke();
         dao.insertSong(new SongEntity("pgm1", "Blue Harbor", "Mara Lind", "3:34", null, 0));

@@ -137,9 +137,10 @@ public class MainActivityTest {
 
     @Test
     public void linksOpenTheirRoutesAtLaunchAndLater() throws Exception {
+        stubserver.LocalServer.start();
         PlayerHolder holder = boundPlayer();
-        ActivityController<MainActivity> c = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/playlist?list=PL1")));
-        waitFor(c.get(), "Playlist PL1");
+        ActivityController<MainActivity> c = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/playlist?list=PLriverDrive")));
+        waitFor(c.get(), "River Drive");
         c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/watch?v=abc")));
         waitFor(c.get(), "abc");
         assertEquals("abc", holder.getPlayer().getCurrentItem().mediaId);

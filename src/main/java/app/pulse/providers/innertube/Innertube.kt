@@ -83,10 +83,17 @@ object Innertube {
     }
 
     suspend fun <T> searchPage(body: SearchBody, fromMusicShelfRendererContent: (MusicShelfRenderer.Content) -> T?): Result<ItemsPage<T>?>? = attempt {
-        val answer = call("search", { put("query", body.query); put("params", body.params) })
-        val shelf = answer.obj("contents")?.obj("sectionListRenderer")?.arr("contents")
-            ?.firstNotNullOfOrNull { it.obj("musicShelfRenderer") }
-        page(shelf, fromMusicShelfRendererContent)
+        page(shelf(call("search", { put("query", body.query); put("params", body.params) })), fromMusicShelfRendererContent)
+    }
+
+    private fun shelf(answer: JsonObject) = answer.obj("contents")?.obj("sectionListRenderer")?.arr("contents")
+        ?.firstNotNullOfOrNull { it.obj("musicShelfRenderer") }
+
+    /** An album's or playlist's page (a playlist id, PL… or OLAK5uy_…, is browsed as VL plus the id). */
+    suspend fun playlistOrAlbumPage(browseId: String): Result<PlaylistOrAlbumPage?>? = attempt {
+        val id = if (browseId.startsWith("PL") || browseId.startsWith("OLAK5uy_")) "VL$browseId" else browseId
+        val answer = call("browse", { put("browseId", id) })
+        PlaylistOrAlbumPage(answer.obj("header")?.obj("musicDetailHeaderRenderer")?.str("title"), page(shelf(answer), SongItem::from))
     }
 
     suspend fun <T> searchPageContinuation(body: ContinuationBody, fromMusicShelfRendererContent: (MusicShelfRenderer.Content) -> T?): Result<ItemsPage<T>?>? = attempt {

@@ -1,0 +1,38 @@
+package unnamed
+
+import app.pulse.providers.innertube.Innertube
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+
+/** Online album and playlist pages for PageScreens: loaded from the API, synced into or saved as a local playlist. */
+object OnlinePages {
+    /** The page of browseId once it loads; a failed call gives an empty page. */
+    @JvmStatic
+    fun load(browseId: String): Flow<Innertube.PlaylistOrAlbumPage> = flow {
+        emit(Innertube.playlistOrAlbumPage(browseId)?.getOrNull() ?: Innertube.PlaylistOrAlbumPage(null, null))
+    }
+
+    /** The album's database row, or its online page while the database has none. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun album(id: String): Flow<Any?> = iz0.a.a.selectByYear(id).distinctUntilChanged().flatMapLatest { if (it != null) flowOf(it) else load(id) }
+
+    /** Fetches the playlist's page by its browse id and rewrites its songs from it (SwitchTask 4). */
+    @JvmStatic
+    fun sync(playlist: ak4) {
+        GlobalScope.launch { Innertube.playlistOrAlbumPage(playlist.c ?: return@launch)?.getOrNull()?.let { fk6.O(SwitchTask(4, playlist, it)) } }
+    }
+
+    /** Saves the page as a local playlist with its browse id and its songs. */
+    @JvmStatic
+    fun save(browseId: String, page: Innertube.PlaylistOrAlbumPage) = fk6.O {
+        val name = page.title ?: browseId
+        SwitchTask(4, ak4(iz0.a.a.insertPlaylist(ak4(0, name, browseId)), name, browseId), page).invoke()
+    }
+}
