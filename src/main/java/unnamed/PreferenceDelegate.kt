@@ -50,4 +50,12 @@ class PreferenceDelegate<T : Any>(@JvmField val key: String, private val default
         e.apply()
         s.setValue(value)
     }
+
+    /** The preference as a state a screen reads and writes. */
+    fun asState(): MutableValue = object : MutableValue {
+        override fun getValue(): Any? = getValue(null, null)
+
+        @Suppress("UNCHECKED_CAST")
+        override fun setValue(value: Any?) = setValue(null, null, value as T)
+    }
 }

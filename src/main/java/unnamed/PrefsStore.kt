@@ -15,6 +15,7 @@ object PrefsStore {
     @JvmField val topListLengthPref = PreferenceDelegate("topListLength", 10)
     @JvmField val maxThumbnailSizePref = PreferenceDelegate("maxDynamicThumbnailSize", 1024)
     @JvmField val userNamePref = PreferenceDelegate("userName", "")
+    @JvmField val androidAutoPref = PreferenceDelegate("androidAuto", false)
     var userName: String by userNamePref
     @JvmField val loginToken = PreferenceDelegate("loginToken", "")
     @JvmField val loginCookie = PreferenceDelegate("loginCookie", "")

@@ -44,11 +44,11 @@ public class SettingsNavigationKt {
         return value;
     }
 
-    /** The other settings (SettingsContent 1): Android Auto, search history by its count, the battery entry by whether optimizations are ignored. */
+    /** The other settings (SettingsContent 1): Android Auto (a preference), search history by its count, the battery entry by whether optimizations are ignored. */
     static void other(Composer composer) {
         Context context = (Context) composer.consume(ComposeViewHelper.contextLocal);
         PowerManager power = context.getSystemService(PowerManager.class);
-        MutableValue androidAuto = (MutableValue) remember(composer, () -> MutableStateFactory.mutableStateOf(false));
+        MutableValue androidAuto = PrefsStore.androidAutoPref.asState();
         MutableValue ignoring = (MutableValue) remember(composer, () -> MutableStateFactory.mutableStateOf(power.isIgnoringBatteryOptimizations(context.getPackageName())));
         ItemCallback launcher = (ItemCallback) remember(composer, () -> new ItemCallback(result -> {
             ignoring.setValue(power.isIgnoringBatteryOptimizations(context.getPackageName()));

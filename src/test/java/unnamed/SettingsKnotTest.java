@@ -177,6 +177,7 @@ public class SettingsKnotTest {
         assertNull(view.root.find(warning));
         SettingsTest.act(() -> view.root.find("Android Auto").parent.children.get(1).click());
         assertNotNull(view.root.find(warning));
+        assertEquals(true, PrefsStore.androidAutoPref.getValue(null, null));
         iz0.a.a.updateForKey7("rain");
         await(view, "\"Reset\" [click]");
         SettingsTest.act(() -> view.root.find("Reset").click());
