@@ -89,11 +89,12 @@ final class Constraints {
     }
 }
 
-/** The Compose SolidColor brush of a text cursor: its colour (flags; 16 is Color.Unspecified). */
-final class MutableFlagHolder {
+/** The SolidColor brush (SolidBrush) under the name the text cursor reads it by: its colour as flags (16 is Color.Unspecified). */
+final class MutableFlagHolder extends SolidBrush {
     final long flags;
 
     MutableFlagHolder(long flags) {
+        super(flags);
         this.flags = flags;
     }
 }

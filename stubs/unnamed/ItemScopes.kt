@@ -7,7 +7,7 @@ interface ListItemScope : IconOwner
 class TileScope
 
 /** Stand-in for Compose's SolidColor brush. */
-class SolidBrush(@JvmField val color: Long)
+open class SolidBrush(@JvmField val color: Long)
 
 /** Stand-in for Compose's border modifier: width in dp, brush and shape (nothing is drawn here). */
 class FractionModifier(@JvmField val width: Float, @JvmField val brush: Any?, @JvmField val shape: x15) : Modifier.Element()
