@@ -219,6 +219,15 @@ public class Composer {
         return slots.get(f.slot++);
     }
 
+    /** remember { init }: the slot's value, made by init the first time. */
+    public Object remember(kotlin.jvm.functions.Function0 init) {
+        Object value = rememberedValue();
+        if (value == LazyValue.EMPTY) {
+            updateRememberedValue(value = init.invoke());
+        }
+        return value;
+    }
+
     public void updateRememberedValue(Object value) {
         Frame f = frames.peek();
         Object old = f.group.slots.set(f.slot - 1, value);

@@ -59,10 +59,7 @@ final class HomeScreen {
 
     /** The playlists tab: the toolbar (ComposeLambda 6), the name dialog it opens, and the playlists in its sort, each opening its page. */
     static void playlists(Navigator navigator, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == LazyValue.EMPTY) {
-            composer.updateRememberedValue(remembered = new Object[]{MutableStateFactory.mutableStateOf(false), new SortState(SortKey.DateAdded, SortOrder.Descending), Preferences.INSTANCE.getSource().observeKey("flag")});
-        }
+        Object remembered = composer.remember(() -> new Object[]{MutableStateFactory.mutableStateOf(false), new SortState(SortKey.DateAdded, SortOrder.Descending), Preferences.INSTANCE.getSource().observeKey("flag")});
         MutableValue create = (MutableValue) ((Object[]) remembered)[0];
         SortState sort = (SortState) ((Object[]) remembered)[1];
         new ComposeLambda(create, sort, ((ThemeState) composer.consume(ThemeLocal.KEY)).colors, new d94(0f)).invoke(RowWeights.INSTANCE, composer, 0);
@@ -76,11 +73,7 @@ final class HomeScreen {
         composer.endGroup(false);
         boolean grid = Boolean.TRUE.equals(MutableStateFactory.collectAsState((Flow) ((Object[]) remembered)[2], Preferences.INSTANCE.getFlag(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue());
         composer.startReplaceableGroup(sort.order().ordinal() * 2 + ((SortOrder) sort.direction.getValue()).ordinal());
-        Object flow = composer.rememberedValue();
-        if (flow == LazyValue.EMPTY) {
-            composer.updateRememberedValue(flow = sort.playlists());
-        }
-        List rows = (List) MutableStateFactory.collectAsState((Flow) flow, List.of(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        List rows = (List) PageScreens.collect(sort.playlists(), List.of(), composer).getValue();
         composer.startReplaceableGroup(grid ? 1 : 0);
         if (grid) {
             LazyGrids.verticalGrid(new ListSizer(2), EmptyModifier.INSTANCE, (Function1) scope -> {
@@ -119,11 +112,7 @@ final class HomeScreen {
 
     /** The flow's songs as rows: a tap plays, a long press opens the item menu. */
     static void songs(Navigator navigator, Flow flow, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == LazyValue.EMPTY) {
-            composer.updateRememberedValue(remembered = flow);
-        }
-        List rows = (List) MutableStateFactory.collectAsState((Flow) remembered, List.of(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        List rows = (List) PageScreens.collect(flow, List.of(), composer).getValue();
         List<Object> songs = new ArrayList<>();
         for (Object row : rows) {
             songs.add(row instanceof FormatSongItem ? ((FormatSongItem) row).song : row instanceof EventWithSong ? ((EventWithSong) row).song : row);
@@ -134,10 +123,7 @@ final class HomeScreen {
 
     /** The rows of a list in the lazy column, each drawn by content. */
     static void rows(List songs, ListItemContent content, Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == LazyValue.EMPTY) {
-            composer.updateRememberedValue(state = new f03(0, 0));
-        }
+        Object state = composer.remember(() -> new f03(0, 0));
         LazyLists.column((f03) state, EmptyModifier.INSTANCE, (Function1) scope -> {
             ((ListBuilderScope) scope).addEntryAt(songs.size(), i -> i, i -> null, new ComposableLambda2(3, true, content));
             return Unit.INSTANCE;

@@ -67,10 +67,7 @@ public final class Navigator {
         UpdateInfo update = (UpdateInfo) ReleaseCheck.available.getValue();
         composer.startReplaceableGroup(update == null ? 0x75d0 : 0x75d1);
         if (update != null) {
-            Object status = composer.rememberedValue();
-            if (status == LazyValue.EMPTY) {
-                composer.updateRememberedValue(status = MutableStateFactory.mutableStateOf(UpdateStatus.Available));
-            }
+            Object status = composer.remember(() -> MutableStateFactory.mutableStateOf(UpdateStatus.Available));
             ThemeState theme = (ThemeState) composer.consume(ThemeLocal.KEY);
             new UpdateComposable(theme.colors, theme.typography, (android.content.Context) composer.consume(ComposeViewHelper.contextLocal), () -> {
                 ReleaseCheck.available.setValue(null);

@@ -25,10 +25,7 @@ final class PageScreens {
 
     /** The first flow given in this slot, collected as a state. */
     static MutableValue collect(Flow flow, Object initial, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == LazyValue.EMPTY) {
-            composer.updateRememberedValue(remembered = flow);
-        }
+        Object remembered = composer.remember(() -> flow);
         return (MutableValue) MutableStateFactory.collectAsState((Flow) remembered, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 

@@ -16,11 +16,7 @@ final class SearchScreen {
     }
 
     static MutableValue remember(Composer composer, Object initial) {
-        Object v = composer.rememberedValue();
-        if (v == LazyValue.EMPTY) {
-            composer.updateRememberedValue(v = MutableStateFactory.mutableStateOf(initial));
-        }
-        return (MutableValue) v;
+        return (MutableValue) composer.remember(() -> MutableStateFactory.mutableStateOf(initial));
     }
 
     static void show(Navigator navigator, String query, Composer composer) {

@@ -5,9 +5,7 @@ import android.os.PowerManager;
 
 import com.elza.pulse.R;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.Flow;
 
 /** The open settings screen, if any: a way back, its title and its entries. */
 public class SettingsNavigationKt {
@@ -36,12 +34,7 @@ public class SettingsNavigationKt {
     }
 
     static Object remember(Composer composer, Function0 init) {
-        Object value = composer.rememberedValue();
-        if (value == LazyValue.EMPTY) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return composer.remember(init);
     }
 
     /** The other settings (SettingsContent 1): Android Auto (a preference), search history by its count, the battery entry by whether optimizations are ignored. */
@@ -54,8 +47,7 @@ public class SettingsNavigationKt {
             ignoring.setValue(power.isIgnoringBatteryOptimizations(context.getPackageName()));
             return kotlin.Unit.INSTANCE;
         }));
-        Flow count = (Flow) remember(composer, () -> iz0.a.a.selectFolderCount());
-        StateValue history = MutableStateFactory.collectAsState(count, 0, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        StateValue history = PageScreens.collect(iz0.a.a.selectFolderCount(), 0, composer);
         new SettingsContent(androidAuto, history, launcher, context, (MediaLauncher) remember(composer, () -> new MediaLauncher(context)), ignoring,
                 Effects.B(composer), PlayerSettings2.INSTANCE, (PlayerHolder) composer.consume(LocalProvider.configuration)).invoke(RowWeights.INSTANCE, composer, 0);
     }
@@ -76,9 +68,8 @@ public class SettingsNavigationKt {
 
     /** Cache and database's history entries (ScreenContentLambda 2): the play events and the blacklisted songs counted from the database. */
     static void history(Composer composer) {
-        Flow events = (Flow) remember(composer, () -> iz0.a.a.selectAll()), blacklist = (Flow) remember(composer, () -> iz0.a.a.selectUnplayed());
-        Object count = MutableStateFactory.collectAsState(events, 0, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
-        java.util.List blacklisted = (java.util.List) MutableStateFactory.collectAsState(blacklist, java.util.List.of(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        Object count = PageScreens.collect(iz0.a.a.selectAll(), 0, composer).getValue();
+        java.util.List blacklisted = (java.util.List) PageScreens.collect(iz0.a.a.selectUnplayed(), java.util.List.of(), composer).getValue();
         new ScreenContentLambda(PrefsStore.INSTANCE, new d94(count), new d94(blacklisted.size()), 2).invoke(RowWeights.INSTANCE, composer, 0);
     }
 

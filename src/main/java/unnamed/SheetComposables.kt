@@ -2,14 +2,7 @@ package unnamed
 
 import com.elza.pulse.R
 
-private fun Composer.remembered(init: () -> Any): Any {
-    var value = rememberedValue()
-    if (value === LazyValue.EMPTY) {
-        value = init()
-        updateRememberedValue(value)
-    }
-    return value
-}
+private fun Composer.remembered(init: () -> Any): Any = remember(init)
 
 private fun Composer.text(text: String, modifier: Modifier? = null) = Text.show(text, modifier, null, null, 0, false, 0, 0, this, 0, 0)
 

@@ -46,12 +46,7 @@ object SongMenu {
         val media = lg3(item.getMediaId(), data)
         val song = SongEntity(item.getMediaId(), data.a?.toString() ?: "", data.b?.toString(), data.d?.getString("durationText"), data.c?.toString())
         composer.startReplaceGroup(song.id.hashCode())
-        var state = composer.rememberedValue()
-        if (state === LazyValue.EMPTY) {
-            state = SheetState(song)
-            composer.updateRememberedValue(state)
-        }
-        state as SheetState
+        val state = composer.remember { SheetState(song) } as SheetState
         composer.endGroup(false)
         val addToPlaylist = { playlist: Any?, position: Any? ->
             val dao = iz0.a.a
