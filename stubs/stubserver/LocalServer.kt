@@ -138,6 +138,7 @@ object LocalServer {
                 for ((itag, rate) in listOf(140 to 130000, 251 to 160000)) add(buildJsonObject {
                     put("itag", itag); put("mimeType", if (itag == 140) "audio/mp4" else "audio/webm")
                     put("bitrate", rate); put("contentLength", streamBytes(id).size.toString())
+                    put("loudnessDb", loudness(id))
                     if (row[6] == "c" && !android) put("signatureCipher", "s=${id.reversed()}&url=$url") else put("url", "$url?itag=$itag")
                 })
             }) })
@@ -165,6 +166,9 @@ object LocalServer {
         catalog.map { it[2] }.distinct().filter { it.startsWith(input, true) }.map { buildJsonObject {
             put("searchSuggestionRenderer", buildJsonObject { put("navigationEndpoint", buildJsonObject {
                 put("searchEndpoint", buildJsonObject { put("query", it) }) }) }) } })) }
+
+    /** Each song's loudness in dB (0 to -10.23), read from its id. */
+    private fun loudness(id: String) = -(id.hashCode() and 0x3ff) / 100.0
 
     private fun streamBytes(id: String) = ByteArray(4096) { (id.hashCode() + it).toByte() }
 

@@ -22,6 +22,11 @@ public abstract class DownloadService extends Service {
 
     protected abstract CacheStore getCache();
 
+    /** What a download reads through (the subclass may resolve its uris). */
+    protected DataSource createDataSource() {
+        return new CacheDataSource(new UriDataSource(), new DiskCacheWriter(getCache()));
+    }
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && ACTION_ADD.equals(intent.getAction())) {
@@ -40,7 +45,7 @@ public abstract class DownloadService extends Service {
         pending++;
         worker.execute(() -> {
             int state = 3;
-            CacheDataSource source = new CacheDataSource(new UriDataSource(), new DiskCacheWriter(getCache()));
+            DataSource source = createDataSource();
             try {
                 source.open(new DataSpec(request.uri, 0, -1, request.id, 4));
                 byte[] buffer = new byte[8192];

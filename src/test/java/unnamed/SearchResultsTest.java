@@ -121,6 +121,25 @@ public class SearchResultsTest {
     }
 
     @Test
+    public void aTappedSongPlaysItsStreamAndItsSheetShowsTheStoredFormat() throws InterruptedException {
+        LocalServer.start();
+        PlayerQueue player = app.pulse.android.MainActivityTest.boundPlayer().b();
+        android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
+        Navigator.current.navigate(Navigator.Route.Search, "Blue");
+        gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        LayoutNode root = view.root;
+        waitFor(root, "Blue Harbor").click();
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(null, player.z());
+        assertEquals(2, player.getState());
+        assertEquals(1500, player.getCurrentPosition());
+        root.find("Blue Harbor").longClick();
+        waitFor(root, "-2.24 dB");
+        String tree = view.dumpTree();
+        assertTrue(tree, tree.contains("\"251\"\n\"160 kbps\"\n\"4.1 kB\"\n\"4.1 kB (100%)\"\n\"-2.24 dB\""));
+    }
+
+    @Test
     public void resultsInTheAppPageOnAndSwitchTabs() throws InterruptedException {
         LocalServer.start();
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();

@@ -114,11 +114,16 @@ public final class PlayerService extends Service {
         return sharedCache;
     }
 
+    /** What the player and pre-cache read through: an item's id resolves to its stream, whose bytes pass through the cache. */
+    public static CacheDataSource dataSource(Context context) {
+        return new CacheDataSource(new StreamDataSource(context, new UriDataSource()), new DiskCacheWriter(cacheOf(context)));
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
         cache = cacheOf(this);
-        player = new PlayerQueue((Function0) () -> new CacheDataSource(new UriDataSource(), new DiskCacheWriter(cache)));
+        player = new PlayerQueue((Function0) () -> dataSource(this));
         player.addListener(new PlayerEventListener() {
             @Override
             public void onPlayerStateChanged(int state) {

@@ -1,6 +1,7 @@
 package app.pulse.android.service;
 
 import unnamed.CacheStore;
+import unnamed.DataSource;
 import unnamed.DownloadService;
 
 /** Downloads songs ahead of playback into the player's cache. */
@@ -8,5 +9,10 @@ public final class PrecacheService extends DownloadService {
     @Override
     protected CacheStore getCache() {
         return PlayerService.cacheOf(this);
+    }
+
+    @Override
+    protected DataSource createDataSource() {
+        return PlayerService.dataSource(this);
     }
 }

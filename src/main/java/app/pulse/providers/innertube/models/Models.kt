@@ -60,13 +60,14 @@ class PlayerResponse(val playabilityStatus: PlayabilityStatus?, val streamingDat
         fun bestFormat() = adaptiveFormats.filter { it.mimeType?.startsWith("audio/") == true }.maxByOrNull { it.bitrate ?: 0 }
     }
 
-    class Format(val itag: Int?, val mimeType: String?, val bitrate: Long?, val url: String?, val contentLength: Long?)
+    class Format(val itag: Int?, val mimeType: String?, val bitrate: Long?, val url: String?, val contentLength: Long?, val loudnessDb: Float? = null)
 
     companion object {
         fun from(json: Json, o: JsonObject) = PlayerResponse(
             o["playabilityStatus"]?.let { json.decodeFromJsonElement(unnamed.SerializerProvider().serializer(), it) as PlayabilityStatus },
             o.obj("streamingData")?.let { s -> StreamingData(s.arr("adaptiveFormats").orEmpty().map {
-                Format(it.str("itag")?.toInt(), it.str("mimeType"), it.str("bitrate")?.toLong(), it.str("url"), it.str("contentLength")?.toLong())
+                Format(it.str("itag")?.toInt(), it.str("mimeType"), it.str("bitrate")?.toLong(), it.str("url"), it.str("contentLength")?.toLong(),
+                    it.str("loudnessDb")?.toFloat())
             }) },
             o.obj("videoDetails"),
         )

@@ -1,0 +1,59 @@
+package app.pulse.android.service
+
+import android.content.Context
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import app.pulse.providers.innertube.models.PlayerResponse
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import unnamed.ContentDownloader
+import unnamed.DataSource
+import unnamed.DataSpec
+import unnamed.DownloadResult
+import unnamed.FormatEntity
+import unnamed.PulseTaskLambda
+import unnamed.SongEntity
+import unnamed.i15
+import unnamed.iz0
+
+/**
+ * Reads an item given by its id (no uri, or the id as uri) from its stream, found by
+ * ContentDownloader kind 0: the player answer's URL, else the Python download's file or URL (whose
+ * outcome PulseTaskLambda 11 shows). The chosen format is stored for the song. Other uris pass on.
+ */
+class StreamDataSource(private val context: Context, private val upstream: DataSource) : DataSource by upstream {
+    override fun open(dataSpec: DataSpec): Long {
+        val id = dataSpec.key
+        if (dataSpec.uri != null && dataSpec.uri.toString() != id) return upstream.open(dataSpec)
+        return upstream.open(DataSpec(resolve(id), dataSpec.position, dataSpec.length, id, dataSpec.flags))
+    }
+
+    private fun resolve(id: String): Uri {
+        val (answer, download) = runBlocking { ContentDownloader(id, 0).invoke(null) } as Pair<*, *>
+        val response = answer as PlayerResponse?
+        val result = download as DownloadResult?
+        val format = response?.streamingData?.bestFormat()
+        if (format?.url == null) i15.s(GlobalScope, Dispatchers.Main, null, PulseTaskLambda(context, result != null, null, 11), 2)
+        val uri = format?.url?.let(Uri::parse) ?: result?.path?.let { File(it) }?.takeIf { it.exists() }?.let(Uri::fromFile)
+            ?: result?.url?.let(Uri::parse) ?: throw IOException("No stream for $id")
+        if (format != null) store(id, response, format)
+        return uri
+    }
+
+    /** Stores the format (the song first, when the database has none of that id). */
+    private fun store(id: String, response: PlayerResponse, format: PlayerResponse.Format) {
+        val details = response.videoDetails
+        fun detail(key: String) = details?.get(key)?.jsonPrimitive?.contentOrNull
+        val seconds = detail("lengthSeconds")?.toLongOrNull()
+        val dao = iz0.a.a
+        dao.insertSong(SongEntity(id, detail("title") ?: id, detail("author"), seconds?.let { "%d:%02d".format(it / 60, it % 60) }))
+        dao.insertFormat(FormatEntity(id, format.itag, format.mimeType, format.bitrate, format.contentLength, System.currentTimeMillis(), format.loudnessDb))
+        if (context is PlayerService) Handler(Looper.getMainLooper()).post(context::applyLoudness)
+    }
+}
