@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DownloadRequest;
 import unnamed.DownloadService;
@@ -167,6 +168,28 @@ public class PlayerServiceTest {
         assertEquals(6 * 1024 * 1024, holder.cache().getCachedBytes(0, -1, "big"));
         assertEquals(2, holder.cache().spans("big").size());
         assertEquals(5 * 1024 * 1024, holder.cache().spans("big").get(0).length());
+    }
+
+    @Test
+    public void anIdResolvesThroughTheDownloadForPlayAndPrecacheOrBecomesThePlayerError() throws Exception {
+        stubserver.LocalServer.start();
+        PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
+        PlayerQueue player = holder.b();
+        player.setItems(Arrays.asList(new lg3("Lm4nO5pq6Rs", null), new lg3("nope", null)), 0, 0);
+        player.Q(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, player.getState());
+        assertEquals("yt-dlp finished successfully", ShadowToast.getTextOfLatestToast());
+        Intent intent = new Intent(DownloadService.ACTION_ADD).putExtra("download_request", new DownloadRequest("Kl4mN5op6Qr", Uri.parse("Kl4mN5op6Qr")));
+        Robolectric.buildService(PrecacheService.class, intent).create().startCommand(0, 1);
+        for (int i = 0; i < 200 && !Integer.valueOf(3).equals(DownloadService.downloads.get("Kl4mN5op6Qr")); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(4096, holder.cache().getCachedBytes(0, -1, "Kl4mN5op6Qr"));
+        player.next();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(player.z());
+        assertEquals("yt-dlp failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
