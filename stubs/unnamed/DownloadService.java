@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the Media3 DownloadService: an ADD_DOWNLOAD intent's request is read in full on a
- * worker thread through a CacheDataSource into the subclass's cache; the service stops when no
+ * worker thread through the subclass's data source (by default a CacheDataSource into its cache); the service stops when no
  * download is left. downloads maps request ids to their state (2 downloading, 3 done, 4 failed).
  */
 public abstract class DownloadService extends Service {
