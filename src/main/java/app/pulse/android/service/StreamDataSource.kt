@@ -25,13 +25,22 @@ import unnamed.iz0
 /**
  * Reads an item given by its id (no uri, or the id as uri) from its stream, found by
  * ContentDownloader kind 0: the player answer's URL, else the Python download's file or URL (whose
- * outcome PulseTaskLambda 11 shows). The chosen format is stored for the song. Other uris pass on.
+ * outcome PulseTaskLambda 11 shows), unless the cache holds it whole. The chosen format is stored for the song. Other uris pass on.
  */
 class StreamDataSource(private val context: Context, private val upstream: DataSource) : DataSource by upstream {
     override fun open(dataSpec: DataSpec): Long {
         val id = dataSpec.key
         if (dataSpec.uri != null && dataSpec.uri.toString() != id) return upstream.open(dataSpec)
-        return upstream.open(DataSpec(resolve(id), dataSpec.position, dataSpec.length, id, dataSpec.flags))
+        val uri = cached(id)?.let(Uri::fromFile) ?: resolve(id)
+        return upstream.open(DataSpec(uri, dataSpec.position, dataSpec.length, id, dataSpec.flags))
+    }
+
+    /** The song's cache file when it holds the whole stream of its stored format, so it plays without the network. */
+    private fun cached(id: String): File? {
+        val length = iz0.a.database.db().rawQuery("SELECT contentLength FROM Format WHERE songId = ?", arrayOf(id)).use {
+            if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null
+        } ?: return null
+        return PlayerService.cacheOf(context).spans(id).singleOrNull()?.takeIf { it.length() == length }
     }
 
     private fun resolve(id: String): Uri {

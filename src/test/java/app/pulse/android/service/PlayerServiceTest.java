@@ -190,6 +190,16 @@ public class PlayerServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(player.z());
         assertEquals("yt-dlp failed", ShadowToast.getTextOfLatestToast());
+        // A song the cache holds whole (its stored format's length) plays without the service, which knows no such id.
+        iz0.a.a.insertSong(new SongEntity("cachedOnly", "Cached", null, null, null, null, 0L, null, false, false));
+        iz0.a.a.insertFormat(new unnamed.FormatEntity("cachedOnly", 251, "audio/webm", 1L, 3L, 0L, null));
+        File span = holder.cache().startFile(0, 3, "cachedOnly");
+        java.nio.file.Files.write(span.toPath(), new byte[]{1, 2, 3});
+        holder.cache().commitFile(span, 3);
+        player.setItems(Arrays.asList(new lg3("cachedOnly", null)), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(player.z());
+        assertEquals(2, player.getState());
     }
 
     @Test
