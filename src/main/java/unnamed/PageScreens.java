@@ -9,6 +9,8 @@ import com.elza.pulse.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -216,7 +218,34 @@ final class PageScreens {
                 queue.Q(!queue.j());
                 return Unit.INSTANCE;
             }, current, queue, 9).invoke(ky.a, composer, 0);
-            new ComposeLambda(title, (Function1) v -> Unit.INSTANCE, (Function0) () -> Unit.INSTANCE, (Function1) v -> Unit.INSTANCE, 8).invoke(RowWeights.INSTANCE, composer, 0);
+            lyrics(current, queue, title, composer);
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * The current item's lyrics under it: its stored lyrics (PlayerLyrics.collect; synced lines as text, or "No lyrics found"),
+     * and the lyric track chooser (ComposeLambda 8) until it closes: a picked track's lyrics are stored as the song's.
+     */
+    static void lyrics(lg3 current, PlayerQueue queue, String title, Composer composer) {
+        MutableValue lyrics = SearchScreen.remember(composer, null);
+        MutableValue notFound = SearchScreen.remember(composer, false);
+        MutableValue choosing = SearchScreen.remember(composer, true);
+        Effects.launchedEffect(composer, current.a, (Function2) PlayerLyrics.collect(current, queue, (MutableState) lyrics, (MutableState) notFound));
+        DataItem shown = (DataItem) lyrics.getValue();
+        String text = (Boolean) notFound.getValue() ? StringResources.stringResource(R.string.no_lyrics_found, composer)
+                : shown == null || shown.synced == null ? null : PlayerLyrics.lines(shown.synced);
+        composer.startReplaceableGroup(text == null ? 0 : 1);
+        if (text != null) {
+            Text.show(text, MathUtils.paddingAll(EmptyModifier.INSTANCE, 24.0F), null, null, 0, true, 0, 0, composer, 0, 1016);
+        }
+        composer.endGroup(false);
+        composer.startReplaceableGroup((Boolean) choosing.getValue() ? 1 : 0);
+        if ((Boolean) choosing.getValue()) {
+            new ComposeLambda(title, (Function1) v -> Unit.INSTANCE, (Function0) () -> {
+                choosing.setValue(false);
+                return Unit.INSTANCE;
+            }, PlayerLyrics.pick(current.a, (MutableState) lyrics, Effects.rememberScope(composer)), 8).invoke(RowWeights.INSTANCE, composer, 0);
         }
         composer.endGroup(false);
     }

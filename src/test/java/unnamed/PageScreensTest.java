@@ -126,4 +126,24 @@ public class PageScreensTest {
         holder.b().next();
         assertTrue(SearchResultsTest.waitFor(root, "Night Tides") != null && root.find("Blue Harbor") == null);
     }
+
+    @Test
+    public void playerPageLooksUpStoresAndShowsTheSongsLyrics() throws Exception {
+        stubserver.LocalServer.start();
+        holder.b().setItems(List.of(new lg3("kV3gE8xy1Qs", new fh3("Blue Harbor", "Mara Lind", null, null, 214_000))), 0, 0);
+        LayoutNode root = open(Navigator.Route.Player, "kV3gE8xy1Qs");
+        assertTrue(SearchResultsTest.waitFor(root, "Blue Harbor\nMara Lind\nNight Tides") != null);
+        assertEquals(",[00:00.00]Blue Harbor\n[00:05.00]Mara Lind\n[00:10.00]Night Tides\n;", PlaylistTasksTest.query("SELECT fixed, synced FROM Lyrics WHERE songId = 'kV3gE8xy1Qs'"));
+    }
+
+    @Test
+    public void aPickedLyricTrackIsStoredAsTheSongsLyricsAndShown() throws Exception {
+        stubserver.LocalServer.start();
+        holder.b().setItems(List.of(new lg3("pk1", new fh3("Harbor", "Mara Lind", null, null, 250_000))), 0, 0);
+        LayoutNode root = open(Navigator.Route.Player, null);
+        SearchResultsTest.waitFor(root, "No lyrics found");
+        SearchResultsTest.waitFor(root, "Mara Lind - Blue Harbor (3:34)").click();
+        assertTrue(SearchResultsTest.waitFor(root, "Blue Harbor\nMara Lind\nNight Tides") != null && root.find("Choose a lyric track") == null);
+        assertEquals("[00:00.00]Blue Harbor\n[00:05.00]Mara Lind\n[00:10.00]Night Tides\n;", PlaylistTasksTest.query("SELECT synced FROM Lyrics WHERE songId = 'pk1'"));
+    }
 }
