@@ -141,7 +141,7 @@ public class PageScreensTest {
         stubserver.LocalServer.start();
         holder.b().setItems(List.of(new lg3("pk1", new fh3("Harbor", "Mara Lind", null, null, 250_000))), 0, 0);
         LayoutNode root = open(Navigator.Route.Player, null);
-        SearchResultsTest.waitFor(root, "No lyrics found");
+        assertTrue(SearchResultsTest.waitFor(root, "No lyrics found") != null);
         SearchResultsTest.waitFor(root, "Mara Lind - Blue Harbor (3:34)").click();
         assertTrue(SearchResultsTest.waitFor(root, "Blue Harbor\nMara Lind\nNight Tides") != null && root.find("Choose a lyric track") == null);
         assertEquals("[00:00.00]Blue Harbor\n[00:05.00]Mara Lind\n[00:10.00]Night Tides\n;", PlaylistTasksTest.query("SELECT synced FROM Lyrics WHERE songId = 'pk1'"));
