@@ -19,7 +19,7 @@ object PlayerLyrics {
     fun collect(item: lg3, queue: PlayerQueue, shown: MutableState<SongInfo?>, notFound: MutableState<Boolean>): suspend (CoroutineScope) -> Unit = { scope ->
         withContext(Dispatchers.IO) {
             runTrackUpdate(iz0.a, item)
-            val metadata: () -> fh3 = { queue.currentItem.d }
+            val metadata: () -> fh3 = { item.d }
             (iz0.a.a.selectByFileName(item.a) as Flow<SongInfo?>).collect(
                 SongInfoLoader(true, item.a, true, shown, MutableStateFactory.mutableStateOf(metadata) as MutableState<() -> fh3>,
                     MutableStateFactory.mutableStateOf(queue) as MutableState<*>, notFound, scope, shown))
