@@ -94,7 +94,7 @@ final class ToggleCallback2 implements Function0 {
     }
 }
 
-/** A media row's parts for an item: kind 3 its metadata, 4 opens the player on it. */
+/** A media row's parts for an item: kind 3 its metadata, 4 (its long press) opens the item's menu. */
 final class MediaCallback implements Function0 {
     final MediaItem item;
     final int kind;
@@ -109,7 +109,7 @@ final class MediaCallback implements Function0 {
         if (kind == 3) {
             return item.getMediaMetadata();
         }
-        Navigator.current.navigate(Navigator.Route.Player, item.getMediaId());
+        Navigator.current.menu.display(item);
         return Unit.INSTANCE;
     }
 }
@@ -128,7 +128,7 @@ final class QueueCallback implements Function0 {
     }
 }
 
-/** Kind 0: opens the player on a queue entry's item. */
+/** Kind 0: opens the menu of a queue entry (its long press). */
 final class OnClick implements Function0 {
     final SeekRange entry;
 
@@ -138,7 +138,8 @@ final class OnClick implements Function0 {
 
     @Override
     public Object invoke() {
-        return new MediaCallback(entry.item, 4).invoke();
+        Navigator.current.menu.display(entry);
+        return Unit.INSTANCE;
     }
 }
 

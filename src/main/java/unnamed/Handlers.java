@@ -50,6 +50,7 @@ final class QueryHandler implements Function1 {
             case 26: return Rows.list(db, Rows.ALBUMS + "year DESC", Rows::album);
             case 27: return Rows.list(db, Rows.LOCAL + "ROWID ASC", Rows::song);
             case 28: return Rows.list(db, Rows.LOCAL + "ROWID DESC", Rows::song);
+            case 30: return db.write(false, "UPDATE Song SET blacklisted = 0 WHERE blacklisted = 1");
             default: return Rows.list(db, Rows.LOCAL + "totalPlayTimeMs DESC", Rows::song);
         }
     }

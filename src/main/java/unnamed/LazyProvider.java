@@ -85,7 +85,7 @@ public final class LazyProvider implements Function0 {
             case 5:
                 return new DefaultSink(0);
             case 6:
-                // Registers a provider that runs case 8, clearing the event queue when it is
+                // Registers a provider that runs case 8, resetting the blacklist when it is
                 // invoked.
                 SerializersKt.register(new LazyProvider(8));
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class LazyProvider implements Function0 {
                 SerializersKt.registerRef(new FunctionRef(0, queue, hz0.class, "clearEvents", "clearEvents()V", 0, 9));
                 return Unit.INSTANCE;
             case 8:
-                iz0.a.clearEvents();
+                iz0.a.a.resetBlacklist();
                 return Unit.INSTANCE;
             case 9:
                 return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.getOrCreateKotlinClass(DateTimeUnit.DateBased.class), new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class)}, new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE});

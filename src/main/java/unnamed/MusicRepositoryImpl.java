@@ -766,6 +766,11 @@ public final class MusicRepositoryImpl implements kz0 {
     }
 
     @Override
+    public final void resetBlacklist() {
+        Effects.execute(database, false, true, new QueryHandler(30));
+    }
+
+    @Override
     public final Flow selectPlaylistsDateDesc() {
         final String[] tables = new String[]{"SongPlaylistMap", "Playlist"};
         return StringUtils.createFlow(database, true, tables, new ChangeHandler(16));

@@ -1,11 +1,17 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.media.audiofx.AudioEffect
+import android.widget.Toast
+import com.elza.pulse.R
 import app.pulse.providers.innertube.Innertube
 import app.pulse.providers.innertube.NextBody
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /** A media item's menu: the song sheet (SongOptionsSheet) with the entries the app does for a song anywhere but the queue. */
@@ -18,17 +24,21 @@ object SongMenu {
         val album: MutableValue = MutableStateFactory.mutableStateOf(null)
         val artists: MutableValue = MutableStateFactory.mutableStateOf(null)
         val details: MutableValue = MutableStateFactory.mutableStateOf(true)
+        /** Whether the song has a row in the database (hide and hide from quick picks are for stored songs). */
+        val stored: MutableValue = MutableStateFactory.mutableStateOf(false)
 
         init {
             GlobalScope.launch(Dispatchers.IO) {
                 val db = iz0.a.database.db()
-                val liked = db.rawQuery("SELECT likedAt FROM Song WHERE id = ?", arrayOf(song.id)).use { if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null }
+                var exists = false
+                val liked = db.rawQuery("SELECT likedAt FROM Song WHERE id = ?", arrayOf(song.id)).use { exists = it.moveToFirst(); if (exists && !it.isNull(0)) it.getLong(0) else null }
                 val albumInfo = db.rawQuery("SELECT Album.id, Album.title FROM SongAlbumMap JOIN Album ON Album.id = albumId WHERE songId = ?", arrayOf(song.id))
                     .use { if (it.moveToFirst()) BrowseInfo(it.getString(0), it.getString(1)) else null }
                 val artistInfo = db.rawQuery("SELECT Artist.id, Artist.name FROM SongArtistMap JOIN Artist ON Artist.id = artistId WHERE songId = ?", arrayOf(song.id))
                     .use { c -> generateSequence { if (c.moveToNext()) BrowseInfo(c.getString(0), c.getString(1)) else null }.toList() }
                 withContext(Dispatchers.Main) {
                     likedAt.value = liked
+                    stored.value = exists
                     album.value = albumInfo
                     artists.value = artistInfo
                 }
@@ -37,7 +47,7 @@ object SongMenu {
     }
 
     @JvmStatic
-    fun show(onDismiss: Function0<*>, item: MediaItem, composer: Composer) {
+    fun show(onDismiss: Function0<*>, item: MediaItem, composer: Composer, held: Any? = null) {
         val context = composer.consume(ComposeViewHelper.contextLocal) as Context
         val player = composer.consume(LocalProvider.configuration) as PlayerHolder?
         val theme = composer.consume(ThemeLocal.KEY) as ThemeState
@@ -68,11 +78,47 @@ object SongMenu {
         val density = object : q81 {
             override fun getDensity() = context.resources.displayMetrics.density
         }
+        val here = where(onDismiss, context, player, song, media, held, state.stored.value == true)
         composer.startProviders(arrayOf(SongContent.DISMISS.provides({ state.details.setValue(false) } as () -> Unit)))
         SongOptionsSheet(addToPlaylist, onDismiss, EmptyModifier.INSTANCE, density, state.picker, state.height, theme.colors,
-            playNext, EnqueueAction(media, player), radio, null, null, null, {}, goTo(Navigator.Route.Album), goTo(Navigator.Route.Artist),
-            player, MediaLauncher(context), song, context, null, null, null, null, SwitchTask(9, context, media),
+            playNext, EnqueueAction(media, player), radio, here[0], here[1], null, {}, goTo(Navigator.Route.Album), goTo(Navigator.Route.Artist),
+            player, MediaLauncher(context), song, context, here[2], here[3], here[4], here[5], SwitchTask(9, context, media),
             state.likedAt, offline, theme.typography, state.album, state.artists, state.details).invoke(ky.a, state.picker.value, composer, 0)
         composer.endProviders()
+    }
+
+    /**
+     * The entries for where the sheet opened: on the player page the equalizer, playback settings and remove from queue (the
+     * queue entry a row holds, else the current item, as PulseTaskLambda 15 does); on a local playlist's page remove from
+     * playlist; for a stored song hide (blacklisted, closing the sheet itself) and hide from quick picks (updateForKey12).
+     */
+    /** The player's audio session: the output mix (0), where PlayerService's loudness enhancer and bass boost attach too. */
+    private const val AUDIO_SESSION = 0
+
+    private fun where(onDismiss: Function0<*>, context: Context, player: PlayerHolder?, song: SongEntity, media: lg3, held: Any?, stored: Boolean): Array<Function0<Unit>?> {
+        val dao = iz0.a.a
+        val entry = Navigator.current?.current()
+        val queue = if (entry?.route == Navigator.Route.Player) player else null
+        val playlistId = if (entry?.route == Navigator.Route.Playlist) entry.id?.toLongOrNull() else null
+        return arrayOf(
+            queue?.let { {
+                val intent = Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL).putExtra(AudioEffect.EXTRA_AUDIO_SESSION, AUDIO_SESSION)
+                    .putExtra(AudioEffect.EXTRA_PACKAGE_NAME, context.packageName).putExtra(AudioEffect.EXTRA_CONTENT_TYPE, AudioEffect.CONTENT_TYPE_MUSIC)
+                if (intent.resolveActivity(context.packageManager) == null) Toast.makeText(context, R.string.no_equalizer_installed, Toast.LENGTH_SHORT).show()
+                else context.startActivity(intent)
+            } },
+            queue?.let { { NavigationAction.open(21); NavigationAction.open(23) } },
+            queue?.let { holder -> {
+                val range = held as? SeekRange ?: SeekRange(holder.b().getCurrentIndex(), media)
+                @Suppress("UNCHECKED_CAST")
+                GlobalScope.launch(Dispatchers.Main.immediate, block = PulseTaskLambda(holder, range, null, 15) as suspend CoroutineScope.() -> Unit)
+                Unit
+            } },
+            playlistId?.let { id -> { fk6.O { dao.deleteCrossRef(jn5(id, 0, song.id)) } } },
+            if (!stored) null else ({
+                onDismiss.invoke()
+                fk6.O { runBlocking { (dao.loadByKey5(song.id) as SongEntity?)?.let { dao.updateSong(it.copy(blacklisted = true)) } } }
+            }),
+            if (!stored) null else ({ fk6.O { dao.updateForKey12(song.id) } }))
     }
 }

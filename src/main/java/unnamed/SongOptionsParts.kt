@@ -121,12 +121,17 @@ class OpenInMusicAction(private val dismiss: Function0<*>, private val connectio
     }
 }
 
-/** Likes the song, or takes the like back, and stores it. */
+/** Likes the song, or takes the like back, and stores it: a like of a song with no row stores the song with it (savePlaybackItem). */
 class LikeToggle(private val song: SongEntity, private val liked: MutableValue, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
         val likedAt = if (liked.value == null) System.currentTimeMillis() else null
         liked.value = likedAt
-        GlobalScope.launch(Dispatchers.IO) { iz0.a.b1(song.id, likedAt) }
+        GlobalScope.launch(Dispatchers.IO) {
+            if (iz0.a.b1(song.id, likedAt) == 0 && likedAt != null) {
+                val extras = android.os.Bundle().apply { putString("durationText", song.durationText) }
+                iz0.a.a.savePlaybackItem(lg3(song.id, fh3(song.title, song.artistsText, song.thumbnailUrl?.let(Uri::parse), extras))) { it.copy(likedAt = likedAt) }
+            }
+        }
     }
 }
 

@@ -48,16 +48,18 @@ object PreferenceKeys {
     @JvmStatic fun dialog(onDismiss: Function0<*>, item: MediaItem, a: Any?, b: Any?, c: Any?, extra: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
         SongMenu.show(onDismiss, item, composer)
 
-    /** The menu of the menu's current item, while it holds one. */
+    /** The menu of the menu's current item (a player page row's queue entry too), while it holds one, with the entries for where it opened. */
     @JvmStatic fun Screen(modifier: Modifier?, menu: ItemCallbacks?, composer: Composer, changed: Int) {
-        val item = when (val held = menu?.item?.getValue()) {
+        val held = menu?.item?.getValue()
+        val item = when (held) {
             is lg3 -> held
+            is SeekRange -> held.item
             is Innertube.SongItem -> xz3.o(held)
             is SongEntity -> lg3(held.id, fh3(held.title, held.artistsText, null, null))
             else -> null
         }
         composer.startReplaceGroup(if (item == null) 0x4d30 else 0x4d31)
-        if (item != null) dialog({ menu!!.hide() }, item, null, null, null, null, composer, 0, 0)
+        if (item != null) SongMenu.show({ menu!!.hide() }, item, composer, held)
         composer.endGroup(false)
     }
 }

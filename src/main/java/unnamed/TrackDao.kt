@@ -75,6 +75,9 @@ interface kz0 : LoginRepository {
 
     fun updateForKey12(key: String)
 
+    /** Takes every song off the blacklist. */
+    fun resetBlacklist()
+
     fun insertEntry(entry: ak4)
 
     fun updatePositions(from: Int, to: Int, playlistId: Long)

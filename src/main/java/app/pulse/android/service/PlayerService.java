@@ -135,6 +135,10 @@ public final class PlayerService extends Service {
             public void onMediaItemTransition(lg3 item) {
                 recordPlayTime();
                 applyLoudness();
+                if (item != null) {
+                    // Stored first, so that its play time and event, recorded after it, find its row.
+                    recorder.execute(() -> unnamed.TrackDao.runTrackUpdate(iz0.a, item));
+                }
                 playingItem = item;
                 playingSince = player.getState() == 2 ? SystemClock.uptimeMillis() : -1;
             }
