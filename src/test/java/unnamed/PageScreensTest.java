@@ -126,4 +126,40 @@ public class PageScreensTest {
         holder.b().next();
         assertTrue(SearchResultsTest.waitFor(root, "Night Tides") != null && root.find("Blue Harbor") == null);
     }
+
+    @Test
+    public void aSongRemovedFromAPlaylistsPageLeavesIt() throws Exception {
+        long id = dao.insertPlaylist(new ak4(0, "Drive", null, null));
+        new SwitchTask(4, new ak4(id, "Drive", null, null), PlaylistTasksTest.page("pgr1", "pgr2")).invoke();
+        LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
+        SearchResultsTest.waitFor(root, "Song pgr1").longClick();
+        SearchResultsTest.waitFor(root, "Remove from playlist").click();
+        queries();
+        assertEquals("pgr2;", PlaylistTasksTest.query("SELECT songId FROM SongPlaylistMap WHERE playlistId = " + id));
+        for (int i = 0; i < 100 && root.find("Song pgr1") != null; i++) {
+            Thread.sleep(20);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertTrue(root.find("Song pgr1") == null && root.find("Song pgr2") != null);
+    }
+
+    @Test
+    public void thePlayerPagesRowsOfferRemoveFromQueueTheEqualizerAndPlaybackSettings() throws Exception {
+        stubserver.LocalServer.start();
+        holder.b().setItems(List.of(new lg3("pq1", new fh3("Blue Harbor", "Mara Lind", null, null)), new lg3("pq2", new fh3("Night Tides", "Ana", null, null))), 0, 0);
+        LayoutNode root = open(Navigator.Route.Player, null);
+        SearchResultsTest.waitFor(root, "Blue Harbor").longClick();
+        SearchResultsTest.waitFor(root, "Equalizer").click();
+        assertEquals("No equalizer app is installed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        root.find("Mara Lind").longClick();
+        SearchResultsTest.waitFor(root, "Remove from queue").click();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(1, holder.b().endIndex());
+        assertEquals("pq2", holder.b().itemAt(0).a);
+        SearchResultsTest.waitFor(root, "Night Tides").longClick();
+        SearchResultsTest.waitFor(root, "Playback settings").click();
+        assertEquals(Navigator.Route.Settings, Navigator.current.current().route);
+        assertEquals(Integer.valueOf(23), new SettingsState().screen);
+        SettingsState.back();
+    }
 }
