@@ -79,7 +79,7 @@ class ComposeLambdaTest {
     }
 
     @Test
-    fun playerRowsShowTheSongAndOpenThePlayer() {
+    fun playerRowsShowTheSongAndALongPressOpensItsMenu() {
         val nav = Navigator()
         val holder = HomeScreensTest.player()
         val item = lg3("s1", fh3("Song One", "Ann", Uri.parse("https://example.com/a.jpg"), null))
@@ -87,7 +87,7 @@ class ComposeLambdaTest {
         val box = object : SlotScope { override val constraints = ConstraintsCompanion.of(1080, 1920) }
         val view = show(box, ComposeLambda(SeekRange(0, item), colors, holder.b(), {}, 7))
         view.root.find("Ann").longClick()
-        assertEquals("s1", nav.current().id)
+        assertEquals(item, (nav.menu.item.value as SeekRange).item)
         val tapped = mutableListOf<Any?>()
         val row = show(ky.a, ComposeLambda("Song One", { v: Any? -> tapped.add(v) }, item, holder.b(), 9)).root
         row.find("Song One").click()

@@ -178,4 +178,47 @@ public class SongOptionsSheetTest {
         SearchResultsTest.waitFor(root, "Stop").click();
         assertNull(holder.service.sleepTimer.getValue());
     }
+
+    static LayoutNode launch() {
+        android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
+        return ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+    }
+
+    @Test
+    public void aSongHiddenFromTheSongsTabCanBeResetInDatabaseSettings() throws Exception {
+        app.pulse.android.MainActivityTest.boundPlayer();
+        iz0.a.database.db().execSQL("UPDATE Song SET blacklisted = 0");
+        iz0.a.a.insertSong(new SongEntity("hd1", "Hidden Away", "Ann", null, null, null, 0L, false, false));
+        LayoutNode root = launch();
+        root.find("Songs").click();
+        SearchResultsTest.waitFor(root, "Hidden Away").longClick();
+        SearchResultsTest.waitFor(root, "Hide").click();
+        PageScreensTest.queries();
+        assertEquals("1;", PlaylistTasksTest.query("SELECT blacklisted FROM Song WHERE id = 'hd1'"));
+        root.find("settings").click();
+        SearchResultsTest.waitFor(root, "Database").click();
+        SearchResultsTest.waitFor(root, "Reset 1 blacklisted song").click();
+        PageScreensTest.queries();
+        assertEquals("0;", PlaylistTasksTest.query("SELECT blacklisted FROM Song WHERE id = 'hd1'"));
+        assertNotNull(SearchResultsTest.waitFor(root, "The blacklist is empty"));
+        SettingsState.back();
+    }
+
+    @Test
+    public void aLikedSearchResultIsStoredAndListedUnderFavorites() throws Exception {
+        stubserver.LocalServer.start();
+        app.pulse.android.MainActivityTest.boundPlayer();
+        iz0.a.database.db().execSQL("DELETE FROM Song WHERE id = 'Tu8vW9xy0Ab'");
+        LayoutNode root = launch();
+        Navigator.current.navigate(Navigator.Route.Search, "Harbor");
+        SearchResultsTest.waitFor(root, "Harbor Lights").longClick();
+        SearchResultsTest.waitFor(root, "heart_outline").click();
+        for (int i = 0; i < 100 && PlaylistTasksTest.query("SELECT likedAt IS NOT NULL FROM Song WHERE id = 'Tu8vW9xy0Ab'").isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        Navigator.current.menu.hide();
+        Navigator.current.back();
+        SearchResultsTest.waitFor(root, "Favorites").click();
+        assertNotNull(SearchResultsTest.waitFor(root, "Harbor Lights"));
+    }
 }
