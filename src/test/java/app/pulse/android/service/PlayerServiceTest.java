@@ -102,21 +102,25 @@ public class PlayerServiceTest {
     }
 
     @Test
-    public void playTimeAndEventAreRecordedWhenTheSongChanges() throws Exception {
+    public void aPlayedSongIsStoredWithItsPlayTimeAndEventWhenTheSongChanges() throws Exception {
         ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
         PlayerQueue player = bind(controller).getPlayer();
         android.database.sqlite.SQLiteDatabase db = iz0.a.database.db();
-        db.execSQL("DELETE FROM Event");
-        db.execSQL("INSERT OR REPLACE INTO Song (id, title, totalPlayTimeMs) VALUES ('a', 'A', 100)");
-        player.setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000)), 0, 0);
+        db.execSQL("DELETE FROM Event WHERE songId = 'played1'");
+        db.execSQL("DELETE FROM Song WHERE id = 'played1'");
+        player.setItems(Arrays.asList(song("played1", 10, 5000), song("b", 10, 5000)), 0, 0);
         player.Q(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         player.next();
         controller.get().recorder.submit(() -> { }).get();
-        try (android.database.Cursor c = db.rawQuery("SELECT totalPlayTimeMs, (SELECT playTime FROM Event WHERE songId = 'a') FROM Song WHERE id = 'a'", null)) {
+        java.util.List<?> songs = (java.util.List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(iz0.a.a.selectAllDateDesc(), c));
+        SongEntity stored = (SongEntity) songs.stream().filter(s -> ((SongEntity) s).id.equals("played1")).findFirst().orElse(null);
+        assertEquals("played1", stored.title);
+        assertEquals(1500L, (long) stored.totalPlayTimeMs);
+        try (android.database.Cursor c = db.rawQuery("SELECT playTime FROM Event WHERE songId = 'played1'", null)) {
             c.moveToFirst();
-            assertEquals(1600, c.getLong(0));
-            assertEquals(1500, c.getLong(1));
+            assertEquals(1500, c.getLong(0));
         }
     }
 
