@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-/** A media item's menu: the song sheet (SongOptionsSheet) with the entries the app does for a song anywhere but the queue. */
+/** A media item's menu: the song sheet (SongOptionsSheet) with the entries the app does for a song, and those for where it opened. */
 object SongMenu {
     /** The sheet's state for one song: picker, height, like, album and artists from the database, and its details shown until a tap closes them. */
     private class SheetState(song: SongEntity) {
@@ -87,13 +87,14 @@ object SongMenu {
         composer.endProviders()
     }
 
+    /** The player's audio session: the output mix (0), where PlayerService's loudness enhancer and bass boost attach too. */
+    private const val AUDIO_SESSION = 0
+
     /**
      * The entries for where the sheet opened: on the player page the equalizer, playback settings and remove from queue (the
      * queue entry a row holds, else the current item, as PulseTaskLambda 15 does); on a local playlist's page remove from
      * playlist; for a stored song hide (blacklisted, closing the sheet itself) and hide from quick picks (updateForKey12).
      */
-    /** The player's audio session: the output mix (0), where PlayerService's loudness enhancer and bass boost attach too. */
-    private const val AUDIO_SESSION = 0
 
     private fun where(onDismiss: Function0<*>, context: Context, player: PlayerHolder?, song: SongEntity, media: lg3, held: Any?, stored: Boolean): Array<Function0<Unit>?> {
         val dao = iz0.a.a

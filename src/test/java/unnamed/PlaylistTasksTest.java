@@ -45,9 +45,9 @@ public class PlaylistTasksTest {
         ak4 playlist = new ak4(id, "Road", "VLroad", null);
         new SwitchTask(3, playlist, "Trip").invoke();
         assertEquals("Trip,VLroad;", query("SELECT name, browseId FROM Playlist WHERE id = " + id));
-        new SwitchTask(4, playlist, page("s1", "s2", "s3")).invoke();
-        new SwitchTask(4, playlist, page("s3", "s1")).invoke();
-        assertEquals("s3,0,Song s3,1:00;s1,1,Song s1,1:00;", query("SELECT m.songId, m.position, s.title, s.durationText FROM SongPlaylistMap m JOIN Song s ON s.id = m.songId WHERE m.playlistId = " + id + " ORDER BY m.position"));
+        new SwitchTask(4, playlist, page("pt1", "pt2", "pt3")).invoke();
+        new SwitchTask(4, playlist, page("pt3", "pt1")).invoke();
+        assertEquals("pt3,0,Song pt3,1:00;pt1,1,Song pt1,1:00;", query("SELECT m.songId, m.position, s.title, s.durationText FROM SongPlaylistMap m JOIN Song s ON s.id = m.songId WHERE m.playlistId = " + id + " ORDER BY m.position"));
         new SwitchTask(6, new nb3("UC1", "Artist", null, null), 5L).invoke();
         assertEquals("Artist,5;", query("SELECT name, bookmarkedAt FROM Artist WHERE id = 'UC1'"));
         boolean[] left = {false};
