@@ -13,13 +13,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.LocalServer;
 import unnamed.LayoutNode;
+import unnamed.PlayerHolder;
 import unnamed.gl0;
+import unnamed.lg3;
 
 /**
  * The start command (see README): the host creates MainApplication and runs its onCreate, then
- * launches MainActivity and prints its screen's node tree. -Dpulse.steps="tap:Text;long:Text;
- * type:Field=words" taps, long-taps or types into the node with that text, printing the tree after
- * each step. MainActivity is looked up by name until it joins the build.
+ * launches MainActivity with PlayerService bound and prints its screen's node tree once it settles.
+ * -Dpulse.steps="tap:Text;long:Text;type:Field=words;ime:Text;back" taps, long-taps, types into or
+ * fires the keyboard action of the node with that text, or presses back, printing the tree after
+ * each step and "playing: title" when the player's current item changed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -41,13 +44,20 @@ public class StartApp {
             System.out.println("MainActivity is not in the build yet");
             return;
         }
+        // As the device does for the app: the activity's bindService connects to PlayerService.
+        PlayerHolder holder = MainActivityTest.boundPlayer();
         Activity activity = Robolectric.buildActivity(main).setup().get();
-        ShadowLooper.idleMainLooper();
         gl0 screen = find(activity.getWindow().getDecorView());
-        System.out.print(screen.dumpTree());
+        System.out.print(settle(screen));
+        lg3 playing = null;
         String steps = System.getProperty("pulse.steps", "");
         for (String step : steps.split(";")) {
             if (step.isEmpty()) {
+                continue;
+            }
+            if (step.equals("back")) {
+                activity.onBackPressed();
+                print(step, screen);
                 continue;
             }
             String[] kv = step.split(":", 2);
@@ -67,13 +77,38 @@ public class StartApp {
                 case "long":
                     node.longClick();
                     break;
+                case "ime":
+                    node.imeAction();
+                    break;
                 default:
                     node.input(typed);
             }
-            ShadowLooper.idleMainLooper();
-            System.out.println("-- " + step);
-            System.out.print(screen.dumpTree());
+            print(step, screen);
+            lg3 current = holder.getPlayer().getCurrentItem();
+            if (current != null && current != playing) {
+                System.out.println("playing: " + (current.d.a != null ? current.d.a : current.a));
+            }
+            playing = current;
         }
+    }
+
+    private static void print(String step, gl0 screen) throws InterruptedException {
+        System.out.println("-- " + step);
+        System.out.print(settle(screen));
+    }
+
+    /** Idles the main looper with short pauses until the tree stays the same for a while (at most 5 s), so answers show. */
+    private static String settle(gl0 screen) throws InterruptedException {
+        String tree = null;
+        long end = System.currentTimeMillis() + 5000;
+        for (int same = 0; same < 8 && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            String now = screen.dumpTree();
+            same = now.equals(tree) ? same + 1 : 0;
+            tree = now;
+            Thread.sleep(40);
+        }
+        return tree;
     }
 
     private static gl0 find(View view) {
