@@ -60,8 +60,23 @@ public final class Navigator {
         return true;
     }
 
+    /** The back press above home: a settings screen goes to the settings home, else the current route is left. */
+    final kotlin.jvm.functions.Function0<Object> onBack = () -> {
+        if (current().route == Route.Settings && SettingsState.opened.getValue() != null) {
+            SettingsState.back();
+        } else {
+            back();
+        }
+        return kotlin.Unit.INSTANCE;
+    };
+
     /** The host: the current route's destination in a column. Home shows the app's name, the settings and search actions and its tabs (HomeScreen). */
     public void host(Composer composer) {
+        composer.startReplaceableGroup(entries().size() > 1 ? 0x75e1 : 0x75e0);
+        if (entries().size() > 1) {
+            ModifierSupplier.backHandler(false, onBack, composer, 0);
+        }
+        composer.endGroup(false);
         show(current(), composer);
         PreferenceKeys.Screen(null, menu, composer, 0);
         UpdateInfo update = (UpdateInfo) ReleaseCheck.available.getValue();

@@ -57,7 +57,10 @@ object PreferenceKeys {
             else -> null
         }
         composer.startReplaceGroup(if (item == null) 0x4d30 else 0x4d31)
-        if (item != null) dialog({ menu!!.hide() }, item, null, null, null, null, composer, 0, 0)
+        if (item != null) {
+            ModifierSupplier.backHandler(false, menu!!::hide, composer, 0)
+            dialog({ menu.hide() }, item, null, null, null, null, composer, 0, 0)
+        }
         composer.endGroup(false)
     }
 }

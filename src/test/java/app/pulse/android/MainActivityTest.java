@@ -178,4 +178,38 @@ public class MainActivityTest {
         unnamed.ReleaseCheck.available.setValue(null);
         unnamed.PrefsStore.channelPref.setValue(unnamed.PrefsStore.INSTANCE, unnamed.PrefsStore.d[8], unnamed.ReleaseChannel.Disabled);
     }
+
+    @Test
+    public void backClosesTheSongSheetElseLeavesTheSettingsScreenOrTheRoute() throws InterruptedException {
+        stubserver.LocalServer.start();
+        boundPlayer();
+        MainActivity a = launch(null).get();
+        root(a).find("search").click();
+        waitFor(a, "Library");
+        a.onBackPressed();
+        waitFor(a, "Quick picks");
+        root(a).find("settings").click();
+        waitFor(a, "Other settings");
+        root(a).find("Other settings").click();
+        waitFor(a, "Android Auto");
+        a.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, root(a).find("Android Auto"));
+        assertNotNull(root(a).find("Other settings"));
+        a.onBackPressed();
+        waitFor(a, "Quick picks");
+        unnamed.Navigator.current.navigate(unnamed.Navigator.Route.Search, "Blue");
+        waitFor(a, "Blue Morning");
+        root(a).find("Blue Morning").longClick();
+        waitFor(a, "Play next");
+        a.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, root(a).find("Play next"));
+        assertNotNull(root(a).find("Blue Morning"));
+        a.onBackPressed();
+        waitFor(a, "Quick picks");
+        assertFalse(a.isFinishing());
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
 }
