@@ -62,6 +62,10 @@ final class SearchScreen {
             return Unit.INSTANCE;
         };
         Function1 onSearch = q -> {
+            SerializersKt.register(() -> {
+                iz0.a.a.updateForKey7((String) q);
+                return Unit.INSTANCE;
+            });
             navigator.navigate(Navigator.Route.Search, (String) q);
             return Unit.INSTANCE;
         };

@@ -131,4 +131,31 @@ public class SearchResultsTest {
         root.find("Videos").click();
         assertTrue(waitFor(root, "Blue Harbor (Live) · Mara Lind") != null && root.find("Blue Morning") == null);
     }
+
+    @Test
+    public void aSubmittedSearchIsListedUnderLibraryUntilTheHistoryIsReset() throws InterruptedException {
+        LocalServer.start();
+        android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
+        NavigationAction.open(22);
+        LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+        waitFor(root, "").input("blue");
+        waitFor(root, "blue").imeAction();
+        waitFor(root, "Blue Morning");
+        Navigator.current.back();
+        waitFor(root, "Library").click();
+        waitFor(root, "").input("bl");
+        assertTrue(waitFor(root, "blue") != null);
+        NavigationAction.open(21);
+        waitFor(root, "Other settings").click();
+        waitFor(root, "Reset").click();
+        a.onBackPressed();
+        a.onBackPressed();
+        waitFor(root, "Library").click();
+        waitFor(root, "").input("bl");
+        for (int i = 0; i < 50 && root.find("blue") != null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(waitFor(root, "bl") != null && root.find("blue") == null);
+    }
 }
