@@ -137,25 +137,32 @@ public class SearchResultsTest {
         LocalServer.start();
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         NavigationAction.open(22);
-        LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+        gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        LayoutNode root = view.root;
         waitFor(root, "").input("blue");
         waitFor(root, "blue").imeAction();
-        waitFor(root, "Blue Morning");
+        waitFor(root, "Videos");
         Navigator.current.back();
         waitFor(root, "Library").click();
         waitFor(root, "").input("bl");
+        waitFor(root, "bl");
         assertTrue(waitFor(root, "blue") != null);
         NavigationAction.open(21);
         waitFor(root, "Other settings").click();
-        waitFor(root, "Reset").click();
+        for (int i = 0; i < 200 && !view.dumpTree().contains("[click]\n  \"Reset\""); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        root.find("Reset").click();
         a.onBackPressed();
         a.onBackPressed();
         waitFor(root, "Library").click();
         waitFor(root, "").input("bl");
-        for (int i = 0; i < 50 && root.find("blue") != null; i++) {
+        waitFor(root, "bl");
+        for (int i = 0; i < 25; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        assertTrue(waitFor(root, "bl") != null && root.find("blue") == null);
+        assertEquals(null, root.find("blue"));
     }
 }
