@@ -199,6 +199,7 @@ public class MainActivityTest {
         a.onBackPressed();
         waitFor(a, "Quick picks");
         unnamed.Navigator.current.navigate(unnamed.Navigator.Route.Search, "Blue");
+        waitFor(a, "Videos");
         waitFor(a, "Blue Morning");
         root(a).find("Blue Morning").longClick();
         waitFor(a, "Play next");
