@@ -59,7 +59,10 @@ object PreferenceKeys {
             else -> null
         }
         composer.startReplaceGroup(if (item == null) 0x4d30 else 0x4d31)
-        if (item != null) SongMenu.show({ menu!!.hide() }, item, composer, held)
+        if (item != null) {
+            ModifierSupplier.backHandler(false, menu!!::hide, composer, 0)
+            SongMenu.show({ menu.hide() }, item, composer, held)
+        }
         composer.endGroup(false)
     }
 }
