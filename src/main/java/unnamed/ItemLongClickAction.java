@@ -16,7 +16,7 @@ public final class ItemLongClickAction implements Function0 {
 
     @Override
     public Object invoke() {
-        ItemRows.play(holder, song.getKey(), song.getTitle(), song.getAuthors(), song.getThumbnail() == null ? null : song.getThumbnail().getUrl());
+        ItemRows.play(holder, song.getKey(), song.getTitle(), song.getAuthors(), song.getThumbnail() == null ? null : song.getThumbnail().getUrl(), song.getDurationText());
         return Unit.INSTANCE;
     }
 }

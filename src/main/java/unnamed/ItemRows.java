@@ -33,10 +33,10 @@ public final class ItemRows {
         row(song.title, song.artistsText, song.durationText, modifier, current, composer);
     }
 
-    /** Plays the item now, as the only item of the queue. */
-    static void play(PlayerHolder holder, String id, String title, String artists, String thumbnail) {
+    /** Plays the item now, as the only item of the queue (its duration text gives the player its duration). */
+    static void play(PlayerHolder holder, String id, String title, String artists, String thumbnail, String duration) {
         PlayerQueue player = holder.getPlayer();
-        player.setItems(java.util.List.of(new lg3(id, new fh3(title, artists, thumbnail == null ? null : Uri.parse(thumbnail), null))), 0, 0);
+        player.setItems(java.util.List.of(new lg3(id, new fh3(title, artists, thumbnail == null ? null : Uri.parse(thumbnail), null, xz3.durationMs(duration)))), 0, 0);
         player.Q(true);
     }
 }

@@ -15,7 +15,7 @@ public final class ItemSelectAction implements Function0 {
 
     @Override
     public Object invoke() {
-        ItemRows.play(holder, song.id, song.title, song.artistsText, song.thumbnailUrl);
+        ItemRows.play(holder, song.id, song.title, song.artistsText, song.thumbnailUrl, song.durationText);
         return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,12 @@ import kotlinx.coroutines.withContext
 /** The player page's lyrics: the current song's stored Lyrics row collected through SongInfoLoader, and a picked lyrics track's lyrics kept as the song's. */
 object PlayerLyrics {
     /**
-     * The page's effect: the item is added as a song (its Lyrics row refers to it), then its Lyrics row is collected off the main
-     * thread; missing text is looked up, stored and published into shown, and notFound tells when the synced text found is blank.
+     * The page's effect: the item's Lyrics row is collected off the main thread; missing text is looked up, stored and published into shown, and notFound tells when the synced text found is blank.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun collect(item: lg3, queue: PlayerQueue, shown: MutableState<SongInfo?>, notFound: MutableState<Boolean>): suspend (CoroutineScope) -> Unit = { scope ->
         withContext(Dispatchers.IO) {
-            runTrackUpdate(iz0.a, item)
             val metadata: () -> fh3 = { item.d }
             (iz0.a.a.selectByFileName(item.a) as Flow<SongInfo?>).collect(
                 SongInfoLoader(true, item.a, true, shown, MutableStateFactory.mutableStateOf(metadata) as MutableState<() -> fh3>,

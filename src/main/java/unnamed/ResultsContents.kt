@@ -36,7 +36,7 @@ class VideoResultsContent(
     override fun row(items: List<Any?>): (Any?, Any?, Any?, Any?) -> Any? = { _, index, c, _ ->
         val video = items[index as Int] as Innertube.VideoItem
         val click = Text.combinedClickable(EmptyModifier.INSTANCE, false, null, {
-            ItemRows.play(holder, video.key, video.title, video.authors, video.thumbnail?.url); Unit
+            ItemRows.play(holder, video.key, video.title, video.authors, video.thumbnail?.url, video.durationText); Unit
         }, 239)
         Text.show(listOfNotNull(video.title, video.authors).joinToString(" · "), click, null, null, 0, true, 1, 1, c as Composer, 0, 0)
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.pulse.providers.innertube.Innertube;
 
-/** The app's model helpers: o the media item of a song item (its duration text in the extras). */
+/** The app's model helpers: o the media item of a song item (its duration text in the extras, and as its duration). */
 public class xz3 {
     xz3() {
     }
@@ -15,7 +15,18 @@ public class xz3 {
         extras.putString("durationText", song.getDurationText());
         extras.putString("album", song.getAlbum());
         String thumbnail = song.getThumbnail() == null ? null : song.getThumbnail().getUrl();
-        return new lg3(song.getKey(), new fh3(song.getTitle(), song.getAuthors(), thumbnail == null ? null : Uri.parse(thumbnail), extras));
+        return new lg3(song.getKey(), new fh3(song.getTitle(), song.getAuthors(), thumbnail == null ? null : Uri.parse(thumbnail), extras, durationMs(song.getDurationText())));
+    }
+
+    /** The milliseconds of a duration text such as 3:34 or 1:02:03; 0 (not known) for none. */
+    public static long durationMs(String text) {
+        long seconds = 0;
+        if (text != null && text.matches("\\d+(:\\d+)*")) {
+            for (String part : text.split(":")) {
+                seconds = seconds * 60 + Long.parseLong(part);
+            }
+        }
+        return seconds * 1000;
     }
 
     public static lg3 toMediaItem(Innertube.SongItem song) {

@@ -130,7 +130,7 @@ public class PageScreensTest {
     @Test
     public void playerPageLooksUpStoresAndShowsTheSongsLyrics() throws Exception {
         stubserver.LocalServer.start();
-        holder.b().setItems(List.of(new lg3("kV3gE8xy1Qs", new fh3("Blue Harbor", "Mara Lind", null, null, 214_000))), 0, 0);
+        ItemRows.play(holder, "kV3gE8xy1Qs", "Blue Harbor", "Mara Lind", null, "3:34");
         LayoutNode root = open(Navigator.Route.Player, "kV3gE8xy1Qs");
         assertTrue(SearchResultsTest.waitFor(root, "Blue Harbor\nMara Lind\nNight Tides") != null);
         assertEquals(",[00:00.00]Blue Harbor\n[00:05.00]Mara Lind\n[00:10.00]Night Tides\n;", PlaylistTasksTest.query("SELECT fixed, synced FROM Lyrics WHERE songId = 'kV3gE8xy1Qs'"));
