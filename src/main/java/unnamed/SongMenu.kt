@@ -95,7 +95,6 @@ object SongMenu {
      * queue entry a row holds, else the current item, as PulseTaskLambda 15 does); on a local playlist's page remove from
      * playlist; for a stored song hide (blacklisted, closing the sheet itself) and hide from quick picks (updateForKey12).
      */
-
     private fun where(onDismiss: Function0<*>, context: Context, player: PlayerHolder?, song: SongEntity, media: lg3, held: Any?, stored: Boolean): Array<Function0<Unit>?> {
         val dao = iz0.a.a
         val entry = Navigator.current?.current()
