@@ -78,6 +78,7 @@ object LocalServer {
                     Base64.getUrlEncoder().withoutPadding().encodeToString(ex.remoteAddress.toString().toByteArray()) + "\"});</script>", "text/html")
             path == "/youtubei/v1/search" -> json(ex, search(str("query"), str("params"), str("continuation")))
             path == "/youtubei/v1/player" -> json(ex, player(str("videoId").orEmpty(), req["context"].toString().contains("ANDROID")))
+            path == "/youtubei/v1/browse" && str("browseId").orEmpty().startsWith("UC") -> artist(ex, str("browseId").orEmpty())
             path == "/youtubei/v1/browse" -> browse(ex, str("browseId").orEmpty())
             path == "/youtubei/v1/next" -> json(ex, related(str("videoId").orEmpty()))
             path == "/youtubei/v1/music/get_search_suggestions" -> json(ex, suggestions(str("input").orEmpty()))
@@ -152,6 +153,22 @@ object LocalServer {
             put("header", buildJsonObject { put("musicDetailHeaderRenderer", buildJsonObject { put("title", row[2]) }) })
             put("contents", buildJsonObject { put("sectionListRenderer", buildJsonObject { put("contents", buildJsonArray {
                 add(buildJsonObject { put("musicShelfRenderer", buildJsonObject { put("contents", JsonArray(songs.map { item(it) })) }) }) }) }) })
+        })
+    }
+
+    /** An artist's page: its name, its songs (their whole list is its own playlist, if the catalog has one), its albums and its singles (flag "s"). */
+    private fun artist(ex: HttpExchange, id: String) {
+        val name = catalog.firstOrNull { it[0] == "R" && it[1] == id }?.get(2) ?: return send(ex, 404, "no such artist")
+        val (singles, albums) = catalog.filter { it[0] == "A" && it[3] == name }.partition { it[6] == "s" }
+        val playlist = catalog.firstOrNull { it[0] == "P" && it[3] == name }?.get(1)
+        fun shelf(title: String, rows: List<List<String>>, all: String? = null) = buildJsonObject { put("musicShelfRenderer", buildJsonObject {
+            put("title", title); put("contents", JsonArray(rows.map { item(it) }))
+            all?.let { put("bottomEndpoint", buildJsonObject { put("browseEndpoint", buildJsonObject { put("browseId", it) }) }) } }) }
+        json(ex, buildJsonObject {
+            put("header", buildJsonObject { put("musicImmersiveHeaderRenderer", buildJsonObject { put("title", name) }) })
+            put("contents", buildJsonObject { put("sectionListRenderer", buildJsonObject { put("contents", buildJsonArray {
+                add(shelf("Songs", catalog.filter { it[0] == "S" && it[3] == name }, playlist)); add(shelf("Albums", albums))
+                if (singles.isNotEmpty()) add(shelf("Singles", singles)) }) }) })
         })
     }
 

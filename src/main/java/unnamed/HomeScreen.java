@@ -53,6 +53,8 @@ final class HomeScreen {
             songs(navigator, dao.selectAllDateDesc(), composer);
         } else if (page == 6) {
             songs(navigator, dao.selectFilteredDateDesc(), composer);
+        } else if (page == 4 || page == 5) {
+            bookmarked(navigator, page == 4, composer);
         }
         composer.endGroup(false);
     }
@@ -99,6 +101,17 @@ final class HomeScreen {
             navigator.navigate(Navigator.Route.Playlist, String.valueOf(playlist.a));
             return Unit.INSTANCE;
         }, null, null, null, null)), null, null, 0, true, 0, 0, composer, 0, 0);
+    }
+
+    /** The artists or albums tab: the bookmarked ones, newest bookmark first, each name opening its page. */
+    static void bookmarked(Navigator navigator, boolean artists, Composer composer) {
+        for (Object row : (List) PageScreens.collect(artists ? iz0.a.a.selectPendingDesc() : iz0.a.a.selectAlbumsDateDesc(), List.of(), composer).getValue()) {
+            String id = artists ? ((nb3) row).a : ((AlbumEntity) row).id;
+            Text.show(artists ? ((nb3) row).b : ((AlbumEntity) row).title, EmptyModifier.INSTANCE.d(new Modifier.Action(() -> {
+                navigator.navigate(artists ? Navigator.Route.Artist : Navigator.Route.Album, id);
+                return Unit.INSTANCE;
+            }, null, null, null, null)), null, null, 0, true, 0, 0, composer, 0, 0);
+        }
     }
 
     /** A built-in list by QuickAccessItem's value: 1 favourites, 2 offline, 3 the top list, else the history. */

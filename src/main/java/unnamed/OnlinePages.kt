@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /** Online album and playlist pages for PageScreens: loaded from the API, synced into or saved as a local playlist. */
@@ -18,10 +19,23 @@ object OnlinePages {
         emit(Innertube.playlistOrAlbumPage(browseId)?.getOrNull() ?: Innertube.PlaylistOrAlbumPage(null, null))
     }
 
-    /** The album's database row, or its online page while the database has none. */
+    /** The album's database row; while the database has none, its online page, which is stored (then the row shows) unless the call failed. */
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic
-    fun album(id: String): Flow<Any?> = iz0.a.a.selectByYear(id).distinctUntilChanged().flatMapLatest { if (it != null) flowOf(it) else load(id) }
+    fun album(id: String): Flow<Any?> = iz0.a.a.selectByYear(id).distinctUntilChanged().flatMapLatest {
+        if (it != null) flowOf(it) else load(id).onEach { page -> if (page.g != null) store(id, page) }
+    }
+
+    /** Stores an album's page: its songs, then the album with its song maps. */
+    private fun store(id: String, page: Innertube.PlaylistOrAlbumPage) = fk6.O {
+        val songs = page.g?.a.orEmpty()
+        songs.forEach { runTrackUpdate(iz0.a, xz3.o(it)) }
+        iz0.a.a.saveAlbumWithItems(AlbumEntity(id, page.title, shareUrl = Innertube.baseUrl + "/browse/" + id), songs.mapIndexed { i, song -> SongAlbumMap(song.key, id, i) })
+    }
+
+    /** The artist's online page as a section, or null until it loads or when the call fails. */
+    @JvmStatic
+    fun artist(id: String): Flow<HomeSection?> = flow { emit(Innertube.artistPage(id)?.getOrNull()) }
 
     /** Fetches the playlist's page by its browse id and rewrites its songs from it (SwitchTask 4). */
     @JvmStatic

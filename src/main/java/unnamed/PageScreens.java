@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import app.pulse.providers.innertube.Innertube;
+import app.pulse.providers.innertube.models.NavigationEndpoint;
 
 import com.elza.pulse.R;
 
@@ -55,22 +56,22 @@ final class PageScreens {
     /** The album's page: from the database (local), or from its online page while the database has no such album (the shimmer shows until either loads). */
     static void album(Navigator navigator, String id, Composer composer) {
         composer.startReplaceableGroup(id.hashCode());
-        Object found = collect(OnlinePages.album(id), null, composer).getValue();
+        MutableValue album = collect(OnlinePages.album(id), null, composer);
+        Object found = album.getValue();
         composer.startReplaceableGroup(found instanceof Innertube.PlaylistOrAlbumPage ? 1 : 0);
         if (found instanceof Innertube.PlaylistOrAlbumPage) {
             online(navigator, id, (Innertube.PlaylistOrAlbumPage) found, false, composer);
         } else {
-            local(navigator, id, composer);
+            local(navigator, id, album, composer);
         }
         composer.endGroup(false);
         composer.endGroup(false);
     }
 
-    /** The album's header (shimmer until its row loads, then its title and enqueue) with its card, bookmark and share, enqueue all and its songs. */
-    static void local(Navigator navigator, String id, Composer composer) {
+    /** The album's header (shimmer until its row loads into album, then its title and enqueue) with its card, bookmark and share, enqueue all and its songs. */
+    static void local(Navigator navigator, String id, MutableValue album, Composer composer) {
         kz0 dao = iz0.a.a;
         PlayerHolder player = player(composer);
-        MutableValue album = collect(dao.selectByYear(id), null, composer);
         List songs = (List) collect(dao.selectByAlbum(id), List.of(), composer).getValue();
         ComposableLambda2 card = new ComposableLambda2(0, true, new ComposeLambdaSwitch(0, album, MutableStateFactory.mutableStateOf(null)));
         new ComposeLambda(card, album, ExtensionsKt.toPersistentList(songs), player).invoke(ky.a, composer, 0);
@@ -146,28 +147,40 @@ final class PageScreens {
         composer.endGroup(false);
     }
 
-    /** The artist's bookmark and share (the bookmark through SwitchTask 6) and its section of songs from the database (a tap plays, a long press opens the menu). */
+    /**
+     * The artist's bookmark and share (the bookmark through SwitchTask 6, storing an artist the database lacks) and its section: its online page
+     * (songs that play on a tap and open the menu on a long press, albums and singles that open their pages, "View all" where an endpoint exists),
+     * or its songs from the database until the page loads or when the service can't answer.
+     */
     static void artist(Navigator navigator, String id, Composer composer) {
         composer.startReplaceableGroup(id.hashCode());
         kz0 dao = iz0.a.a;
-        MutableValue artistState = collect(dao.selectByComposer(id), null, composer);
-        nb3 artist = (nb3) artistState.getValue();
+        HomeSection online = (HomeSection) collect(OnlinePages.artist(id), null, composer).getValue();
+        nb3 artist = (nb3) collect(dao.selectByComposer(id), null, composer).getValue();
+        MutableValue artistState = MutableStateFactory.mutableStateOf(artist == null && online != null ? new nb3(id, online.title, null, null) : artist);
         List<Innertube.SongItem> songs = new ArrayList<>();
         for (Object row : (List) collect(dao.selectByArtist(id), List.of(), composer).getValue()) {
             SongEntity song = (SongEntity) row;
             songs.add(new Innertube.SongItem(song.id, song.title, song.artistsText, null, song.durationText, song.thumbnailUrl == null ? null : new Innertube.Thumbnail(song.thumbnailUrl)));
         }
         row(new SettingsLambda(null, colors(composer), artistState, Innertube.INSTANCE.getBaseUrl() + "/channel/" + id, context(composer)), composer);
-        HomeSection section = new HomeSection(artist == null ? null : artist.b, songs, null, List.of(), null, List.of(), null, null);
-        Function0 none = () -> Unit.INSTANCE;
+        HomeSection section = online != null ? online : new HomeSection(artist == null ? null : artist.b, songs, null, null, null, null, null, null);
         new HomeSectionsContent(new ColorValue(0), null, new vk6(0, 0, 0, 0), new ContentPadding(0, 0, 0, 0),
                 new ComposableLambda2(0, true, (Function2) (c, changed) -> Unit.INSTANCE), section,
                 new ComposableLambda2(0, true, (Function3) (content, c, changed) -> ((Function2) content).invoke(c, 0)),
-                ((ThemeState) composer.consume(ThemeLocal.KEY)).typography, player(composer), none, navigator.menu, (Function1) album -> {
+                ((ThemeState) composer.consume(ThemeLocal.KEY)).typography, player(composer), viewAll(navigator, section.songsEndpoint), navigator.menu, (Function1) album -> {
                     navigator.navigate(Navigator.Route.Album, ((Innertube.Item) album).getKey());
                     return Unit.INSTANCE;
-                }, none, none).invoke(composer, 0);
+                }, viewAll(navigator, section.albumsEndpoint), viewAll(navigator, section.singlesEndpoint)).invoke(composer, 0);
         composer.endGroup(false);
+    }
+
+    /** A section's "View all": opens the browse id its endpoint names as a playlist page. */
+    static Function0 viewAll(Navigator navigator, Object endpoint) {
+        return () -> {
+            navigator.navigate(Navigator.Route.Playlist, ((NavigationEndpoint) endpoint).getBrowseId());
+            return Unit.INSTANCE;
+        };
     }
 
     /**

@@ -38,6 +38,14 @@ public class PageScreensTest {
         return ((gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).root;
     }
 
+    /** Runs the main looper until the condition holds (4 s at most). */
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
     static void queries() throws Exception {
         SerializersKt.queries.submit(() -> { }).get();
     }
@@ -101,6 +109,7 @@ public class PageScreensTest {
 
     @Test
     public void artistPageListsItsSongsFromTheDatabaseAndBookmarksTheArtist() throws Exception {
+        stubserver.LocalServer.start();
         new SwitchTask(6, new nb3("UCpg", "Mara Lind", null, null), null).invoke();
         dao.insertSong(new SongEntity("pgm1", "Blue Harbor", "Mara Lind", "3:34", null, 0));
         iz0.a.database.db().execSQL("INSERT INTO SongArtistMap (songId, artistId) VALUES ('pgm1', 'UCpg')");
@@ -111,6 +120,66 @@ public class PageScreensTest {
         queries();
         assertEquals("Mara Lind,1;", PlaylistTasksTest.query("SELECT name, bookmarkedAt IS NOT NULL FROM Artist WHERE id = 'UCpg'"));
         assertTrue(SearchResultsTest.waitFor(root, "bookmark") != null);
+    }
+
+    @Test
+    public void artistPageOpenedFromTheSearchResultsShowsItsSongsAndAlbumsFromTheServer() throws Exception {
+        stubserver.LocalServer.start();
+        LayoutNode root = open(Navigator.Route.Search, "mara");
+        SearchResultsTest.waitFor(root, "Blue Harbor");
+        root.find("Artists").click();
+        until(() -> root.find("Blue Harbor") == null);
+        SearchResultsTest.waitFor(root, "Mara Lind").click();
+        SearchResultsTest.waitFor(root, "View all");
+        String tree = ((gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).dumpTree();
+        assertTrue(tree, tree.indexOf("\"Songs\"") < tree.indexOf("\"Blue Harbor\"") && tree.indexOf("\"Blue Harbor\"") < tree.indexOf("\"Albums\"")
+                && tree.indexOf("\"Albums\"\n\"Night Tides\" [click]") > 0 && !tree.contains("Singles"));
+        root.find("View all").click();
+        assertEquals("VLPLharbor", Navigator.current.current().id);
+        Navigator.current.back();
+        LayoutNode header = SearchResultsTest.waitFor(root, "Albums").parent;
+        header.parent.children.get(header.parent.children.indexOf(header) + 1).find("Night Tides").click();
+        assertEquals(Navigator.Route.Album, Navigator.current.current().route);
+        assertEquals("MPREb_night", Navigator.current.current().id);
+        assertTrue(SearchResultsTest.waitFor(root, "Enqueue") != null && SearchResultsTest.waitFor(root, "Blue Harbor") != null && root.find("Albums") == null);
+    }
+
+    @Test
+    public void anAlbumOpenedFromTheSearchResultsIsStoredBookmarkedAndListedInTheHomeAlbumsTab() throws Exception {
+        stubserver.LocalServer.start();
+        LayoutNode root = open(Navigator.Route.Search, "night");
+        SearchResultsTest.waitFor(root, "3:07");
+        root.find("Albums").click();
+        until(() -> root.find("3:07") == null);
+        SearchResultsTest.waitFor(root, "Night Tides").click();
+        gl0 view = (gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        until(() -> view.dumpTree().contains("\"Night Tides\"\n(bookmark_outline)"));
+        root.find("bookmark_outline").click();
+        queries();
+        assertEquals("Night Tides,1;", PlaylistTasksTest.query("SELECT title, bookmarkedAt IS NOT NULL FROM Album WHERE id = 'MPREb_night'"));
+        assertEquals("kV3gE8xy1Qs;pQ7rT2ab9Zc;", PlaylistTasksTest.query("SELECT songId FROM SongAlbumMap WHERE albumId = 'MPREb_night' ORDER BY position"));
+        Navigator.current.back();
+        Navigator.current.back();
+        SearchResultsTest.waitFor(root, "Quick picks");
+        root.find("Albums").click();
+        SearchResultsTest.waitFor(root, "Night Tides").click();
+        assertEquals("MPREb_night", Navigator.current.current().id);
+        assertTrue(SearchResultsTest.waitFor(root, "bookmark") != null);
+    }
+
+    @Test
+    public void anArtistBookmarkedFromItsOnlinePageIsListedInTheHomeArtistsTab() throws Exception {
+        stubserver.LocalServer.start();
+        LayoutNode root = open(Navigator.Route.Artist, "UCmaraLind");
+        SearchResultsTest.waitFor(root, "View all");
+        root.find("bookmark_outline").click();
+        queries();
+        Navigator.current.back();
+        SearchResultsTest.waitFor(root, "Quick picks");
+        root.find("Artists").click();
+        SearchResultsTest.waitFor(root, "Mara Lind").click();
+        assertEquals(Navigator.Route.Artist, Navigator.current.current().route);
+        assertEquals("UCmaraLind", Navigator.current.current().id);
     }
 
     @Test

@@ -96,6 +96,16 @@ object Innertube {
         PlaylistOrAlbumPage(answer.obj("header")?.obj("musicDetailHeaderRenderer")?.str("title"), page(shelf(answer), SongItem::from))
     }
 
+    /** An artist's page (a browse on its channel id): its name, songs, albums and singles, each shelf with the endpoint of its whole list if there is one. */
+    suspend fun artistPage(browseId: String): Result<unnamed.HomeSection?>? = attempt {
+        val answer = call("browse", { put("browseId", browseId) })
+        val shelves = answer.obj("contents")?.obj("sectionListRenderer")?.arr("contents").orEmpty().mapNotNull { it.obj("musicShelfRenderer") }
+        fun shelf(title: String) = shelves.firstOrNull { it.str("title") == title }
+        fun endpoint(title: String) = shelf(title)?.obj("bottomEndpoint")?.let(::NavigationEndpoint)
+        unnamed.HomeSection(answer.obj("header")?.obj("musicImmersiveHeaderRenderer")?.str("title"), shelf("Songs")?.let { page(it, SongItem::from).items }, endpoint("Songs"),
+            shelf("Albums")?.let { page(it, AlbumItem::from).items }, endpoint("Albums"), shelf("Singles")?.let { page(it, AlbumItem::from).items }, endpoint("Singles"), null)
+    }
+
     suspend fun <T> searchPageContinuation(body: ContinuationBody, fromMusicShelfRendererContent: (MusicShelfRenderer.Content) -> T?): Result<ItemsPage<T>?>? = attempt {
         val answer = call("search", { put("continuation", body.continuation) })
         page(answer.obj("continuationContents")?.obj("musicShelfContinuation"), fromMusicShelfRendererContent)
