@@ -20,6 +20,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.*
 import unnamed.CioEngineFactory
 import unnamed.CollectionOps
+import unnamed.HomeSection
 import unnamed.RelatedPageSerializer
 import unnamed.VisitorDataFetcher
 
@@ -97,12 +98,12 @@ object Innertube {
     }
 
     /** An artist's page (a browse on its channel id): its name, songs, albums and singles, each shelf with the endpoint of its whole list if there is one. */
-    suspend fun artistPage(browseId: String): Result<unnamed.HomeSection?>? = attempt {
+    suspend fun artistPage(browseId: String): Result<HomeSection?>? = attempt {
         val answer = call("browse", { put("browseId", browseId) })
         val shelves = answer.obj("contents")?.obj("sectionListRenderer")?.arr("contents").orEmpty().mapNotNull { it.obj("musicShelfRenderer") }
         fun shelf(title: String) = shelves.firstOrNull { it.str("title") == title }
         fun endpoint(title: String) = shelf(title)?.obj("bottomEndpoint")?.let(::NavigationEndpoint)
-        unnamed.HomeSection(answer.obj("header")?.obj("musicImmersiveHeaderRenderer")?.str("title"), shelf("Songs")?.let { page(it, SongItem::from).items }, endpoint("Songs"),
+        HomeSection(answer.obj("header")?.obj("musicImmersiveHeaderRenderer")?.str("title"), shelf("Songs")?.let { page(it, SongItem::from).items }, endpoint("Songs"),
             shelf("Albums")?.let { page(it, AlbumItem::from).items }, endpoint("Albums"), shelf("Singles")?.let { page(it, AlbumItem::from).items }, endpoint("Singles"), null)
     }
 
