@@ -93,7 +93,7 @@ public class PageScreensTest {
         LayoutNode root = open(Navigator.Route.Album, "MPREb_river");
         SearchResultsTest.waitFor(root, "Blue Morning");
         assertTrue(root.find("River Songs") != null);
-        root.find("Slow River").click();
+        SearchResultsTest.waitFor(root, "Slow River").click();
         assertEquals("Cd1eF2gh3Ij", holder.b().getCurrentItem().mediaId);
     }
 
