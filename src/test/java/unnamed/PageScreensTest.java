@@ -73,6 +73,8 @@ public class PageScreensTest {
         new SwitchTask(4, new ak4(id, "Road", null, null), PlaylistTasksTest.page("pgp1", "pgp2")).invoke();
         LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
         SearchResultsTest.waitFor(root, "Song pgp2");
+        gl0 view = (gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        until(() -> view.dumpTree().contains("\"Enqueue\" [click]"));
         root.find("Enqueue").click();
         assertEquals(2, holder.b().endIndex());
         root.find("text").click();

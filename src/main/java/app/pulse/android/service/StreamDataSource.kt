@@ -55,13 +55,16 @@ class StreamDataSource(private val context: Context, private val upstream: DataS
         return uri
     }
 
-    /** Stores the format (the song first, when the database has none of that id). */
+    /** Stores the format (the song first, when the database has none of that id; the answer's details, when its row has no title, as an item played by its id alone gives). */
     private fun store(id: String, response: PlayerResponse, format: PlayerResponse.Format) {
         val details = response.videoDetails
         fun detail(key: String) = details?.get(key)?.jsonPrimitive?.contentOrNull
         val seconds = detail("lengthSeconds")?.toLongOrNull()
         val dao = iz0.a.a
-        dao.insertSong(SongEntity(id, detail("title") ?: id, detail("author"), seconds?.let { "%d:%02d".format(it / 60, it % 60) }))
+        val song = SongEntity(id, detail("title") ?: id, detail("author"), seconds?.let { "%d:%02d".format(it / 60, it % 60) })
+        val stored = runBlocking { dao.loadByKey5(id) } as SongEntity?
+        if (stored == null) dao.insertSong(song)
+        else if (stored.title.isEmpty()) dao.updateSong(stored.copy(title = song.title, artistsText = song.artistsText, durationText = song.durationText))
         dao.insertFormat(FormatEntity(id, format.itag, format.mimeType, format.bitrate, format.contentLength, System.currentTimeMillis(), format.loudnessDb))
         if (context is PlayerService) Handler(Looper.getMainLooper()).post(context::applyLoudness)
     }

@@ -184,6 +184,10 @@ public class PlayerServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, player.getState());
         assertEquals("yt-dlp finished successfully", ShadowToast.getTextOfLatestToast());
+        try (android.database.Cursor c = iz0.a.database.db().rawQuery("SELECT title FROM Song WHERE id = 'Lm4nO5pq6Rs'", null)) {
+            assertEquals(true, c.moveToFirst());
+            assertEquals("Paper Lanterns", c.getString(0));
+        }
         Intent intent = new Intent(DownloadService.ACTION_ADD).putExtra("download_request", new DownloadRequest("Kl4mN5op6Qr", Uri.parse("Kl4mN5op6Qr")));
         Robolectric.buildService(PrecacheService.class, intent).create().startCommand(0, 1);
         for (int i = 0; i < 200 && !Integer.valueOf(3).equals(DownloadService.downloads.get("Kl4mN5op6Qr")); i++) {
