@@ -200,6 +200,13 @@ public class LayoutNode {
 
     /** Fires this text field's keyboard action. */
     public void imeAction() {
-        handler(false).onIme.invoke();
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            Modifier.Action a = n.action();
+            if (a != null && a.onIme != null) {
+                a.onIme.invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("no keyboard action on " + describe());
     }
 }

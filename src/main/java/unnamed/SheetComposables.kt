@@ -76,7 +76,7 @@ object TextButtons {
 /** The app's dialogs, drawn over the screen in the same tree; back dismisses them. */
 object Dialogs {
     /**
-     * A text field under a hint: typing fills it, clicking it is the keyboard's done action, which
+     * A text field under a hint: typing fills it; its keyboard's done action (or a click on it)
      * hands a non-blank text to onDone and dismisses; Cancel dismisses.
      */
     @JvmStatic
@@ -93,7 +93,9 @@ object Dialogs {
                 onDismiss.invoke()
             }
         }
-        composer.text(text.ifEmpty { hint }, EmptyModifier.INSTANCE.d(Modifier.Action(done, null, { v: Any? -> state.value = v; Unit }, null, hint)))
+        val field = Modifier.Action(done, null, { v: Any? -> state.value = v; Unit }, null, hint)
+        field.onIme = done
+        composer.text(text.ifEmpty { hint }, EmptyModifier.INSTANCE.d(field))
         TextButtons.textButton(StringResources.stringResource(R.string.cancel, composer), onDismiss, null, true, false, composer, 0, 0)
         composer.endGroup(true)
     }

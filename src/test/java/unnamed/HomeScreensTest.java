@@ -208,7 +208,7 @@ public class HomeScreensTest {
         root.find("Playlists").click();
         SearchResultsTest.waitFor(root, "add").click();
         SearchResultsTest.waitFor(root, "Enter the playlist name").input("Road Trip");
-        SearchResultsTest.waitFor(root, "Road Trip").click();
+        SearchResultsTest.waitFor(root, "Road Trip").imeAction();
         ShadowLooper.idleMainLooper();
         SearchResultsTest.waitFor(root, "Road Trip").click();
         assertEquals(Navigator.Route.Playlist, Navigator.current.current().route);

@@ -1,6 +1,8 @@
 package app.pulse.android;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,8 +11,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import app.pulse.android.service.PlayerService;
 import stubserver.LocalServer;
 import unnamed.LayoutNode;
 import unnamed.PlayerHolder;
@@ -22,10 +30,15 @@ import unnamed.lg3;
  * launches MainActivity with PlayerService bound and prints its screen's node tree once it settles.
  * -Dpulse.steps="tap:Text;long:Text;type:Field=words;ime:Text;back" taps, long-taps, types into or
  * fires the keyboard action of the node with that text, or presses back, printing the tree after
- * each step and "playing: title" when the player's current item changed.
+ * each step and "playing: title" when the player's current item changed. As a device does, each
+ * service the app starts (PlayerService is bound instead) is created and handed its intent, with a
+ * line "service: Name"; a step whose node has no such action prints that and the run goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static int startId;
+
     static {
         // The services the app calls answer from the local stand-in server (-Dpulse.server overrides).
         System.out.println("server " + LocalServer.start());
@@ -70,18 +83,26 @@ public class StartApp {
             if (node == null) {
                 throw new IllegalArgumentException("no node " + target);
             }
-            switch (kv[0]) {
-                case "tap":
-                    node.click();
-                    break;
-                case "long":
-                    node.longClick();
-                    break;
-                case "ime":
-                    node.imeAction();
-                    break;
-                default:
-                    node.input(typed);
+            try {
+                switch (kv[0]) {
+                    case "tap":
+                        node.click();
+                        break;
+                    case "long":
+                        node.longClick();
+                        break;
+                    case "ime":
+                        node.imeAction();
+                        break;
+                    default:
+                        node.input(typed);
+                }
+            } catch (IllegalStateException e) {
+                if (!e.getStackTrace()[0].getClassName().equals(LayoutNode.class.getName())) {
+                    throw e;
+                }
+                System.out.println("-- " + step + ": " + e.getMessage());
+                continue;
             }
             print(step, screen);
             lg3 current = holder.getPlayer().getCurrentItem();
@@ -103,12 +124,39 @@ public class StartApp {
         long end = System.currentTimeMillis() + 5000;
         for (int same = 0; same < 8 && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
+            runStartedServices();
             String now = screen.dumpTree();
             same = now.equals(tree) ? same + 1 : 0;
             tree = now;
             Thread.sleep(40);
         }
         return tree;
+    }
+
+    /** As a device does: creates each service the app started (again once it stopped itself) and hands it the intent. */
+    @SuppressWarnings("unchecked")
+    private static void runStartedServices() {
+        for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            if (name.equals(PlayerService.class.getName())) {
+                continue;
+            }
+            ServiceController<? extends Service> running = services.get(name);
+            if (running != null && Shadows.shadowOf(running.get()).isStoppedBySelf()) {
+                running.destroy();
+                running = null;
+            }
+            if (running == null) {
+                try {
+                    running = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, running);
+            }
+            System.out.println("service: " + name.substring(name.lastIndexOf('.') + 1) + " " + intent.getAction());
+            running.withIntent(intent).startCommand(0, ++startId);
+        }
     }
 
     private static gl0 find(View view) {
