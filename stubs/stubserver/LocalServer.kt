@@ -9,7 +9,7 @@ import java.util.Base64
 import kotlinx.serialization.json.*
 
 object LocalServer {
-    /** type|id|title|artist|album or year or count|seconds|flags ("c": the web answer has only a cipher). */
+    /** type|id|title|artist|album, year, count or subscribers|seconds|flags ("c": the web answer has only a cipher). */
     private val catalog = """
         S|kV3gE8xy1Qs|Blue Harbor|Mara Lind|Night Tides|214|
         S|pQ7rT2ab9Zc|Night Tides|Mara Lind|Night Tides|187|
@@ -20,9 +20,9 @@ object LocalServer {
         A|MPREb_night|Night Tides|Mara Lind|2019||
         A|MPREb_lantern|Lanterns|The Quiet Arcs|2021||
         A|MPREb_river|River Songs|Jonah Vale|2017||
-        R|UCmaraLind|Mara Lind|||
-        R|UCquietArcs|The Quiet Arcs|||
-        R|UCjonahVale|Jonah Vale|||
+        R|UCmaraLind|Mara Lind||1.2M|
+        R|UCquietArcs|The Quiet Arcs||860K|
+        R|UCjonahVale|Jonah Vale||54K|
         P|VLPLblueHour|Blue Hour|Various|12||
         P|VLPLriverDrive|River Drive|Jonah Vale|8||
         P|VLPLharbor|Harbor Nights|Mara Lind|5||
@@ -88,6 +88,8 @@ object LocalServer {
             path == "/piped/instances" -> send(ex, 200, JsonArray(pipedInstances.map { n -> buildJsonObject {
                 put("name", n); put("api_url", "http://" + ex.requestHeaders.getFirst("Host") + "/piped/" + n.lowercase()) } }).toString(), "application/json")
             path.startsWith("/piped/") && path.endsWith("/login") -> pipedLogin(ex, path.split('/')[2], str("username"), str("password"))
+            path.startsWith("/piped/") && path.endsWith("/user/playlists") -> pipedUserPlaylists(ex, path.split('/')[2], ex.requestHeaders.getFirst("Authorization"))
+            path.startsWith("/piped/") && path.contains("/playlists/") -> pipedPlaylist(ex, path.substringAfterLast('/'))
             path == "/api/search" -> send(ex, 200, lyricsTracks(query["q"].orEmpty()).toString(), "application/json")
             path.endsWith("/releases/latest") -> json(ex, buildJsonObject { put("tag_name", RELEASE); put("name", RELEASE)
                 put("assets", buildJsonArray { add(buildJsonObject { put("browser_download_url", "http://${ex.requestHeaders.getFirst("Host")}/releases/app.apk") }) }) })
@@ -157,16 +159,17 @@ object LocalServer {
         })
     }
 
-    /** An artist's page: its name, its songs (their whole list is its own playlist, if the catalog has one), its albums and its singles (flag "s"). */
+    /** An artist's page: its name and subscriber count, its songs (their whole list is its own playlist, if the catalog has one), its albums and its singles (flag "s"). */
     private fun artist(ex: HttpExchange, id: String) {
-        val name = catalog.firstOrNull { it[0] == "R" && it[1] == id }?.get(2) ?: return send(ex, 404, "no such artist")
+        val row = catalog.firstOrNull { it[0] == "R" && it[1] == id } ?: return send(ex, 404, "no such artist")
+        val name = row[2]
         val (singles, albums) = catalog.filter { it[0] == "A" && it[3] == name }.partition { it[6] == "s" }
         val playlist = catalog.firstOrNull { it[0] == "P" && it[3] == name }?.get(1)
         fun shelf(title: String, rows: List<List<String>>, all: String? = null) = buildJsonObject { put("musicShelfRenderer", buildJsonObject {
             put("title", title); put("contents", JsonArray(rows.map { item(it) }))
             all?.let { put("bottomEndpoint", buildJsonObject { put("browseEndpoint", buildJsonObject { put("browseId", it) }) }) } }) }
         json(ex, buildJsonObject {
-            put("header", buildJsonObject { put("musicImmersiveHeaderRenderer", buildJsonObject { put("title", name) }) })
+            put("header", buildJsonObject { put("musicImmersiveHeaderRenderer", buildJsonObject { put("title", name); put("subscriberCountText", row[4]) }) })
             put("contents", buildJsonObject { put("sectionListRenderer", buildJsonObject { put("contents", buildJsonArray {
                 add(shelf("Songs", catalog.filter { it[0] == "S" && it[3] == name }, playlist)); add(shelf("Albums", albums))
                 if (singles.isNotEmpty()) add(shelf("Singles", singles)) }) }) })
@@ -218,7 +221,32 @@ object LocalServer {
     private fun pipedLogin(ex: HttpExchange, instance: String, user: String?, password: String?) =
         if (pipedInstances.none { it.lowercase() == instance }) send(ex, 404, "not found")
         else if (user == null || pipedAccounts[user] != password) send(ex, 401, buildJsonObject { put("error", "Invalid username or password") }.toString(), "application/json")
-        else json(ex, buildJsonObject { put("token", Base64.getUrlEncoder().withoutPadding().encodeToString("$instance:$user:${System.nanoTime()}".toByteArray())) })
+        else json(ex, buildJsonObject { put("token", pipedToken(instance, user)) })
+
+    /** The tokens the instances gave at login: token to "instance:user". */
+    private val pipedTokens = java.util.concurrent.ConcurrentHashMap<String, String>()
+    /** Each account's Piped playlists: id, name and the catalog ids of its songs. */
+    private val pipedPlaylists = mapOf(
+        "mara" to listOf(Triple("5b0e7c2a-3f4d-4e8a-9c1b-2d6f8a0e4b71", "Tide Mix", listOf("kV3gE8xy1Qs", "Lm4nO5pq6Rs", "Cd1eF2gh3Ij"))),
+        "jonah" to listOf(Triple("c3a9d1e2-7b64-4f0a-8e5d-91b2c4f6a803", "Riverside", listOf("Kl4mN5op6Qr", "Cd1eF2gh3Ij"))))
+
+    private fun pipedToken(instance: String, user: String) =
+        Base64.getUrlEncoder().withoutPadding().encodeToString("$instance:$user:${System.nanoTime()}".toByteArray()).also { pipedTokens[it] = "$instance:$user" }
+
+    /** The user's playlists, for a token this instance gave (else 401, as an instance answers). */
+    private fun pipedUserPlaylists(ex: HttpExchange, instance: String, token: String?) {
+        val user = token?.let { pipedTokens[it] }?.takeIf { it.startsWith("$instance:") }?.substringAfter(':')
+            ?: return send(ex, 401, buildJsonObject { put("error", "Invalid token") }.toString(), "application/json")
+        send(ex, 200, JsonArray(pipedPlaylists[user].orEmpty().map { (id, name, songs) -> buildJsonObject {
+            put("id", id); put("name", name); put("videos", songs.size) } }).toString(), "application/json")
+    }
+
+    /** A playlist's name and its streams (its catalog songs). */
+    private fun pipedPlaylist(ex: HttpExchange, id: String) {
+        val (_, name, songs) = pipedPlaylists.values.flatten().firstOrNull { it.first == id } ?: return send(ex, 404, "not found")
+        json(ex, buildJsonObject { put("name", name); put("relatedStreams", JsonArray(songs.map { song -> catalog.first { it[1] == song }.let { row -> buildJsonObject {
+            put("url", "/watch?v=${row[1]}"); put("title", row[2]); put("uploaderName", row[3]); put("duration", row[5].toInt()); put("thumbnail", "${base()}/thumb/${row[1]}.jpg") } } })) })
+    }
 
     private fun json(ex: HttpExchange, o: JsonObject) = send(ex, 200, o.toString(), "application/json")
 

@@ -92,6 +92,7 @@ final class HomeScreen {
         }
         composer.endGroup(false);
         composer.endGroup(false);
+        PipedPlaylists.list(navigator, composer);
     }
 
     /** A playlist's name, opening its page. */

@@ -9,10 +9,11 @@ interface UiState
 /** Padding values under the name the home sections give them. */
 class ContentPadding(left: Float, top: Float, right: Float, bottom: Float) : PaddingSpec(left, top, right, bottom)
 
-/** A home section: songs, albums and singles, each with the endpoint of its "view all" page if there is one, and a caption. */
-class HomeSection(@JvmField val title: String?, @JvmField val songs: List<Innertube.SongItem>?, @JvmField val songsEndpoint: Any?,
+/** A home section: songs, albums and singles, each with the endpoint of its "view all" page if there is one, and a caption (an artist's page: its subscriber count too). */
+class HomeSection @JvmOverloads constructor(@JvmField val title: String?, @JvmField val songs: List<Innertube.SongItem>?, @JvmField val songsEndpoint: Any?,
                   @JvmField val albums: List<Innertube.AlbumItem>?, @JvmField val albumsEndpoint: Any?,
-                  @JvmField val singles: List<Innertube.AlbumItem>?, @JvmField val singlesEndpoint: Any?, @JvmField val caption: String?)
+                  @JvmField val singles: List<Innertube.AlbumItem>?, @JvmField val singlesEndpoint: Any?, @JvmField val caption: String?,
+                  @JvmField val subscriberCount: String? = null)
 
 /** A section song's actions: 4 its long press opens the menu, 5 its tap plays it. */
 class LambdaHolder(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Any? {

@@ -9,7 +9,7 @@ import java.util.List;
 /** The app's navigation: a back stack of routes, each with an optional id, starting at home. */
 public final class Navigator {
     public enum Route {
-        Home, Search, Settings, Player, Playlist, Album, Artist, BuiltIn, Link
+        Home, Search, Settings, Player, Playlist, Album, Artist, BuiltIn, Link, PipedPlaylist
     }
 
     /** A route on the stack with its id (a song, playlist, album or artist), or null. */
@@ -126,6 +126,8 @@ public final class Navigator {
             PageScreens.playlist(this, entry.id, composer);
         } else if (entry.route == Route.Artist && entry.id != null) {
             PageScreens.artist(this, entry.id, composer);
+        } else if (entry.route == Route.PipedPlaylist && entry.id != null) {
+            PipedPlaylists.page(this, entry.id, composer);
         } else if (entry.route == Route.Player) {
             PageScreens.player(entry.id, composer);
         } else {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.flow.Flow;
 
-/** The album, playlist, artist and player routes, composed from the page pieces (ComposeLambda 7–9, 11; ComposeLambdaSwitch 0, 1, 3; SwitchTask 3, 5, 6; SettingsLambda 0, 2; HomeSectionsContent). */
+/** The album, playlist, artist and player routes, composed from the page pieces (ComposeLambda 7–9, 11; ComposeLambdaSwitch 0, 1, 3, 4; SwitchTask 3, 5, 6; SettingsLambda 0, 2; HomeSectionsContent). */
 final class PageScreens {
     private PageScreens() {
     }
@@ -151,7 +151,7 @@ final class PageScreens {
 
     /**
      * The artist's bookmark and share (the bookmark through SwitchTask 6, storing an artist the database lacks) and its section: its online page
-     * (songs that play on a tap and open the menu on a long press, albums and singles that open their pages, "View all" where an endpoint exists),
+     * (its name over its subscriber line, ComposeLambdaSwitch 4; songs that play on a tap and open the menu on a long press, albums and singles that open their pages, "View all" where an endpoint exists),
      * or its songs from the database until the page loads or when the service can't answer.
      */
     static void artist(Navigator navigator, String id, Composer composer) {
@@ -166,11 +166,17 @@ final class PageScreens {
             songs.add(new Innertube.SongItem(song.id, song.title, song.artistsText, null, song.durationText, song.thumbnailUrl == null ? null : new Innertube.Thumbnail(song.thumbnailUrl)));
         }
         row(new SettingsLambda(null, colors(composer), artistState, Innertube.INSTANCE.getBaseUrl() + "/channel/" + id, context(composer)), composer);
+        TypographySet typography = ((ThemeState) composer.consume(ThemeLocal.KEY)).typography;
         HomeSection section = online != null ? online : new HomeSection(artist == null ? null : artist.b, songs, null, null, null, null, null, null);
         new HomeSectionsContent(new ColorValue(0), null, new vk6(0, 0, 0, 0), new ContentPadding(0, 0, 0, 0),
                 new ComposableLambda2(0, true, (Function2) (c, changed) -> Unit.INSTANCE), section,
-                new ComposableLambda2(0, true, (Function3) (content, c, changed) -> ((Function2) content).invoke(c, 0)),
-                ((ThemeState) composer.consume(ThemeLocal.KEY)).typography, player(composer), viewAll(navigator, section.songsEndpoint), navigator.menu, (Function1) album -> {
+                new ComposableLambda2(0, true, (Function3) (content, c, changed) -> {
+                    ComposeHelpers.column((Composer) c, null, () -> {
+                        ((Function2) content).invoke(c, 0);
+                        new ComposeLambdaSwitch(4, new AlbumInfo(section.subscriberCount), typography).invoke(c, 1);
+                    });
+                    return Unit.INSTANCE;
+                }), typography, player(composer), viewAll(navigator, section.songsEndpoint), navigator.menu, (Function1) album -> {
                     navigator.navigate(Navigator.Route.Album, ((Innertube.Item) album).getKey());
                     return Unit.INSTANCE;
                 }, viewAll(navigator, section.albumsEndpoint), viewAll(navigator, section.singlesEndpoint)).invoke(composer, 0);

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.functions.Function4;
 
-/** Tab bodies by kind: 1 a Piped playlist's page, its name over the songs its state holds. */
+/** Tab bodies by kind: 1 a Piped playlist's page, its name over the songs its state holds (song rows: a tap plays, a long press opens the menu). */
 public final class PlaylistBody implements Function4 {
     final PipedPlaylistSource source;
     final UUID id;
@@ -19,10 +19,10 @@ public final class PlaylistBody implements Function4 {
     @Override
     public Object invoke(Object scope, Object page, Object c, Object changed) {
         Composer composer = (Composer) c;
+        List list = songs.getValue() instanceof List ? (List) songs.getValue() : List.of();
         ComposeHelpers.column(composer, null, () -> {
             ComposeHelpers.text(source.name, composer);
-            Object list = songs.getValue();
-            if (list instanceof List) for (Object song : (List) list) ComposeHelpers.text(String.valueOf(song), composer);
+            HomeScreen.rows(list, new ListItemContent(list, Navigator.current.menu, PageScreens.player(composer), true, "", 0), composer);
         });
         return kotlin.Unit.INSTANCE;
     }

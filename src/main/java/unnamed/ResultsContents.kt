@@ -28,17 +28,20 @@ class SongResultsContent(
     override fun row(items: List<Any?>): (Any?, Any?, Any?, Any?) -> Any? = ListItemContent(items, callbacks, holder, true, "", 0)::invoke
 }
 
-/** Videos: a row of title and authors that plays the video on a tap. */
+/** Videos: the video row (SettingsLambda's default case: thumbnail, duration badge, title, authors); a tap plays the video, a long press opens its menu (ComposeLambdaSwitch 5). */
 class VideoResultsContent(
     saved: MutableValue, typography: TypographySet?, emptyText: String, modifier: ComposableLambda2?,
-    private val holder: PlayerHolder?, callbacks: ItemCallbacks?,
+    private val holder: PlayerHolder?, private val callbacks: ItemCallbacks?,
 ) : ResultsList(saved, emptyText) {
     override fun row(items: List<Any?>): (Any?, Any?, Any?, Any?) -> Any? = { _, index, c, _ ->
         val video = items[index as Int] as Innertube.VideoItem
-        val click = Text.combinedClickable(EmptyModifier.INSTANCE, false, null, {
+        val composer = c as Composer
+        val click = Text.combinedClickable(EmptyModifier.INSTANCE, false, ItemClickAction(callbacks, video, 0), {
             ItemRows.play(holder, video.key, video.title, video.authors, video.thumbnail?.url, video.durationText); Unit
         }, 239)
-        Text.show(listOfNotNull(video.title, video.authors).joinToString(" · "), click, null, null, 0, true, 1, 1, c as Composer, 0, 0)
+        rs2.layout(composer, click, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))
+        SettingsLambda(video.thumbnail?.url, video.durationText, video.title, video.authors, null, 5).invoke(EmptyModifier.INSTANCE, composer, 0)
+        composer.endGroup(true)
     }
 }
 

@@ -20,6 +20,12 @@ public final class SettingsState extends PageState {
         screen = dialog = open;
     }
 
+    /** A page's state with its own way back (a settings screen open covers the page). */
+    public SettingsState(ScreenTitle title) {
+        super((Integer) opened.getValue(), title);
+        screen = dialog = overlay;
+    }
+
     public static void open(int kind) {
         opened.setValue(kind);
     }

@@ -48,7 +48,7 @@ object PreferenceKeys {
     @JvmStatic fun dialog(onDismiss: Function0<*>, item: MediaItem, a: Any?, b: Any?, c: Any?, extra: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
         SongMenu.show(onDismiss, item, composer)
 
-    /** The menu of the menu's current item (a player page row's queue entry too), while it holds one, with the entries for where it opened. */
+    /** The menu of the menu's current item (a player page row's queue entry too; a video's through case 5), while it holds one, with the entries for where it opened. */
     @JvmStatic fun Screen(modifier: Modifier?, menu: ItemCallbacks?, composer: Composer, changed: Int) {
         val held = menu?.item?.getValue()
         val item = when (held) {
@@ -58,11 +58,10 @@ object PreferenceKeys {
             is SongEntity -> lg3(held.id, fh3(held.title, held.artistsText, null, null))
             else -> null
         }
-        composer.startReplaceGroup(if (item == null) 0x4d30 else 0x4d31)
-        if (item != null) {
-            ModifierSupplier.backHandler(false, menu!!::hide, composer, 0)
-            SongMenu.show({ menu.hide() }, item, composer, held)
-        }
+        composer.startReplaceGroup(if (held is Innertube.VideoItem) 0x4d32 else if (item == null) 0x4d30 else 0x4d31)
+        if (held is Innertube.VideoItem || item != null) ModifierSupplier.backHandler(false, menu!!::hide, composer, 0)
+        if (held is Innertube.VideoItem) ComposeLambdaSwitch(5, menu, held).invoke(composer, 1)
+        else if (item != null) SongMenu.show({ menu!!.hide() }, item, composer, held)
         composer.endGroup(false)
     }
 }

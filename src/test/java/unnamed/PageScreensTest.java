@@ -134,6 +134,7 @@ public class PageScreensTest {
         SearchResultsTest.waitFor(root, "Mara Lind").click();
         SearchResultsTest.waitFor(root, "View all");
         String tree = ((gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).dumpTree();
+        assertTrue(tree, tree.contains("\"Mara Lind\"\n\"1.2M subscribers\"\n\"Songs\""));
         assertTrue(tree, tree.indexOf("\"Songs\"") < tree.indexOf("\"Blue Harbor\"") && tree.indexOf("\"Blue Harbor\"") < tree.indexOf("\"Albums\"")
                 && tree.indexOf("\"Albums\"\n\"Night Tides\" [click]") > 0 && !tree.contains("Singles"));
         root.find("View all").click();
@@ -182,6 +183,37 @@ public class PageScreensTest {
         SearchResultsTest.waitFor(root, "Mara Lind").click();
         assertEquals(Navigator.Route.Artist, Navigator.current.current().route);
         assertEquals("UCmaraLind", Navigator.current.current().id);
+    }
+
+    @Test
+    public void aPipedSessionsPlaylistsAreListedUnderPlaylistsAndOpenWithSongsThatPlayUntilTheSessionGoes() throws Exception {
+        stubserver.LocalServer.start();
+        iz0.a.database.db().execSQL("DELETE FROM PipedSession");
+        LayoutNode root = open(Navigator.Route.Settings, null);
+        gl0 view = (gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        SearchResultsTest.waitFor(root, "Sync").click();
+        SettingsKnotTest.await(view, "[click]\n  \"Instance\"");
+        root.find("Username").input("mara");
+        root.find("Password").input("tides");
+        root.find("Instance").click();
+        SearchResultsTest.waitFor(root, "Harbor").click();
+        SettingsKnotTest.await(view, "\"Log in\" [click]");
+        root.find("Log in").click();
+        SearchResultsTest.waitFor(root, "Piped session created successfully");
+        controller.get().onBackPressed();
+        controller.get().onBackPressed();
+        SearchResultsTest.waitFor(root, "Playlists").click();
+        SearchResultsTest.waitFor(root, "Tide Mix").click();
+        assertEquals(Navigator.Route.PipedPlaylist, Navigator.current.current().route);
+        SearchResultsTest.waitFor(root, "Slow River").click();
+        assertEquals("Cd1eF2gh3Ij", holder.b().getCurrentItem().mediaId);
+        assertTrue(root.find("Tide Mix") != null && root.find("Blue Harbor") != null);
+        controller.get().onBackPressed();
+        SearchResultsTest.waitFor(root, "Playlists").click();
+        SearchResultsTest.waitFor(root, "Tide Mix");
+        dao.deleteAlbumSongMap(new be4(Long.parseLong(PlaylistTasksTest.query("SELECT id FROM PipedSession").replace(";", "")), "", "", ""));
+        until(() -> root.find("Tide Mix") == null);
+        assertTrue(root.find("Tide Mix") == null && root.find("Piped") == null);
     }
 
     @Test

@@ -148,7 +148,23 @@ public class SearchResultsTest {
         waitFor(root, "Blue Morning");
         assertTrue(root.find("Blue Morning") != null && root.find("Blue Harbor") != null);
         root.find("Videos").click();
-        assertTrue(waitFor(root, "Blue Harbor (Live) · Mara Lind") != null && root.find("Blue Morning") == null);
+        assertTrue(waitFor(root, "Blue Harbor (Live)") != null && root.find("Blue Morning") == null);
+    }
+
+    @Test
+    public void aVideoRowShowsItsDurationPlaysOnATapAndOpensItsSheetOnALongPress() throws InterruptedException {
+        LocalServer.start();
+        PlayerQueue player = app.pulse.android.MainActivityTest.boundPlayer().b();
+        android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
+        Navigator.current.navigate(Navigator.Route.Search, "paper");
+        gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(view.root, "Videos").click();
+        waitFor(view.root, "Paper Lanterns (Video)");
+        assertTrue(view.dumpTree(), view.dumpTree().contains("[click] [long-click]\n  \"4:08\"\n  \"Paper Lanterns (Video)\"\n  \"The Quiet Arcs\""));
+        view.root.find("Paper Lanterns (Video)").click();
+        assertEquals("Vd2Lanterns", player.getCurrentItem().mediaId);
+        view.root.find("Paper Lanterns (Video)").longClick();
+        assertTrue(waitFor(view.root, "Play next") != null && view.root.find("Vd2Lanterns") != null);
     }
 
     @Test

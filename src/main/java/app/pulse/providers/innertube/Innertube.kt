@@ -97,14 +97,16 @@ object Innertube {
         PlaylistOrAlbumPage(answer.obj("header")?.obj("musicDetailHeaderRenderer")?.str("title"), page(shelf(answer), SongItem::from))
     }
 
-    /** An artist's page (a browse on its channel id): its name, songs, albums and singles, each shelf with the endpoint of its whole list if there is one. */
+    /** An artist's page (a browse on its channel id): its name, subscriber count, songs, albums and singles, each shelf with the endpoint of its whole list if there is one. */
     suspend fun artistPage(browseId: String): Result<HomeSection?>? = attempt {
         val answer = call("browse", { put("browseId", browseId) })
         val shelves = answer.obj("contents")?.obj("sectionListRenderer")?.arr("contents").orEmpty().mapNotNull { it.obj("musicShelfRenderer") }
         fun shelf(title: String) = shelves.firstOrNull { it.str("title") == title }
         fun endpoint(title: String) = shelf(title)?.obj("bottomEndpoint")?.let(::NavigationEndpoint)
-        HomeSection(answer.obj("header")?.obj("musicImmersiveHeaderRenderer")?.str("title"), shelf("Songs")?.let { page(it, SongItem::from).items }, endpoint("Songs"),
-            shelf("Albums")?.let { page(it, AlbumItem::from).items }, endpoint("Albums"), shelf("Singles")?.let { page(it, AlbumItem::from).items }, endpoint("Singles"), null)
+        val header = answer.obj("header")?.obj("musicImmersiveHeaderRenderer")
+        HomeSection(header?.str("title"), shelf("Songs")?.let { page(it, SongItem::from).items }, endpoint("Songs"),
+            shelf("Albums")?.let { page(it, AlbumItem::from).items }, endpoint("Albums"), shelf("Singles")?.let { page(it, AlbumItem::from).items }, endpoint("Singles"), null,
+            header?.str("subscriberCountText"))
     }
 
     suspend fun <T> searchPageContinuation(body: ContinuationBody, fromMusicShelfRendererContent: (MusicShelfRenderer.Content) -> T?): Result<ItemsPage<T>?>? = attempt {
