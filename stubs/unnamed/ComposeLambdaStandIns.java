@@ -38,7 +38,7 @@ final class GraphicsLayer {
     float rotationZ;
 }
 
-/** The Coil image request (its data and width in pixels) and AsyncImage (a node sized by its modifier; nothing is drawn here). */
+/** The Coil image request (its data and width in pixels) and AsyncImage (a node sized by its modifier, holding the request; nothing is drawn here). */
 final class ImageRequests {
     final Uri data;
     final int width;
@@ -52,8 +52,14 @@ final class ImageRequests {
         return new ImageRequests(data, width);
     }
 
+    /** The image's node, of the modifier's size, showing the request. */
     static void asyncImage(ImageRequests request, Modifier modifier, Composer composer, int changed, int defaults) {
-        Spacers.spacer(composer, modifier);
+        rs2.layout(composer, modifier, MeasurePolicy.BOX);
+        ComposeNodeKt.set(composer, request, (Function2) (node, r) -> {
+            ((LayoutNode) node).image = r;
+            return Unit.INSTANCE;
+        });
+        composer.endGroup(true);
     }
 }
 

@@ -25,6 +25,8 @@ public class LayoutNode {
     public sb4 locals;
     public int keyHash;
     public String text;
+    /** What an image node shows (its image request), or null. */
+    public Object image;
     public int x, y, width, height;
     /** The nodes of the modifier's node elements, in order, and the elements that made them. */
     public final ArrayList<mk3> nodes = new ArrayList<>();

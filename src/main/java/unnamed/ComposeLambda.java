@@ -485,9 +485,9 @@ public final class ComposeLambda implements Function3 {
                         Uri artwork = seekRange.item.d.n;
                         // The width handed to the image request is maxWidth minus 64, converted
                         // through the current density. For a maxWidth of 360 the request gets
-                        // toPx(296).
+                        // toPx(296), at most the max dynamic thumbnail size.
                         float imageWidth = Constraints.maxWidth(constraints) - 64.0F;
-                        ImageRequests.asyncImage(ImageRequests.load(artwork, LayoutNode.px(imageWidth)), ComposeUiKt.clip(ColorKt.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), settings2.surface, ComposeHelpers2.defaultSpec), Shapes.rounded(8.0F)), composer9, 1572912, 1976);
+                        ImageRequests.asyncImage(ImageRequests.load(artwork, Math.min(LayoutNode.px(imageWidth), PrefsStore.INSTANCE.getMaxDynamicThumbnailSize())), ComposeUiKt.clip(ColorKt.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), settings2.surface, ComposeHelpers2.defaultSpec), Shapes.rounded(8.0F)), composer9, 1572912, 1976);
                         composer9.endGroup(false);
                     } else {
                         composer9.startGroup(-191398872);

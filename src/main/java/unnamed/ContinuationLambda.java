@@ -308,7 +308,9 @@ public final class ContinuationLambda implements Function1 {
                 String likeLabel = playerService.getString(R.string.like);
                 int likeIcon = ((Boolean) playerService.likedState.e.getValue()).booleanValue() ? R.drawable.heart : R.drawable.heart_outline;
                 NotificationAction likeAction = (NotificationAction) notificationActionReceiver.like.getValue(notificationActionReceiver, properties[4]);
-                builder.a(likeIcon, likeLabel, likeAction.getPendingIntent(playerService));
+                if ((Boolean) PlayerSettings2.showLikeButtonDelegate.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[24])) {
+                    builder.a(likeIcon, likeLabel, likeAction.getPendingIntent(playerService));
+                }
                 String queueLoopLabel = playerService.getString(R.string.queue_loop);
                 builder.a(PlayerSettings2.c.i() ? R.drawable.repeat_on : R.drawable.repeat, queueLoopLabel, ((NotificationAction) notificationActionReceiver.queueLoop.getValue(notificationActionReceiver, properties[5])).getPendingIntent(playerService));
                 kz3 compactMediaStyle = new kz3();

@@ -107,7 +107,7 @@ final class PageScreens {
         HomeScreen.rows(songs, new ListItemContent(ExtensionsKt.toPersistentList(songs), navigator.menu, player, true, "", 0), composer);
     }
 
-    /** The playlist's card, enqueue all, rename (a name dialog), delete (then back), sync from its browse id, and its songs. */
+    /** The playlist's card, enqueue all, rename (a name dialog), delete (then back), sync from its browse id (with "auto sync playlists" on, also once as it opens), and its songs. */
     static void playlist(Navigator navigator, long id, Composer composer) {
         composer.startReplaceableGroup(Long.hashCode(id));
         kz0 dao = iz0.a.a;
@@ -124,6 +124,12 @@ final class PageScreens {
             }, R.drawable.text, composer);
             composer.startReplaceableGroup(list.c == null ? 0 : 1);
             if (list.c != null) {
+                if (composer.rememberedValue() == LazyValue.EMPTY) {
+                    if ((Boolean) PrefsStore.autoSyncPlaylists.getValue(PrefsStore.INSTANCE, PrefsStore.d[9])) {
+                        OnlinePages.sync(list);
+                    }
+                    composer.updateRememberedValue(Boolean.TRUE);
+                }
                 SettingsButtonComposable.Button(StringResources.stringResource(R.string.sync, composer), (Function0) () -> {
                     OnlinePages.sync(list);
                     return Unit.INSTANCE;

@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Applies a player setting to the service each time it changes (kinds 4 to 17, one a setting).
  * Settings the service only reads at their moment (pause history, stop when closed, pause at
- * minimum volume, invincible service, like button, resume playback) have nothing to apply; volume
- * normalisation and base gain (8, 9) reach the loudness enhancer through CoroutineTask 21.
+ * minimum volume, resume playback) have nothing to apply; volume normalisation and base gain
+ * (8, 9) reach the loudness enhancer through CoroutineTask 21; invincible service and the like
+ * button (15, 16) post the notification again, and invincible service off lets the service end
+ * with the activity's binding.
  */
 public final class ServiceAction implements Function1 {
     public final PlayerService service;
@@ -44,6 +46,13 @@ public final class ServiceAction implements Function1 {
                 if ((Boolean) value && player.z() != null && player.hasNext()) {
                     player.next();
                 }
+                break;
+            case 15:
+                if (!(Boolean) value) {
+                    service.stopSelf();
+                }
+            case 16:
+                service.updateNotification();
                 break;
             case 12:
                 if (!(Boolean) value) {

@@ -86,6 +86,7 @@ public class SettingsNavigationKt {
                     new PlaybackSettingsComposable(settings, 1).invoke(zf.a, composer, 0);
                     new PlaybackSettingsComposable(settings, 2).invoke(zf.a, composer, 0);
                     new PlaybackSettingsComposable(settings, 3).invoke(RowWeights.INSTANCE, composer, 0);
+                    new SettingsContentLambda(16).invoke(null, composer, 0);
                 }
                 if (screen == 24) {
                     new SettingsContentLambda(11).invoke(null, composer, 0);

@@ -102,9 +102,19 @@ public class PageScreensTest {
     @Test
     public void playlistWithABrowseIdSyncsItsSongsFromTheServer() throws Exception {
         stubserver.LocalServer.start();
+        PrefsStore.autoSyncPlaylists.setValue(PrefsStore.INSTANCE, null, false);
         long id = dao.insertPlaylist(new ak4(0, "Harbor", "VLPLharbor", null));
         LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
         SearchResultsTest.waitFor(root, "Sync").click();
+        SearchResultsTest.waitFor(root, "Night Tides");
+        assertEquals("kV3gE8xy1Qs;pQ7rT2ab9Zc;", PlaylistTasksTest.query("SELECT songId FROM SongPlaylistMap WHERE playlistId = " + id + " ORDER BY position"));
+    }
+
+    @Test
+    public void aPlaylistWithABrowseIdSyncsAsItsPageOpensWithAutoSyncOn() throws Exception {
+        stubserver.LocalServer.start();
+        long id = dao.insertPlaylist(new ak4(0, "Harbor", "VLPLharbor", null));
+        LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
         SearchResultsTest.waitFor(root, "Night Tides");
         assertEquals("kV3gE8xy1Qs;pQ7rT2ab9Zc;", PlaylistTasksTest.query("SELECT songId FROM SongPlaylistMap WHERE playlistId = " + id + " ORDER BY position"));
     }
@@ -196,6 +206,25 @@ public class PageScreensTest {
         holder.b().addMediaItem(new lg3("p2", new fh3("Night Tides", "Ana", null, null)));
         holder.b().next();
         assertTrue(SearchResultsTest.waitFor(root, "Night Tides") != null && root.find("Blue Harbor") == null);
+    }
+
+    @Test
+    public void thePlayerPagesArtworkRequestIsAtMostTheMaxDynamicThumbnailSize() throws Exception {
+        PrefsStore.INSTANCE.setMaxDynamicThumbnailSize(100);
+        holder.b().setItems(List.of(new lg3("aw1", new fh3("Harbor", "Mara Lind", android.net.Uri.parse("https://music.example/aw1.jpg"), null))), 0, 0);
+        LayoutNode root = open(Navigator.Route.Player, null);
+        SearchResultsTest.waitFor(root, "Harbor");
+        assertEquals(100, image(root).width);
+    }
+
+    static ImageRequests image(LayoutNode node) {
+        for (LayoutNode child : node.children) {
+            ImageRequests found = image(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return (ImageRequests) node.image;
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.PowerManager;
 
 import app.pulse.android.service.PlayerService;
+import app.pulse.android.service.PlayerServiceTest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,6 +67,41 @@ public class SettingsKnotTest {
             ShadowLooper.idleMainLooper();
         }
         assertNull(view.root.find("The blacklist is empty"));
+    }
+
+    @Test
+    public void pausedHistoryAndPlayTimeLeaveHistoryEmptyAndPlayTimeZeroWhileSongsAreStored() throws Exception {
+        PlayerHolder holder = app.pulse.android.MainActivityTest.boundPlayer();
+        gl0 view = SettingsTest.settings();
+        SettingsTest.act(() -> view.root.find("Database").click());
+        SettingsTest.act(() -> view.root.find("Pause playback history").click());
+        SettingsTest.act(() -> view.root.find("Played time is not added to the songs").click());
+        holder.b().setItems(List.of(PlayerServiceTest.song("ph1", 10, 1000), PlayerServiceTest.song("ph2", 10, 1000)), 0, 0);
+        holder.b().Q(true);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        holder.b().previous();
+        holder.f.recorder.submit(() -> { }).get();
+        assertEquals("ph1,0;ph2,0;", PlaylistTasksTest.query("SELECT id, totalPlayTimeMs FROM Song WHERE id IN ('ph1', 'ph2') ORDER BY id"));
+        assertEquals("0;", PlaylistTasksTest.query("SELECT COUNT(*) FROM Event WHERE songId IN ('ph1', 'ph2')"));
+    }
+
+    @Test
+    public void thePlayerScreensLikeButtonRowPutsTheLikeActionInTheNotification() {
+        PlayerHolder holder = app.pulse.android.MainActivityTest.boundPlayer();
+        holder.b().setItems(List.of(new lg3("lk", new fh3("Harbor", "Mara Lind", null, null))), 0, 0);
+        gl0 view = SettingsTest.settings();
+        SettingsTest.act(() -> view.root.find("Player").click());
+        assertEquals(List.of("Skip back", "Play", "Skip forward", "Queue loop"), actions(holder.f));
+        SettingsTest.act(() -> view.root.find("Show like button").click());
+        assertEquals(List.of("Skip back", "Play", "Skip forward", "Like", "Queue loop"), actions(holder.f));
+    }
+
+    static List<String> actions(PlayerService service) {
+        List<String> titles = new ArrayList<>();
+        for (android.app.Notification.Action action : Shadows.shadowOf(service.getSystemService(android.app.NotificationManager.class)).getNotification(1001).actions) {
+            titles.add(action.title.toString());
+        }
+        return titles;
     }
 
     @Test

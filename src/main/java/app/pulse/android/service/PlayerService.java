@@ -1,5 +1,6 @@
 package app.pulse.android.service;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -9,6 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
+import android.media.AudioDeviceCallback;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.LoudnessEnhancer;
 import android.media.session.MediaSession;
@@ -50,9 +54,11 @@ import unnamed.TimerState;
 import unnamed.PlayerQueue;
 import unnamed.CoroutineTask;
 import unnamed.PlayerSettings2;
+import unnamed.PrefsStore;
 import unnamed.PulseTaskLambda;
 import unnamed.i15;
 import unnamed.QueueItem;
+import unnamed.ServiceStarter;
 import unnamed.iz0;
 import unnamed.kz0;
 import unnamed.lg3;
@@ -88,6 +94,19 @@ public final class PlayerService extends Service {
     private long playingSince = -1;
     /** The running sleep timer (a TimerState), or null. */
     public final MutableStateFlow sleepTimer = StateFlowKt.MutableStateFlow(null);
+    /** With "resume playback" on, plays the paused item again when an output (a headset, a speaker) connects; the outputs present at the start, which the framework reports first, do not count. */
+    private final AudioDeviceCallback outputs = new AudioDeviceCallback() {
+        @Override
+        public void onAudioDevicesAdded(AudioDeviceInfo[] added) {
+            for (AudioDeviceInfo device : added) {
+                if (!device.isSource() && !presentOutputs.remove((Integer) device.getId()) && player.getState() == 3
+                        && (Boolean) PlayerSettings2.resumePlayback.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[9])) {
+                    player.Q(true);
+                }
+            }
+        }
+    };
+    private final List<Integer> presentOutputs = new ArrayList<>();
     private final Runnable sleep = () -> {
         player.Q(false);
         sleepTimer.setValue(null);
@@ -192,21 +211,36 @@ public final class PlayerService extends Service {
             }
         });
         likedState.onChange = this::updateNotification;
+        for (AudioDeviceInfo device : getSystemService(AudioManager.class).getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
+            presentOutputs.add(device.getId());
+        }
+        getSystemService(AudioManager.class).registerAudioDeviceCallback(outputs, e);
         restoreQueue();
         i15.s(scope, null, null, new PulseTaskLambda(this, null, 13), 3);
         D.setValue(Boolean.TRUE);
     }
 
-    /** Posts the media notification of the current item (ContinuationLambda 17), or takes it away when there is none. */
-    void updateNotification() {
+    /**
+     * Posts the media notification of the current item (ContinuationLambda 17), or takes it away when there is none. With "invincible service"
+     * on, the service is started and runs in the foreground with it, so that it outlives the activity's binding.
+     */
+    public void updateNotification() {
         NotificationManager manager = getSystemService(NotificationManager.class);
         lg3 item = player.getCurrentItem();
         if (item == null) {
+            stopForeground(STOP_FOREGROUND_REMOVE);
             manager.cancel(NOTIFICATION_ID);
             return;
         }
         manager.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.player), NotificationManager.IMPORTANCE_LOW));
-        manager.notify(NOTIFICATION_ID, ((ez3) new ContinuationLambda(17, item.d, this).invoke(new ez3(this, CHANNEL))).build());
+        Notification notification = ((ez3) new ContinuationLambda(17, item.d, this).invoke(new ez3(this, CHANNEL))).build();
+        if ((Boolean) PlayerSettings2.invincibleService.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[0])) {
+            ServiceStarter.startForegroundService(this, new Intent(this, PlayerService.class));
+            startForeground(NOTIFICATION_ID, notification);
+        } else {
+            stopForeground(STOP_FOREGROUND_DETACH);
+            manager.notify(NOTIFICATION_ID, notification);
+        }
     }
 
     /** Tells that the item could not be played and was skipped (ContinuationLambda 16). */
@@ -304,6 +338,7 @@ public final class PlayerService extends Service {
         e.removeCallbacks(sleep);
         CoroutineScopeKt.cancel(scope, null);
         unregisterReceiver(notificationActionReceiver);
+        getSystemService(AudioManager.class).unregisterAudioDeviceCallback(outputs);
         recordPlayTime();
         recorder.shutdown();
         player.release();
@@ -317,15 +352,19 @@ public final class PlayerService extends Service {
         super.onDestroy();
     }
 
-    /** Adds the time the current item played to its song and records it as an event. */
+    /** Adds the time the current item played to its song and records it as an event, unless "pause playback time" or "history" is on. */
     private void recordPlayTime() {
         long total = playedMs + (playingSince >= 0 ? SystemClock.uptimeMillis() - playingSince : 0);
         lg3 item = playingItem;
         playedMs = 0;
         playingSince = -1;
         if (item != null && total > 0) {
-            recorder.execute(() -> new DeferredTask(this, item, total, 0).invoke());
-            recorder.execute(() -> new DeferredTask(this, item, total, 1).invoke());
+            if (!PrefsStore.INSTANCE.getPausePlaybackTime()) {
+                recorder.execute(() -> new DeferredTask(this, item, total, 0).invoke());
+            }
+            if (!PrefsStore.INSTANCE.isPaused()) {
+                recorder.execute(() -> new DeferredTask(this, item, total, 1).invoke());
+            }
         }
     }
 

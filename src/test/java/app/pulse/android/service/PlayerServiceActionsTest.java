@@ -1,6 +1,7 @@
 package app.pulse.android.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.database.Cursor;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -24,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.shadows.ShadowService;
 
 import unnamed.PlayerQueue;
 import unnamed.PlayerSettings2;
@@ -64,6 +70,7 @@ public class PlayerServiceActionsTest {
 
     @Test
     public void mediaNotificationShowsTheSongAndItsButtonsWork() throws Exception {
+        PlayerSettings2.showLikeButtonDelegate.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[24], true);
         iz0.a.a.insertSong(new SongEntity("n", "A", null, null, null, null, 0L, null, false, false));
         PlayerService service = playing(PlayerServiceTest.song("n", 10, 60000), PlayerServiceTest.song("b", 10, 60000)).get();
         Notification n = posted(service, PlayerService.NOTIFICATION_ID);
@@ -114,6 +121,34 @@ public class PlayerServiceActionsTest {
         assertEquals(Boolean.FALSE, service.D.getValue());
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertNull(posted(service, PlayerService.NOTIFICATION_ID));
+    }
+
+    @Test
+    public void invincibleServiceRunsInTheForegroundWithItsNotificationWhilePlaying() throws Exception {
+        PlayerSettings2.invincibleService.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[0], true);
+        PlayerService service = playing(PlayerServiceTest.song("i", 10, 60000)).get();
+        ShadowService shadow = shadowOf(service);
+        assertEquals("i", shadow.getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(PlayerService.class.getName(), shadowOf(service.getApplication()).getNextStartedService().getComponent().getClassName());
+        assertFalse(shadow.isForegroundStopped() || shadow.isStoppedBySelf());
+        PlayerSettings2.invincibleService.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[0], false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadow.isForegroundStopped() && shadow.isStoppedBySelf());
+        assertNotNull(posted(service, PlayerService.NOTIFICATION_ID));
+    }
+
+    @Test
+    public void aConnectedOutputResumesThePausedPlayerOnlyWithResumePlaybackOn() throws Exception {
+        PlayerService service = playing(PlayerServiceTest.song("r", 10, 60000)).get();
+        service.player.Q(false);
+        ShadowAudioManager audio = shadowOf(service.getSystemService(AudioManager.class));
+        audio.addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, service.player.getState());
+        PlayerSettings2.resumePlayback.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[9], true);
+        audio.addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, service.player.getState());
     }
 
     @Test

@@ -54,7 +54,7 @@ import unnamed.lg3;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceTest {
-    static lg3 song(String id, int bytes, long durationMs) throws Exception {
+    public static lg3 song(String id, int bytes, long durationMs) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), id + ".m4a");
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[bytes]);
