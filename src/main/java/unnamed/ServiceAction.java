@@ -47,17 +47,18 @@ public final class ServiceAction implements Function1 {
                     player.next();
                 }
                 break;
-            case 15:
-                if (!(Boolean) value) {
-                    service.stopSelf();
-                }
-            case 16:
-                service.updateNotification();
-                break;
             case 12:
                 if (!(Boolean) value) {
                     iz0.a.a.runUpdate0();
                 }
+                break;
+            case 15:
+                if (!(Boolean) value) {
+                    service.stopSelf();
+                }
+                // Then, as for 16, the notification again.
+            case 16:
+                service.updateNotification();
                 break;
             default:
                 break;

@@ -352,7 +352,7 @@ public final class PlayerService extends Service {
         super.onDestroy();
     }
 
-    /** Adds the time the current item played to its song and records it as an event, unless "pause playback time" or "history" is on. */
+    /** Adds the time the current item played to its song (unless "pause playback time" is on) and records it as an event (unless "pause playback history" is on). */
     private void recordPlayTime() {
         long total = playedMs + (playingSince >= 0 ? SystemClock.uptimeMillis() - playingSince : 0);
         lg3 item = playingItem;
