@@ -119,9 +119,11 @@ public final class PlayerQueue {
         return duration == TIME_UNSET ? pos : Math.min(pos, duration);
     }
 
+    /** Replaces the queue: its start item becomes current as a new item (a transition, loaded afresh). */
     public void setItems(List<lg3> list, int startIndex, long positionMs) {
         items.clear();
         items.addAll(list);
+        loadedIndex = -1;
         moveTo(items.isEmpty() ? 0 : startIndex, positionMs);
     }
 
@@ -145,6 +147,12 @@ public final class PlayerQueue {
         if (at <= index) {
             index++;
         }
+        changed();
+    }
+
+    /** Replaces the item at the index in place (the same song with other details: no transition, nothing read again). */
+    public void replaceMediaItem(int at, lg3 item) {
+        items.set(at, item);
         changed();
     }
 

@@ -139,6 +139,35 @@ public class SearchResultsTest {
         assertTrue(tree, tree.contains("\"251\"\n\"160 kbps\"\n\"4.1 kB\"\n\"4.1 kB (100%)\"\n\"-2.24 dB\""));
     }
 
+    static long count(String sql) {
+        try (android.database.Cursor c = iz0.a.database.db().rawQuery(sql, null)) {
+            return c.moveToFirst() ? c.getLong(0) : 0;
+        }
+    }
+
+    @Test
+    public void aSecondTappedSongPlaysInThePlaceOfTheFirstWhosePlayTimeAndEventAreKept() throws InterruptedException {
+        LocalServer.start();
+        app.pulse.android.MainActivityTest.boundPlayer();
+        iz0.a.database.db().execSQL("DELETE FROM Event WHERE songId = 'kV3gE8xy1Qs'");
+        iz0.a.database.db().execSQL("DELETE FROM Format WHERE songId = 'Kl4mN5op6Qr'");
+        android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
+        Navigator.current.navigate(Navigator.Route.Search, "Blue");
+        LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+        waitFor(root, "Blue Harbor").click();
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        root.find("Blue Morning").click();
+        for (int i = 0; i < 200 && count("SELECT COUNT(*) FROM Event WHERE songId = 'kV3gE8xy1Qs'") + count("SELECT COUNT(*) FROM Format WHERE songId = 'Kl4mN5op6Qr'") < 2; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM Format WHERE songId = 'Kl4mN5op6Qr'"));
+        assertEquals(1500, count("SELECT playTime FROM Event WHERE songId = 'kV3gE8xy1Qs'"));
+        assertTrue(count("SELECT totalPlayTimeMs FROM Song WHERE id = 'kV3gE8xy1Qs'") >= 1500);
+        Navigator.current.back();
+        waitFor(root, "History").click();
+        assertTrue(waitFor(root, "Blue Harbor") != null);
+    }
+
     @Test
     public void resultsInTheAppPageOnAndSwitchTabs() throws InterruptedException {
         LocalServer.start();
