@@ -157,6 +157,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aSongLinkPlaysWithTheSongsDetailsSoThePlayerPageNamesItAndShowsItsLyrics() throws Exception {
+        stubserver.LocalServer.start();
+        PlayerHolder holder = boundPlayer();
+        unnamed.iz0.a.database.db().execSQL("DELETE FROM Lyrics WHERE songId = 'kV3gE8xy1Qs'");
+        ActivityController<MainActivity> c = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://music.youtube.com/watch?v=kV3gE8xy1Qs")));
+        waitFor(c.get(), "Blue Harbor\nMara Lind\nNight Tides");
+        assertNotNull(root(c.get()).find("Blue Harbor"));
+        c.newIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/Kl4mN5op6Qr"));
+        waitFor(c.get(), "https://youtu.be/Kl4mN5op6Qr");
+        root(c.get()).find("OK").click();
+        assertEquals("Blue Morning", holder.getPlayer().getCurrentItem().d.a);
+    }
+
+    @Test
     public void launchChecksForANewVersionUnlessTheChannelIsDisabled() throws InterruptedException {
         stubserver.LocalServer.start();
         unnamed.PrefsStore.channelPref.setValue(unnamed.PrefsStore.INSTANCE, unnamed.PrefsStore.d[8], unnamed.ReleaseChannel.Stable);

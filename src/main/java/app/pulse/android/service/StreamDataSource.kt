@@ -17,21 +17,27 @@ import unnamed.DataSource
 import unnamed.DataSpec
 import unnamed.DownloadResult
 import unnamed.FormatEntity
+import unnamed.PlayerQueue
 import unnamed.PulseTaskLambda
 import unnamed.SongEntity
+import unnamed.fh3
 import unnamed.i15
 import unnamed.iz0
+import unnamed.lg3
+import unnamed.xz3
 
 /**
  * Reads an item given by its id (no uri, or the id as uri) from its stream, found by
  * ContentDownloader kind 0: the player answer's URL, else the Python download's file or URL (whose
- * outcome PulseTaskLambda 11 shows), unless the cache holds it whole. The chosen format is stored for the song. Other uris pass on.
+ * outcome PulseTaskLambda 11 shows), unless the cache holds it whole. The chosen format is stored for the song, and the
+ * player's untitled item of that id takes the stored song's details. Other uris pass on.
  */
 class StreamDataSource(private val context: Context, private val upstream: DataSource) : DataSource by upstream {
     override fun open(dataSpec: DataSpec): Long {
         val id = dataSpec.key
         if (dataSpec.uri != null && dataSpec.uri.toString() != id) return upstream.open(dataSpec)
         val uri = cached(id)?.let(Uri::fromFile) ?: resolve(id)
+        if (context is PlayerService) name(context.player, id)
         return upstream.open(DataSpec(uri, dataSpec.position, dataSpec.length, id, dataSpec.flags))
     }
 
@@ -41,6 +47,13 @@ class StreamDataSource(private val context: Context, private val upstream: DataS
             if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null
         } ?: return null
         return PlayerService.cacheOf(context).spans(id).singleOrNull()?.takeIf { it.length() == length }
+    }
+
+    /** Gives the player's current item of that id, when it has no title (as a link plays it), the stored song's title, artists and duration. */
+    private fun name(player: PlayerQueue, id: String) {
+        val item = player.getCurrentItem()?.takeIf { it.a == id && it.d.a.isNullOrEmpty() } ?: return
+        val song = runBlocking { iz0.a.a.loadByKey5(id) } as SongEntity? ?: return
+        player.replaceMediaItem(player.getCurrentIndex(), lg3(id, item.uri, fh3(song.title, song.artistsText, song.thumbnailUrl?.let(Uri::parse), item.d.d, xz3.durationMs(song.durationText))))
     }
 
     private fun resolve(id: String): Uri {
