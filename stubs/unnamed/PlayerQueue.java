@@ -184,6 +184,11 @@ public final class PlayerQueue {
         moveTo(index, positionMs);
     }
 
+    /** Makes the item at the index current, at the position. */
+    public void seekTo(int at, long positionMs) {
+        moveTo(at, positionMs);
+    }
+
     public boolean hasNext() {
         return index + 1 < items.size() || (repeatMode == REPEAT_ALL && !items.isEmpty());
     }

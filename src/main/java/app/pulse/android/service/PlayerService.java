@@ -151,6 +151,7 @@ public final class PlayerService extends Service {
         bitmapProvider = new BitmapProvider(getResources());
         mediaSession = new MediaSession(this, "PlayerService");
         mediaSession.setActive(true);
+        new SessionCallback(this);
         try {
             G = new LoudnessEnhancer(0);
         } catch (RuntimeException unavailable) {

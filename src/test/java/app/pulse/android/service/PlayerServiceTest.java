@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.session.MediaSession;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -309,6 +311,67 @@ public class PlayerServiceTest {
         assertEquals(0.5f, player.pitch, 0f);
         assertEquals(PlayerQueue.REPEAT_ALL, player.repeatMode);
         assertEquals("b", player.getCurrentItem().mediaId);
+    }
+
+    /** The session's end of the system's media session service: what a controller's transport controls or a media button reach. */
+    static MediaSession.CallbackStub system(PlayerService service) throws Exception {
+        java.lang.reflect.Field stub = MediaSession.class.getDeclaredField("mCbStub");
+        stub.setAccessible(true);
+        return (MediaSession.CallbackStub) stub.get(service.mediaSession);
+    }
+
+    @Test
+    public void theSystemsMediaControlsDriveThePlayerThroughItsSessionWhoseStateFollowsIt() throws Exception {
+        ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
+        PlayerQueue player = bind(controller).getPlayer();
+        player.setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000), song("c", 10, 5000)), 0, 0);
+        player.Q(true);
+        MediaSession.CallbackStub system = system(controller.get());
+        system.onPause("android", 0, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, player.getState());
+        system.onPlay("android", 0, 1000);
+        system.onNext("android", 0, 1000);
+        system.onSeekTo("android", 0, 1000, 1200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, player.getState());
+        assertEquals("b", player.getCurrentItem().mediaId);
+        assertEquals(1200, player.getCurrentPosition());
+        // A headset's play/pause button pauses or plays as the session's playback state tells.
+        Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+        system.onMediaButton("android", 0, 1000, button, 0, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(3, player.getState());
+        system.onMediaButton("android", 0, 1000, button, 0, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, player.getState());
+        system.onSkipToTrack("android", 0, 1000, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("c", player.getCurrentItem().mediaId);
+        system.onPlayFromMediaId("android", 0, 1000, "a", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a", player.getCurrentItem().mediaId);
+        assertEquals(3, player.endIndex());
+    }
+
+    @Test
+    public void theSessionPlaysTheFirstSongASearchFindsOrAnIdNotInTheQueue() throws Exception {
+        stubserver.LocalServer.start();
+        ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
+        PlayerQueue player = bind(controller).getPlayer();
+        player.setItems(Arrays.asList(song("a", 10, 5000)), 0, 0);
+        MediaSession.CallbackStub system = system(controller.get());
+        system.onPlayFromSearch("android", 0, 1000, "harbor", null);
+        for (int i = 0; i < 200 && "a".equals(player.getCurrentItem().mediaId); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("kV3gE8xy1Qs", player.getCurrentItem().mediaId);
+        assertEquals(2, player.getState());
+        system.onPlayFromMediaId("android", 0, 1000, "Kl4mN5op6Qr", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, player.endIndex());
+        assertEquals("Blue Morning", player.getCurrentItem().d.a);
     }
 
     @Test
