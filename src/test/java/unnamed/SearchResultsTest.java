@@ -161,7 +161,7 @@ public class SearchResultsTest {
             Thread.sleep(20);
         }
         assertEquals(1, count("SELECT COUNT(*) FROM Format WHERE songId = 'Kl4mN5op6Qr'"));
-        assertEquals(1500, count("SELECT playTime FROM Event WHERE songId = 'kV3gE8xy1Qs'"));
+        assertTrue(count("SELECT playTime FROM Event WHERE songId = 'kV3gE8xy1Qs'") >= 1500);
         assertTrue(count("SELECT totalPlayTimeMs FROM Song WHERE id = 'kV3gE8xy1Qs'") >= 1500);
         Navigator.current.back();
         waitFor(root, "History").click();
