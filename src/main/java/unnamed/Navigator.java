@@ -83,11 +83,12 @@ public final class Navigator {
         composer.startReplaceableGroup(update == null ? 0x75d0 : 0x75d1);
         if (update != null) {
             Object status = composer.remember(() -> MutableStateFactory.mutableStateOf(UpdateStatus.Available));
+            Object download = composer.remember(() -> MutableStateFactory.mutableStateOf(null));
             ThemeState theme = (ThemeState) composer.consume(ThemeLocal.KEY);
             new UpdateComposable(theme.colors, theme.typography, (android.content.Context) composer.consume(ComposeViewHelper.contextLocal), () -> {
                 ReleaseCheck.available.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            }, (MutableValue) status, new UpdateInstaller(), ReleaseCheck.apk, update, MutableStateFactory.mutableStateOf(null)).invoke(composer, 0);
+            }, (MutableValue) status, new UpdateInstaller(), ReleaseCheck.apk, update, (MutableValue) download).invoke(composer, 0);
         }
         composer.endGroup(false);
     }

@@ -213,4 +213,24 @@ public class MainActivityTest {
         a.onBackPressed();
         assertTrue(a.isFinishing());
     }
+
+    @Test
+    public void theDownloadedUpdateOpensInTheInstallerAndTheDialogCloses() throws InterruptedException {
+        stubserver.LocalServer.start();
+        MainActivity a = launch(null).get();
+        root(a).find("settings").click();
+        waitFor(a, "About");
+        root(a).find("About").click();
+        waitFor(a, "Check for a new version");
+        root(a).find("Check for a new version").click();
+        waitFor(a, "Update");
+        root(a).find("Update").click();
+        waitFor(a, "Installing update…");
+        root(a).find("Installing update…").click();
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(install.getData().getPath()).length() > 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, root(a).find("Install update"));
+    }
 }
