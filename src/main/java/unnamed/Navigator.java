@@ -24,8 +24,10 @@ public final class Navigator {
     }
 
     final d94 stack = new d94(Collections.singletonList(new Entry(Route.Home, null)));
-    /** The item menu a long press on a song opens, over any route. */
+    /** The item menu a long press on a song opens, over any route (the app root's menu host shows it). */
     public final ItemCallbacks menu = new ItemCallbacks();
+    /** The player sheet over the routes; a navigation collapses it, so the new route shows. */
+    public final Query sheet = new Query();
 
     /** The navigation made last (the app has one); global actions navigate through it. */
     public static Navigator current;
@@ -48,6 +50,7 @@ public final class Navigator {
         ArrayList<Entry> list = new ArrayList<>(entries());
         list.add(new Entry(route, id));
         stack.setValue(list);
+        sheet.a.setValue(false);
     }
 
     /** Leaves the current route; false at home. */
@@ -78,7 +81,6 @@ public final class Navigator {
         }
         composer.endGroup(false);
         show(current(), composer);
-        PreferenceKeys.Screen(null, menu, composer, 0);
         UpdateInfo update = (UpdateInfo) ReleaseCheck.available.getValue();
         composer.startReplaceableGroup(update == null ? 0x75d0 : 0x75d1);
         if (update != null) {

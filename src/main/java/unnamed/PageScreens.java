@@ -192,25 +192,7 @@ final class PageScreens {
     static void player(String id, Composer composer) {
         PlayerHolder holder = player(composer);
         PlayerQueue queue = holder == null ? null : holder.b();
-        MutableValue shown = SearchScreen.remember(composer, null);
-        shown.getValue();
-        Effects.disposableEffect(queue, (Function1) scope -> {
-            PlayerEventListener listener = new PlayerEventListener() {
-                @Override
-                public void onMediaItemTransition(lg3 item) {
-                    shown.setValue(item);
-                }
-            };
-            if (queue != null) {
-                queue.addListener(listener);
-            }
-            return (DisposableEffectResult) () -> {
-                if (queue != null) {
-                    queue.listeners.remove(listener);
-                }
-            };
-        }, composer);
-        lg3 current = queue == null ? null : queue.getCurrentItem();
+        lg3 current = current(queue, composer);
         Object played = composer.rememberedValue();
         if (played == LazyValue.EMPTY) {
             if (queue != null && id != null && (current == null || !id.equals(current.a))) {
@@ -234,6 +216,34 @@ final class PageScreens {
             lyrics(current, queue, title, composer);
         }
         composer.endGroup(false);
+    }
+
+    /** The queue's current item (null without one), read again as the queue moves to another item or empties. */
+    static lg3 current(PlayerQueue queue, Composer composer) {
+        MutableValue shown = SearchScreen.remember(composer, null);
+        shown.getValue();
+        Effects.disposableEffect(queue, (Function1) scope -> {
+            PlayerEventListener listener = new PlayerEventListener() {
+                @Override
+                public void onMediaItemTransition(lg3 item) {
+                    shown.setValue(item);
+                }
+
+                @Override
+                public void onPlayerStateChanged(int state) {
+                    shown.setValue(queue.getCurrentItem());
+                }
+            };
+            if (queue != null) {
+                queue.addListener(listener);
+            }
+            return (DisposableEffectResult) () -> {
+                if (queue != null) {
+                    queue.listeners.remove(listener);
+                }
+            };
+        }, composer);
+        return queue == null ? null : queue.getCurrentItem();
     }
 
     /**

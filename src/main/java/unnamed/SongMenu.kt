@@ -91,15 +91,16 @@ object SongMenu {
     private const val AUDIO_SESSION = 0
 
     /**
-     * The entries for where the sheet opened: on the player page the equalizer, playback settings and remove from queue (the
+     * The entries for where the sheet opened: on the player page (its route or the expanded player sheet) the equalizer, playback settings and remove from queue (the
      * queue entry a row holds, else the current item, as PulseTaskLambda 15 does); on a local playlist's page remove from
      * playlist; for a stored song hide (blacklisted, closing the sheet itself) and hide from quick picks (updateForKey12).
      */
     private fun where(onDismiss: Function0<*>, context: Context, player: PlayerHolder?, song: SongEntity, media: lg3, held: Any?, stored: Boolean): Array<Function0<Unit>?> {
         val dao = iz0.a.a
         val entry = Navigator.current?.current()
-        val queue = if (entry?.route == Navigator.Route.Player) player else null
-        val playlistId = if (entry?.route == Navigator.Route.Playlist) entry.id?.toLongOrNull() else null
+        val onPlayer = entry?.route == Navigator.Route.Player || Navigator.current?.sheet?.a?.getValue() == true
+        val queue = if (onPlayer) player else null
+        val playlistId = if (!onPlayer && entry?.route == Navigator.Route.Playlist) entry.id?.toLongOrNull() else null
         return arrayOf(
             queue?.let { {
                 val intent = Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL).putExtra(AudioEffect.EXTRA_AUDIO_SESSION, AUDIO_SESSION)

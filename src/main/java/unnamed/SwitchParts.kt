@@ -42,14 +42,15 @@ fun interface ThemeSource {
     fun getTheme(): ThemeState
 }
 
-/** The item menus: dialog is a media item's menu (cases 5, 16), Screen the menu of the item an ItemCallbacks holds (22, 23). */
+/** The item menus: dialog is a media item's menu (cases 5, 16), Screen the menu of the item an ItemCallbacks holds (23), or the app's item menu (22: the navigation's). */
 object PreferenceKeys {
     /** The media item's song sheet (SongMenu); the extra action is not one of its entries. */
     @JvmStatic fun dialog(onDismiss: Function0<*>, item: MediaItem, a: Any?, b: Any?, c: Any?, extra: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
         SongMenu.show(onDismiss, item, composer)
 
     /** The menu of the menu's current item (a player page row's queue entry too), while it holds one, with the entries for where it opened. */
-    @JvmStatic fun Screen(modifier: Modifier?, menu: ItemCallbacks?, composer: Composer, changed: Int) {
+    @JvmStatic fun Screen(modifier: Modifier?, callbacks: ItemCallbacks?, composer: Composer, changed: Int) {
+        val menu = callbacks ?: Navigator.current?.menu
         val held = menu?.item?.getValue()
         val item = when (held) {
             is lg3 -> held
@@ -137,22 +138,25 @@ class ValueCallback(private val state: MutableValue) : Function3<Any?, Any?, Any
     }
 }
 
-/** The app root's player sheet parts: kind 6 the handle that expands the sheet, kind 13 the sheet while expanded (back collapses it). */
+/** The app root's player sheet parts: kind 6 the handle (the current song's title, while the player has an item; its click label is Player) that expands the sheet, kind 13 the sheet while expanded: the player page (back collapses it). */
 class CenteredRow(@JvmField val kind: Int, private val sheet: Query, private val scope: kotlinx.coroutines.CoroutineScope?) : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
     override fun invoke(a: Any?, composer: Any?, changed: Any?): Any = invoke(composer, changed)
 
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as Composer
-        val title = StringResources.stringResource(R.string.player, c)
         if (kind == 6) {
-            c.label(title, Text.clickable(0, EmptyModifier.INSTANCE, title, { sheet.d() }, true))
+            val item = PageScreens.current(PageScreens.player(c)?.b(), c)
+            c.startReplaceGroup(if (item == null) 0 else 1)
+            val title = item?.d?.a?.toString() ?: item?.a
+            if (title != null) c.label(title, Text.clickable(0, EmptyModifier.INSTANCE, StringResources.stringResource(R.string.player, c), { sheet.d() }, true))
+            c.endGroup(false)
             return Unit
         }
         val expanded = sheet.a.getValue() == true
         c.startReplaceGroup(if (expanded) 1 else 0)
         if (expanded) {
-            ModifierSupplier.backHandler(false, { sheet.e(1f, null) }, c, 0)
-            c.label(title)
+            ModifierSupplier.backHandler(false, c.remember { { sheet.e(1f, null) } } as Function0<*>, c, 0)
+            PageScreens.player(null, c)
         }
         c.endGroup(false)
         return Unit

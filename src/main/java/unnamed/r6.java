@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Merged composable bodies: kind 12 the activity's root (its theme around the navigation), 13 the navigation host. */
+/** Merged composable bodies: kind 12 the activity's root (its theme around 13), 13 the routes (the navigation host) under the app root (ComposeLambdaSwitch 22: offline banner, player sheet, item menu). */
 public final class r6 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     final int kind;
     final MainActivity activity;
@@ -30,7 +30,9 @@ public final class r6 implements Function2<Object, Object, Object>, Function3<Ob
 
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
-        activity.getViewModel().navigator.host((Composer) c);
+        Navigator navigator = activity.getViewModel().navigator;
+        navigator.host((Composer) c);
+        new ComposeLambdaSwitch(22, ((Composer) c).consume(LocalProvider.layoutDirection), navigator.sheet).invoke(c, 0);
         return Unit.INSTANCE;
     }
 }

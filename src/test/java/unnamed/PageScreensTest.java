@@ -239,7 +239,8 @@ public class PageScreensTest {
         stubserver.LocalServer.start();
         holder.b().setItems(List.of(new lg3("pq1", new fh3("Blue Harbor", "Mara Lind", null, null)), new lg3("pq2", new fh3("Night Tides", "Ana", null, null))), 0, 0);
         LayoutNode root = open(Navigator.Route.Player, null);
-        SearchResultsTest.waitFor(root, "Blue Harbor").longClick();
+        SearchResultsTest.waitFor(root, "Mara Lind");
+        root.find("Blue Harbor").longClick();
         SearchResultsTest.waitFor(root, "Equalizer").click();
         assertEquals("No equalizer app is installed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         root.find("Mara Lind").longClick();

@@ -104,7 +104,7 @@ public class SearchResultsTest {
         waitFor(root, "Blue Harbor").click();
         assertEquals("kV3gE8xy1Qs", player.getPlayer().getCurrentItem().mediaId);
         root.find("Albums").click();
-        assertTrue(waitFor(root, "No search results") != null && root.find("Blue Harbor") == null);
+        assertTrue(waitFor(root, "No search results") != null && root.find("Blue Morning") == null);
     }
 
     @Test

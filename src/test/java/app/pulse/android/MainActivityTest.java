@@ -233,4 +233,83 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(null, root(a).find("Install update"));
     }
+
+    /** The first node showing the text outside the list that shows it with the other text. */
+    static LayoutNode outside(LayoutNode root, String text, String other) {
+        LayoutNode list = root.find(other);
+        while (list.find(text) == null) {
+            list = list.parent;
+        }
+        return find(root, text, list);
+    }
+
+    static LayoutNode find(LayoutNode n, String text, LayoutNode skipped) {
+        for (int i = 0; n != skipped && i < n.children.size(); i++) {
+            LayoutNode found = find(n.children.get(i), text, skipped);
+            if (found != null) {
+                return found;
+            }
+        }
+        return n != skipped && text.equals(n.text) ? n : null;
+    }
+
+    @Test
+    public void thePlayingSongsHandleOpensThePlayerPageOverTheRouteAndBackClosesIt() throws InterruptedException {
+        stubserver.LocalServer.start();
+        boundPlayer();
+        MainActivity a = launch(null).get();
+        unnamed.Navigator.current.navigate(unnamed.Navigator.Route.Search, "Blue");
+        waitFor(a, "Blue Morning");
+        assertEquals(null, outside(root(a), "Blue Harbor", "Blue Morning"));
+        root(a).find("Blue Harbor").click();
+        for (int i = 0; i < 100 && outside(root(a), "Blue Harbor", "Blue Morning") == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        outside(root(a), "Blue Harbor", "Blue Morning").click();
+        waitFor(a, "Blue Harbor\nMara Lind\nNight Tides");
+        a.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, root(a).find("Blue Harbor\nMara Lind\nNight Tides"));
+        assertNotNull(root(a).find("Blue Morning"));
+        assertEquals(unnamed.Navigator.Route.Search, unnamed.Navigator.current.current().route);
+    }
+
+    @Test
+    public void offlineShowsWhileTheDefaultNetworkIsLost() throws InterruptedException {
+        MainActivity a = launch(null).get();
+        root(a).find("settings").click();
+        android.net.ConnectivityManager manager = a.getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network network = manager.getActiveNetwork();
+        shadowOf(manager).setDefaultNetworkActive(false);
+        shadowOf(manager).getNetworkCallbacks().forEach(callback -> callback.onLost(network));
+        waitFor(a, "Offline");
+        shadowOf(manager).setDefaultNetworkActive(true);
+        shadowOf(manager).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network));
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, root(a).find("Offline"));
+    }
+
+    static java.util.Set<Long> backgrounds(LayoutNode n, java.util.Set<Long> out) {
+        n.modifier.b(null, (acc, e) -> e instanceof Modifier.Background && out.add(((Modifier.Background) e).color) ? null : null);
+        n.children.forEach(child -> backgrounds(child, out));
+        return out;
+    }
+
+    @Test
+    public void underAmoledDarknessThePlayerSheetTakesGreysOfTheAccentsHue() throws InterruptedException {
+        PlayerHolder holder = boundPlayer();
+        holder.b().setItems(Collections.singletonList(new lg3("am1", new fh3("Tide", "Ana", Uri.parse("file:///a.jpg"), null))), 0, 0);
+        uh.c.setColorMode(ag0.Dark);
+        uh.c.setDarkness(unnamed.qx0.AMOLED);
+        MainActivity a = launch(null).get();
+        waitFor(a, "Tide");
+        root(a).find("Player").click();
+        waitFor(a, "Ana");
+        float[] hsl = new float[3];
+        unnamed.ColorConverter.toHsl(0x5C, 0x6B, 0xC0, hsl);
+        assertTrue(backgrounds(root(a), new java.util.HashSet<>()).contains(unnamed.EmptyMarker.hsl(hsl[0], Math.min(hsl[1], 0.3f), 0.15f)));
+        uh.c.setColorMode(ag0.System);
+        uh.c.setDarkness(unnamed.qx0.Normal);
+    }
 }
