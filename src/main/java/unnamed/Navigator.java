@@ -24,8 +24,10 @@ public final class Navigator {
     }
 
     final d94 stack = new d94(Collections.singletonList(new Entry(Route.Home, null)));
-    /** The item menu a long press on a song opens, over any route. */
+    /** The item menu a long press on a song opens, over any route (the app root's menu host shows it). */
     public final ItemCallbacks menu = new ItemCallbacks();
+    /** The player sheet over the routes; a navigation collapses it, so the new route shows. */
+    public final Query sheet = new Query();
 
     /** The navigation made last (the app has one); global actions navigate through it. */
     public static Navigator current;
@@ -48,6 +50,7 @@ public final class Navigator {
         ArrayList<Entry> list = new ArrayList<>(entries());
         list.add(new Entry(route, id));
         stack.setValue(list);
+        sheet.a.setValue(false);
     }
 
     /** Leaves the current route; false at home. */
@@ -78,16 +81,16 @@ public final class Navigator {
         }
         composer.endGroup(false);
         show(current(), composer);
-        PreferenceKeys.Screen(null, menu, composer, 0);
         UpdateInfo update = (UpdateInfo) ReleaseCheck.available.getValue();
         composer.startReplaceableGroup(update == null ? 0x75d0 : 0x75d1);
         if (update != null) {
             Object status = composer.remember(() -> MutableStateFactory.mutableStateOf(UpdateStatus.Available));
+            Object download = composer.remember(() -> MutableStateFactory.mutableStateOf(null));
             ThemeState theme = (ThemeState) composer.consume(ThemeLocal.KEY);
             new UpdateComposable(theme.colors, theme.typography, (android.content.Context) composer.consume(ComposeViewHelper.contextLocal), () -> {
                 ReleaseCheck.available.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            }, (MutableValue) status, new UpdateInstaller(), ReleaseCheck.apk, update, MutableStateFactory.mutableStateOf(null)).invoke(composer, 0);
+            }, (MutableValue) status, new UpdateInstaller(), ReleaseCheck.apk, update, (MutableValue) download).invoke(composer, 0);
         }
         composer.endGroup(false);
     }
