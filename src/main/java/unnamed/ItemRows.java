@@ -33,10 +33,12 @@ public final class ItemRows {
         row(song.title, song.artistsText, song.durationText, modifier, current, composer);
     }
 
-    /** Plays the item now, as the only item of the queue (its duration text gives the player its duration). */
+    /** Plays the item now, as the only item of the queue (its duration text, kept in its extras as the stored song's, gives the player its duration). */
     static void play(PlayerHolder holder, String id, String title, String artists, String thumbnail, String duration) {
         PlayerQueue player = holder.getPlayer();
-        player.setItems(java.util.List.of(new lg3(id, new fh3(title, artists, thumbnail == null ? null : Uri.parse(thumbnail), null, xz3.durationMs(duration)))), 0, 0);
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("durationText", duration);
+        player.setItems(java.util.List.of(new lg3(id, new fh3(title, artists, thumbnail == null ? null : Uri.parse(thumbnail), extras, xz3.durationMs(duration)))), 0, 0);
         player.Q(true);
     }
 }
