@@ -119,9 +119,11 @@ public final class PlayerQueue {
         return duration == TIME_UNSET ? pos : Math.min(pos, duration);
     }
 
+    /** Replaces the queue: its start item becomes current as a new item (a transition, loaded afresh). */
     public void setItems(List<lg3> list, int startIndex, long positionMs) {
         items.clear();
         items.addAll(list);
+        loadedIndex = -1;
         moveTo(items.isEmpty() ? 0 : startIndex, positionMs);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -11,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for the Media3 DefaultDataSource: reads file, content-less http(s) and jar uris through URLConnection. */
+/** Stand-in for the Media3 DefaultDataSource: reads content and file uris through the app's content resolver, others (http(s), jar) through URLConnection. */
 public final class UriDataSource implements DataSource {
     private final List<TransferListener> listeners = new ArrayList<>();
     private URLConnection connection;
@@ -23,11 +25,22 @@ public final class UriDataSource implements DataSource {
     public long open(DataSpec spec) {
         try {
             uri = spec.uri;
-            connection = new URL(uri.toString()).openConnection();
-            connection.setConnectTimeout(8000);
-            connection.setReadTimeout(8000);
-            in = connection.getInputStream();
-            long total = connection.getContentLengthLong();
+            long total;
+            if ("content".equals(uri.getScheme()) || "file".equals(uri.getScheme())) {
+                AssetFileDescriptor file = AppHolder.application().getContentResolver().openAssetFileDescriptor(uri, "r");
+                if (file == null) {
+                    throw new FileNotFoundException(uri.toString());
+                }
+                connection = null;
+                in = file.createInputStream();
+                total = file.getLength();
+            } else {
+                connection = new URL(uri.toString()).openConnection();
+                connection.setConnectTimeout(8000);
+                connection.setReadTimeout(8000);
+                in = connection.getInputStream();
+                total = connection.getContentLengthLong();
+            }
             long skipped = 0;
             while (skipped < spec.position) {
                 long n = in.skip(spec.position - skipped);

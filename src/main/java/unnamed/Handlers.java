@@ -78,7 +78,7 @@ final class ChangeHandler implements Function1 {
             case 23: return Rows.list(db, Rows.PLAYLISTS + "songCount ASC", Rows::preview);
             case 24: return Rows.list(db, Rows.PLAYLISTS + "name COLLATE NOCASE ASC", Rows::preview);
             case 25: return Rows.list(db, Rows.ALBUMS + Rows.TITLE + "ASC", Rows::album);
-            case 26: return Rows.list(db, "SELECT Song.* FROM Song JOIN Event ON Song.id = Event.songId GROUP BY Song.id ORDER BY MAX(Event.timestamp) DESC", Rows::song);
+            case 26: return Rows.list(db, "SELECT Song.* FROM Song JOIN Event ON Song.id = Event.songId WHERE blacklisted = 0 GROUP BY Song.id ORDER BY MAX(Event.timestamp) DESC", Rows::song);
             case 27: return Rows.list(db, Rows.ARTISTS + "bookmarkedAt DESC", Rows::artist);
             case 28: return Rows.list(db, Rows.ALBUMS + Rows.TITLE + "DESC", Rows::album);
             default: return Rows.list(db, "SELECT * FROM PipedSession", Rows::session);
@@ -162,7 +162,7 @@ final class IntHandler implements Function1 {
     }
 }
 
-/** The most played songs of the last window before now, at most limit of them. */
+/** The most played songs of the last window before now, at most limit of them; not hidden, nor taken off (their total play time reset). */
 final class EventRangeHandler implements Function1 {
     final int limit;
     final long now;
@@ -176,7 +176,7 @@ final class EventRangeHandler implements Function1 {
 
     @Override
     public Object invoke(Object connection) {
-        return Rows.list((SupportSQLiteDatabase) connection, "SELECT Song.* FROM Event JOIN Song ON Song.id = songId WHERE timestamp > ? GROUP BY songId ORDER BY SUM(playTime) DESC LIMIT ?",
+        return Rows.list((SupportSQLiteDatabase) connection, "SELECT Song.* FROM Event JOIN Song ON Song.id = songId WHERE timestamp > ? AND totalPlayTimeMs > 0 AND blacklisted = 0 GROUP BY songId ORDER BY SUM(playTime) DESC LIMIT ?",
             Rows::song, now - window, limit);
     }
 }

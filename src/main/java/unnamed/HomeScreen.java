@@ -11,17 +11,18 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Home: the tab row of DatabaseQueryFunction 28 over its pages. Quick picks shows the quick access row
- * (QuickAccessItem), whose lists open as the BuiltIn route; the songs and local tabs list their songs.
+ * (QuickAccessItem), whose lists open as the BuiltIn route, above its picks; the songs and local tabs list their songs. The
+ * tab picked is stored (DatabaseQueryFunction 27) and the home opens at it.
  */
 final class HomeScreen {
     private HomeScreen() {
     }
 
     static void show(Navigator navigator, Composer composer) {
-        MutableValue tab = SearchScreen.remember(composer, 0);
+        MutableValue tab = SearchScreen.remember(composer, Preferences.INSTANCE.getSelectedTab());
         Function1 onTab = i -> {
             tab.setValue(i);
-            return Unit.INSTANCE;
+            return new DatabaseQueryFunction(27).invoke(i);
         };
         TabsKt.TabRow("home", com.elza.pulse.R.drawable.settings, () -> {
             NavigationAction.open(21);
@@ -37,6 +38,7 @@ final class HomeScreen {
         composer.startReplaceableGroup(page);
         kz0 dao = iz0.a.a;
         if (page == 0) {
+            rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0));
             rs2.layout(composer, EmptyModifier.INSTANCE, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
             AppColors colors = ((ThemeState) composer.consume(ThemeLocal.KEY)).colors;
             Function1 onSelect = list -> {
@@ -47,15 +49,30 @@ final class HomeScreen {
                 new QuickAccessItem(colors, onSelect, v).invoke(RowWeights.INSTANCE, composer, 0);
             }
             composer.endGroup(true);
+            quickPicks(navigator, dao, composer);
+            composer.endGroup(true);
         } else if (page == 3) {
             playlists(navigator, composer);
         } else if (page == 2) {
             songs(navigator, dao.selectAllDateDesc(), composer);
         } else if (page == 6) {
+            LocalSongsWatch.run(composer);
             songs(navigator, dao.selectFilteredDateDesc(), composer);
         } else if (page == 4 || page == 5) {
             bookmarked(navigator, page == 4, composer);
         }
+        composer.endGroup(false);
+    }
+
+    /** How far back Trending counts plays: a week. */
+    static final long TRENDING_WINDOW_MS = 7L * 24 * 60 * 60 * 1000;
+
+    /** The picks under the quick access tiles, from the chosen source: Trending, the most played of the window; else the last played first. */
+    static void quickPicks(Navigator navigator, kz0 dao, Composer composer) {
+        SourceOption source = (SourceOption) PrefsStore.quickPicksSource.getValue(PrefsStore.INSTANCE, null);
+        composer.startReplaceableGroup(source.ordinal());
+        songs(navigator, source == SourceOption.Trending ? dao.observeRange(PrefsStore.INSTANCE.getTopListLength(), System.currentTimeMillis(), TRENDING_WINDOW_MS)
+                : dao.selectNewest(), composer);
         composer.endGroup(false);
     }
 

@@ -1,9 +1,14 @@
 package unnamed
 
+import android.content.Context
+import android.database.ContentObserver
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /** Reads one column of the cursor's current row: 0 text, 1 long, 2 int, 3 boolean. */
 class Delegate(private val cursor: Cursor, private val column: String, private val type: Int) {
@@ -40,5 +45,36 @@ class LocalSongSource(@JvmField val cursor: Cursor) {
             LocalSongSource::duration, LocalSongSource::artist, LocalSongSource::albumId,
         )
         @JvmField val contentUri: Uri = Uri.parse("content://media/external/audio/albumart")
+    }
+}
+
+/** The Local tab's watch: while it shows, the media store's music is stored as songs off the main thread, again on each change of it. */
+object LocalSongsWatch {
+    private val audio: Uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+
+    @JvmStatic fun run(composer: Composer) {
+        val context = composer.consume(ComposeViewHelper.contextLocal) as Context
+        Effects.disposableEffect(context, { _: Any? ->
+            val observer = object : ContentObserver(null) {
+                override fun onChange(selfChange: Boolean) = scan(context)
+            }
+            context.contentResolver.registerContentObserver(audio, true, observer)
+            scan(context)
+            DisposableEffectResult { context.contentResolver.unregisterContentObserver(observer) }
+        }, composer)
+    }
+
+    /** Reads the rows through DatabaseQueryFunction 22 and inserts the songs it gives; known ones stay as they are. Without the read permission nothing is read. */
+    private fun scan(context: Context) {
+        GlobalScope.launch(Dispatchers.IO) {
+            val columns = arrayOf(MediaStore.Audio.AudioColumns.IS_MUSIC, MediaStore.Audio.AudioColumns._ID, MediaStore.Audio.AudioColumns.TITLE,
+                MediaStore.Audio.AudioColumns.DURATION, MediaStore.Audio.AudioColumns.ARTIST, MediaStore.Audio.AudioColumns.ALBUM_ID)
+            val cursor = try {
+                context.contentResolver.query(audio, columns, null, null, null)
+            } catch (denied: SecurityException) {
+                null
+            }
+            cursor?.use { (DatabaseQueryFunction(22).invoke(LocalSongSource(it)) as List<*>).forEach { song -> iz0.a.a.insertSong(song as SongEntity) } }
+        }
     }
 }

@@ -244,4 +244,130 @@ public class HomeScreensTest {
         Preferences.INSTANCE.setFlag(false);
         c.pause().stop().destroy();
     }
+
+    static gl0 launch() {
+        android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
+        return (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Waits until the tree shows the texts in this order (and, with absent, not that text). */
+    static String waitForOrder(gl0 view, String absent, String... texts) throws InterruptedException {
+        String tree = "";
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            tree = view.dumpTree();
+            int at = 0;
+            for (String t : texts) {
+                at = at < 0 ? -1 : tree.indexOf("\"" + t + "\"", at);
+            }
+            if (at >= 0 && (absent == null || !tree.contains("\"" + absent + "\""))) {
+                return tree;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError(tree);
+    }
+
+    @Test
+    public void quickPicksListTrendingOrLastPlayedSongsAndAHiddenSongLeavesTrending() throws InterruptedException {
+        stubserver.LocalServer.start();
+        PlayerHolder holder = app.pulse.android.MainActivityTest.boundPlayer();
+        gl0 view = launch();
+        LayoutNode root = view.root;
+        Navigator.current.navigate(Navigator.Route.Search, "Blue");
+        SearchResultsTest.waitFor(root, "Blue Harbor").click();
+        ShadowLooper.idleMainLooper(3000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        root.find("Blue Morning").click();
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        root.find("Blue Harbor").click();
+        Navigator.current.back();
+        waitForOrder(view, null, "Favorites", "Blue Harbor", "Blue Morning");
+        PrefsStore.quickPicksSource.setValue(PrefsStore.INSTANCE, null, SourceOption.LastInteraction);
+        waitForOrder(view, null, "Favorites", "Blue Morning", "Blue Harbor");
+        PrefsStore.quickPicksSource.setValue(PrefsStore.INSTANCE, null, SourceOption.Trending);
+        waitForOrder(view, null, "Blue Harbor", "Blue Morning");
+        root.find("Blue Harbor").longClick();
+        SearchResultsTest.waitFor(root, "Hide from quick picks").click();
+        waitForOrder(view, "Blue Harbor", "Favorites", "Blue Morning");
+        root.find("Blue Morning").click();
+        assertEquals("Blue Morning", holder.getPlayer().getCurrentItem().d.a.toString());
+    }
+
+    @Test
+    public void theHomeOpensAtTheLastPickedTab() throws InterruptedException {
+        iz0.a.a.insertSong(new SongEntity("t1", "Kept Tab", "Ann", null, null, 0));
+        launch().root.find("Songs").click();
+        waitForOrder(launch(), "Favorites", "Kept Tab");
+    }
+
+    /** The media store as the test's device has it: audio rows (is_music, _id, title, duration, artist, album_id), each reading one small file. */
+    public static class MediaRows extends android.content.ContentProvider {
+        static final android.database.MatrixCursor ROWS = new android.database.MatrixCursor(new String[]{"is_music", "_id", "title", "duration", "artist", "album_id"});
+        static java.io.File file;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor copy = new android.database.MatrixCursor(ROWS.getColumnNames());
+            for (ROWS.moveToPosition(-1); ROWS.moveToNext(); ) {
+                copy.addRow(new Object[]{ROWS.getInt(0), ROWS.getLong(1), ROWS.getString(2), ROWS.isNull(3) ? null : ROWS.getInt(3), ROWS.getString(4), ROWS.getLong(5)});
+            }
+            return copy;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "audio/mpeg";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void theLocalTabListsTheDevicesMusicReadsItAgainOnChangeAndATapPlaysIt() throws Exception {
+        MediaRows.file = java.io.File.createTempFile("local", ".mp3");
+        java.nio.file.Files.write(MediaRows.file.toPath(), new byte[3000]);
+        MediaRows.ROWS.addRow(new Object[]{1, 11L, "Harbor Demo", 185000, "Ann", 5L});
+        MediaRows.ROWS.addRow(new Object[]{0, 12L, "Ring Ring", 3000, "Phone", 5L});
+        MediaRows.ROWS.addRow(new Object[]{1, 13L, "Night Walk", 62000, "Bo", 5L});
+        MediaRows.ROWS.addRow(new Object[]{1, 14L, "No Length", null, "Cy", 5L});
+        Robolectric.setupContentProvider(MediaRows.class, "media");
+        PlayerHolder holder = app.pulse.android.MainActivityTest.boundPlayer();
+        gl0 view = launch();
+        view.root.find("Local").click();
+        String tree = waitForOrder(view, null, "Night Walk", "Harbor Demo");
+        assertTrue(tree, tree.contains("\"Night Walk\"\n  \"Bo\"\n  \"1:02\"") && tree.contains("\"Harbor Demo\"\n  \"Ann\"\n  \"3:05\"")
+                && !tree.contains("Ring Ring") && !tree.contains("No Length"));
+        MediaRows.ROWS.addRow(new Object[]{1, 15L, "New Song", 1000, "Di", 5L});
+        RuntimeEnvironment.getApplication().getContentResolver().notifyChange(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
+        waitForOrder(view, null, "New Song");
+        view.root.find("Harbor Demo").click();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, holder.getPlayer().z());
+        assertEquals("local:11", holder.getPlayer().getCurrentItem().mediaId);
+        assertEquals(3000, PlayerService.cacheOf(RuntimeEnvironment.getApplication()).spans("local:11").get(0).length());
+        MediaRows.ROWS.close();
+    }
 }

@@ -21,7 +21,7 @@ import unnamed.lg3;
  * The start command (see README): the host creates MainApplication and runs its onCreate, then
  * launches MainActivity with PlayerService bound and prints its screen's node tree once it settles.
  * -Dpulse.steps="tap:Text;long:Text;type:Field=words;ime:Text;back" taps, long-taps, types into or
- * fires the keyboard action of the node with that text, or presses back, printing the tree after
+ * fires the keyboard action of the node with that text, presses back, or lets N ms pass (wait:N, as a listener does), printing the tree after
  * each step and "playing: title" when the player's current item changed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +57,11 @@ public class StartApp {
             }
             if (step.equals("back")) {
                 activity.onBackPressed();
+                print(step, screen);
+                continue;
+            }
+            if (step.startsWith("wait:")) {
+                ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5)), java.util.concurrent.TimeUnit.MILLISECONDS);
                 print(step, screen);
                 continue;
             }

@@ -31,6 +31,7 @@ class StreamDataSource(private val context: Context, private val upstream: DataS
     override fun open(dataSpec: DataSpec): Long {
         val id = dataSpec.key
         if (dataSpec.uri != null && dataSpec.uri.toString() != id) return upstream.open(dataSpec)
+        if (id.startsWith("local:")) return upstream.open(DataSpec(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id.removePrefix("local:").toLong()), dataSpec.position, dataSpec.length, id, dataSpec.flags))
         val uri = cached(id)?.let(Uri::fromFile) ?: resolve(id)
         return upstream.open(DataSpec(uri, dataSpec.position, dataSpec.length, id, dataSpec.flags))
     }
