@@ -151,7 +151,14 @@ class DatabaseTest {
         dao.j0(el1(0, now - 10, 50, "b"))
         dao.j0(el1(0, now - 5, 70, "b"))
         assertEquals(listOf("b", "a"), dao.selectTopPlayed(5).now<List<SongEntity>>().map { it.id })
+        dao.p("b", 120)
         assertEquals(listOf("b"), dao.observeRange(5, now, 1000).now<List<SongEntity>>().map { it.id })
+        assertEquals(listOf("b", "a"), dao.selectNewest().now<List<SongEntity>>().map { it.id })
+        // Hidden from quick picks (play total reset) leaves Trending; a blacklisted song leaves both sources.
+        dao.updateForKey12("b")
+        dao.updateSong(song("a", "A").copy(blacklisted = true))
+        assertEquals(listOf<String>(), dao.observeRange(5, now, 1000).now<List<SongEntity>>().map { it.id })
+        assertEquals(listOf("b"), dao.selectNewest().now<List<SongEntity>>().map { it.id })
         assertEquals(listOf("b", "b", "a"), dao.selectQueued().now<List<EventWithSong>>().map { it.song.id })
         // More songs than one query may bind are loaded in chunks.
         database.database.db().execSQL("WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 1200) INSERT INTO Song (id, title, totalPlayTimeMs) SELECT 's' || i, 't', 0 FROM n")

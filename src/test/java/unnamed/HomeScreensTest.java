@@ -291,6 +291,8 @@ public class HomeScreensTest {
         waitForOrder(view, "Blue Harbor", "Favorites", "Blue Morning");
         root.find("Blue Morning").click();
         assertEquals("Blue Morning", holder.getPlayer().getCurrentItem().d.a.toString());
+        // The database outlives the test: later tests' homes show no picks.
+        iz0.a.database.db().execSQL("DELETE FROM Event");
     }
 
     @Test
