@@ -288,11 +288,9 @@ public class HomeScreensTest {
         waitForOrder(view, null, "Blue Harbor", "Blue Morning");
         root.find("Blue Harbor").longClick();
         SearchResultsTest.waitFor(root, "Hide from quick picks").click();
-        waitForOrder(view, "Blue Harbor", "Favorites", "Blue Morning");
+        waitForOrder(view, "Mara Lind", "Favorites", "Blue Morning");
         root.find("Blue Morning").click();
         assertEquals("Blue Morning", holder.getPlayer().getCurrentItem().d.a.toString());
-        // The database outlives the test: later tests' homes show no picks.
-        iz0.a.database.db().execSQL("DELETE FROM Event");
     }
 
     @Test

@@ -245,7 +245,7 @@ public class PageScreensTest {
         PrefsStore.INSTANCE.setMaxDynamicThumbnailSize(100);
         holder.b().setItems(List.of(new lg3("aw1", new fh3("Harbor", "Mara Lind", android.net.Uri.parse("https://music.example/aw1.jpg"), null))), 0, 0);
         LayoutNode root = open(Navigator.Route.Player, null);
-        SearchResultsTest.waitFor(root, "Harbor");
+        until(() -> image(root) != null);
         assertEquals(100, image(root).width);
     }
 

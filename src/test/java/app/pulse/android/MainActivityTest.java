@@ -71,7 +71,9 @@ public class MainActivityTest {
         assertNotNull(text, root(a).find(text));
     }
 
+    /** Binds a new PlayerService as the device does; plays of earlier tests are forgotten, so the home's Quick picks lists none of their songs. */
     public static PlayerHolder boundPlayer() {
+        unnamed.iz0.a.database.db().execSQL("DELETE FROM Event");
         Application app = RuntimeEnvironment.getApplication();
         PlayerHolder holder = (PlayerHolder) Robolectric.buildService(PlayerService.class).create().get().onBind(null);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class), holder);
