@@ -169,46 +169,33 @@ public class LayoutNode {
         return null;
     }
 
-    private Modifier.Action handler(boolean click) {
+    /** The action of this node, or of the nearest node around it, that has the handler; else an error naming what is missing. */
+    private Modifier.Action handler(java.util.function.Predicate<Modifier.Action> has, String missing) {
         for (LayoutNode n = this; n != null; n = n.parent) {
             Modifier.Action a = n.action();
-            if (a != null && (click ? a.onClick != null : a.onValueChange != null)) {
+            if (a != null && has.test(a)) {
                 return a;
             }
         }
-        throw new IllegalStateException("no handler on " + describe());
+        throw new IllegalStateException("no " + missing + " on " + describe());
     }
 
     /** Clicks this node, or the nearest clickable node around it. */
     public void click() {
-        handler(true).onClick.invoke();
+        handler(a -> a.onClick != null, "handler").onClick.invoke();
     }
 
     public void longClick() {
-        for (LayoutNode n = this; n != null; n = n.parent) {
-            Modifier.Action a = n.action();
-            if (a != null && a.onLongClick != null) {
-                a.onLongClick.invoke();
-                return;
-            }
-        }
-        throw new IllegalStateException("no long-click on " + describe());
+        handler(a -> a.onLongClick != null, "long-click").onLongClick.invoke();
     }
 
     /** Types into this text field, or flips this toggle. */
     public void input(Object value) {
-        handler(false).onValueChange.invoke(value);
+        handler(a -> a.onValueChange != null, "handler").onValueChange.invoke(value);
     }
 
     /** Fires this text field's keyboard action. */
     public void imeAction() {
-        for (LayoutNode n = this; n != null; n = n.parent) {
-            Modifier.Action a = n.action();
-            if (a != null && a.onIme != null) {
-                a.onIme.invoke();
-                return;
-            }
-        }
-        throw new IllegalStateException("no keyboard action on " + describe());
+        handler(a -> a.onIme != null, "keyboard action").onIme.invoke();
     }
 }

@@ -149,7 +149,6 @@ public class SearchResultsTest {
     public void aSecondTappedSongPlaysInThePlaceOfTheFirstWhosePlayTimeAndEventAreKept() throws InterruptedException {
         LocalServer.start();
         app.pulse.android.MainActivityTest.boundPlayer();
-        iz0.a.database.db().execSQL("DELETE FROM Event WHERE songId = 'kV3gE8xy1Qs'");
         iz0.a.database.db().execSQL("DELETE FROM Format WHERE songId = 'Kl4mN5op6Qr'");
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         Navigator.current.navigate(Navigator.Route.Search, "Blue");
