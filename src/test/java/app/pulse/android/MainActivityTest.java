@@ -328,4 +328,19 @@ public class MainActivityTest {
         uh.c.setColorMode(ag0.System);
         uh.c.setDarkness(unnamed.qx0.Normal);
     }
+
+    @Test
+    public void thePlayerPagesArtworkRowNamesASongFromSearchByItsTitle() throws InterruptedException {
+        stubserver.LocalServer.start();
+        boundPlayer();
+        MainActivity a = launch(null).get();
+        unnamed.Navigator.current.navigate(unnamed.Navigator.Route.Search, "night");
+        waitFor(a, "Night Tides");
+        root(a).find("Night Tides").click();
+        waitFor(a, "Player");
+        root(a).find("Player").click();
+        waitFor(a, "Choose a lyric track");
+        String tree = ((gl0) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).dumpTree();
+        assertTrue(tree, root(a).find("pQ7rT2ab9Zc") == null && tree.contains("\"Night Tides\" [click]\n[click] [long-click]\n  \"Night Tides\"\n  \"Mara Lind\""));
+    }
 }
