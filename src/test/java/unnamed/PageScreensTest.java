@@ -233,7 +233,8 @@ public class PageScreensTest {
         LayoutNode root = open(Navigator.Route.Player, null);
         SearchResultsTest.waitFor(root, "Choose a lyric track");
         assertTrue(root.find("Mara Lind") != null);
-        root.find("Blue Harbor").click();
+        LayoutNode artwork = root.find("Blue Harbor").parent;
+        artwork.parent.children.get(artwork.parent.children.indexOf(artwork) + 1).find("Blue Harbor").click();
         assertTrue(holder.b().j());
         holder.b().addMediaItem(new lg3("p2", new fh3("Night Tides", "Ana", null, null)));
         holder.b().next();
