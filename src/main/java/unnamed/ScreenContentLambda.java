@@ -909,10 +909,10 @@ public final class ScreenContentLambda implements Function3 {
                     FormatEntity cachedFormat = (FormatEntity) formatHolder.getValue();
                     if (cachedFormat != null) {
                         Number totalSize = cachedFormat.size;
-                        if (totalSize != null) {
+                        if (totalSize != null && totalSize.longValue() != 0L) {
                             // Percentage of the cached amount against the format's total size,
-                            // rounded, e.g. 1,500,000 of 6,000,000 gives " (25%)". Only the size
-                            // is checked for null here, not for zero.
+                            // rounded, e.g. 1,500,000 of 6,000,000 gives " (25%)". A zero size,
+                            // shown as unknown above, gives no percentage.
                             long longValue = totalSize.longValue();
                             builder.append(" (" + Effects.roundToInt((float) cachedState.remainingMillis() / longValue * 100.0F) + "%)");
                         }

@@ -139,6 +139,21 @@ public class SearchResultsTest {
         assertTrue(tree, tree.contains("\"251\"\n\"160 kbps\"\n\"4.1 kB\"\n\"4.1 kB (100%)\"\n\"-2.24 dB\""));
     }
 
+    @Test
+    public void aSheetWhoseStoredFormatHasNoSizeShowsTheCachedAmountWithoutAPercentage() throws InterruptedException {
+        LocalServer.start();
+        app.pulse.android.MainActivityTest.boundPlayer();
+        iz0.a.a.insertSong(new SongEntity("Kl4mN5op6Qr", "Blue Morning", null, null, null, null, 0L, null, false, false));
+        iz0.a.a.insertFormat(new FormatEntity("Kl4mN5op6Qr", 251, "audio/webm", 1000L, 0L, 0L, null));
+        android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
+        Navigator.current.navigate(Navigator.Route.Search, "Blue");
+        gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(view.root, "Blue Morning").longClick();
+        waitFor(view.root, "251");
+        String tree = view.dumpTree();
+        assertTrue(tree, tree.contains("\"1 kbps\"\n\"Unknown\"\n\"0 B\"\n"));
+    }
+
     static long count(String sql) {
         try (android.database.Cursor c = iz0.a.database.db().rawQuery(sql, null)) {
             return c.moveToFirst() ? c.getLong(0) : 0;
