@@ -274,8 +274,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                     val remaining = (timeout - System.currentTimeMillis()).takeIf { it > 0 }
                     this.param1 = ctx
                     this.label = 2
-                    state.refresh(remaining, this)
-                    if (u == suspended) {
+                    if (state.refresh(remaining, this) == suspended) {
                         break
                     }
                     if (!yz0.K(ctx) || state.getValue() == null) {

@@ -8,11 +8,14 @@ import io.ktor.client.request.url
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TimeoutCoroutineTest {
     @OptIn(InternalCoroutinesApi::class)
@@ -29,5 +32,25 @@ class TimeoutCoroutineTest {
         assertEquals("Request is timed out", cancelled.message)
         assertTrue(cancelled.cause is HttpRequestTimeoutException)
         assertTrue(cancelled.cause!!.message!!.contains("http://127.0.0.1/next") && cancelled.cause!!.message!!.contains("50"))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aSuspendedRefreshIsAwaitedBeforeTheNextCheck() = runBlocking {
+        var checks = 0
+        var refresh: Continuation<Any?>? = null
+        val state = object : ExpiringState() {
+            override fun getValue(): Any? = "held".also { checks++ }
+            override fun refresh(remainingMillis: Long?, continuation: Any?): Any? {
+                refresh = continuation as Continuation<Any?>
+                return COROUTINE_SUSPENDED
+            }
+        }
+        val job = launch(block = TimeoutCoroutine(state, System.currentTimeMillis() + 5000, null, 5) as suspend CoroutineScope.() -> Unit)
+        delay(1300)
+        assertEquals(1, checks)
+        job.cancel()
+        refresh!!.resumeWith(Result.success(Unit))
+        job.join()
     }
 }
