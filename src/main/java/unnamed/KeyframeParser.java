@@ -50,24 +50,12 @@ public abstract class KeyframeParser {
         // cache key built from the control points
         int hash = 17;
 
-        // Zero coordinates are skipped so they don't reset the hash to 0. The key uses the clamped
-        // values, and each product is truncated to int. Example: x1=0.5 and y1=2 give
-        // 17*31*0.5=263.5, truncated to 263, then 263*31*2=16306.
-        if (x1 != 0.0F) {
-            hash = (int) (hash * 31 * x1);
-        }
-
-        if (y1 != 0.0F) {
-            hash = (int) (hash * 31 * y1);
-        }
-
-        if (x2 != 0.0F) {
-            hash = (int) (hash * 31 * x2);
-        }
-
-        if (y2 != 0.0F) {
-            hash = (int) (hash * 31 * y2);
-        }
+        // The key mixes in each clamped value's bits in turn, so curves whose values differ only
+        // in their fractions, their zeros or their order get different keys.
+        hash = hash * 31 + Float.floatToIntBits(x1);
+        hash = hash * 31 + Float.floatToIntBits(y1);
+        hash = hash * 31 + Float.floatToIntBits(x2);
+        hash = hash * 31 + Float.floatToIntBits(y2);
 
         // A cleared weak reference counts as a miss, and the curve is rebuilt.
         Interpolator cachedInterpolator = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -49,6 +50,7 @@ public class VelocityAndKeyframesTest {
         assertSame(KeyframeParser.linearInterpolator, held.interpolator);
         Interpolator curve = KeyframeParser.createInterpolator(new PointF(0.3f, 0f), new PointF(0.7f, 1f));
         assertSame(curve, KeyframeParser.createInterpolator(new PointF(0.3f, 0f), new PointF(0.7f, 1f)));
+        assertNotSame(curve, KeyframeParser.createInterpolator(new PointF(0f, 0.3f), new PointF(0.7f, 1f)));
         assertEquals(0.5f, curve.getInterpolation(0.5f), 0.05f);
     }
 }
