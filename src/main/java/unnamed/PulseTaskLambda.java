@@ -631,17 +631,20 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                         inputStream.getClass();
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
-                        Reader reader = new BufferedReader(inputStreamReader, 8192);
-                        StringWriter stringWriter = new StringWriter();
-                        char[] buffer = new char[8192];
-                        // Reads the whole body in 8192-char chunks until end of stream.
-                        for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
-                            stringWriter.write(buffer, 0, read);
+                        // The reader is closed with its stream and connection, whether the read succeeds or
+                        // fails.
+                        try (Reader reader = new BufferedReader(inputStreamReader, 8192)) {
+                            StringWriter stringWriter = new StringWriter();
+                            char[] buffer = new char[8192];
+                            // Reads the whole body in 8192-char chunks until end of stream.
+                            for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
+                                stringWriter.write(buffer, 0, read);
+                            }
+                            String text = stringWriter.toString();
+                            text.getClass();
+                            // Surrounding whitespace is trimmed from the body.
+                            checksums = StringUtils.trim(text).toString();
                         }
-                        String text = stringWriter.toString();
-                        text.getClass();
-                        // Surrounding whitespace is trimmed from the body.
-                        checksums = StringUtils.trim(text).toString();
                     } catch (Throwable th) {
                         checksums = new Failure(th);
                     }

@@ -5,6 +5,7 @@ import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -61,9 +62,9 @@ object VisitorDataFetcher {
 	suspend fun refreshVisitorData() {
 		// Once a value is stored it is never fetched again here.
 		if (visitorData != null) return
-		// Any failure in the request is swallowed and leaves visitorData null, so the next call
-		// retries.
-		val s = runCatching { requestVisitorData() }.getOrNull() ?: return
+		// Any failure in the request but a cancellation is swallowed and leaves visitorData null,
+		// so the next call retries; a cancellation reaches the caller.
+		val s = runCatching { requestVisitorData() }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: return
 		// A blank result is not stored, so a later call tries again.
 		if (!s.isBlank()) {
 			visitorData = s
