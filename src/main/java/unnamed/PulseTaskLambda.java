@@ -631,8 +631,8 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                         inputStream.getClass();
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
-                        // The reader is closed with its stream and connection, whether the read succeeds or
-                        // fails.
+                        // The reader, its stream and its connection are closed whether the read succeeds
+                        // or fails.
                         try (Reader reader = new BufferedReader(inputStreamReader, 8192)) {
                             StringWriter stringWriter = new StringWriter();
                             char[] buffer = new char[8192];
