@@ -4,10 +4,10 @@ import java.util.Iterator;
 
 /** Stand-in for androidx's ArrayMap key iterator. */
 public final class KeyIterator implements Iterator {
-    private final fi5 map;
+    private final SimpleArrayMap map;
     private int index;
 
-    public KeyIterator(fi5 map) {
+    public KeyIterator(SimpleArrayMap map) {
         this.map = map;
     }
 

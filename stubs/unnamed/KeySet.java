@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 /** Stand-in for androidx's ArrayMap key set over the map's keys. */
 public final class KeySet extends AbstractSet {
-    public final fi5 map;
+    public final SimpleArrayMap map;
 
-    public KeySet(fi5 map) {
+    public KeySet(SimpleArrayMap map) {
         this.map = map;
     }
 

@@ -442,7 +442,7 @@ final class DaoHandler implements Function1 {
     public Object invoke(Object connection) {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase) connection;
         List<Object> events = Rows.list(db, "SELECT * FROM Event ORDER BY timestamp DESC", Rows::event);
-        zi songs = new zi();
+        ArrayMap songs = new ArrayMap();
         for (Object e : events) songs.put(((el1) e).d, null);
         try {
             repository.loadSongs(db, songs);

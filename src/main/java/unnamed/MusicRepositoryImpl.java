@@ -669,9 +669,9 @@ public final class MusicRepositoryImpl implements kz0 {
      * Fills songs with a SongEntity for each key whose id exists in the Song table. Values are
      * replaced in place, and the map's keys are the song ids.
      */
-    public final void loadSongs(final SupportSQLiteDatabase connection, final zi songs) throws Exception {
+    public final void loadSongs(final SupportSQLiteDatabase connection, final ArrayMap songs) throws Exception {
         final KeySet keySet = (KeySet) songs.keySet();
-        final fi5 keys = keySet.map;
+        final SimpleArrayMap keys = keySet.map;
         // With no keys, nothing is queried and the map is left as it is.
         if (!keys.isEmpty()) {
             // Up to 999 keys fit in one IN list. A larger map takes the chunked path below, which
@@ -728,7 +728,7 @@ public final class MusicRepositoryImpl implements kz0 {
                 return;
             }
             // SQLite limits the number of bound parameters, so large maps are loaded in chunks of 999
-            final zi batch = new zi();
+            final ArrayMap batch = new ArrayMap();
             final int size = songs.m;
             int index = 0;
             int batchCount = 0;

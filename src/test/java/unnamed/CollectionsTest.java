@@ -40,14 +40,14 @@ public class CollectionsTest {
 
     @Test
     public void orderedMapBuilderKeepsInsertionOrder() {
-        nc4 builder = (nc4) mc4.EMPTY.builder();
+        PersistentOrderedMapBuilder builder = (PersistentOrderedMapBuilder) PersistentOrderedMap.EMPTY.builder();
         builder.put("a", 1);
         builder.put("b", 2);
         builder.put("c", 3);
         assertEquals(2, builder.put("b", 20));
         assertEquals(1, builder.remove("a"));
         assertFalse(builder.remove("c", 4));
-        lc4 built = builder.build();
+        PersistentMap built = builder.build();
         assertSame(built, builder.build());
         assertEquals(Arrays.asList("b", "c"), new ArrayList(built.keySet()));
         LinkedHashMap expected = new LinkedHashMap();
@@ -84,7 +84,7 @@ public class CollectionsTest {
 
     @Test
     public void arrayMapEntryIterator() {
-        zi map = new zi();
+        ArrayMap map = new ArrayMap();
         map.put("a", 1);
         map.put("b", 2);
         Iterator it = map.entryIterator();

@@ -51,7 +51,7 @@ public class CoroutinesTest {
 
     @Test
     public void deferredCompletesExceptionally() {
-        xh0 deferred = new xh0(true);
+        CompletableDeferredImpl deferred = new CompletableDeferredImpl(true);
         IllegalStateException cause = new IllegalStateException("gone");
         assertTrue(deferred.D0(cause));
         assertTrue(deferred.isCompleted() && deferred.isCancelled());

@@ -58,7 +58,7 @@ public class ToolkitValuesTest {
             id[0] = virtualId;
             seen[0] = new Rect(rect);
         });
-        new VectorUpdater4(target, new UpdateSource(7)).invoke(1, 2, 30, 40);
+        new AutofillBoundsUpdater(target, new UpdateSource(7)).invoke(1, 2, 30, 40);
         assertEquals(7, id[0]);
         assertEquals(new Rect(1, 2, 30, 40), seen[0]);
     }

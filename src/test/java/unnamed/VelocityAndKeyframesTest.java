@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 public class VelocityAndKeyframesTest {
     @Test
     public void strategiesTrackVelocityAndClamp() {
-        xg6 lsq = new xg6();
-        xg6 impulse = new xg6(0);
+        VelocityTracker1D lsq = new VelocityTracker1D();
+        VelocityTracker1D impulse = new VelocityTracker1D(0);
         for (int i = 0; i < 8; i++) {
             lsq.a(i * 2f, i * 10L);
             impulse.a(2f, i * 10L);
@@ -32,7 +32,7 @@ public class VelocityAndKeyframesTest {
 
     @Test(expected = IllegalArgumentException.class)
     public void maximumVelocityMustBePositive() {
-        new xg6().b(0f);
+        new VelocityTracker1D().b(0f);
     }
 
     @Test

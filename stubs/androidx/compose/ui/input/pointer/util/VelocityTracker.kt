@@ -1,14 +1,14 @@
-// Stand-in for the Compose 2D velocity tracker: one least-squares tracker (xg6) per axis.
+// Stand-in for the Compose 2D velocity tracker: one least-squares tracker (VelocityTracker1D) per axis.
 package androidx.compose.ui.input.pointer.util
 
 import androidx.compose.ui.input.pointer.offsetX
 import androidx.compose.ui.input.pointer.offsetY
 import androidx.compose.ui.unit.Velocity
-import unnamed.xg6
+import unnamed.VelocityTracker1D
 
 class VelocityTracker {
-    private var x = xg6()
-    private var y = xg6()
+    private var x = VelocityTracker1D()
+    private var y = VelocityTracker1D()
 
     fun addPosition(timeMillis: Long, position: Long) {
         x.a(offsetX(position), timeMillis)
@@ -18,7 +18,7 @@ class VelocityTracker {
     fun calculateVelocity(maximumVelocity: Velocity) = Velocity(x.b(maximumVelocity.x), y.b(maximumVelocity.y))
 
     fun resetTracking() {
-        x = xg6()
-        y = xg6()
+        x = VelocityTracker1D()
+        y = VelocityTracker1D()
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the Compose velocity-tracker strategy: least squares of degree 2, or impulse. */
-public enum wg6 {
+public enum VelocityTrackerStrategy {
     Lsq2, Impulse
 }

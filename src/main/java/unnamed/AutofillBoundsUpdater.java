@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class VectorUpdater4 extends Lambda implements Function4 {
+public final class AutofillBoundsUpdater extends Lambda implements Function4 {
     public final UpdateTarget target;
     public final UpdateSource source;
 
-    public VectorUpdater4(UpdateTarget target, UpdateSource source) {
+    public AutofillBoundsUpdater(UpdateTarget target, UpdateSource source) {
         super(4);
         this.target = target;
         this.source = source;

@@ -9,26 +9,26 @@ import java.util.Map;
 import java.util.Set;
 
 /** Stand-in for kotlinx-collections-immutable's persistent ordered map: e first key, i last key, m the linked values. */
-public final class mc4 extends AbstractMap implements lc4 {
-    public static final mc4 EMPTY = new mc4(g52.x, g52.x, tb4.EMPTY);
+public final class PersistentOrderedMap extends AbstractMap implements PersistentMap {
+    public static final PersistentOrderedMap EMPTY = new PersistentOrderedMap(EndOfChain.x, EndOfChain.x, PersistentHashMap.EMPTY);
     public final Object e;
     public final Object i;
-    public final tb4 m;
+    public final PersistentHashMap m;
 
-    public mc4(Object firstKey, Object lastKey, tb4 map) {
+    public PersistentOrderedMap(Object firstKey, Object lastKey, PersistentHashMap map) {
         this.e = firstKey;
         this.i = lastKey;
         this.m = map;
     }
 
     @Override
-    public kc4 builder() {
-        return new nc4(this);
+    public PersistentMapBuilder builder() {
+        return new PersistentOrderedMapBuilder(this);
     }
 
     @Override
     public Object get(Object key) {
-        u23 link = (u23) m.get(key);
+        LinkedValue link = (LinkedValue) m.get(key);
         return link != null ? link.a : null;
     }
 
@@ -40,7 +40,7 @@ public final class mc4 extends AbstractMap implements lc4 {
     /** The keys from first to last, following the links of map. */
     static List orderedKeys(Object first, Map map) {
         List keys = new ArrayList();
-        for (Object key = first; key != g52.x; key = ((u23) map.get(key)).c) {
+        for (Object key = first; key != EndOfChain.x; key = ((LinkedValue) map.get(key)).c) {
             keys.add(key);
         }
         return keys;

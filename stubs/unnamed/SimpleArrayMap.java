@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /** Stand-in for androidx's SimpleArrayMap: keys and values in parallel arrays; m is the size. */
-public class fi5 {
+public class SimpleArrayMap {
     Object[] keys = new Object[4];
     Object[] values = new Object[4];
     public int m;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the Compose least-squares polynomial fit. */
-public final class i44 {
-    private i44() {
+public final class PolyFit {
+    private PolyFit() {
     }
 
     /** Fits y = c0 + c1 x + ... to the first n points, writing c into out (its length is the degree + 1); a singular system throws IllegalArgumentException. */

@@ -4,16 +4,16 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 
 /** Stand-in for the ordered persistent map builder's key set (kind 1), in insertion order. */
-public final class dc4 extends AbstractSet {
-    private final nc4 builder;
+public final class PersistentOrderedMapBuilderKeys extends AbstractSet {
+    private final PersistentOrderedMapBuilder builder;
 
-    public dc4(nc4 builder, int kind) {
+    public PersistentOrderedMapBuilderKeys(PersistentOrderedMapBuilder builder, int kind) {
         this.builder = builder;
     }
 
     @Override
     public Iterator iterator() {
-        Iterator keys = mc4.orderedKeys(builder.firstKey, builder.hashMapBuilder).iterator();
+        Iterator keys = PersistentOrderedMap.orderedKeys(builder.firstKey, builder.hashMapBuilder).iterator();
         return new Iterator() {
             Object last;
 

@@ -6,26 +6,26 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Mutable builder for an insertion-ordered map. Each value is stored as u23(value, previous key,
- * next key), with g52.x marking both ends. firstKey and lastKey are the list ends. baseMap caches
+ * Mutable builder for an insertion-ordered map. Each value is stored as LinkedValue(value, previous key,
+ * next key), with EndOfChain.x marking both ends. firstKey and lastKey are the list ends. baseMap caches
  * the last built map and is dropped on every real change.
  */
-public final class nc4 extends i1 implements kc4 {
+public final class PersistentOrderedMapBuilder extends i1 implements PersistentMapBuilder {
     public Object lastKey;
-    public mc4 baseMap;
-    public final wb4 hashMapBuilder;
+    public PersistentOrderedMap baseMap;
+    public final PersistentHashMapBuilder hashMapBuilder;
     public Object firstKey;
 
     /**
      * Starts from the source map's ends and root, so build() with no changes returns that same
      * map.
      */
-    public nc4(mc4 map) {
+    public PersistentOrderedMapBuilder(PersistentOrderedMap map) {
         this.baseMap = map;
         this.firstKey = map.e;
         this.lastKey = map.i;
-        tb4 root = map.m;
-        this.hashMapBuilder = new wb4(root);
+        PersistentHashMap root = map.m;
+        this.hashMapBuilder = new PersistentHashMapBuilder(root);
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class nc4 extends i1 implements kc4 {
 
     @Override
     public final Set a() {
-        return new ac4(this, 1);
+        return new PersistentOrderedMapBuilderEntries(this, 1);
     }
 
     @Override
     public final Set b() {
-        return new dc4(this, 1);
+        return new PersistentOrderedMapBuilderKeys(this, 1);
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class nc4 extends i1 implements kc4 {
 
     @Override
     public final Collection d() {
-        return new b90(4, this);
+        return new PersistentOrderedMapBuilderValues(4, this);
     }
 
     @Override
     public final Object get(Object key) {
-        u23 link = (u23) this.hashMapBuilder.get(key);
+        LinkedValue link = (LinkedValue) this.hashMapBuilder.get(key);
         return link != null ? link.a : null;
     }
 
@@ -66,17 +66,17 @@ public final class nc4 extends i1 implements kc4 {
 
     @Override
     public final Object put(Object key, Object value) {
-        g52 end = g52.x;
-        u23 link = (u23) this.hashMapBuilder.get(key);
+        EndOfChain end = EndOfChain.x;
+        LinkedValue link = (LinkedValue) this.hashMapBuilder.get(key);
         if (link != null) {
             // The same instance counts as no change, so the cached baseMap survives.
             if (link.a == value) {
                 return value;
             } else {
                 this.baseMap = null;
-                wb4 builder = this.hashMapBuilder;
+                PersistentHashMapBuilder builder = this.hashMapBuilder;
                 // An overwritten key keeps its neighbours, so order does not change.
-                builder.put(key, new u23(value, link.b, link.c));
+                builder.put(key, new LinkedValue(value, link.b, link.c));
                 return link.a;
             }
         } else {
@@ -86,16 +86,16 @@ public final class nc4 extends i1 implements kc4 {
                 // marker.
                 this.firstKey = key;
                 this.lastKey = key;
-                this.hashMapBuilder.put(key, new u23(value, end, end));
+                this.hashMapBuilder.put(key, new LinkedValue(value, end, end));
                 return null;
             } else {
                 // append the new key after the current last one
                 Object previousLast = this.lastKey;
-                u23 lastLink = (u23) this.hashMapBuilder.get(previousLast);
+                LinkedValue lastLink = (LinkedValue) this.hashMapBuilder.get(previousLast);
                 // The old last entry must gain its next link. With keys A, B, putting C gives B
                 // next C, C previous B, and lastKey C.
-                this.hashMapBuilder.put(previousLast, new u23(lastLink.a, lastLink.b, key));
-                this.hashMapBuilder.put(key, new u23(value, previousLast, end));
+                this.hashMapBuilder.put(previousLast, new LinkedValue(lastLink.a, lastLink.b, key));
+                this.hashMapBuilder.put(key, new LinkedValue(value, previousLast, end));
                 this.lastKey = key;
                 return null;
             }
@@ -104,27 +104,27 @@ public final class nc4 extends i1 implements kc4 {
 
     @Override
     public final Object remove(Object key) {
-        u23 removed = (u23) this.hashMapBuilder.remove(key);
+        LinkedValue removed = (LinkedValue) this.hashMapBuilder.remove(key);
         if (removed == null) {
             return null;
         } else {
             Object next = removed.c;
             Object previous = removed.b;
             this.baseMap = null;
-            g52 end = g52.x;
+            EndOfChain end = EndOfChain.x;
             // Removing B from A, B, C sets A's next to C and C's previous to A. Removing the first
             // or last key moves firstKey or lastKey instead, and removing the only key leaves both
             // at the end marker.
             if (previous != end) {
-                u23 previousLink = (u23) this.hashMapBuilder.get(previous);
-                this.hashMapBuilder.put(previous, new u23(previousLink.a, previousLink.b, next));
+                LinkedValue previousLink = (LinkedValue) this.hashMapBuilder.get(previous);
+                this.hashMapBuilder.put(previous, new LinkedValue(previousLink.a, previousLink.b, next));
             } else {
                 this.firstKey = next;
             }
 
             if (next != end) {
-                u23 nextLink = (u23) this.hashMapBuilder.get(next);
-                this.hashMapBuilder.put(next, new u23(nextLink.a, previous, nextLink.c));
+                LinkedValue nextLink = (LinkedValue) this.hashMapBuilder.get(next);
+                this.hashMapBuilder.put(next, new LinkedValue(nextLink.a, previous, nextLink.c));
             } else {
                 this.lastKey = previous;
             }
@@ -141,13 +141,13 @@ public final class nc4 extends i1 implements kc4 {
         }
 
         this.hashMapBuilder.clear();
-        this.firstKey = g52.x;
+        this.firstKey = EndOfChain.x;
         this.lastKey = this.firstKey;
     }
 
     @Override
     public final boolean remove(Object key, Object value) {
-        u23 link = (u23) this.hashMapBuilder.get(key);
+        LinkedValue link = (LinkedValue) this.hashMapBuilder.get(key);
         if (link == null) {
             return false;
         } else if (!nn2.O(link.a, value)) {
@@ -159,40 +159,40 @@ public final class nc4 extends i1 implements kc4 {
     }
 
     @Override
-    public final lc4 build() {
-        mc4 baseMap = this.baseMap;
-        wb4 builder = this.hashMapBuilder;
+    public final PersistentMap build() {
+        PersistentOrderedMap baseMap = this.baseMap;
+        PersistentHashMapBuilder builder = this.hashMapBuilder;
         // Nothing changed since the last build, so the cached map is returned as is.
         if (baseMap != null) {
-            tb4 root = builder.e;
+            PersistentHashMap root = builder.e;
             return baseMap;
         }
-        tb4 root = builder.e;
-        tb4 built = builder.build();
-        return this.baseMap = new mc4(this.firstKey, this.lastKey, built);
+        PersistentHashMap root = builder.e;
+        PersistentHashMap built = builder.build();
+        return this.baseMap = new PersistentOrderedMap(this.firstKey, this.lastKey, built);
     }
 
     @Override
     public final boolean equals(Object other) {
         if (other != this) {
             if (other instanceof Map) {
-                wb4 builder = this.hashMapBuilder;
+                PersistentHashMapBuilder builder = this.hashMapBuilder;
                 int size = builder.size();
                 Map map = (Map) other;
                 if (size == map.size()) {
                     // Sizes are already equal. Known map types compare their underlying structures
                     // directly, and any other Map is checked entry by entry.
-                    if (map instanceof mc4) {
-                        return builder.m.g(((mc4) other).m.e, f73.y);
+                    if (map instanceof PersistentOrderedMap) {
+                        return builder.m.g(((PersistentOrderedMap) other).m.e, LinkedValueEquality.y);
                     }
-                    if (map instanceof nc4) {
-                        return builder.m.g(((nc4) other).hashMapBuilder.m, f73.z);
+                    if (map instanceof PersistentOrderedMapBuilder) {
+                        return builder.m.g(((PersistentOrderedMapBuilder) other).hashMapBuilder.m, LinkedValueEquality.z);
                     }
-                    if (map instanceof tb4) {
-                        return builder.m.g(((tb4) other).e, f73.A);
+                    if (map instanceof PersistentHashMap) {
+                        return builder.m.g(((PersistentHashMap) other).e, LinkedValueEquality.A);
                     }
-                    if (map instanceof wb4) {
-                        return builder.m.g(((wb4) other).m, f73.B);
+                    if (map instanceof PersistentHashMapBuilder) {
+                        return builder.m.g(((PersistentHashMapBuilder) other).m, LinkedValueEquality.B);
                     }
                     if (c() == map.size()) {
                         if (map.isEmpty()) {

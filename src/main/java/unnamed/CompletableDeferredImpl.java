@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
 
-public final class xh0 extends kp2 implements a71 {
-    public xh0(boolean bool) {
+public final class CompletableDeferredImpl extends kp2 implements a71 {
+    public CompletableDeferredImpl(boolean bool) {
         super(bool);
     }
 

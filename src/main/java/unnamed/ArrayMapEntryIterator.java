@@ -7,13 +7,13 @@ import java.util.Map;
  * The iterator is its own Map.Entry: next returns this, so the entry always reads the current
  * index i. Entry methods work only while m is set.
  */
-public final class xi implements Iterator, Map.Entry {
+public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
     public boolean m;
-    public final zi n;
+    public final ArrayMap n;
     public int e;
     public int i;
 
-    public xi(zi container) {
+    public ArrayMapEntryIterator(ArrayMap container) {
         this.n = container;
         // e is the last index, container.m minus 1, and i starts at -1 so the first next reads
         // index 0.
@@ -28,7 +28,7 @@ public final class xi implements Iterator, Map.Entry {
                 Map.Entry entry = (Map.Entry) other;
                 Object key = entry.getKey();
                 int index = this.i;
-                fi5 map = this.n;
+                SimpleArrayMap map = this.n;
                 if (nn2.O(key, map.e(index)) && nn2.O(entry.getValue(), map.i(this.i))) {
                     return true;
                 }
@@ -68,7 +68,7 @@ public final class xi implements Iterator, Map.Entry {
         int fallback = 0;
         if (valid) {
             int index = this.i;
-            fi5 map = this.n;
+            SimpleArrayMap map = this.n;
             Object key = map.e(index);
             Object value = map.i(this.i);
             // Follows the Map.Entry rule: key hash XOR value hash, with null counting as 0.

@@ -4,16 +4,16 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 
 /** Stand-in for the ordered persistent map builder's entry set (kind 1). */
-public final class ac4 extends AbstractSet {
-    private final nc4 builder;
+public final class PersistentOrderedMapBuilderEntries extends AbstractSet {
+    private final PersistentOrderedMapBuilder builder;
 
-    public ac4(nc4 builder, int kind) {
+    public PersistentOrderedMapBuilderEntries(PersistentOrderedMapBuilder builder, int kind) {
         this.builder = builder;
     }
 
     @Override
     public Iterator iterator() {
-        Iterator keys = new dc4(builder, 1).iterator();
+        Iterator keys = new PersistentOrderedMapBuilderKeys(builder, 1).iterator();
         return new Iterator() {
             @Override
             public boolean hasNext() {

@@ -9,7 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for kotlinx-collections-immutable's persistent hash map; e is its root node. */
-public final class tb4 extends AbstractMap {
+public final class PersistentHashMap extends AbstractMap {
     /** The node holding the entries; g compares it with another node by a value comparison. */
     public static final class Node {
         final Map map;
@@ -32,10 +32,10 @@ public final class tb4 extends AbstractMap {
         }
     }
 
-    public static final tb4 EMPTY = new tb4(new Node(new HashMap()));
+    public static final PersistentHashMap EMPTY = new PersistentHashMap(new Node(new HashMap()));
     public final Node e;
 
-    public tb4(Node root) {
+    public PersistentHashMap(Node root) {
         this.e = root;
     }
 

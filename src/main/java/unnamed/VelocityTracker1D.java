@@ -4,21 +4,21 @@ package unnamed;
  * Keeps the last 20 (time, value) samples in a ring; e is the slot of the newest. c is the minimum
  * samples a strategy needs: 3 for ordinal 0, 2 for ordinal 1.
  */
-public final class xg6 {
+public final class VelocityTracker1D {
     public int e;
     public final boolean a;
-    public final wg6 b;
+    public final VelocityTrackerStrategy b;
     public final int c;
-    public final xx0[] d;
+    public final DataPointAtTime[] d;
     public final float[] f;
     public final float[] g;
     public final float[] h;
 
-    public xg6(boolean differential, wg6 strategy) {
+    public VelocityTracker1D(boolean differential, VelocityTrackerStrategy strategy) {
         this.a = differential;
         this.b = strategy;
         // A differential axis cannot use Lsq2; construction never completes.
-        if (differential && strategy.equals(wg6.Lsq2)) {
+        if (differential && strategy.equals(VelocityTrackerStrategy.Lsq2)) {
             in.j("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
@@ -34,7 +34,7 @@ public final class xg6 {
             minPoints = 3;
         }
         c = minPoints;
-        d = new xx0[20];
+        d = new DataPointAtTime[20];
         f = new float[20];
         g = new float[20];
         h = new float[3];
@@ -45,10 +45,10 @@ public final class xg6 {
         // lands in slot 1.
         int index = (e + 1) % 20;
         e = index;
-        xx0[] samples = this.d;
-        xx0 sample = samples[index];
+        DataPointAtTime[] samples = this.d;
+        DataPointAtTime sample = samples[index];
         if (sample == null) {
-            xx0 created = new xx0();
+            DataPointAtTime created = new DataPointAtTime();
             created.a = time;
             created.b = value;
             samples[index] = created;
@@ -64,19 +64,19 @@ public final class xg6 {
             cj2.b("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         int index = this.e;
-        xx0[] samples = this.d;
-        xx0 newest = samples[index];
+        DataPointAtTime[] samples = this.d;
+        DataPointAtTime newest = samples[index];
         float velocity;
         if (newest != null) {
             int count = 0;
-            xx0 previous = newest;
-            wg6 strategy;
+            DataPointAtTime previous = newest;
+            VelocityTrackerStrategy strategy;
             float[] values;
             float[] times;
             boolean differential;
             // Walk backwards through the ring buffer, collecting recent samples
             do {
-                xx0 sample = samples[index];
+                DataPointAtTime sample = samples[index];
                 differential = this.a;
                 strategy = this.b;
                 values = this.f;
@@ -90,7 +90,7 @@ public final class xg6 {
                 float gap = Math.abs(sampleTime - previous.a);
                 // For Lsq2 or differential axes the gap is measured between neighbouring samples.
                 // Otherwise previous stays newest, so gap equals age and the 40 limit decides.
-                previous = strategy != wg6.Lsq2 && !differential ? newest : sample;
+                previous = strategy != VelocityTrackerStrategy.Lsq2 && !differential ? newest : sample;
                 if (age > 100.0F || gap > 40.0F) {
                     break;
                 }
@@ -137,9 +137,9 @@ public final class xg6 {
                     coefficient = 0.0F;
                     try {
                         float[] solution = this.h;
-                        // i44.w writes into the reused array h. An IllegalArgumentException leaves
+                        // PolyFit.w writes into the reused array h. An IllegalArgumentException leaves
                         // the coefficient at 0.
-                        i44.w(times, values, count, solution);
+                        PolyFit.w(times, values, count, solution);
                         coefficient = solution[1];
                     } catch (IllegalArgumentException ignored) {}
                 }
@@ -168,14 +168,14 @@ public final class xg6 {
         return velocity;
     }
 
-    public xg6() {
-        this(false, wg6.Lsq2);
+    public VelocityTracker1D() {
+        this(false, VelocityTrackerStrategy.Lsq2);
     }
 
     /**
      * The int is ignored; this builds a differential Impulse tracker.
      */
-    public xg6(int ignored) {
-        this(true, wg6.Impulse);
+    public VelocityTracker1D(int ignored) {
+        this(true, VelocityTrackerStrategy.Impulse);
     }
 }

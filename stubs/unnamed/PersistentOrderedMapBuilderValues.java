@@ -4,16 +4,16 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 
 /** Stand-in for folded collection views by kind; kind 4 is the ordered persistent map builder's values. */
-public final class b90 extends AbstractCollection {
-    private final nc4 builder;
+public final class PersistentOrderedMapBuilderValues extends AbstractCollection {
+    private final PersistentOrderedMapBuilder builder;
 
-    public b90(int kind, nc4 builder) {
+    public PersistentOrderedMapBuilderValues(int kind, PersistentOrderedMapBuilder builder) {
         this.builder = builder;
     }
 
     @Override
     public Iterator iterator() {
-        Iterator entries = new ac4(builder, 1).iterator();
+        Iterator entries = new PersistentOrderedMapBuilderEntries(builder, 1).iterator();
         return new Iterator() {
             @Override
             public boolean hasNext() {

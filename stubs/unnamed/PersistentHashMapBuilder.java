@@ -5,18 +5,18 @@ import java.util.HashMap;
 import java.util.Set;
 
 /** Stand-in for kotlinx-collections-immutable's persistent hash map builder: e is the last built map, m the working node. */
-public final class wb4 extends AbstractMap {
-    public tb4 e;
-    public final tb4.Node m;
+public final class PersistentHashMapBuilder extends AbstractMap {
+    public PersistentHashMap e;
+    public final PersistentHashMap.Node m;
 
-    public wb4(tb4 map) {
+    public PersistentHashMapBuilder(PersistentHashMap map) {
         this.e = map;
-        this.m = new tb4.Node(new HashMap(map.e.map));
+        this.m = new PersistentHashMap.Node(new HashMap(map.e.map));
     }
 
-    public tb4 build() {
+    public PersistentHashMap build() {
         if (e == null) {
-            e = new tb4(new tb4.Node(new HashMap(m.map)));
+            e = new PersistentHashMap(new PersistentHashMap.Node(new HashMap(m.map)));
         }
         return e;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Stand-in for folded library markers: x is the end-of-chain marker of the ordered persistent map. */
-public final class g52 {
-    public static final g52 x = new g52();
+public final class EndOfChain {
+    public static final EndOfChain x = new EndOfChain();
 
-    private g52() {
+    private EndOfChain() {
     }
 }
