@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /** Stand-in for a library's immutable set of map entries held in an array. */
-public final class ArrayEntrySet extends CardScanner {
+public final class ArrayEntrySet extends ImmutableSet {
     public static final ArrayEntrySet EMPTY = new ArrayEntrySet(AbstractImmutableMap.EMPTY_ENTRIES);
     private final Map.Entry[] entries;
 

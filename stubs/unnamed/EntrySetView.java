@@ -4,7 +4,7 @@ import java.util.AbstractMap;
 import java.util.Iterator;
 
 /** Stand-in for a library's entry set view of an immutable array map. */
-public final class EntrySetView extends CardScanner {
+public final class EntrySetView extends ImmutableSet {
     private final ArrayImmutableMap map;
 
     public EntrySetView(ArrayImmutableMap map) {

@@ -8,12 +8,12 @@ import java.util.List;
  * added to or dropped from the owner's map as the list fills or empties (through parent if any).
  */
 public class ListWrapper extends AbstractList {
-    public final Context2 context;
+    public final ListMultimap context;
     public final Object key;
     public final List data;
     public final ListWrapper parent;
 
-    public ListWrapper(Context2 context, Object key, List data, ListWrapper parent) {
+    public ListWrapper(ListMultimap context, Object key, List data, ListWrapper parent) {
         this.context = context;
         this.key = key;
         this.data = data;

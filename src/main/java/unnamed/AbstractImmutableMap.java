@@ -14,11 +14,11 @@ public abstract class AbstractImmutableMap implements Map, Serializable {
      * transient, so it is not serialized and is rebuilt on first use. Racing threads may each
      * build a view; either one is kept.
      */
-    public transient CardScanner entrySetCache;
+    public transient ImmutableSet entrySetCache;
 
     @Override
-    public final CardScanner entrySet() {
-        CardScanner entrySet = this.entrySetCache;
+    public final ImmutableSet entrySet() {
+        ImmutableSet entrySet = this.entrySetCache;
         if (entrySet == null) {
             ArrayImmutableMap map = (ArrayImmutableMap) this;
             if (map.isEmpty()) {

@@ -415,7 +415,7 @@ public final class ComposeLambda implements Function3 {
                         composer8.updateRememberedValue(styleRef);
                     }
                     MathUtils.toolbarButton((Function0) styleRef, styleIcon, null, false, null, composer8, 6, 28);
-                    RowLayout.separator(SizeModifiers.height(modifier8, 8.0F), 0.0F, 0L, composer8, 6);
+                    ContextElementDefaults.separator(SizeModifiers.height(modifier8, 8.0F), 0.0F, 0L, composer8, 6);
                     // Each sort button reads sortState.order() to mark itself selected and
                     // remembers its own SortAction. The three remember blocks must keep this
                     // order, since each one takes the next slot.

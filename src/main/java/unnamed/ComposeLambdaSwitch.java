@@ -265,7 +265,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 12: {
                 EventHandler eventHandler = (EventHandler) firstArg;
                 Cursor cursor = (Cursor) secondArg;
-                // Here p1 is the position index used by RowLayout.record, not a composer.
+                // Here p1 is the position index used by ContextElementDefaults.record, not a composer.
                 int intValue = ((Integer) p1).intValue();
                 // A TrackEvent is only tracked, and an IgnoredEvent does nothing. A ScrollEvent or
                 // RecomposeScope is recorded at the index before it is handled or invalidated.

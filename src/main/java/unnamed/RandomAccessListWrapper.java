@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * RandomAccess marks indexed get as fast, so callers may prefer index loops.
  */
 public final class RandomAccessListWrapper extends ListWrapper implements RandomAccess {
-   public RandomAccessListWrapper(Context2 context, Object key, List data, ListWrapper parent) {
+   public RandomAccessListWrapper(ListMultimap context, Object key, List data, ListWrapper parent) {
       super(context, key, data, parent);
    }
 }

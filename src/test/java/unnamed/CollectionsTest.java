@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CollectionsTest {
     @Test
     public void wrappedListKeepsOwnerMapInStep() {
-        Context2 owner = new Context2();
+        ListMultimap owner = new ListMultimap();
         List data = new ArrayList();
         RandomAccessListWrapper list = new RandomAccessListWrapper(owner, "k", data, null);
         list.add("a");

@@ -13,10 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 public class DateFormatTest {
     @Test
     public void zeroPaddedMonthAndDayFormatAndParse() {
-        TransformBuilder builder = new TransformBuilder();
-        ZeroTransformSetter.setZeroTranslation(builder);
+        DateFormatBuilder builder = new DateFormatBuilder();
+        AbstractWithDateBuilder.setZeroPaddedMonth(builder);
         builder.chars("/");
-        ZeroTransformSetter.setZeroScale(builder);
+        AbstractWithDateBuilder.setZeroPaddedDay(builder);
         DateTimeFormat<DateTimeComponents> format = builder.build();
         DateTimeComponents parsed = format.parse("03/07");
         assertEquals(3, MonthNumberProperty.MONTH_NUMBER.get(parsed));

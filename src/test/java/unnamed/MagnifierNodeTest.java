@@ -28,7 +28,7 @@ public class MagnifierNodeTest {
         bn0 center = d -> ((long) Float.floatToRawIntBits(40f) << 32) | Float.floatToRawIntBits(30f);
         sg3 onSize = s -> size[0] = s;
         ve4 factory = new ve4();
-        n.setModifier(new ViewNodeElement(center, onSize, factory));
+        n.setModifier(new MagnifierElement(center, onSize, factory));
         pc3 node = (pc3) n.nodes.get(0);
         PlatformMagnifier first = node.D;
         assertNotNull(first);
@@ -36,9 +36,9 @@ public class MagnifierNodeTest {
         assertTrue(first.showing);
         assertEquals(40f, first.sourceX, 0f);
         assertEquals(((long) first.width << 32) | first.height, size[0]);
-        n.setModifier(new ViewNodeElement(center, onSize, factory));
+        n.setModifier(new MagnifierElement(center, onSize, factory));
         assertSame(first, node.D);
-        n.setModifier(new ViewNodeElement(center, onSize, new ve4()));
+        n.setModifier(new MagnifierElement(center, onSize, new ve4()));
         assertSame(node, n.nodes.get(0));
         assertNotSame(first, node.D);
         assertFalse(first.showing);

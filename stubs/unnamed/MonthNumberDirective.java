@@ -6,10 +6,10 @@ import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.format.Padding;
 
 /** Stand-in for kotlinx-datetime's month-number directive with its padding. */
-public final class TranslateOp implements Function1 {
-    public final SpacingMode padding;
+public final class MonthNumberDirective implements Function1 {
+    public final DigitPadding padding;
 
-    public TranslateOp(SpacingMode padding) {
+    public MonthNumberDirective(DigitPadding padding) {
         this.padding = padding;
     }
 

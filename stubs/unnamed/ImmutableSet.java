@@ -3,5 +3,5 @@ package unnamed;
 import java.util.AbstractSet;
 
 /** Stand-in for a library's immutable set. */
-public abstract class CardScanner extends AbstractSet {
+public abstract class ImmutableSet extends AbstractSet {
 }

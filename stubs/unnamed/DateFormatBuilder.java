@@ -9,15 +9,15 @@ import kotlinx.datetime.format.DateTimeFormat;
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 
 /** Stand-in for kotlinx-datetime's date format builder: collects directives, then builds the real format. */
-public final class TransformBuilder implements ZeroTransformSetter {
-    private final List<TransformCommand> commands = new ArrayList<>();
+public final class DateFormatBuilder implements AbstractWithDateBuilder {
+    private final List<BasicFormatStructure> commands = new ArrayList<>();
 
-    public void add(TransformCommand command) {
+    public void add(BasicFormatStructure command) {
         commands.add(command);
     }
 
     public void chars(String text) {
-        add(new TransformCommand(builder -> {
+        add(new BasicFormatStructure(builder -> {
             ((DateTimeFormatBuilder) builder).chars(text);
             return Unit.INSTANCE;
         }));
@@ -25,7 +25,7 @@ public final class TransformBuilder implements ZeroTransformSetter {
 
     public DateTimeFormat<DateTimeComponents> build() {
         return DateTimeComponents.Companion.Format(builder -> {
-            for (TransformCommand command : commands) {
+            for (BasicFormatStructure command : commands) {
                 command.apply(builder);
             }
             return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for the folded coroutine-context element helpers: hands on to kotlin's. */
-public final class RowLayout {
-    private RowLayout() {
+public final class ContextElementDefaults {
+    private ContextElementDefaults() {
     }
 
     public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Both kinds act the same as a context element, and only getScaleFactor tells them apart. INSTANCE
  * is kind 0.
  */
-public final class ZeroOrOneStrategy implements DurationScale {
-    public static final ZeroOrOneStrategy INSTANCE = new ZeroOrOneStrategy(0);
+public final class FixedMotionDurationScale implements MotionDurationScale {
+    public static final FixedMotionDurationScale INSTANCE = new FixedMotionDurationScale(0);
     public final int kind;
 
-    public ZeroOrOneStrategy(int kind) {
+    public FixedMotionDurationScale(int kind) {
         this.kind = kind;
     }
 
@@ -36,12 +36,12 @@ public final class ZeroOrOneStrategy implements DurationScale {
         CoroutineContext.Element element;
         switch (this.kind) {
             case 0:
-                // Lookup, plus and minusKey all go through the RowLayout helpers with this as the
+                // Lookup, plus and minusKey all go through the ContextElementDefaults helpers with this as the
                 // element.
-                element = RowLayout.get(this, key);
+                element = ContextElementDefaults.get(this, key);
                 break;
             default:
-                element = RowLayout.get(this, key);
+                element = ContextElementDefaults.get(this, key);
                 break;
         }
         return element;
@@ -52,10 +52,10 @@ public final class ZeroOrOneStrategy implements DurationScale {
         CoroutineContext combined;
         switch (this.kind) {
             case 0:
-                combined = RowLayout.plus(this, context);
+                combined = ContextElementDefaults.plus(this, context);
                 break;
             default:
-                combined = RowLayout.plus(this, context);
+                combined = ContextElementDefaults.plus(this, context);
                 break;
         }
         return combined;
@@ -66,10 +66,10 @@ public final class ZeroOrOneStrategy implements DurationScale {
         CoroutineContext remaining;
         switch (this.kind) {
             case 0:
-                remaining = RowLayout.minusKey(this, key);
+                remaining = ContextElementDefaults.minusKey(this, key);
                 break;
             default:
-                remaining = RowLayout.minusKey(this, key);
+                remaining = ContextElementDefaults.minusKey(this, key);
                 break;
         }
         return remaining;

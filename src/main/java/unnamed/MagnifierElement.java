@@ -6,12 +6,12 @@ import android.view.View;
  * equals is identity, so two elements with equal fields never compare equal, while hashCode is
  * still derived from the fields.
  */
-public final class ViewNodeElement extends rk3 {
+public final class MagnifierElement extends rk3 {
     public final bn0 density;
     public final sg3 layoutState;
     public final ve4 modifierKey;
 
-    public ViewNodeElement(bn0 density, sg3 layoutState, ve4 modifierKey) {
+    public MagnifierElement(bn0 density, sg3 layoutState, ve4 modifierKey) {
         this.density = density;
         this.layoutState = layoutState;
         this.modifierKey = modifierKey;
@@ -53,9 +53,9 @@ public final class ViewNodeElement extends rk3 {
     public final int hashCode() {
         // The NaN and constant terms are fixed, so the hash varies only with density, layoutState
         // and modifierKey.
-        int hash = ir1.d(ir1.a(Float.NaN,
-                ir1.a(Float.NaN,
-                ir1.c(ir1.d(ir1.a(Float.NaN, this.density.hashCode() * 961, 31), 31, true), 31, 9205357640488583168L), 31), 31),
+        int hash = HashCombiner.d(HashCombiner.a(Float.NaN,
+                HashCombiner.a(Float.NaN,
+                HashCombiner.c(HashCombiner.d(HashCombiner.a(Float.NaN, this.density.hashCode() * 961, 31), 31, true), 31, 9205357640488583168L), 31), 31),
                 31, true);
         int result = (this.layoutState.hashCode() + hash) * 31;
         return this.modifierKey.hashCode() + result;

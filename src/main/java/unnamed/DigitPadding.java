@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reordering these constants changes ordinal() values and the order returned by values().
  */
-public enum SpacingMode {
+public enum DigitPadding {
     NONE,
     ZERO,
     SPACE

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SizeConverter {
+public interface CornerSize {
     /**
      * Converts a long value to a float using the given q81 scale.
      */

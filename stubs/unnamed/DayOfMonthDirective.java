@@ -6,10 +6,10 @@ import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.format.Padding;
 
 /** Stand-in for kotlinx-datetime's day-of-month directive with its padding. */
-public final class ScaleOp implements Function1 {
-    public final SpacingMode padding;
+public final class DayOfMonthDirective implements Function1 {
+    public final DigitPadding padding;
 
-    public ScaleOp(SpacingMode padding) {
+    public DayOfMonthDirective(DigitPadding padding) {
         this.padding = padding;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx-datetime's format builder interface under a folded name. */
-public interface Transformable {
+public interface FormatBuilder {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for the Compose MotionDurationScale: a coroutine context element giving an animation scale. */
-public interface DurationScale extends CoroutineContext.Element {
+public interface MotionDurationScale extends CoroutineContext.Element {
     CoroutineContext.Key KEY = new CoroutineContext.Key() {
     };
 

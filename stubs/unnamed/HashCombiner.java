@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the folded hash helpers: each adds a value's hash to h and multiplies by m. */
-public final class ir1 {
-    private ir1() {
+public final class HashCombiner {
+    private HashCombiner() {
     }
 
     public static int a(float v, int h, int m) {
