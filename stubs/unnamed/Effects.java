@@ -164,7 +164,7 @@ public final class Effects {
     }
 
     /** Folded with the effects: a Monet scheme colour as its argb. */
-    public static Integer Y(tf0 color) {
+    public static Integer Y(SchemeColor color) {
         return color.argb;
     }
 

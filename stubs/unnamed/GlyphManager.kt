@@ -1,4 +1,4 @@
-// Stand-in for the Glyph lighting SDK: the manager (d12), its frame (y02) and builder (bi), device checks (ih0), display tasks (b12, t8) and errors (x02).
+// Stand-in for the Glyph lighting SDK: the manager (GlyphManager), its frame (GlyphFrame) and builder (bi), device checks (GlyphDevices), display tasks (GlyphProgressTask, t8) and errors (GlyphException).
 package unnamed
 
 import java.util.concurrent.ExecutorService
@@ -6,7 +6,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.Future
 
 /** The Glyph manager of a device h: e registered, f its executor, g the running display task; the last display shown. */
-class d12(@JvmField val h: String?) {
+class GlyphManager(@JvmField val h: String?) {
     @JvmField var e = false
     @JvmField var g: Future<*>? = null
     @JvmField val f: ExecutorService = Executors.newSingleThreadExecutor()
@@ -20,14 +20,14 @@ class d12(@JvmField val h: String?) {
     }
 
     companion object {
-        @JvmField var active: d12? = null
+        @JvmField var active: GlyphManager? = null
     }
 }
 
-class x02(message: String) : Exception(message)
+class GlyphException(message: String) : Exception(message)
 
 /** A frame: its channel values. */
-class y02(count: Int) {
+class GlyphFrame(count: Int) {
     @JvmField var a: Array<Any?> = arrayOfNulls(count)
 }
 
@@ -39,7 +39,7 @@ class bi(device: String) {
 }
 
 /** Device checks by model code. */
-object ih0 {
+object GlyphDevices {
     @JvmStatic fun c(device: String?) = device == "20111"
     @JvmStatic fun d(device: String?) = device == "22111"
     @JvmStatic fun e(device: String?) = device == "23111"
@@ -50,7 +50,7 @@ object ih0 {
 }
 
 /** Shows progress on the manager's lights in the given mode. */
-class b12(private val manager: d12, private val mode: Int, private val progress: Int, private val values: IntArray) : Runnable {
+class GlyphProgressTask(private val manager: GlyphManager, private val mode: Int, private val progress: Int, private val values: IntArray) : Runnable {
     override fun run() {
         manager.mode = mode
         manager.channels = values
@@ -62,6 +62,6 @@ class b12(private val manager: d12, private val mode: Int, private val progress:
 class t8(private val kind: Int, private val target: Any?) : Runnable {
     override fun run() {
         check(kind == 4) { "t8 kind $kind" }
-        (target as d12).apply { progress = -1; channels = null }
+        (target as GlyphManager).apply { progress = -1; channels = null }
     }
 }

@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** A colour of a scheme; its argb is read through Effects.Y. */
-class tf0(@JvmField val argb: Int)
+class SchemeColor(@JvmField val argb: Int)
 
 /** A colour scheme: a the accent shades by shade key (0 to 1000). */
-interface gg0 {
-    fun a(): Map<Int, tf0>
+interface MonetColorScheme {
+    fun a(): Map<Int, SchemeColor>
 }
 
 /** Thrown when Monet is used outside its activity's life. */
@@ -30,10 +30,10 @@ object bl3 {
 }
 
 /** A seed colour. */
-class to5(@JvmField val argb: Int)
+class Srgb(@JvmField val argb: Int)
 
 /** The shade generator: the seed's hue and saturation at the shade's lightness (key 0 white, 1000 black). */
-class ge3 {
+class MaterialYouTargets {
     fun shade(seed: Int, key: Int): Int {
         val hsv = FloatArray(3)
         android.graphics.Color.colorToHSV(seed, hsv)
@@ -44,13 +44,13 @@ class ge3 {
 private val SHADE_KEYS = intArrayOf(0, 10, 50, 100, 200, 300, 400, 500, 600, 700, 800, 900, 1000)
 
 /** A scheme generated from a seed colour. */
-class eh1(private val generator: ge3, private val seed: to5) : gg0 {
-    override fun a(): Map<Int, tf0> = SHADE_KEYS.associateWith { tf0(generator.shade(seed.argb, it)) }
+class DynamicColorScheme(private val generator: MaterialYouTargets, private val seed: Srgb) : MonetColorScheme {
+    override fun a(): Map<Int, SchemeColor> = SHADE_KEYS.associateWith { SchemeColor(generator.shade(seed.argb, it)) }
 }
 
 /** The system's own accent palette (API 31+). */
-class SystemScheme(private val context: Context) : gg0 {
-    override fun a(): Map<Int, tf0> {
+class SystemScheme(private val context: Context) : MonetColorScheme {
+    override fun a(): Map<Int, SchemeColor> {
         val ids = intArrayOf(
             android.R.color.system_accent1_0, android.R.color.system_accent1_10, android.R.color.system_accent1_50,
             android.R.color.system_accent1_100, android.R.color.system_accent1_200, android.R.color.system_accent1_300,
@@ -58,7 +58,7 @@ class SystemScheme(private val context: Context) : gg0 {
             android.R.color.system_accent1_700, android.R.color.system_accent1_800, android.R.color.system_accent1_900,
             android.R.color.system_accent1_1000,
         )
-        return SHADE_KEYS.indices.associate { SHADE_KEYS[it] to tf0(context.getColor(ids[it])) }
+        return SHADE_KEYS.indices.associate { SHADE_KEYS[it] to SchemeColor(context.getColor(ids[it])) }
     }
 }
 

@@ -10,7 +10,7 @@ class j20(private val kind: Int, private val first: Any?, private val second: An
             return
         }
         val pressed = first as ArrayList<Any?>
-        if (value is w30.Release) pressed.remove(value.press) else pressed.add(value)
+        if (value is PressInteraction.Release) pressed.remove(value.press) else pressed.add(value)
         (second as MutableValue).setValue(pressed.isNotEmpty())
     }
 }

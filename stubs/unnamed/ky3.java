@@ -32,8 +32,8 @@ public final class ky3 {
     }
 
     public static Channel x() {
-        d12 manager = d12.active;
-        return manager == null ? null : new Channel(ih0.progressChannel(manager.h));
+        GlyphManager manager = GlyphManager.active;
+        return manager == null ? null : new Channel(GlyphDevices.progressChannel(manager.h));
     }
 
     public static Object E(app.pulse.providers.innertube.Innertube api, app.pulse.providers.innertube.SearchBody body, Function1 from, kotlin.coroutines.Continuation completion) {

@@ -175,7 +175,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // every exit: synchronous failure, failed resumption and success. If any of these
             // paths kept it set, every later edit would throw.
             1 -> {
-                val storage = primary as yo2
+                val storage = primary as PreferenceDataStore
                 val editing = storage.b
                 val edited = when (label) {
                     0 -> {
@@ -194,8 +194,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val pending = try {
                             label = 1
                             storage.c.b(
-                                gu2(
-                                    kx0(
+                                DataStoreTransform(
+                                    EditTransform(
                                         secondary as Function1<Any?, Any?>,
                                         null
                                     ), null, 2
@@ -224,7 +224,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Reached both on immediate completion and after resumption.
                 editing.set(false)
-                return edited as gq3
+                return edited as DataStorePreferences
             }
 
             2 -> {
@@ -232,7 +232,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        val first = jy1.H(((primary as yo2).c.a()), this)
+                        val first = jy1.H(((primary as PreferenceDataStore).c.a()), this)
                         if (first === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -244,8 +244,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Yields -1L when the store is absent or the key holds no value. A ByteArray is
                 // copied, so callers cannot change the stored bytes.
-                return (found as gq3?)?.let {
-                    val key = secondary as ln4
+                return (found as DataStorePreferences?)?.let {
+                    val key = secondary as PreferencesKey
                     when (val stored = it.a.get(key)) {
                         is ByteArray -> stored.copyOf()
                         else -> stored
@@ -260,10 +260,10 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val receiver = primary as o65
-                        val block = rx2(receiver, owner, 0)
+                        val block = GridScrollConsumer(receiver, owner, 0)
                         // Scaled by 100. For example, j = 3 gives a target of 300.
-                        val target = (state.value as mx2).j * 100
-                        val density = (state.value as mx2).i
+                        val target = (state.value as LazyGridLayoutInfo).j * 100
+                        val density = (state.value as LazyGridLayoutInfo).i
                         label = 1
                         if (ph3.w(block, 0, 0, target, density, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -285,7 +285,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        kf4.a(primary as s03, secondary as j4, this)
+                        GestureRunner.a(primary as GesturePointerScope, secondary as j4, this)
                         // Always reports suspension without checking the call's result. The body
                         // resumes only when something resumes this continuation, and it then calls
                         // w31.g().
@@ -303,7 +303,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val interaction = secondary as w30
+                val interaction = secondary as PressInteraction
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -330,7 +330,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         job = i15.s(primary as CoroutineScope, null, null, jj1(2, null, 24), 3)
                         val pending = try {
-                            val source = secondary as w90
+                            val source = secondary as DragEventSource
                             // The job is kept in primary because local variables do not survive
                             // suspension. The label 1 branch reads it back from there.
                             primary = job
@@ -361,12 +361,12 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 job.cancel(null)
-                return value as cm3
+                return value as DragEvent
             }
 
             7 -> {
                 val scope: CoroutineScope
-                val owner = secondary as d91
+                val owner = secondary as DragChannelOwner
                 var received: Any? = null
                 // True while an item has been received but not yet handled. Label 1 resumes
                 // holding a received item, and label 2 resumes after an item was handled.
@@ -414,21 +414,21 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (!k9.E(scope.coroutineContext)) {
                                 break
                             }
-                            val channel = owner.f as o10
+                            val channel = owner.f as DragEventChannel
                             label = 1
-                            received = o10.K(channel, this)
+                            received = DragEventChannel.K(channel, this)
                             if (received === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                             hasReceived = true
                         }
-                        val event = received as cm3
-                        // Passes c0(6.0f) and c0(1.0f) together with the received event to d91.a.
+                        val event = received as DragEvent
+                        // Passes c0(6.0f) and c0(1.0f) together with the received event to DragChannelOwner.a.
                         val outer = (owner.e as q81).c0(6.0f)
                         val inner = (owner.e as q81).c0(1.0f)
                         val state = owner.b as p75
                         label = 2
-                        if (d91.a(owner, state, event, outer, inner, this) === COROUTINE_SUSPENDED) {
+                        if (DragChannelOwner.a(owner, state, event, outer, inner, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         hasReceived = false
@@ -464,28 +464,28 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val request: hu3
-                val fetched: zf2
-                val fetcher = secondary as au3
+                val request: NetworkRequest
+                val fetched: NetworkResponseBody
+                val fetcher = secondary as NetworkFetcher
                 if (label == 0) {
                     result.getOrThrow()
-                    request = primary as hu3
+                    request = primary as NetworkRequest
                     // A request without a body fails before any fetch starts.
                     val body = request.e ?: throw IllegalStateException("body == null")
                     label = 1
-                    val pending = au3.c(fetcher, body, this)
+                    val pending = NetworkFetcher.c(fetcher, body, this)
                     if (pending === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                    fetched = pending as zf2
+                    fetched = pending as NetworkResponseBody
                 } else if (label == 1) {
-                    request = primary as hu3
-                    fetched = result.getOrThrow() as zf2
+                    request = primary as NetworkRequest
+                    fetched = result.getOrThrow() as NetworkResponseBody
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val type = au3.f(fetcher.a, request.d.a())
-                return wn5(fetched, type, gy0.NETWORK)
+                val type = NetworkFetcher.f(fetcher.a, request.d.a())
+                return SourceFetchResult(fetched, type, ImageDataSource.NETWORK)
             }
 
             10 -> {
@@ -493,7 +493,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        // Waits 1000 ms, then logs and sends mp0(7) on gp4. If the wait is
+                        // Waits 1000 ms, then logs and sends ConstraintsState(7) on gp4. If the wait is
                         // cancelled, getOrThrow rethrows on resumption and nothing is sent. An
                         // early return on suspension also skips the also block.
                         if (jy1.A(1000L, this) === COROUTINE_SUSPENDED) {
@@ -511,7 +511,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }.also {
                     j73.e()
                         .a(dn6.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
-                    (secondary as ProducerScope<Any?>).trySend(mp0(7))
+                    (secondary as ProducerScope<Any?>).trySend(ConstraintsState(7))
                 }
             }
 
@@ -519,8 +519,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 val progress = label
                 result.getOrThrow()
-                val manager = primary as d12
-                val frame = secondary as y02?
+                val manager = primary as GlyphManager
+                val frame = secondary as GlyphFrame?
                 if (!manager.e) {
                     Log.d("GlyphManager", "Non registed")
                     return Unit
@@ -536,17 +536,17 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 // Each device check can overwrite mode. When several checks match, the last one
                 // decides.
-                if (ih0.c(manager.h)) {
+                if (GlyphDevices.c(manager.h)) {
                     mode = 4
                     if (values[7] == 0) {
-                        throw x02("Please choose D1_1 while using display progress in 20111.")
+                        throw GlyphException("Please choose D1_1 while using display progress in 20111.")
                     }
                 }
-                if (ih0.d(manager.h)) {
+                if (GlyphDevices.d(manager.h)) {
                     // Exactly one of values[3] and values[25] must be nonzero. When values[3] is
                     // 0, values[25] is in use and mode is 4. Otherwise mode is 3.
                     if (values[3] == 0 && values[25] == 0 || values[3] > 0 && values[25] > 0) {
-                        throw x02("Please choose C1 or D1 while using display progress in 22111")
+                        throw GlyphException("Please choose C1 or D1 while using display progress in 22111")
                     }
                     mode = if (values[3] == 0) {
                         4
@@ -554,13 +554,13 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         3
                     }
                 }
-                if (ih0.e(manager.h)) {
+                if (GlyphDevices.e(manager.h)) {
                     if (values[0] == 0) {
-                        throw x02("Please choose C_1 while using display progress in 23111.")
+                        throw GlyphException("Please choose C_1 while using display progress in 23111.")
                     }
                     mode = 3
                 }
-                if (ih0.f(manager.h)) {
+                if (GlyphDevices.f(manager.h)) {
                     // values[31] > 0 gives 2. Otherwise values[20] > 0 gives 1. Otherwise the
                     // earlier mode is kept. A nonzero values[0] then forces 3. For example,
                     // values[31] = 0, values[20] = 5 and values[0] = 0 give 1.
@@ -570,13 +570,13 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mode = 3
                     }
                 }
-                val display = b12(manager, mode, progress, values)
+                val display = GlyphProgressTask(manager, mode, progress, values)
                 manager.g = manager.f.submit(display)
                 return Unit
             }
 
             12 -> {
-                val manager = primary as d12
+                val manager = primary as GlyphManager
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -585,14 +585,14 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (h != null) {
                             builder = bi(h)
                         }
-                        val frame: y02?
+                        val frame: GlyphFrame?
                         val current = if (builder != null) ky3.x() else null
                         // frame is null unless manager.h is set and ky3.x() returns a value.
                         if (builder == null || current == null) {
                             frame = null
                         } else {
                             builder.h(current.i)
-                            frame = y02(0)
+                            frame = GlyphFrame(0)
                             val arrayList = ArrayList<Any>()
                             frame.a = builder.a
                         }
@@ -625,7 +625,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val event = primary as dp6
+                        val event = primary as InteractionEvent
                         val source = secondary as f74
                         val interaction = event.e
                         // Drops this instance's reference to the event before suspending. Only the
@@ -669,10 +669,10 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome = when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val owner = primary as h84
+                        val owner = primary as WorkManagerImpl
                         val id = secondary as UUID
                         label = 1
-                        val pending = yd4.d.u(owner, id, this)
+                        val pending = WorkInfoLookup.d.u(owner, id, this)
                         if (pending === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -685,7 +685,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val response = outcome as yz4?
                 if (response != null) {
                     val value = response.e
-                    return (if (value !is Failure) value else null) as zj4?
+                    return (if (value !is Failure) value else null) as WorkInfo?
                 }
                 return null
             }
@@ -831,9 +831,9 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = (primary as ToggleState).a
                         val collector = j20(5, collected, secondary as MutableValue)
                         label = 1
-                        sg5.k(flow, collector, this)
-                        // Reports suspension regardless of what sg5.k returned. Resuming depends
-                        // on sg5.k resuming this continuation.
+                        FlowCollectHelpers.k(flow, collector, this)
+                        // Reports suspension regardless of what FlowCollectHelpers.k returned. Resuming depends
+                        // on FlowCollectHelpers.k resuming this continuation.
                         return COROUTINE_SUSPENDED
                     }
 
@@ -855,7 +855,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val index =
                             (secondary as a94).j().coerceAtLeast(0)
                         label = 1
-                        val scroll: tz2 = tz2(state, index, 0, null)
+                        val scroll: ScrollToItemBlock = ScrollToItemBlock(state, index, 0, null)
                         if (state.b(uq3.Default, scroll, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -896,7 +896,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = owner.y.a
                         val collector = j20(6, owner, scope)
                         label = 1
-                        sg5.k(flow, collector, this)
+                        FlowCollectHelpers.k(flow, collector, this)
                         return COROUTINE_SUSPENDED
                     }
 
@@ -913,9 +913,9 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         result.getOrThrow()
-                        // The block runs only when the context holds y66.i. Otherwise the body
+                        // The block runs only when the context holds TransactionElement.i. Otherwise the body
                         // throws before calling it.
-                        if ((primary as CoroutineScope).coroutineContext.get(y66.i) != null) {
+                        if ((primary as CoroutineScope).coroutineContext.get(TransactionElement.i) != null) {
                             label = 1
                             val value = (secondary as Function1<Any?, Any?>).invoke(this)
                             if (value === COROUTINE_SUSPENDED) {
@@ -936,7 +936,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             27 -> {
                 val target = secondary as j25
-                val state = primary as gb5
+                val state = primary as AnchoredDraggableState
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -959,20 +959,20 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val state = primary as gb5
-                        // A null value counts as 0f. The value is checked against 0..1, and xm4.a
+                        val state = primary as AnchoredDraggableState
+                        // A null value counts as 0f. The value is checked against 0..1, and RequireHelpers.a
                         // is called when it is out of range. Nothing is updated when state.p is
                         // null.
                         val floatValue = ((secondary as MutableValue).value as Float?) ?: 0f
                         label = 1
                         if (floatValue !in 0f..1f) {
-                            xm4.a("Expecting fraction between 0 and 1. Got $floatValue")
+                            RequireHelpers.a("Expecting fraction between 0 and 1. Got $floatValue")
                         }
                         val anchors = state.p
                         if (anchors != null) {
                             val current = state.m.value
-                            val update = db5(current, state, anchors, floatValue, null)
-                            if (ar3.a(state.v, update, this) === COROUTINE_SUSPENDED) {
+                            val update = AnchoredFractionMove(current, state, anchors, floatValue, null)
+                            if (MutatorMutexHelpers.a(state.v, update, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -988,11 +988,11 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val request = primary as wd1
-                        // request.b flips the direction of the delta passed to vg6.f.
+                        val request = primary as ScrollRequest
+                        // request.b flips the direction of the delta passed to OffsetMath.f.
                         val sign = if (request.b) -1f else 1f
                         val state = (secondary as e75).X
-                        val delta = vg6.f(sign, request.a)
+                        val delta = OffsetMath.f(sign, request.a)
                         label = 1
                         if (state.b(delta, false, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

@@ -23,7 +23,7 @@ class WallpaperColorTracker(activity: Activity) {
         var initialized: Boolean = false
 
         @JvmStatic
-        fun resolveColorScheme(tracker: WallpaperColorTracker): gg0 {
+        fun resolveColorScheme(tracker: WallpaperColorTracker): MonetColorScheme {
             // Falls back to the theme's colorPrimary, so theme must be set by updateTheme before
             // primaryColor is left null.
             val color = tracker.primaryColor ?: i15.l(tracker.theme, android.R.attr.colorPrimary)
@@ -110,7 +110,7 @@ class WallpaperColorTracker(activity: Activity) {
 
     var primaryColor: Int? = null
     var fallbackColor: Int? = null
-    var colorScheme: gg0? = null
+    var colorScheme: MonetColorScheme? = null
     var isDarkTheme: Boolean? = null
     lateinit var theme: Resources.Theme
 
@@ -120,11 +120,11 @@ class WallpaperColorTracker(activity: Activity) {
      * When system colors are available the argument is ignored and the activity-provided scheme is
      * used.
      */
-    fun createColorScheme(i: Int): gg0 {
+    fun createColorScheme(i: Int): MonetColorScheme {
         if (SystemColors.isAvailable()) {
-            return COLOR_SCHEME.invoke() as gg0
+            return COLOR_SCHEME.invoke() as MonetColorScheme
         }
-        return eh1(ge3(), to5(i))
+        return DynamicColorScheme(MaterialYouTargets(), Srgb(i))
     }
 
     fun updateTheme(activity: Activity) {

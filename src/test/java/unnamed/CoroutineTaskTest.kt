@@ -57,14 +57,14 @@ class CoroutineTaskTest {
 
     @Test
     fun glyphShowsEachProgressOnTheDevicesChannelAndChecksTheFrame() = runBlocking {
-        val manager = d12("20111").apply { register() }
+        val manager = GlyphManager("20111").apply { register() }
         val progress = MutableStateFlow(40)
         val job = launch { (CoroutineTask(progress, null, 12) as suspend (Any?) -> Any?)(manager) }
         repeat(5) { yield() }
         manager.g!!.get()
         assertEquals(listOf(40, 4, 1), listOf(manager.progress, manager.mode, manager.channels!![7]))
         job.cancel()
-        val wrong = y02(36).apply { a[3] = 1 }
+        val wrong = GlyphFrame(36).apply { a[3] = 1 }
         val error = runCatching { run(CoroutineTask(manager, wrong, null, 11), 5) }.exceptionOrNull()
         assertEquals("Please choose D1_1 while using display progress in 20111.", error?.message)
     }
@@ -79,10 +79,10 @@ class CoroutineTaskTest {
 
     @Test
     fun dataStoreEditsRejectNestingAndClearTheFlagOnFailure() {
-        val store = yo2(DataStoreCore(gq3(emptyMap())))
-        val key = ln4("volume")
+        val store = PreferenceDataStore(DataStoreCore(DataStorePreferences(emptyMap())))
+        val key = PreferencesKey("volume")
         run(CoroutineTask(store, { m: Any? -> (m as MutableMap<Any?, Any?>)[key] = 3 }, null, 1))
-        assertEquals(listOf<Any>(3, -1L), listOf(run(CoroutineTask(store, key, null, 2)), run(CoroutineTask(store, ln4("none"), null, 2))))
+        assertEquals(listOf<Any>(3, -1L), listOf(run(CoroutineTask(store, key, null, 2)), run(CoroutineTask(store, PreferencesKey("none"), null, 2))))
         val nested = runCatching { run(CoroutineTask(store, { _: Any? -> run(CoroutineTask(store, { _: Any? -> }, null, 1)) }, null, 1)) }
         assertTrue(nested.exceptionOrNull()!!.message!!.startsWith("Don't call JavaDataStorage.edit()"))
         assertFalse(store.b.get())

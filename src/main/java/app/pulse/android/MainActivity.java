@@ -42,7 +42,7 @@ import unnamed.FloatValue;
 import unnamed.fq5;
 import unnamed.MutableStateFactory;
 import unnamed.g44;
-import unnamed.gg0;
+import unnamed.MonetColorScheme;
 import unnamed.gl0;
 import kotlin.reflect.KProperty;
 import unnamed.h13;
@@ -94,7 +94,7 @@ import unnamed.Composer;
 import unnamed.sx3;
 import unnamed.t11;
 import unnamed.tc3;
-import unnamed.tf0;
+import unnamed.SchemeColor;
 import unnamed.ti0;
 import unnamed.ColorValue;
 import unnamed.uh;
@@ -234,17 +234,17 @@ public final class MainActivity extends si0 {
             WallpaperColorTracker monet = this.getMonet();
             WallpaperColorTracker current = WallpaperColorTracker.application;
             boolean nightMode = ph3.E(this);
-            gg0 wallpaperColors = monet.getColorScheme();
+            MonetColorScheme wallpaperColors = monet.getColorScheme();
             int color;
             // 取壁纸主色的对应色阶, 没有时退回到主题的强调色
             if (nightMode) {
                 Integer accent;
                 Map shades;
-                tf0 shade;
+                SchemeColor shade;
                 // Night mode reads shade key 100 and day mode reads key 700. If wallpaperColors,
                 // its map or that key is missing, the accent stays null.
                 if (wallpaperColors != null && (shades = wallpaperColors.a()) != null
-                        && (shade = (tf0) shades.get(100)) != null) {
+                        && (shade = (SchemeColor) shades.get(100)) != null) {
                     accent = Effects.Y(shade);
                 } else {
                     accent = null;
@@ -272,9 +272,9 @@ public final class MainActivity extends si0 {
             } else {
                 Integer accent;
                 Map shades;
-                tf0 shade;
+                SchemeColor shade;
                 if (wallpaperColors != null && (shades = wallpaperColors.a()) != null
-                        && (shade = (tf0) shades.get(700)) != null) {
+                        && (shade = (SchemeColor) shades.get(700)) != null) {
                     accent = Effects.Y(shade);
                 } else {
                     accent = null;
