@@ -722,7 +722,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val target = primary as z84
                                 val database = iz0.a
                                 val flow = jy1.D(database.a.Z0(id))
-                                val collector = gb(4, target)
+                                val collector = FlowValueCollector(4, target)
                                 label = 1
                                 if (flow.b(collector, this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED

@@ -48,7 +48,7 @@ class FlowEmitter : FlowCollector<Any?> {
             0 -> {
                 val flag = value as Boolean
                 val child = source as FlowEmitterChild
-                (owner as WritableValue).value = flag &&
+                (owner as MutableValue).value = flag &&
                     ((action as MutableValue).value as (Any?, Any?) -> Boolean).invoke(child.source.current(), child.state.value)
             }
             1 -> {

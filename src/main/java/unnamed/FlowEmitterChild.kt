@@ -1,7 +1,4 @@
 package unnamed
 
-/** The MutableState that FlowEmitter kind 0 writes. */
-typealias WritableValue = MutableValue
-
 /** What FlowEmitter kind 0 tests on each value: the navigator's current entry and a state. */
 class FlowEmitterChild(@JvmField val source: Navigator, @JvmField val state: MutableValue)
