@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Declares no members, so subclasses must supply all of uu0.
+ * Declares no members, so subclasses must supply all of CoroutineScope.
  */
 public abstract class BaseContractHolder implements CoroutineScope {
 }

@@ -8,7 +8,7 @@ public final class CompletableDeferredImpl extends kp2 implements a71 {
     }
 
     /**
-     * Wraps exception in ai0 with a false flag and returns l0's result.
+     * Wraps exception in CompletedExceptionally with a false flag and returns l0's result.
      */
     public final boolean D0(Throwable exception) {
         return l0(new CompletedExceptionally(exception, false));

@@ -493,7 +493,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        // Waits 1000 ms, then logs and sends ConstraintsState(7) on gp4. If the wait is
+                        // Waits 1000 ms, then logs and sends ConstraintsState(7) on the ProducerScope. If the wait is
                         // cancelled, getOrThrow rethrows on resumption and nothing is sent. An
                         // early return on suspension also skips the also block.
                         if (jy1.A(1000L, this) === COROUTINE_SUSPENDED) {

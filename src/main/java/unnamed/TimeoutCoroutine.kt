@@ -195,7 +195,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                         return suspended
                     }
                 }
-                // A null response, or a reply of type xz4 at either level, yields null; otherwise
+                // A null response, or a reply of type Failure at either level, yields null; otherwise
                 // the ApiReply content is returned as a string.
                 val response = value as yz4?
                 if (response != null) {
