@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DateFormatTest {
     @Test
     public void zeroPaddedMonthAndDayFormatAndParse() {
-        DateFormatBuilder builder = new DateFormatBuilder();
+        DateComponentsFormatBuilder builder = new DateComponentsFormatBuilder();
         AbstractWithDateBuilder.setZeroPaddedMonth(builder);
         builder.chars("/");
         AbstractWithDateBuilder.setZeroPaddedDay(builder);

@@ -9,7 +9,7 @@ import kotlinx.datetime.format.DateTimeFormat;
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 
 /** Stand-in for kotlinx-datetime's date format builder: collects directives, then builds the real format. */
-public final class DateFormatBuilder implements AbstractWithDateBuilder {
+public final class DateComponentsFormatBuilder implements AbstractWithDateBuilder {
     private final List<BasicFormatStructure> commands = new ArrayList<>();
 
     public void add(BasicFormatStructure command) {
