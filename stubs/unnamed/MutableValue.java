@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose MutableState (qq3 / MutableState). */
+/** Stand-in for the Compose MutableState (MutableValue / MutableState). */
 public interface MutableValue extends StateValue {
     void setValue(Object value);
 }

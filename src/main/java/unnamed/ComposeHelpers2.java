@@ -52,7 +52,7 @@ public abstract class ComposeHelpers2 {
     public static Method insertInorderBarrierMethod;
     public static boolean barrierMethodsResolved;
     /**
-     * A shared zero-length array, so callers needing an empty ts0[] do not allocate a new one.
+     * A shared zero-length array, so callers needing an empty Continuation[] do not allocate a new one.
      */
     public static final Continuation[] emptyArray = new Continuation[0];
     public static final ComposableLambda2 firstComposableLambda;
