@@ -65,14 +65,13 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
     @Override
     public final int hashCode() {
         boolean valid = this.m;
-        int fallback = 0;
         if (valid) {
             int index = this.i;
             SimpleArrayMap map = this.n;
             Object key = map.e(index);
             Object value = map.i(this.i);
             // Follows the Map.Entry rule: key hash XOR value hash, with null counting as 0.
-            return (key == null ? 0 : key.hashCode()) ^ (value != null ? value.hashCode() : fallback);
+            return (key == null ? 0 : key.hashCode()) ^ (value != null ? value.hashCode() : 0);
         }
         in.j("This container does not support retaining Map.Entry objects");
         return 0;

@@ -50,11 +50,11 @@ public final class CollectionOps extends mf0 {
     public final SerialDescriptor getDescriptor() {
         switch (this.kind) {
             case 0:
-                return (ri) this.delegate;
+                return this.delegate;
             case 1:
-                return (ri) this.delegate;
+                return this.delegate;
             default:
-                return (ri) this.delegate;
+                return this.delegate;
         }
     }
 

@@ -24,7 +24,7 @@ public final class ContinuationState extends ContinuationImpl {
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// mark the call as a resumption
-		labelBits |= 0x80000000;
+		labelBits |= Integer.MIN_VALUE;
 		return IndexedLoader.load(null, null, this);
 	}
 }

@@ -24,7 +24,7 @@ public final class LoaderContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // mark the call as a resumption
-        labelBits |= 0x80000000;
+        labelBits |= Integer.MIN_VALUE;
         return IconPalette.load(null, null, this);
     }
 

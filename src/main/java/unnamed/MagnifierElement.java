@@ -38,7 +38,6 @@ public final class MagnifierElement extends rk3 {
         q81 currentDensity = ky1.a0(target).J;
         // Only a node with D set is rebuilt through N0; O0 runs on every update.
         if (target.D != null) {
-            kd5 defaults = qc3.a;
             // the node is rebuilt when any of its inputs changed
             if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !key.b() || !FloatValue.areEqual(Float.NaN, Float.NaN)
                     || !FloatValue.areEqual(Float.NaN, Float.NaN) || !key.equals(previousKey) || !view.equals(previousView)

@@ -164,10 +164,8 @@ public final class PersistentOrderedMapBuilder extends i1 implements PersistentM
         PersistentHashMapBuilder builder = this.hashMapBuilder;
         // Nothing changed since the last build, so the cached map is returned as is.
         if (baseMap != null) {
-            PersistentHashMap root = builder.e;
             return baseMap;
         }
-        PersistentHashMap root = builder.e;
         PersistentHashMap built = builder.build();
         return this.baseMap = new PersistentOrderedMap(this.firstKey, this.lastKey, built);
     }

@@ -13,7 +13,6 @@ public abstract class PointerInputModifiers {
         Object key,
         PointerInputEventHandler pointerInputEventHandler
     ) {
-        Modifier modifier = $this$pointerInput.d(new PointerInputElement(key, null, pointerInputEventHandler, 6));
-        return modifier;
+        return $this$pointerInput.d(new PointerInputElement(key, null, pointerInputEventHandler, 6));
     }
 }

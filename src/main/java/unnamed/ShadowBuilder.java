@@ -23,7 +23,6 @@ public final class ShadowBuilder extends View.DragShadowBuilder {
   @Override // android.view.View.DragShadowBuilder
   public final void onDrawShadow(Canvas canvas) {
     DrawingScope drawContext = new DrawingScope();
-    Canvas canvas2 = CanvasProvider.emptyCanvas;
     CanvasWrapper canvasWrapper = new CanvasWrapper();
     canvasWrapper.canvas = canvas;
     DrawParams drawParams = drawContext.drawParams;

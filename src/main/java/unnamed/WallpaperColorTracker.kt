@@ -8,7 +8,6 @@ import android.os.Handler
 import android.os.Looper
 import android.app.Activity
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineDispatcher
 
 class WallpaperColorTracker(activity: Activity) {
 
@@ -57,7 +56,6 @@ class WallpaperColorTracker(activity: Activity) {
             } else {
                 h64.v(value)
                 frame.label = 1
-                val dispatcher: CoroutineDispatcher = eb1.a
                 // Loads the color list on p41.m; a null list ends with null before any color
                 // update.
                 value = i15.N(p41.m, ColorListLoader(tracker, null), frame)
@@ -134,7 +132,6 @@ class WallpaperColorTracker(activity: Activity) {
         // The first call only records the mode; a theme change task is posted only when a
         // previously recorded mode differs.
         if (prev != null && prev != darkTheme) {
-            val dispatcher: CoroutineDispatcher = eb1.a
             val main = p41.m
             i15.s(
                 r02.e,
