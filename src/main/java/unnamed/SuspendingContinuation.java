@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
- * Saves state between suspensions. j stores the resumed result and calls ClickableIcon.m again
- * with this continuation.
+ * Saves state between suspensions. invokeSuspend stores the resumed result and calls
+ * ClickableIcon.m again with this continuation.
  */
-public final class SuspendingContinuation extends ys0 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public SharedFlow sharedFlow;
     public FlowCollector flowCollector;
     public Job stateMachine;
@@ -22,7 +23,7 @@ public final class SuspendingContinuation extends ys0 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.savedResult = obj;
         // marks the call as resumed before re-entering it
         this.labelBits |= Integer.MIN_VALUE;
