@@ -1,4 +1,4 @@
-// Stand-in for the Glyph lighting SDK: the manager (GlyphManager), its frame (GlyphFrame) and builder (bi), device checks (GlyphDevices), display tasks (GlyphProgressTask, t8) and errors (GlyphException).
+// Stand-in for the Glyph lighting SDK: the manager (GlyphManager), its frame (GlyphFrame) and builder (GlyphFrameBuilder), device checks (GlyphDevices), display tasks (GlyphProgressTask, t8) and errors (GlyphException).
 package unnamed
 
 import java.util.concurrent.ExecutorService
@@ -32,10 +32,10 @@ class GlyphFrame(count: Int) {
 }
 
 /** Frame builder for a device: h(i) lights channel i. */
-class bi(device: String) {
+class GlyphFrameBuilder(device: String) {
     @JvmField val a: Array<Any?> = arrayOfNulls(36)
 
-    fun h(channel: Int): bi = apply { a[channel] = 1 }
+    fun h(channel: Int): GlyphFrameBuilder = apply { a[channel] = 1 }
 }
 
 /** Device checks by model code. */

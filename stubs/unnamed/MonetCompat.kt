@@ -79,7 +79,7 @@ class ActivityValueProvider(private val activity: Activity, private val kind: In
 
 /** Starts a colour update of the tracker on the IO dispatcher. */
 private fun refresh(tracker: WallpaperColorTracker) {
-    i15.s(r02.e, p41.m, null, ThemeChangeTask(0, null, tracker, true), 2)
+    i15.s(GlobalScopeHolder.e, p41.m, null, ThemeChangeTask(0, null, tracker, true), 2)
 }
 
 /** The tracker's listeners: kind 0 the wallpaper-colours listener, else the broadcast receiver. */

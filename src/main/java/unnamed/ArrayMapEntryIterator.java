@@ -99,8 +99,8 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
             m = false;
             return;
         }
-        // Calling remove with no current entry ends up in x46.d.
-        x46.d();
+        // Calling remove with no current entry ends up in RemoveChecks.d.
+        RemoveChecks.d();
     }
 
     @Override

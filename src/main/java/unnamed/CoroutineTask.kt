@@ -581,9 +581,9 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val h = manager.h
-                        var builder: bi? = null
+                        var builder: GlyphFrameBuilder? = null
                         if (h != null) {
-                            builder = bi(h)
+                            builder = GlyphFrameBuilder(h)
                         }
                         val frame: GlyphFrame?
                         val current = if (builder != null) ky3.x() else null

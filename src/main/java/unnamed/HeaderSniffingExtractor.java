@@ -25,12 +25,12 @@ public final class HeaderSniffingExtractor implements zn1 {
 
     @Override
     public final int read(ao1 input, dr1 seekPosition) {
-        // Any state other than 1 or 2, including before init, goes to x46.d(). Once the input has
+        // Any state other than 1 or 2, including before init, goes to RemoveChecks.d(). Once the input has
         // ended, every read returns -1.
         int currentState = this.state;
         if (currentState != 1) {
             if (currentState != 2) {
-                x46.d();
+                RemoveChecks.d();
                 return 0;
             }
             return -1;

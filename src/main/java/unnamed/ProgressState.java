@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressState extends u71 {
+public final class ProgressState extends ProgressStateBase {
     /**
      * Null until assigned; nothing here sets it.
      */

@@ -278,7 +278,7 @@ public final class SwitchTask implements Function0 {
                 {
                     CoroutineContext first = (CoroutineContext) this.first;
                     g74 second = (g74) this.second;
-                    return OnRowLayout.e0(r02.e, first, new mo2(second, null, 14), 2).getChannel();
+                    return OnRowLayout.e0(GlobalScopeHolder.e, first, new mo2(second, null, 14), 2).getChannel();
                 }
             case 13:
                 {

@@ -68,7 +68,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
         val param2 = this.param2
         when (kind) {
             0 -> {
-                val coroutine = TimeoutCoroutine(param2 as bf1, deadline, completion, 0)
+                val coroutine = TimeoutCoroutine(param2 as SuspendBlockHolder, deadline, completion, 0)
                 coroutine.param1 = value
                 return coroutine
             }
@@ -113,7 +113,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                 } else {
                     h64.v(result)
                     val scope = param1 as CoroutineScope
-                    val function = (param2 as bf1).V
+                    val function = (param2 as SuspendBlockHolder).V
                     val position = q14(deadline)
                     // Label is set before the call so that, if it suspends, the resume takes the
                     // label 1 branch and finishes.

@@ -134,7 +134,7 @@ class WallpaperColorTracker(activity: Activity) {
         if (prev != null && prev != darkTheme) {
             val main = p41.m
             i15.s(
-                r02.e,
+                GlobalScopeHolder.e,
                 main,
                 null,
                 ThemeChangeTask(0, null, this, true),

@@ -81,7 +81,7 @@ import unnamed.qe;
 import unnamed.qh;
 import unnamed.MutableValue;
 import unnamed.qx0;
-import unnamed.r02;
+import unnamed.GlobalScopeHolder;
 import unnamed.r13;
 import unnamed.r6;
 import unnamed.rc3;
@@ -470,7 +470,7 @@ public final class MainActivity extends si0 {
             CoroutineDispatcher mainDispatcher = eb1.a;
             CoroutineDispatcher dispatcher = p41.m;
             ThemeChangeTask update = new ThemeChangeTask(0, null, updatedMonet, false);
-            i15.s(r02.e, dispatcher, null, update, 2);
+            i15.s(GlobalScopeHolder.e, dispatcher, null, update, 2);
 
             Intent intent = this.getIntent();
             // The starting intent is handled here once; rc3 is then added for intents that arrive

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a library base of progress states. */
-public abstract class u71 {
+public abstract class ProgressStateBase {
 }

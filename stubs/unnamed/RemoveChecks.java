@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for a library's state failure: d is remove called with no current element. */
-public final class x46 {
-    private x46() {
+public final class RemoveChecks {
+    private RemoveChecks() {
     }
 
     public static void d() {

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
 
 /** Stand-in for the folded GlobalScope: e is the real one. */
-public final class r02 {
+public final class GlobalScopeHolder {
     public static final CoroutineScope e = GlobalScope.INSTANCE;
 
-    private r02() {
+    private GlobalScopeHolder() {
     }
 }
