@@ -14,12 +14,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias uq3 = MutatePriority
-typealias o65 = ScrollScope
-typealias f74 = ToggleState
-typealias rp3 = ToggleState
-typealias zx2 = PagerPosition
-typealias xi4 = Flow<*>
 
 /** Runs a suspend block on the given completion; the folded code calls suspend functions this way. */
 internal fun <T> Continuation<Any?>.run(block: suspend () -> T): Any? = block.startCoroutineUninterceptedOrReturn(this)

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
@@ -259,7 +260,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val receiver = primary as o65
+                        val receiver = primary as ScrollScope
                         val block = GridScrollConsumer(receiver, owner, 0)
                         // Scaled by 100. For example, j = 3 gives a target of 300.
                         val target = (state.value as LazyGridLayoutInfo).j * 100
@@ -307,7 +308,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val source = primary as f74
+                        val source = primary as ToggleState
                         label = 1
                         if (source.e(interaction, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -448,7 +449,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val state = secondary as p75
                         val block = primary as Function2<Any?, Any?, Any?>
                         label = 1
-                        if (state.f(uq3.UserInput, block, this) === COROUTINE_SUSPENDED) {
+                        if (state.f(MutatePriority.UserInput, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
@@ -596,7 +597,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val arrayList = ArrayList<Any>()
                             frame.a = builder.a
                         }
-                        val flow = jy1.D(secondary as xi4)
+                        val flow = jy1.D(secondary as Flow<*>)
                         // Every value the flow emits starts a kind 11 copy with this frame, and
                         // the value becomes its progress.
                         val task = CoroutineTask(manager, frame, null, 11)
@@ -626,7 +627,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val event = primary as InteractionEvent
-                        val source = secondary as f74
+                        val source = secondary as ToggleState
                         val interaction = event.e
                         // Drops this instance's reference to the event before suspending. Only the
                         // extracted interaction is kept.
@@ -856,7 +857,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             (secondary as a94).j().coerceAtLeast(0)
                         label = 1
                         val scroll: ScrollToItemBlock = ScrollToItemBlock(state, index, 0, null)
-                        if (state.b(uq3.Default, scroll, this) === COROUTINE_SUSPENDED) {
+                        if (state.b(MutatePriority.Default, scroll, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
