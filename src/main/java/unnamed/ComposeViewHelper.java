@@ -23,17 +23,17 @@ public abstract class ComposeViewHelper {
     public static final LocalKey configurationLocal;
     public static final ThemeLocalKey contextLocal;
     public static final LocalKey lifecycleOwnerLocal;
-    public static final ThemeLocalKey savedStateOwnerLocal;
+    public static final ThemeLocalKey imageVectorCacheLocal;
+    public static final ThemeLocalKey resourceIdCacheLocal;
     public static final ThemeLocalKey viewLocal;
-    public static final ThemeLocalKey windowLocal;
 
     static {
         configurationLocal = new LocalKey(LocalAccessor.CONFIGURATION);
         contextLocal = new ThemeLocalKey(LocalAccessor.CONTEXT);
         lifecycleOwnerLocal = new LocalKey(NodeSetter.LIFECYCLE);
-        savedStateOwnerLocal = new ThemeLocalKey(LocalAccessor.SAVED_STATE);
-        viewLocal = new ThemeLocalKey(LocalAccessor.VIEW);
-        windowLocal = new ThemeLocalKey(LocalAccessor.WINDOW);
+        imageVectorCacheLocal = new ThemeLocalKey(LocalAccessor.SAVED_STATE);
+        resourceIdCacheLocal = new ThemeLocalKey(LocalAccessor.VIEW);
+        viewLocal = new ThemeLocalKey(LocalAccessor.WINDOW);
     }
 
     public static final ThemeLocalKey LocalContext = contextLocal;
@@ -201,9 +201,9 @@ public abstract class ComposeViewHelper {
             array[2] = LifecycleLocals.lifecycleOwner.provides(viewTreeOwners.lifecycleOwner);
             array[3] = SavedStateLocal.local.provides(savedStateRegistryOwner);
             array[4] = SaveableRegistry.local.provides(savedStateProvider);
-            array[5] = ComposeViewHelper.windowLocal.provides(composeHostView.getView());
-            array[6] = ComposeViewHelper.savedStateOwnerLocal.provides(configurationHolder);
-            array[7] = ComposeViewHelper.viewLocal.provides(lifecycleTracker);
+            array[5] = ComposeViewHelper.viewLocal.provides(composeHostView.getView());
+            array[6] = ComposeViewHelper.imageVectorCacheLocal.provides(configurationHolder);
+            array[7] = ComposeViewHelper.resourceIdCacheLocal.provides(lifecycleTracker);
             array[8] = scrollCaptureLocal.provides(scrollCaptureInProgress);
             array[9] = CompositionLocals.accessibilityLocal.provides(accessibilityProvider);
             CamConstants.provideLocals(array, ComposableLambdas.remember(1059770793, new ContentHost(composeHostView, contextRef, content), composer), composer, 56);
