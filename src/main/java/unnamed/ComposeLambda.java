@@ -134,7 +134,7 @@ public final class ComposeLambda implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1345603457);
-                        View currentRootView = (View) composer.consume(ComposeViewHelper.viewLocal);
+                        View currentRootView = (View) composer.consume(ComposeViewHelper.hostViewLocal);
                         // The lookup reruns only when the root view changes, so a scheduler tied
                         // to an old view is not reused for a new one.
                         boolean flag = composer.changed(currentRootView);

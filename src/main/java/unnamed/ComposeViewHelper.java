@@ -25,7 +25,7 @@ public abstract class ComposeViewHelper {
     public static final LocalKey lifecycleOwnerLocal;
     public static final ThemeLocalKey imageVectorCacheLocal;
     public static final ThemeLocalKey resourceIdCacheLocal;
-    public static final ThemeLocalKey viewLocal;
+    public static final ThemeLocalKey hostViewLocal;
 
     static {
         configurationLocal = new LocalKey(LocalAccessor.CONFIGURATION);
@@ -33,7 +33,7 @@ public abstract class ComposeViewHelper {
         lifecycleOwnerLocal = new LocalKey(NodeSetter.LIFECYCLE);
         imageVectorCacheLocal = new ThemeLocalKey(LocalAccessor.SAVED_STATE);
         resourceIdCacheLocal = new ThemeLocalKey(LocalAccessor.VIEW);
-        viewLocal = new ThemeLocalKey(LocalAccessor.WINDOW);
+        hostViewLocal = new ThemeLocalKey(LocalAccessor.WINDOW);
     }
 
     public static final ThemeLocalKey LocalContext = contextLocal;
@@ -201,7 +201,7 @@ public abstract class ComposeViewHelper {
             array[2] = LifecycleLocals.lifecycleOwner.provides(viewTreeOwners.lifecycleOwner);
             array[3] = SavedStateLocal.local.provides(savedStateRegistryOwner);
             array[4] = SaveableRegistry.local.provides(savedStateProvider);
-            array[5] = ComposeViewHelper.viewLocal.provides(composeHostView.getView());
+            array[5] = ComposeViewHelper.hostViewLocal.provides(composeHostView.getView());
             array[6] = ComposeViewHelper.imageVectorCacheLocal.provides(configurationHolder);
             array[7] = ComposeViewHelper.resourceIdCacheLocal.provides(lifecycleTracker);
             array[8] = scrollCaptureLocal.provides(scrollCaptureInProgress);
