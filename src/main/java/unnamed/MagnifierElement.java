@@ -7,19 +7,19 @@ import android.view.View;
  * still derived from the fields.
  */
 public final class MagnifierElement extends rk3 {
-    public final bn0 density;
-    public final sg3 layoutState;
-    public final ve4 modifierKey;
+    public final bn0 sourceCenter;
+    public final sg3 onSizeChanged;
+    public final ve4 magnifierFactory;
 
-    public MagnifierElement(bn0 density, sg3 layoutState, ve4 modifierKey) {
-        this.density = density;
-        this.layoutState = layoutState;
-        this.modifierKey = modifierKey;
+    public MagnifierElement(bn0 sourceCenter, sg3 onSizeChanged, ve4 magnifierFactory) {
+        this.sourceCenter = sourceCenter;
+        this.onSizeChanged = onSizeChanged;
+        this.magnifierFactory = magnifierFactory;
     }
 
     @Override
     public final mk3 e() {
-        return new pc3(this.density, this.layoutState, this.modifierKey);
+        return new pc3(this.sourceCenter, this.onSizeChanged, this.magnifierFactory);
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class MagnifierElement extends rk3 {
         ve4 previousKey = target.A;
         View previousView = target.B;
         q81 previousDensity = target.C;
-        target.y = this.density;
-        target.z = this.layoutState;
-        ve4 key = this.modifierKey;
+        target.y = this.sourceCenter;
+        target.z = this.onSizeChanged;
+        ve4 key = this.magnifierFactory;
         target.A = key;
         View view = ky1.D(target);
         q81 currentDensity = ky1.a0(target).J;
@@ -50,14 +50,14 @@ public final class MagnifierElement extends rk3 {
 
     @Override
     public final int hashCode() {
-        // The NaN and constant terms are fixed, so the hash varies only with density, layoutState
-        // and modifierKey.
+        // The NaN and constant terms are fixed, so the hash varies only with sourceCenter,
+        // onSizeChanged and magnifierFactory.
         int hash = HashCombiner.d(HashCombiner.a(Float.NaN,
                 HashCombiner.a(Float.NaN,
-                HashCombiner.c(HashCombiner.d(HashCombiner.a(Float.NaN, this.density.hashCode() * 961, 31), 31, true), 31, 9205357640488583168L), 31), 31),
+                HashCombiner.c(HashCombiner.d(HashCombiner.a(Float.NaN, this.sourceCenter.hashCode() * 961, 31), 31, true), 31, 9205357640488583168L), 31), 31),
                 31, true);
-        int result = (this.layoutState.hashCode() + hash) * 31;
-        return this.modifierKey.hashCode() + result;
+        int result = (this.onSizeChanged.hashCode() + hash) * 31;
+        return this.magnifierFactory.hashCode() + result;
     }
 
     @Override
