@@ -25,39 +25,39 @@ class VelocityFling(val stiffness: Float = 200f) {
 /** A pager settling from a start page to an end page: position in pages, velocity in pages per second, 16 ms frames. */
 class PageSettleState {
     var currentPage = 0
-    var isFading = 0
-    var isZooming = false
-    var isOverscrollBounceOn = 0f
+    var settleEndPage = 0
+    var isAnimated = false
+    var initialVelocity = 0f
     var animationJob: Job? = null
-    var soughtTargetPage: VelocityFling? = null
-    var sqrWorldWidth = 0f
-    var soughtAnimationCycleNs = false
-    var cycleNs = Long.MIN_VALUE
+    var settleFling: VelocityFling? = null
+    var settlePosition = 0f
+    var settleFinished = false
+    var frameNanos = Long.MIN_VALUE
     var isScrollInProgress = false
 
     /** The end page as a position. */
-    val targetPage: Float get() = isFading.toFloat()
+    val targetPage: Float get() = settleEndPage.toFloat()
 
     /** Runs frames until the position rests on the end page (at once when not animated) or the job ends; the page shown is the nearest one between start and end. */
     suspend fun settleSuspend(mode: SettleMode, job: Job, endPage: Int, startPage: Int) {
-        val fling = soughtTargetPage ?: return
-        var velocity = isOverscrollBounceOn
-        while (job.isActive && isZooming && !fling.atRest(sqrWorldWidth, velocity, targetPage)) {
+        val fling = settleFling ?: return
+        var velocity = initialVelocity
+        while (job.isActive && isAnimated && !fling.atRest(settlePosition, velocity, targetPage)) {
             delay(16)
-            cycleNs = if (cycleNs == Long.MIN_VALUE) 0 else cycleNs + 16_000_000
-            val next = fling.step(sqrWorldWidth, velocity, targetPage, 0.016f)
-            sqrWorldWidth = next[0]
+            frameNanos = if (frameNanos == Long.MIN_VALUE) 0 else frameNanos + 16_000_000
+            val next = fling.step(settlePosition, velocity, targetPage, 0.016f)
+            settlePosition = next[0]
             velocity = next[1]
-            currentPage = sqrWorldWidth.roundToInt().coerceIn(minOf(startPage, endPage), maxOf(startPage, endPage))
+            currentPage = settlePosition.roundToInt().coerceIn(minOf(startPage, endPage), maxOf(startPage, endPage))
         }
         if (!job.isActive) return
-        sqrWorldWidth = targetPage
+        settlePosition = targetPage
         currentPage = endPage
-        soughtAnimationCycleNs = true
+        settleFinished = true
     }
 
     /** Marks scrolling as running or over. */
-    fun softbone(running: Boolean) {
+    fun markScrollInProgress(running: Boolean) {
         isScrollInProgress = running
     }
 }

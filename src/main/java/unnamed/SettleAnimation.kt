@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun settle(host: PageSettleState, startPage: Int, endPage: Int, animate: Boolean, velocity: Float, fling: VelocityFling?, targetOffset: Float, mode: SettleMode) {
   host.currentPage = startPage
-  host.isFading = endPage
-  host.isZooming = animate
-  host.isOverscrollBounceOn = velocity
+  host.settleEndPage = endPage
+  host.isAnimated = animate
+  host.initialVelocity = velocity
   host.animationJob = null
-  host.soughtTargetPage = fling
-  host.sqrWorldWidth = targetOffset
-  host.soughtAnimationCycleNs = false
-  host.cycleNs = Long.MIN_VALUE
+  host.settleFling = fling
+  host.settlePosition = targetOffset
+  host.settleFinished = false
+  host.frameNanos = Long.MIN_VALUE
   // Without a fling there is nothing to animate, so scrolling is marked finished at once.
   if (fling == null) {
     host.isScrollInProgress = false
@@ -23,7 +23,7 @@ internal suspend fun settle(host: PageSettleState, startPage: Int, endPage: Int,
   }
   // An infinite velocity skips the animation and jumps straight to [endPage].
   if (velocity.isInfinite()) {
-    host.sqrWorldWidth = host.targetPage
+    host.settlePosition = host.targetPage
     host.isScrollInProgress = false
     host.currentPage = endPage
     return
@@ -45,6 +45,6 @@ internal suspend fun settle(host: PageSettleState, startPage: Int, endPage: Int,
     // Rethrows if the caller was cancelled while the settle ran.
     coroutineContext.ensureActive()
   } finally {
-    host.softbone(false)
+    host.markScrollInProgress(false)
   }
 }

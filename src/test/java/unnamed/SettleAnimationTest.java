@@ -24,15 +24,15 @@ public class SettleAnimationTest {
     public void settleRunsToTheEndPage() throws InterruptedException {
         PageSettleState host = settle(2f, new VelocityFling(400f));
         assertEquals(3, host.getCurrentPage());
-        assertEquals(3f, host.getSqrWorldWidth(), 0f);
-        assertTrue(host.getSoughtAnimationCycleNs());
-        assertTrue(host.getCycleNs() > 0);
+        assertEquals(3f, host.getSettlePosition(), 0f);
+        assertTrue(host.getSettleFinished());
+        assertTrue(host.getFrameNanos() > 0);
         assertFalse(host.isScrollInProgress());
         PageSettleState jumped = settle(Float.POSITIVE_INFINITY, new VelocityFling(400f));
         assertEquals(3, jumped.getCurrentPage());
-        assertEquals(-1L << 63, jumped.getCycleNs());
+        assertEquals(-1L << 63, jumped.getFrameNanos());
         PageSettleState still = settle(2f, null);
         assertEquals(1, still.getCurrentPage());
-        assertEquals(1f, still.getSqrWorldWidth(), 0f);
+        assertEquals(1f, still.getSettlePosition(), 0f);
     }
 }
