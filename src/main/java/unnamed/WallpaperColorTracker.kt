@@ -8,7 +8,6 @@ import android.os.Handler
 import android.os.Looper
 import android.app.Activity
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineDispatcher
 
 class WallpaperColorTracker(activity: Activity) {
 
@@ -23,7 +22,7 @@ class WallpaperColorTracker(activity: Activity) {
         var initialized: Boolean = false
 
         @JvmStatic
-        fun resolveColorScheme(tracker: WallpaperColorTracker): gg0 {
+        fun resolveColorScheme(tracker: WallpaperColorTracker): MonetColorScheme {
             // Falls back to the theme's colorPrimary, so theme must be set by updateTheme before
             // primaryColor is left null.
             val color = tracker.primaryColor ?: i15.l(tracker.theme, android.R.attr.colorPrimary)
@@ -57,7 +56,6 @@ class WallpaperColorTracker(activity: Activity) {
             } else {
                 h64.v(value)
                 frame.label = 1
-                val dispatcher: CoroutineDispatcher = eb1.a
                 // Loads the color list on p41.m; a null list ends with null before any color
                 // update.
                 value = i15.N(p41.m, ColorListLoader(tracker, null), frame)
@@ -110,7 +108,7 @@ class WallpaperColorTracker(activity: Activity) {
 
     var primaryColor: Int? = null
     var fallbackColor: Int? = null
-    var colorScheme: gg0? = null
+    var colorScheme: MonetColorScheme? = null
     var isDarkTheme: Boolean? = null
     lateinit var theme: Resources.Theme
 
@@ -120,11 +118,11 @@ class WallpaperColorTracker(activity: Activity) {
      * When system colors are available the argument is ignored and the activity-provided scheme is
      * used.
      */
-    fun createColorScheme(i: Int): gg0 {
+    fun createColorScheme(i: Int): MonetColorScheme {
         if (SystemColors.isAvailable()) {
-            return COLOR_SCHEME.invoke() as gg0
+            return COLOR_SCHEME.invoke() as MonetColorScheme
         }
-        return eh1(ge3(), to5(i))
+        return DynamicColorScheme(MaterialYouTargets(), Srgb(i))
     }
 
     fun updateTheme(activity: Activity) {
@@ -134,10 +132,9 @@ class WallpaperColorTracker(activity: Activity) {
         // The first call only records the mode; a theme change task is posted only when a
         // previously recorded mode differs.
         if (prev != null && prev != darkTheme) {
-            val dispatcher: CoroutineDispatcher = eb1.a
             val main = p41.m
             i15.s(
-                r02.e,
+                GlobalScopeHolder.e,
                 main,
                 null,
                 ThemeChangeTask(0, null, this, true),

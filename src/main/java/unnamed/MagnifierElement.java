@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * equals is identity, so two elements with equal fields never compare equal, while hashCode is
+ * still derived from the fields.
+ */
+public final class MagnifierElement extends rk3 {
+    public final bn0 sourceCenter;
+    public final sg3 onSizeChanged;
+    public final ve4 magnifierFactory;
+
+    public MagnifierElement(bn0 sourceCenter, sg3 onSizeChanged, ve4 magnifierFactory) {
+        this.sourceCenter = sourceCenter;
+        this.onSizeChanged = onSizeChanged;
+        this.magnifierFactory = magnifierFactory;
+    }
+
+    @Override
+    public final mk3 e() {
+        return new pc3(this.sourceCenter, this.onSizeChanged, this.magnifierFactory);
+    }
+
+    @Override
+    public final void f(mk3 node) {
+        pc3 target = (pc3) node;
+        // Previous values are captured before being overwritten so the change check can compare
+        // old and new.
+        ve4 previousKey = target.A;
+        View previousView = target.B;
+        q81 previousDensity = target.C;
+        target.y = this.sourceCenter;
+        target.z = this.onSizeChanged;
+        ve4 key = this.magnifierFactory;
+        target.A = key;
+        View view = ky1.D(target);
+        q81 currentDensity = ky1.a0(target).J;
+        // Only a node with D set is rebuilt through N0; O0 runs on every update.
+        if (target.D != null) {
+            // the node is rebuilt when any of its inputs changed
+            if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !key.b() || !FloatValue.areEqual(Float.NaN, Float.NaN)
+                    || !FloatValue.areEqual(Float.NaN, Float.NaN) || !key.equals(previousKey) || !view.equals(previousView)
+                    || !nn2.O(currentDensity, previousDensity)) {
+                target.N0();
+            }
+        }
+        target.O0();
+    }
+
+    @Override
+    public final int hashCode() {
+        // The NaN and constant terms are fixed, so the hash varies only with sourceCenter,
+        // onSizeChanged and magnifierFactory.
+        int hash = HashCombiner.d(HashCombiner.a(Float.NaN,
+                HashCombiner.a(Float.NaN,
+                HashCombiner.c(HashCombiner.d(HashCombiner.a(Float.NaN, this.sourceCenter.hashCode() * 961, 31), 31, true), 31, 9205357640488583168L), 31), 31),
+                31, true);
+        int result = (this.onSizeChanged.hashCode() + hash) * 31;
+        return this.magnifierFactory.hashCode() + result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other;
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface SizeConverter {
-    /**
-     * Converts a long value to a float using the given q81 scale.
-     */
-    float convert(long value, q81 scale);
-}

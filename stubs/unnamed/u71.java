@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a library base of progress states. */
-public abstract class u71 {
-}
