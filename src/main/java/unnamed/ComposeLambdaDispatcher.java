@@ -398,8 +398,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 composer16.q(false);
                 return speed;
             case 18:
-                Float f4 = (Float) obj;
-                float floatValue2 = f4.floatValue();
+                Float speedValue = (Float) obj;
+                float floatValue2 = speedValue.floatValue();
                 Composer composer17 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer17.d0(2067959660);
@@ -410,7 +410,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     speed2 = StringResourcesKt.groupedStringResource(composer17, -1260623496, R.string.minimum_speed_value, composer17, false);
                 } else {
                     composer17.d0(-1260621239);
-                    speed2 = y04.r(R.string.format_multiplier, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{f4}, 1))}, composer17);
+                    speed2 = y04.r(R.string.format_multiplier, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{speedValue}, 1))}, composer17);
                     composer17.q(false);
                 }
                 composer17.q(false);

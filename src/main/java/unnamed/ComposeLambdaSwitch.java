@@ -540,12 +540,12 @@ public final class ComposeLambdaSwitch implements Function2 {
                                 // and lightness is discarded.
                                 ColorConverter.toHsl(Color.red(iArgb), Color.green(iArgb), Color.blue(iArgb), fArr2);
                                 float f3 = fArr2[0];
-                                float f4 = fArr2[1];
+                                float saturation = fArr2[1];
                                 int i17 = ThemeConstants.MAX;
                                 // Darkened variants with capped saturation for the AMOLED theme.
-                                playerSettings = AppColors.copy(playerSettings, EmptyMarker.hsl(f3, f4 > 0.1f ? 0.1f : f4, 0.1f),
-                                        EmptyMarker.hsl(f3, !(f4 > 0.3f) ? f4 : 0.3f, 0.15f),
-                                        EmptyMarker.hsl(f3, f4 > 0.4f ? 0.4f : f4, 0.2f), false, 8184);
+                                playerSettings = AppColors.copy(playerSettings, EmptyMarker.hsl(f3, saturation > 0.1f ? 0.1f : saturation, 0.1f),
+                                        EmptyMarker.hsl(f3, !(saturation > 0.3f) ? saturation : 0.3f, 0.15f),
+                                        EmptyMarker.hsl(f3, saturation > 0.4f ? 0.4f : saturation, 0.2f), false, 8184);
                             }
                             TypographySet typographySet = themeState.typography;
                             float f9 = themeState.alpha;
