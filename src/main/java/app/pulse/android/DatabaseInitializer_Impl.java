@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 import unnamed.bw4;
 import unnamed.do2;
 import unnamed.DispatchingThunk;
-import unnamed.e01;
-import unnamed.f01;
+import unnamed.VersionMigration;
+import unnamed.AutoMigrationStep;
 import unnamed.fv5;
-import unnamed.g01;
+import unnamed.DatabaseOpenDelegate;
 import unnamed.kz0;
 import unnamed.MusicRepositoryImpl;
 import unnamed.pi1;
@@ -36,17 +36,17 @@ public final class DatabaseInitializer_Impl extends DatabaseInitializer {
   @Override
   public final List c(LinkedHashMap autoMigrationSpecs) {
     // Steps are returned in the order they are added, and a new step belongs at the end. The uj3
-    // and f01 entries each take two leading numbers; the e01 entries take one.
+    // and AutoMigrationStep entries each take two leading numbers; the VersionMigration entries take one.
     ArrayList _migrations = new ArrayList();
     _migrations.add(new uj3(1, 2, 23));
-    _migrations.add(new f01(2, 3, 1));
-    _migrations.add(new e01(4));
-    _migrations.add(new f01(4, 5, 2));
-    _migrations.add(new f01(5, 6, 3));
-    _migrations.add(new f01(6, 7, 4));
-    _migrations.add(new e01(5));
-    _migrations.add(new f01(9, 10, 5));
-    _migrations.add(new e01(0));
+    _migrations.add(new AutoMigrationStep(2, 3, 1));
+    _migrations.add(new VersionMigration(4));
+    _migrations.add(new AutoMigrationStep(4, 5, 2));
+    _migrations.add(new AutoMigrationStep(5, 6, 3));
+    _migrations.add(new AutoMigrationStep(6, 7, 4));
+    _migrations.add(new VersionMigration(5));
+    _migrations.add(new AutoMigrationStep(9, 10, 5));
+    _migrations.add(new VersionMigration(0));
     _migrations.add(new uj3(12, 13, 16));
     _migrations.add(new uj3(13, 14, 17));
     _migrations.add(new uj3(15, 16, 18));
@@ -54,16 +54,16 @@ public final class DatabaseInitializer_Impl extends DatabaseInitializer {
     _migrations.add(new uj3(17, 18, 20));
     _migrations.add(new uj3(18, 19, 21));
     _migrations.add(new uj3(19, 20, 22));
-    _migrations.add(new e01(1));
-    _migrations.add(new e01(2));
+    _migrations.add(new VersionMigration(1));
+    _migrations.add(new VersionMigration(2));
     _migrations.add(new uj3(23, 24, 24));
     _migrations.add(new uj3(24, 25, 25));
     _migrations.add(new uj3(25, 26, 26));
     _migrations.add(new uj3(26, 27, 27));
     _migrations.add(new uj3(27, 28, 28));
     _migrations.add(new uj3(28, 29, 29));
-    _migrations.add(new f01(29, 30, 0));
-    _migrations.add(new e01(3));
+    _migrations.add(new AutoMigrationStep(29, 30, 0));
+    _migrations.add(new VersionMigration(3));
     return _migrations;
   }
 
@@ -81,7 +81,7 @@ public final class DatabaseInitializer_Impl extends DatabaseInitializer {
 
   @Override
   public final uh1 e() {
-    return new g01(this);
+    return new DatabaseOpenDelegate(this);
   }
 
   @Override

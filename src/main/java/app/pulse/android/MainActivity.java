@@ -29,15 +29,15 @@ import unnamed.PreferenceDelegate;
 import unnamed.bl3;
 import kotlinx.coroutines.Job;
 import unnamed.bw4;
-import unnamed.c12;
+import unnamed.PlayerServiceConnection;
 import unnamed.cl5;
 import unnamed.cv4;
 import unnamed.PrefsStore;
 import unnamed.d94;
-import unnamed.dg0;
-import unnamed.ea2;
+import unnamed.DefaultPalettes;
+import unnamed.DarkModeEffect;
 import unnamed.eb1;
-import unnamed.f4;
+import unnamed.StartupCallbacks;
 import unnamed.FloatValue;
 import unnamed.fq5;
 import unnamed.MutableStateFactory;
@@ -125,7 +125,7 @@ public final class MainActivity extends si0 {
     /**
      * 播放服务链接
      */
-    public final c12 serviceConnection;
+    public final PlayerServiceConnection serviceConnection;
     /**
      * 当前的 Monet 实例, 仅在 onCreate 与 onDestroy 之间存在
      */
@@ -144,7 +144,7 @@ public final class MainActivity extends si0 {
                 new tc3(this, 1),
                 new tc3(this, 0),
                 new tc3(this, 2));
-        this.serviceConnection = new c12(1, this);
+        this.serviceConnection = new PlayerServiceConnection(1, this);
         this.monetState = MutableStateFactory.p(null);
     }
 
@@ -210,7 +210,7 @@ public final class MainActivity extends si0 {
             invalid = composer.g(isDarkValue) | composer.h(preferences);
             remembered = composer.Q();
             if (invalid || remembered == empty) {
-                remembered = new ea2(1, null, preferences, isDarkValue);
+                remembered = new DarkModeEffect(1, null, preferences, isDarkValue);
                 composer.n0(remembered);
             }
 
@@ -388,7 +388,7 @@ public final class MainActivity extends si0 {
         // The splash setup runs before super.onCreate. API 31 and above use io5; older versions
         // use a74.
         splash.x();
-        splash.E(new f4(17, this));
+        splash.E(new StartupCallbacks(17, this));
         super.onCreate(bundle);
         n04.z(this.getWindow(), false);
         r6 body = new r6(12, this);
@@ -450,7 +450,7 @@ public final class MainActivity extends si0 {
             this.monetState.setValue(monet);
             monet = this.getMonet();
             fq5 monetLocal = bl3.a;
-            AppColors defaultPalette = dg0.b;
+            AppColors defaultPalette = DefaultPalettes.b;
             defaultPalette.getClass();
 
             // monet.h is the accent fallback used by themedContent. The results of t11.j0 on e and

@@ -17,7 +17,7 @@ import unnamed.bq4;
 import unnamed.do1;
 import unnamed.eb1;
 import unnamed.eo1;
-import unnamed.f4;
+import unnamed.StartupCallbacks;
 import unnamed.fq1;
 import unnamed.fv5;
 import unnamed.hn0;
@@ -131,7 +131,7 @@ public final class MainApplication extends Application implements aj5, hn0 {
         task.b.f(listener);
         task.o();
         bq4 callback = new bq4(1);
-        result.c(executor, new f4(22, callback));
+        result.c(executor, new StartupCallbacks(22, callback));
         result.b(executor, new tg4(2));
     }
 }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.PlayerStateListener;
 import unnamed.bw4;
-import unnamed.c12;
+import unnamed.PlayerServiceConnection;
 import unnamed.si0;
 import unnamed.tc3;
 import unnamed.yc3;
@@ -98,7 +98,7 @@ public class PlayerServiceTest {
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class, intent));
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), holder);
         si0 activity = Robolectric.buildActivity(si0.class).setup().get();
-        activity.bindService(intent, new c12(1, activity), 1);
+        activity.bindService(intent, new PlayerServiceConnection(1, activity), 1);
         shadowOf(Looper.getMainLooper()).idle();
         yc3 viewModel = (yc3) new yi6(bw4.a(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
         assertEquals(holder.b(), viewModel.d().b());

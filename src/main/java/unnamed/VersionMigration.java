@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Migrations whose versions follow from their kind. */
-public final class e01 extends Migration {
+public final class VersionMigration extends Migration {
     private static final int[][] VERSIONS = {{10, 12}, {20, 22}, {22, 23}, {14, 15}, {3, 4}, {7, 9}};
     public final int kind;
 
-    public e01(int kind) {
+    public VersionMigration(int kind) {
         super(VERSIONS[kind][0], VERSIONS[kind][1]);
         this.kind = kind;
     }

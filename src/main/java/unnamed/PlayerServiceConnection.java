@@ -5,11 +5,11 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 /** Service connections; kind 1 hands the player service's binder to the activity's view model yc3. */
-public final class c12 implements ServiceConnection {
+public final class PlayerServiceConnection implements ServiceConnection {
     public final int a;
     public final Object b;
 
-    public c12(int kind, Object owner) {
+    public PlayerServiceConnection(int kind, Object owner) {
         this.a = kind;
         this.b = owner;
     }

@@ -5,11 +5,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.jvm.functions.Function1;
 
 /** Merged adapters; kind 22 hands a task's result to a function, kind 17 keeps the splash screen until the activity has its content. */
-public final class f4 implements OnSuccessListener, a74.Condition {
+public final class StartupCallbacks implements OnSuccessListener, a74.Condition {
     public final int a;
     public final Object b;
 
-    public f4(int kind, Object arg) {
+    public StartupCallbacks(int kind, Object arg) {
         this.a = kind;
         this.b = arg;
     }
@@ -21,14 +21,14 @@ public final class f4 implements OnSuccessListener, a74.Condition {
                 ((Function1) b).invoke(result);
                 return;
             default:
-                throw new IllegalStateException("f4 kind " + a);
+                throw new IllegalStateException("StartupCallbacks kind " + a);
         }
     }
 
     @Override
     public boolean a() {
         if (a != 17) {
-            throw new IllegalStateException("f4 kind " + a);
+            throw new IllegalStateException("StartupCallbacks kind " + a);
         }
         return ((android.view.ViewGroup) ((android.app.Activity) b).findViewById(android.R.id.content)).getChildCount() == 0;
     }

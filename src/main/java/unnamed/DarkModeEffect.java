@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Merged suspend lambdas; kind 1 is MainActivity's effect on the dark flag and colour source, which has
  * nothing to run yet.
  */
-public final class ea2 extends gu5 implements Function2<Object, Object, Object> {
+public final class DarkModeEffect extends gu5 implements Function2<Object, Object, Object> {
     final Object a;
     final boolean dark;
     final int kind;
 
-    public ea2(int kind, Continuation completion, Object a, boolean dark) {
+    public DarkModeEffect(int kind, Continuation completion, Object a, boolean dark) {
         super(2, completion);
         this.a = a;
         this.dark = dark;
@@ -22,18 +22,18 @@ public final class ea2 extends gu5 implements Function2<Object, Object, Object> 
 
     @Override
     public Continuation g(Continuation completion, Object value) {
-        return new ea2(kind, completion, a, dark);
+        return new DarkModeEffect(kind, completion, a, dark);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ea2) g((Continuation) completion, scope)).j(Unit.INSTANCE);
+        return ((DarkModeEffect) g((Continuation) completion, scope)).j(Unit.INSTANCE);
     }
 
     @Override
     public Object j(Object result) {
         if (kind != 1) {
-            throw new IllegalStateException("ea2 kind " + kind);
+            throw new IllegalStateException("DarkModeEffect kind " + kind);
         }
         kotlin.ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;

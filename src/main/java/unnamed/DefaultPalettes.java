@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The default palettes: b the light one around the app's accent. */
-public final class dg0 {
+public final class DefaultPalettes {
     public static final AppColors b = AppColors.of(AppColors.DEFAULT_ACCENT, false, qx0.Normal);
 
-    private dg0() {
+    private DefaultPalettes() {
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Schema steps from the automatic migrations that carry a spec, chosen by kind. */
-public final class f01 extends Migration {
+public final class AutoMigrationStep extends Migration {
     public final int kind;
 
-    public f01(int startVersion, int endVersion, int kind) {
+    public AutoMigrationStep(int startVersion, int endVersion, int kind) {
         super(startVersion, endVersion);
         this.kind = kind;
     }
