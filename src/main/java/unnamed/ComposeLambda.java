@@ -487,7 +487,7 @@ public final class ComposeLambda implements Function3 {
                         // through the current density. For a maxWidth of 360 the request gets
                         // toPx(296), at most the max dynamic thumbnail size.
                         float imageWidth = Constraints.maxWidth(constraints) - 64.0F;
-                        ImageRequests.asyncImage(ImageRequests.load(artwork, Math.min(LayoutNode.px(imageWidth), PrefsStore.INSTANCE.getMaxDynamicThumbnailSize())), ComposeUiKt.clip(ColorKt.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), settings2.surface, ComposeHelpers2.defaultSpec), Shapes.rounded(8.0F)), composer9, 1572912, 1976);
+                        ImageRequests.asyncImage(ImageRequests.load(artwork, Math.min(LayoutNode.px(imageWidth), PrefsStore.INSTANCE.getMaxDynamicThumbnailSize())), ComposeUiKt.clip(ColorKt.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), settings2.surface, MiscHelpers.defaultSpec), Shapes.rounded(8.0F)), composer9, 1572912, 1976);
                         composer9.endGroup(false);
                     } else {
                         composer9.startGroup(-191398872);

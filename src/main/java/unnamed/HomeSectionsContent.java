@@ -94,7 +94,7 @@ public final class HomeSectionsContent implements Function2 {
 		// The column modifier applies the theme colour background, full width, clipping by the
 		// given shape, then padding from the navigator insets on SettingsButtonComposable.sides.
 		UiModifier modifier3 = MathUtils.padding(
-				ClipModifiers.withShape(SizeModifiers.fillMaxWidth(LayoutModifiers.background(modifier2, this.theme.color, ComposeHelpers2.defaultShape), 1.0f), this.modifier, true),
+				ClipModifiers.withShape(SizeModifiers.fillMaxWidth(LayoutModifiers.background(modifier2, this.theme.color, MiscHelpers.defaultShape), 1.0f), this.modifier, true),
 				LayoutModifiers.asPaddingValues(new LayoutFlags(this.navigator, SettingsButtonComposable.sides), composer));
 
 		PainterState painter = ImageRenderer.columnPolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);

@@ -68,7 +68,7 @@ public final class ProviderFactory implements Function0 {
                 // NetworkClient.
                 return new ClientHolder(networkClient);
             case 5:
-                return ComposeHelpers2.build(EmptyElement.INSTANCE, new BackAction(1));
+                return MiscHelpers.build(EmptyElement.INSTANCE, new BackAction(1));
             case 6:
                 return new f03(0, 0);
             case 7:

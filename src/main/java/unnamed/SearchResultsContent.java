@@ -217,7 +217,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.end(false);
                 // The scroll state is attached after all of the box's children and before the
                 // outer node closes.
-                ComposeHelpers2.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
+                MiscHelpers.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
                 composer.end(true);
                 composer.end(false);
             } else if (tab == 1) {
@@ -321,7 +321,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.end(false);
                 composer.end(true);
                 composer.end(false);
-                ComposeHelpers2.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
+                MiscHelpers.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
                 composer.end(true);
                 composer.end(false);
             } else if (tab == 2) {
@@ -423,7 +423,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.end(false);
                 composer.end(true);
                 composer.end(false);
-                ComposeHelpers2.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
+                MiscHelpers.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
                 composer.end(true);
                 composer.end(false);
             } else if (tab == 3) {
@@ -523,7 +523,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.end(false);
                 composer.end(true);
                 composer.end(false);
-                ComposeHelpers2.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
+                MiscHelpers.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
                 composer.end(true);
                 composer.end(false);
             } else if (tab != 4) {
@@ -627,7 +627,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.end(false);
                 composer.end(true);
                 composer.end(false);
-                ComposeHelpers2.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
+                MiscHelpers.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
                 composer.end(true);
                 composer.end(false);
             }

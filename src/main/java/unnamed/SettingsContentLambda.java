@@ -476,7 +476,7 @@ public final class SettingsContentLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Draws a full-width strip filled with the given color.
                     Modifier size = SizeModifiers.size(SizeModifiers.fillMaxWidth(MathUtils.padding(EmptyModifier.INSTANCE, 0.0f, Dimens.paddingValue, 1), 1.0f), Dimens.sizeValue);
-                    ColorBox.draw(Backgrounds.background(size, color.color, ComposeHelpers2.defaultSpec), composer, 0);
+                    ColorBox.draw(Backgrounds.background(size, color.color, MiscHelpers.defaultSpec), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

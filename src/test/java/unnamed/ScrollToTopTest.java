@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 8 job 4: the scroll-to-top button of a list shows once the list moves on and scrolls it back (ComposeHelpers2, as the search results attach it). */
+/** Issue 8 job 4: the scroll-to-top button of a list shows once the list moves on and scrolls it back (MiscHelpers, as the search results attach it). */
 @RunWith(RobolectricTestRunner.class)
 public class ScrollToTopTest {
     @Test
@@ -21,7 +21,7 @@ public class ScrollToTopTest {
         f03 state = new f03(0, 0);
         state.total = 10;
         host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
-            ComposeHelpers2.attachToList(state, null, false, null, null, null, null, null, (Composer) c, 6, 510);
+            MiscHelpers.attachToList(state, null, false, null, null, null, null, null, (Composer) c, 6, 510);
             return Unit.INSTANCE;
         }));
         ShadowLooper.idleMainLooper();

@@ -45,7 +45,7 @@ import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.HttpClientEngine;
 import io.ktor.client.engine.HttpClientEngineFactory;
 
-public abstract class ComposeHelpers2 {
+public abstract class MiscHelpers {
     public static boolean reflectionBarrierEnabled;
     public static int unusedCounter;
     public static Method insertReorderBarrierMethod;
