@@ -244,7 +244,7 @@ public class PageScreensTest {
     @Test
     public void thePlayerPagesArtworkRequestIsAtMostTheMaxDynamicThumbnailSize() throws Exception {
         PrefsStore.INSTANCE.setMaxDynamicThumbnailSize(100);
-        holder.b().setItems(List.of(new lg3("aw1", new fh3("Harbor", "Mara Lind", android.net.Uri.parse("https://music.example/aw1.jpg"), null))), 0, 0);
+        holder.b().setItems(List.of(new lg3("artwork1", new fh3("Harbor", "Mara Lind", android.net.Uri.parse("https://music.example/artwork1.jpg"), null))), 0, 0);
         LayoutNode root = open(Navigator.Route.Player, null);
         until(() -> image(root) != null);
         assertEquals(100, image(root).width);
