@@ -15,7 +15,7 @@ public final class ComposableLambda2 implements Function2, Function3, Function4,
     final int key;
     final boolean tracked;
     Object block;
-    final ArrayList<cv4> scopes = new ArrayList<>();
+    final ArrayList<RecomposeScopeImpl> scopes = new ArrayList<>();
 
     public ComposableLambda2(int key, boolean tracked, Object block) {
         this.key = key;
@@ -27,7 +27,7 @@ public final class ComposableLambda2 implements Function2, Function3, Function4,
     public void update(Object next) {
         if (next != block) {
             block = next;
-            for (cv4 s : scopes) {
+            for (RecomposeScopeImpl s : scopes) {
                 if (!s.disposed) {
                     s.invalidate();
                 }
@@ -39,7 +39,7 @@ public final class ComposableLambda2 implements Function2, Function3, Function4,
     private Object call(Object... args) {
         int n = args.length;
         Composer composer = ((Composer) args[n - 2]).startRestartGroup(key);
-        cv4 scope = composer.scopes.peek();
+        RecomposeScopeImpl scope = composer.scopes.peek();
         if (tracked && !scopes.contains(scope)) {
             scopes.add(scope);
         }
@@ -60,7 +60,7 @@ public final class ComposableLambda2 implements Function2, Function3, Function4,
             default:
                 result = ((Function5) block).invoke(args[0], args[1], args[2], composer, args[4]);
         }
-        cv4 s = composer.endRestartGroup();
+        RecomposeScopeImpl s = composer.endRestartGroup();
         if (s != null) {
             Object[] again = args.clone();
             again[n - 1] = ((Integer) args[n - 1]) | 1;

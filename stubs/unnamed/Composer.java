@@ -33,7 +33,7 @@ public class Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         LayoutNode node;
-        cv4 scope;
+        RecomposeScopeImpl scope;
         long hash;
 
         Group(int key, Object dataKey, Group parent) {
@@ -68,9 +68,9 @@ public class Composer {
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     final Group root = new Group(0, null, null);
     final ArrayDeque<Frame> frames = new ArrayDeque<>();
-    final ArrayDeque<cv4> scopes = new ArrayDeque<>();
+    final ArrayDeque<RecomposeScopeImpl> scopes = new ArrayDeque<>();
     final ArrayDeque<sb4> providers = new ArrayDeque<>();
-    final LinkedHashSet<cv4> pending = new LinkedHashSet<>();
+    final LinkedHashSet<RecomposeScopeImpl> pending = new LinkedHashSet<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>(), forgotten = new ArrayList<>();
     final ArrayList<Function0> sideEffects = new ArrayList<>();
     final Handler handler = new Handler(Looper.getMainLooper());
@@ -186,27 +186,27 @@ public class Composer {
         startGroup(key, null);
         Group g = frames.peek().group;
         if (g.scope == null) {
-            g.scope = new cv4(this, g);
+            g.scope = new RecomposeScopeImpl(this, g);
         }
         g.scope.locals = locals;
         synchronized (pending) {
             g.scope.forced = pending.remove(g.scope);
         }
         scopes.push(g.scope);
-        d94.readers.push(g.scope);
+        SnapshotMutableState.readers.push(g.scope);
         return this;
     }
 
-    public cv4 endRestartGroup() {
-        d94.readers.pop();
-        cv4 s = scopes.pop();
+    public RecomposeScopeImpl endRestartGroup() {
+        SnapshotMutableState.readers.pop();
+        RecomposeScopeImpl s = scopes.pop();
         endGroup();
         return s;
     }
 
     /** Whether a body runs: a forced or changed call, a new group or an invalidated scope. */
     public boolean shouldExecute(int force, boolean changed) {
-        cv4 s = scopes.peek();
+        RecomposeScopeImpl s = scopes.peek();
         return changed || (force & 1) != 0 || inserting || s == null || s.forced;
     }
 
@@ -332,12 +332,12 @@ public class Composer {
         for (ProvidedValue v : values) {
             Object holder = rememberedValue();
             if (holder == LazyValue.EMPTY) {
-                holder = new d94(v.value);
+                holder = new SnapshotMutableState(v.value);
                 updateRememberedValue(holder);
             } else {
-                ((d94) holder).setValue(v.value);
+                ((SnapshotMutableState) holder).setValue(v.value);
             }
-            next = next.plus(v.local, (d94) holder);
+            next = next.plus(v.local, (SnapshotMutableState) holder);
         }
         locals = next;
     }
@@ -355,7 +355,7 @@ public class Composer {
 
     // ---- recomposing ----
 
-    void invalidate(cv4 s) {
+    void invalidate(RecomposeScopeImpl s) {
         if (disposed || s.disposed) {
             return;
         }
@@ -374,11 +374,11 @@ public class Composer {
             return;
         }
         while (true) {
-            cv4 next = null;
+            RecomposeScopeImpl next = null;
             synchronized (pending) {
                 scheduled = false;
                 int depth = Integer.MAX_VALUE;
-                for (cv4 s : pending) {
+                for (RecomposeScopeImpl s : pending) {
                     int d = s.depth();
                     if (d < depth) {
                         depth = d;
@@ -458,7 +458,7 @@ public class Composer {
         return startRestartGroup(key);
     }
 
-    public cv4 u() {
+    public RecomposeScopeImpl u() {
         return endRestartGroup();
     }
 

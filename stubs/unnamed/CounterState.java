@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's mutableIntStateOf state. */
-public final class CounterState extends a94 {
+public final class CounterState extends SnapshotMutableIntState {
     public CounterState(int value) {
         super(value);
     }

@@ -41,7 +41,7 @@ public final class LazyLists {
 
     /** The list's items (keyed within their interval, so that intervals may share keys) and its measure policy. */
     static class Rows implements ItemsProvider, ItemLayout, Function0 {
-        final d94 source = new d94(this);
+        final SnapshotMutableState source = new SnapshotMutableState(this);
         f03 state;
         Table table;
 

@@ -97,7 +97,7 @@ class ColorChangeReceiver(private val kind: Int, private val tracker: WallpaperC
 }
 
 /** Loads the wallpaper's colours (primary, secondary, tertiary), or null where the system gives none. */
-class ColorListLoader(private val tracker: WallpaperColorTracker, completion: Continuation<*>?) : gu5(2, completion), Function2<Any?, Continuation<*>, Any?> {
+class ColorListLoader(private val tracker: WallpaperColorTracker, completion: Continuation<*>?) : SuspendLambdaAdapter(2, completion), Function2<Any?, Continuation<*>, Any?> {
     override fun g(completion: Continuation<*>, value: Any?): Continuation<*> = ColorListLoader(tracker, completion)
     override fun invoke(p1: Any?, p2: Continuation<*>): Any? = (g(p2, p1) as ColorListLoader).j(rc6.a)
     override fun j(result: Any?): Any? {
@@ -127,7 +127,7 @@ class UpdateColorsContinuation(@JvmField val tracker: WallpaperColorTracker, com
  * Kind 0 (zk3): makes the tracker's scheme again, from the system palette, the wallpaper's main
  * colour, or the tracker's primary colour.
  */
-class ThemeChangeTask(private val kind: Int, completion: Continuation<*>?, private val tracker: WallpaperColorTracker, private val changed: Boolean) : gu5(2, completion), Function2<Any?, Continuation<*>, Any?> {
+class ThemeChangeTask(private val kind: Int, completion: Continuation<*>?, private val tracker: WallpaperColorTracker, private val changed: Boolean) : SuspendLambdaAdapter(2, completion), Function2<Any?, Continuation<*>, Any?> {
     var label = 0
     override fun g(completion: Continuation<*>, value: Any?): Continuation<*> = ThemeChangeTask(kind, completion, tracker, changed)
     override fun invoke(p1: Any?, p2: Continuation<*>): Any? = (g(p2, p1) as ThemeChangeTask).j(rc6.a)
@@ -142,7 +142,7 @@ class ThemeChangeTask(private val kind: Int, completion: Continuation<*>?, priva
             value = WallpaperColorTracker.updateColors(tracker, this)
             if (value === vu0.COROUTINE_SUSPENDED) return value
         } else {
-            h64.v(value)
+            ResultHelpers.v(value)
         }
         val color = value as Int?
         tracker.colorScheme = if (color != null) tracker.createColorScheme(color) else WallpaperColorTracker.resolveColorScheme(tracker)
@@ -151,4 +151,4 @@ class ThemeChangeTask(private val kind: Int, completion: Continuation<*>?, priva
 }
 
 /** The lazy's value, for callers that call getValue() on it. */
-fun fv5.getValue(): Any? = value
+fun SynchronizedLazy.getValue(): Any? = value

@@ -9,11 +9,11 @@ public class MutableStateFactory {
     MutableStateFactory() {
     }
 
-    public static d94 mutableOf(Object value) {
+    public static SnapshotMutableState mutableOf(Object value) {
         return mutableStateOf(value);
     }
 
-    public static d94 mutableStateOf(Object value) {
+    public static SnapshotMutableState mutableStateOf(Object value) {
         return new androidx.compose.runtime.SnapshotMutableStateImpl<>(value);
     }
 
@@ -37,7 +37,7 @@ public class MutableStateFactory {
     }
 
     /** A state computed from the states its calculation reads; readers hear of a new result. */
-    static final class Derived extends d94 implements d94.Observer {
+    static final class Derived extends SnapshotMutableState implements SnapshotMutableState.Observer {
         final Function0 calculation;
         boolean valid;
 
@@ -76,11 +76,11 @@ public class MutableStateFactory {
         }
     }
 
-    public static d94 create(Object value) {
+    public static SnapshotMutableState create(Object value) {
         return mutableStateOf(value);
     }
 
-    public static d94 p(Object value) {
+    public static SnapshotMutableState p(Object value) {
         return mutableStateOf(value);
     }
 
@@ -96,7 +96,7 @@ public class MutableStateFactory {
             state = mutableStateOf(initial);
             composer.updateRememberedValue(state);
         }
-        Effects.launchedEffect(flow, context, SheetStandInsKt.collectInto(flow, (d94) state, context), composer);
+        Effects.launchedEffect(flow, context, SheetStandInsKt.collectInto(flow, (SnapshotMutableState) state, context), composer);
         return (StateValue) state;
     }
 
@@ -114,7 +114,7 @@ public class MutableStateFactory {
         return derivedStateOf(calculation);
     }
 
-    public static d94 createState(Object value) {
+    public static SnapshotMutableState createState(Object value) {
         return mutableStateOf(value);
     }
 }

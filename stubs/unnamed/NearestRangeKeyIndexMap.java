@@ -8,7 +8,7 @@ import kotlin.ranges.IntRange;
 public final class NearestRangeKeyIndexMap {
     public final HashMap<Object, Integer> indices = new HashMap<>();
 
-    public NearestRangeKeyIndexMap(IntRange range, dx2 content) {
+    public NearestRangeKeyIndexMap(IntRange range, LazyGridIntervalContent content) {
         for (int i = Math.max(0, range.getFirst()); i <= Math.min(content.count - 1, range.getLast()); i++) {
             indices.put(content.key(i), i);
         }

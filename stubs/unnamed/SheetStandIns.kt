@@ -12,7 +12,7 @@ class MediaLauncher(private val context: Context) : SettingsPreferences {
 }
 
 /** mutableLongStateOf: a long state; remainingMillis and longValue read it. */
-class CancelableRunnable(value: Long) : d94(value) {
+class CancelableRunnable(value: Long) : SnapshotMutableState(value) {
     fun remainingMillis(): Long = getValue() as Long
     fun longValue(): Long = remainingMillis()
     fun setLongValue(value: Long) = setValue(value)
@@ -116,7 +116,7 @@ object Dividers {
 }
 
 /** The collecting block of collectAsState: each value the flow gives goes into the state. */
-fun collectInto(flow: kotlinx.coroutines.flow.Flow<*>, state: d94, context: kotlin.coroutines.CoroutineContext): Function2<*, *, *> {
+fun collectInto(flow: kotlinx.coroutines.flow.Flow<*>, state: SnapshotMutableState, context: kotlin.coroutines.CoroutineContext): Function2<*, *, *> {
     val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         kotlinx.coroutines.withContext(context) { flow.collect { state.setValue(it) } }
     }

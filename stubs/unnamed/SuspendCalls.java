@@ -20,7 +20,7 @@ public final class SuspendCalls {
         }
         switch (frame.stateBits) {
             case 0:
-                h64.v(frame.result);
+                ResultHelpers.v(frame.result);
                 frame.owner = owner;
                 frame.handle = owner.newCall();
                 frame.stateBits = 1;
@@ -29,7 +29,7 @@ public final class SuspendCalls {
                 }
                 break;
             case 1:
-                h64.v(frame.result);
+                ResultHelpers.v(frame.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -50,13 +50,13 @@ public final class SuspendCalls {
         }
         switch (frame.label) {
             case 0:
-                h64.v(frame.result);
+                ResultHelpers.v(frame.result);
                 frame.state = state;
                 frame.label = 1;
                 Object value = state.await(frame);
                 return value;
             case 1:
-                h64.v(frame.result);
+                ResultHelpers.v(frame.result);
                 return frame.result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -230,7 +230,7 @@ class Cursor {
     }
 }
 
-/** The name some files give the Compose RecomposeScope (cv4 implements it). */
+/** The name some files give the Compose RecomposeScope (RecomposeScopeImpl implements it). */
 interface RecomposeScope {
     fun invalidate()
 }

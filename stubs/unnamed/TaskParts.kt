@@ -204,8 +204,8 @@ object xm4 {
 
 /** Anchored drag state: m the current value, n the target, p the anchors (value to offset), v its mutex. */
 class gb5(initial: j25) {
-    @JvmField val m = d94(initial)
-    @JvmField val n = d94(initial)
+    @JvmField val m = SnapshotMutableState(initial)
+    @JvmField val n = SnapshotMutableState(initial)
     @JvmField var p: Map<j25, Float>? = null
     @JvmField val v = MutatorMutex()
     @JvmField var offset = 0f

@@ -20,12 +20,12 @@ public class cl5 {
 
     /** asPaddingValues of limited insets. */
     public static PaddingSpec o(LayoutFlags insets, Composer composer) {
-        return f64.e(insets.insets, insets.sides, composer);
+        return TextAndInsetHelpers.e(insets.insets, insets.sides, composer);
     }
 
     /** The window insets on every side as padding values. */
     public static PaddingSpec insets(LayoutDirection insets, Composer composer) {
-        return f64.e((vk6) insets, 15, composer);
+        return TextAndInsetHelpers.e((vk6) insets, 15, composer);
     }
 
     /** Modifier.border(border, shape) on the modifier: drawing only, so the layout keeps the element. */

@@ -4,17 +4,17 @@ import java.util.HashMap;
 
 /** Stand-in for the Compose LazyListState: first visible item and its scroll offset, moved by scrolls over the measured item heights (unmeasured items taken as tall as the first). */
 public class f03 {
-    final d94 first, offset;
+    final SnapshotMutableState first, offset;
     /** Items the last measure showed, from the first visible one. */
-    final d94 shown = new d94(0);
+    final SnapshotMutableState shown = new SnapshotMutableState(0);
     /** The item count as state, for readers of the list's extent. */
-    final d94 count = new d94(0);
+    final SnapshotMutableState count = new SnapshotMutableState(0);
     final HashMap<Integer, Integer> heights = new HashMap<>();
     int total;
 
     public f03(int firstIndex, int firstOffset) {
-        first = new d94(firstIndex);
-        offset = new d94(firstOffset);
+        first = new SnapshotMutableState(firstIndex);
+        offset = new SnapshotMutableState(firstOffset);
     }
 
     /** firstVisibleItemIndex. */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Stands in for a folded closable endpoint: c its lock, e the cause it closed with, u its state (an fv4, null while open). */
+/** Stands in for a folded closable endpoint: c its lock, e the cause it closed with, u its state (an EndpointState, null while open). */
 public final class iv4 {
     public final Object c = new Object();
     public Throwable e;

@@ -20,10 +20,10 @@ public final class ou4 {
 
     public final Context context;
     public final Map<eo1, Object> extras;
-    public final fv5 memoryCache;
-    public final fv5 diskCache;
+    public final SynchronizedLazy memoryCache;
+    public final SynchronizedLazy diskCache;
 
-    public ou4(Context context, Map<eo1, Object> extras, fv5 memoryCache, fv5 diskCache) {
+    public ou4(Context context, Map<eo1, Object> extras, SynchronizedLazy memoryCache, SynchronizedLazy diskCache) {
         this.context = context;
         this.extras = extras;
         this.memoryCache = memoryCache;

@@ -4,7 +4,7 @@ import android.view.View;
 
 /** Stand-in for the Compose magnifier node: N0 makes the platform magnifier anew, O0 moves it to the source centre or hides it. */
 public final class pc3 extends mk3 {
-    public bn0 y;
+    public MagnifierSourceCenter y;
     public sg3 z;
     public ve4 A;
     public View B;
@@ -12,7 +12,7 @@ public final class pc3 extends mk3 {
     public PlatformMagnifier D;
     private long size;
 
-    public pc3(bn0 sourceCenter, sg3 onSizeChanged, ve4 factory) {
+    public pc3(MagnifierSourceCenter sourceCenter, sg3 onSizeChanged, ve4 factory) {
         y = sourceCenter;
         z = onSizeChanged;
         A = factory;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the Compose ScrollState: a the scroll position in pixels, as an int state. */
 public final class q65 {
-    public final a94 a = new a94(0);
+    public final SnapshotMutableIntState a = new SnapshotMutableIntState(0);
 }

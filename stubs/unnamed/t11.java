@@ -22,6 +22,6 @@ public final class t11 {
 
     /** A node takes page actions when it is a collection (has CollectionInfo). */
     public static boolean k(cd5 node) {
-        return node.d.e.g(gd5.y) != null;
+        return node.d.e.g(SemanticsProperties.y) != null;
     }
 }

@@ -12,13 +12,13 @@ public final class vx2 {
         this.f = slotsPerLine;
     }
 
-    public aw1 c(int line) {
+    public LineConfiguration c(int line) {
         int first = line * f;
         ArrayList<Duration2> spans = new ArrayList<>();
         for (int i = first; i < Math.min(itemCount, first + f); i++) {
             spans.add(new Duration2(g(i)));
         }
-        return new aw1(first, spans);
+        return new LineConfiguration(first, spans);
     }
 
     public int g(int index) {

@@ -9,14 +9,14 @@ import android.content.Context;
 public final class wf0 {
     public final Object e;
     public final Object o = new do1();
-    public fv5 m;
-    public fv5 n;
+    public SynchronizedLazy m;
+    public SynchronizedLazy n;
 
     public wf0(Context context) {
         this.e = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public ou4 r() {
-        return new ou4((Context) e, ((do1) o).b(), m != null ? m : new fv5(new DispatchingThunk(21, this)), n);
+        return new ou4((Context) e, ((do1) o).b(), m != null ? m : new SynchronizedLazy(new DispatchingThunk(21, this)), n);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the Compose float mutable state: j() reads it. */
-public class z84 extends d94 {
+public class z84 extends SnapshotMutableState {
     public z84(float value) {
         super(value);
     }

@@ -6,7 +6,7 @@ import app.pulse.android.MainApplication;
 public final class AppHolder {
     public static MainApplication a;
     /** The started Python runtime (LazyProvider 12). */
-    public static final fv5 python = new fv5(new LazyProvider(12));
+    public static final SynchronizedLazy python = new SynchronizedLazy(new LazyProvider(12));
 
     private AppHolder() {
     }

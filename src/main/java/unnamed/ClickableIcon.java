@@ -25,10 +25,10 @@ public final class ClickableIcon {
         }
         switch (frame.labelBits) {
             case 0:
-                h64.v(frame.savedResult);
+                ResultHelpers.v(frame.savedResult);
                 break;
             case 1:
-                h64.v(frame.savedResult);
+                ResultHelpers.v(frame.savedResult);
                 flow = frame.sharedFlow;
                 collector = frame.flowCollector;
                 job = frame.stateMachine;

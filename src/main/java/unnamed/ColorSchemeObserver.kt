@@ -12,7 +12,7 @@ class ColorSchemeObserver(
     val channel: MutableValue,
     completion: Continuation<*>?,
     val kind: Int,
-) : gu5(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
+) : SuspendLambdaAdapter(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
     var label = 0
 
     /**
@@ -31,7 +31,7 @@ class ColorSchemeObserver(
         val vu = vu0.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                h64.v(result)
+                ResultHelpers.v(result)
                 val prefs = Preferences.store
                 val darkTheme = settings.key
                 // Kind 0 observes the key and any other kind observes its state; both are
@@ -49,7 +49,7 @@ class ColorSchemeObserver(
                 }
             }
             1 -> {
-                h64.v(result)
+                ResultHelpers.v(result)
                 u
             }
             else -> {

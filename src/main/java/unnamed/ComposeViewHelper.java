@@ -213,7 +213,7 @@ public abstract class ComposeViewHelper {
         }
         // The restart scope gets view, content and the caller's original changed so this call can
         // be re-run.
-        final cv4 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScopeUpdater(composeHostView, content, changed);
         }

@@ -48,7 +48,7 @@ public final class ContinuationLambda implements Function1 {
     public final Object invoke(Object obj) {
         // Only case 17 assigns and uses this token.
         MediaSessionCompat$Token compatToken;
-        // Case 1 uses i as its loop counter, and case 5 passes it to e83 as 0. The default case
+        // Case 1 uses i as its loop counter, and case 5 passes it to ChoiceListRows as 0. The default case
         // reads z and closes unless told otherwise.
         int i = 0;
         boolean z = true;
@@ -66,7 +66,7 @@ public final class ContinuationLambda implements Function1 {
                 // Entries get consecutive indices starting at lineRange.a. spanStyle.a receives
                 // the running start and each element's length, and start advances by that length.
                 // For example, lengths 3 and 5 from index 4 give (4, a(0, 3)) and (5, a(3, 5)).
-                aw1 lineRange = layoutInfo.c((Integer) obj);
+                LineConfiguration lineRange = layoutInfo.c((Integer) obj);
                 int index = lineRange.a;
                 List<Duration2> list = lineRange.b;
                 ArrayList arrayList = new ArrayList(list.size());
@@ -106,7 +106,7 @@ public final class ContinuationLambda implements Function1 {
                 ya6 pageState = (ya6) this.second;
                 ListBuilderScope LazyColumn = (ListBuilderScope) obj;
                 LazyColumn.getClass();
-                LazyColumn.addEntryAt(items.size(), new vy2(6, items), IdentityFunction.INSTANCE, new ComposableLambda2(-400829278, true, new e83(i, pageState, items)));
+                LazyColumn.addEntryAt(items.size(), new vy2(6, items), IdentityFunction.INSTANCE, new ComposableLambda2(-400829278, true, new ChoiceListRows(i, pageState, items)));
                 return rc6.a;
             case 6:
                 Function1 onDismiss = (Function1) this.first;
@@ -152,7 +152,7 @@ public final class ContinuationLambda implements Function1 {
                 Signals.send(composition, node);
                 return rc6.a;
             case 11:
-                a24 offsetNode = (a24) this.first;
+                OffsetNode offsetNode = (OffsetNode) this.first;
                 je4 placeable = (je4) this.second;
                 ie4 layout = (ie4) obj;
                 // The A flag picks ie4.l over layout.g. In both, y supplies the horizontal offset
@@ -166,7 +166,7 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return rc6.a;
             case 12:
-                d24 offsetProvider = (d24) this.first;
+                OffsetPxNode offsetProvider = (OffsetPxNode) this.first;
                 je4 placeable2 = (je4) this.second;
                 ie4 layout2 = (ie4) obj;
                 // The long packs x in the upper 32 bits and y in the lower 32. For example,
@@ -393,7 +393,7 @@ public final class ContinuationLambda implements Function1 {
                     // A null cause stores null in e.
                     shutdownTarget.e = cause;
                     MutableStateFlow stateFlow = shutdownTarget.u;
-                    stateFlow.setValue(fv4.ShutDown);
+                    stateFlow.setValue(EndpointState.ShutDown);
                 }
                 return rc6.a;
             case 24:

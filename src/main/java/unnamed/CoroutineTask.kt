@@ -853,7 +853,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val state = primary as f03
                         // A negative index is clamped to 0. For example, j() = -1 scrolls to 0.
                         val index =
-                            (secondary as a94).j().coerceAtLeast(0)
+                            (secondary as SnapshotMutableIntState).j().coerceAtLeast(0)
                         label = 1
                         val scroll: tz2 = tz2(state, index, 0, null)
                         if (state.b(uq3.Default, scroll, this) === COROUTINE_SUSPENDED) {

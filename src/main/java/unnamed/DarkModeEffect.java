@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Merged suspend lambdas; kind 1 is MainActivity's effect on the dark flag and colour source, which has
  * nothing to run yet.
  */
-public final class DarkModeEffect extends gu5 implements Function2<Object, Object, Object> {
+public final class DarkModeEffect extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final Object a;
     final boolean dark;
     final int kind;

@@ -61,7 +61,7 @@ public final class DispatchingThunk implements Function0 {
                 return (ov4) obj;
             }
             case 6:
-                a94 partial = new a94(((SortOrder) obj).ordinal());
+                SnapshotMutableIntState partial = new SnapshotMutableIntState(((SortOrder) obj).ordinal());
                 return partial;
             case 7: {
                 final hi5 h = (hi5) obj;
@@ -69,14 +69,14 @@ public final class DispatchingThunk implements Function0 {
                 synchronized (h) {
                     // The check of h.j and the read of h.i share one monitor, so both see the same
                     // state of h.
-                    a14.r(!h.j);
+                    CheckHelpers.r(!h.j);
                     value = h.i;
                 }
                 // The long is boxed to a Long on return.
                 return value;
             }
             case 8: {
-                Function0 callback = ((dh0) obj).V;
+                Function0 callback = ((CallbackNode) obj).V;
                 if (callback != null) {
                     callback.invoke();
                 }

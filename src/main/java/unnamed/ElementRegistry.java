@@ -33,7 +33,7 @@ public final class ElementRegistry {
         // A duplicate name makes add return false. The exception is thrown before any list
         // changes, so the lists stay aligned.
         if (!this.registeredNames.add(elementName)) {
-            String message = f64.q("Element with name '", elementName, "' is already registered in ")
+            String message = TextAndInsetHelpers.q("Element with name '", elementName, "' is already registered in ")
                     .append(this.name).toString();
             throw new IllegalArgumentException(message.toString());
         } else {

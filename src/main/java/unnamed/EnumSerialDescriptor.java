@@ -18,7 +18,7 @@ public final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor 
     public EnumSerialDescriptor(String name, int elementsCount) {
         super(name, (GeneratedSerializer) null, elementsCount);
         ElementsInitializer elementsInitializer = new ElementsInitializer(elementsCount, name, this);
-        this.elements = new fv5(elementsInitializer);
+        this.elements = new SynchronizedLazy(elementsInitializer);
     }
 
     @Override

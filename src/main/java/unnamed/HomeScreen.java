@@ -81,7 +81,7 @@ final class HomeScreen {
         Object remembered = composer.remember(() -> new Object[]{MutableStateFactory.mutableStateOf(false), new SortState(SortKey.DateAdded, SortOrder.Descending), Preferences.INSTANCE.getSource().observeKey("flag")});
         MutableValue create = (MutableValue) ((Object[]) remembered)[0];
         SortState sort = (SortState) ((Object[]) remembered)[1];
-        new ComposeLambda(create, sort, ((ThemeState) composer.consume(ThemeLocal.KEY)).colors, new d94(0f)).invoke(RowWeights.INSTANCE, composer, 0);
+        new ComposeLambda(create, sort, ((ThemeState) composer.consume(ThemeLocal.KEY)).colors, new SnapshotMutableState(0f)).invoke(RowWeights.INSTANCE, composer, 0);
         composer.startReplaceableGroup((Boolean) create.getValue() ? 1 : 0);
         if ((Boolean) create.getValue()) {
             Dialogs.textFieldDialog(StringResources.stringResource(com.elza.pulse.R.string.enter_playlist_name_prompt, composer), () -> {

@@ -18,10 +18,10 @@ public final class IconPalette {
         Object item;
         switch (frame.labelBits) {
             case 0:
-                h64.v(frame.result);
+                ResultHelpers.v(frame.result);
                 break;
             case 1:
-                h64.v(frame.result);
+                ResultHelpers.v(frame.result);
                 flow = frame.flow;
                 sink = frame.sink;
                 item = frame.result;

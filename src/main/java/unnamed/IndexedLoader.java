@@ -22,7 +22,7 @@ public final class IndexedLoader {
         int count;
         switch (frame.labelBits) {
             case 0:
-                h64.v(frame.result);
+                ResultHelpers.v(frame.result);
                 index = items.indexOf(item);
                 count = items.size();
                 frame.index = index;
@@ -35,7 +35,7 @@ public final class IndexedLoader {
             case 1:
                 index = frame.index;
                 count = frame.count;
-                h64.v(frame.result);
+                ResultHelpers.v(frame.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The item menu a long press opens: the item it is open for, or null when closed. */
 public class ItemCallbacks {
-    public final d94 item = MutableStateFactory.mutableStateOf(null);
+    public final SnapshotMutableState item = MutableStateFactory.mutableStateOf(null);
 
     public void display(Object forItem) {
         item.setValue(forItem);

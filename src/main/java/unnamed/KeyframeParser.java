@@ -124,11 +124,11 @@ public abstract class KeyframeParser {
      * separate x and y curves. With inclusiveX alone, one curve is built. Otherwise, including
      * inclusiveY alone, the value is parsed directly with no keyframe object.
      */
-    public static gt2 parseKeyframe(
+    public static Keyframe parseKeyframe(
             JsonScanner reader,
             v93 composition,
             float scale,
-            fg6 valueParser,
+            ValueParser valueParser,
             boolean inclusiveX,
             boolean inclusiveY) {
 
@@ -332,13 +332,13 @@ public abstract class KeyframeParser {
                 yInterpolator = null;
             }
 
-            gt2 keyframe;
+            Keyframe keyframe;
             // The per-axis constructor is used only when both axis curves exist. Otherwise the
             // single interpolator, possibly linear, is used.
             if (xInterpolator != null && yInterpolator != null) {
-                keyframe = new gt2(composition, startValue, endValue, xInterpolator, yInterpolator, startFrame);
+                keyframe = new Keyframe(composition, startValue, endValue, xInterpolator, yInterpolator, startFrame);
             } else {
-                keyframe = new gt2(composition, startValue, endValue, interpolator, startFrame, null);
+                keyframe = new Keyframe(composition, startValue, endValue, interpolator, startFrame, null);
             }
 
             // "to" and "ti" are stored unclamped and kept apart from the easing curve.
@@ -408,7 +408,7 @@ public abstract class KeyframeParser {
                 interpolator = linearInterpolator;
             }
 
-            gt2 keyframe = new gt2(composition, startValue, endValue, interpolator, startFrame, null);
+            Keyframe keyframe = new Keyframe(composition, startValue, endValue, interpolator, startFrame, null);
 
             // As in the first mode, "to" ends up in o and "ti" in p.
             keyframe.o = pathIn;
@@ -421,7 +421,7 @@ public abstract class KeyframeParser {
             // No object wrapper is read here; the value itself is parsed as a static keyframe.
             Object parsed = valueParser.l(reader, scale);
 
-            return new gt2(parsed);
+            return new Keyframe(parsed);
         }
     }
 

@@ -27,7 +27,7 @@ public final class ListStateHolder {
         Object found;
         switch (frame.labelBits) {
             case 0:
-                h64.v(frame.result);
+                ResultHelpers.v(frame.result);
                 Map<String, String> params = new LinkedHashMap<>();
                 params.put("q", query);
                 String[] names = {"params", "hl", "gl", "continuation"};
@@ -49,7 +49,7 @@ public final class ListStateHolder {
                 request = frame.request;
                 queries = frame.queries;
                 found = frame.result;
-                h64.v(found);
+                ResultHelpers.v(found);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

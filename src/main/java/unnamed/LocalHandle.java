@@ -2,5 +2,5 @@ package unnamed;
 
 /** How many lazy items hold the handle at once (count is a state). */
 public final class LocalHandle {
-    public final d94 count = new d94(0);
+    public final SnapshotMutableState count = new SnapshotMutableState(0);
 }

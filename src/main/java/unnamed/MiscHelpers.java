@@ -251,14 +251,14 @@ public abstract class MiscHelpers {
     }
 
     /**
-     * From API 29 the call goes to a8.o. Below that, the two hidden Canvas methods are looked up
+     * From API 29 the call goes to CanvasZHelper.o. Below that, the two hidden Canvas methods are looked up
      * once and cached in static fields. reorder selects insertReorderBarrier; otherwise
      * insertInorderBarrier is used.
      */
     public static void setCanvasBarrier(Canvas canvas, boolean reorder) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 29) {
-            a8.o(canvas, reorder);
+            CanvasZHelper.o(canvas, reorder);
             return;
         }
         if (!barrierMethodsResolved) {
@@ -376,7 +376,7 @@ public abstract class MiscHelpers {
     public static final void addPageActions(y2 info, cd5 semanticsNode) {
         wc5 config = semanticsNode.d;
         jq3 properties = config.e;
-        kd5 collectionInfoKey = gd5.y;
+        kd5 collectionInfoKey = SemanticsProperties.y;
         Object rawCollectionInfo = config.e.g(collectionInfoKey);
         b15 collectionInfo = (b15) (rawCollectionInfo == null ? null : rawCollectionInfo);
         // Page actions are added only when t11.k accepts the node, and each one only when its
@@ -654,7 +654,7 @@ public abstract class MiscHelpers {
                 buttonPosition = true;
             }
             composer.r();
-            g75 buttonState;
+            ScrollButtonState buttonState;
             if (buttonPosition) {
                 composer.d0(601565056);
                 // flags >> 3 moves the scrollState group down to bits 1 to 3. i5 > 4 holds only
@@ -667,11 +667,11 @@ public abstract class MiscHelpers {
                 Object objQ2 = composer.Q();
                 if (invalidPosition != 0 || objQ2 == emptyMarker) {
                     int initialValue = scrollState.a.j();
-                    a94 positionHolder = new a94(initialValue);
+                    SnapshotMutableIntState positionHolder = new SnapshotMutableIntState(initialValue);
                     composer.n0(positionHolder);
                     objQ2 = positionHolder;
                 }
-                a94 lastPosition = (a94) objQ2;
+                SnapshotMutableIntState lastPosition = (SnapshotMutableIntState) objQ2;
                 boolean stateChanged = i5 > 4 && composer.f(scrollState) || (i4 & 6) == 4;
                 boolean zF = composer.f(rc6.a) | stateChanged;
                 Object objQ3 = composer.Q();
@@ -679,7 +679,7 @@ public abstract class MiscHelpers {
                     objQ3 = MutableStateFactory.n(new SwitchTask(20, scrollState, lastPosition));
                     composer.n0(objQ3);
                 }
-                buttonState = (g75) ((StateValue) objQ3).getValue();
+                buttonState = (ScrollButtonState) ((StateValue) objQ3).getValue();
                 composer.q(false);
             } else {
                 composer.d0(1468668044);
@@ -699,7 +699,7 @@ public abstract class MiscHelpers {
             currentColors = buttonColors;
             currentLayoutDirection = layoutDirection;
         }
-        cv4 recomposeScopeU = composer.u();
+        RecomposeScopeImpl recomposeScopeU = composer.u();
         if (recomposeScopeU != null) {
             // Stores the values actually used, substituted defaults included, so a later run of
             // this function gets the same inputs.
@@ -711,7 +711,7 @@ public abstract class MiscHelpers {
      * The first animated button is built only when function1 is non-null. The second is built only
      * when both num and function0 are non-null; a num without function0 shows nothing extra.
      */
-    public static final void ScrollToTopButton(ky parentScope, g75 playbackState, vk6 layoutDirection, Modifier modifier, Function1 function1, Integer num, Integer num2, Function0 function0, Composer composer, int changed) {
+    public static final void ScrollToTopButton(ky parentScope, ScrollButtonState playbackState, vk6 layoutDirection, Modifier modifier, Function1 function1, Integer num, Integer num2, Function0 function0, Composer composer, int changed) {
         composer.f0(-1138803964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -753,7 +753,7 @@ public abstract class MiscHelpers {
             composer.r();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new i(4));
             Alignment alignment = mt4.x;
-            Modifier paddedModifier = rs2.W(rs2.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), cl5.o(new LayoutFlags(layoutDirection, a14.f), composer));
+            Modifier paddedModifier = rs2.W(rs2.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), cl5.o(new LayoutFlags(layoutDirection, CheckHelpers.f), composer));
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             sb4 localMap = composer.l();
@@ -772,7 +772,7 @@ public abstract class MiscHelpers {
             ComposeNodeKt.E(composer, NodeFactory.g);
             ComposeNodeKt.J(composer, materializedModifier, NodeFactory.c);
             u76 transition = z76.e(dirty >> 3 & 0xe | 0x30, composer, playbackState, "");
-            PaddingSpec contentColor = f64.e(layoutDirection, 32, composer);
+            PaddingSpec contentColor = TextAndInsetHelpers.e(layoutDirection, 32, composer);
             Object objQ = composer.Q();
             EmptyMarker emptyMarker = LazyValue.a;
             if (objQ == emptyMarker) {
@@ -860,7 +860,7 @@ public abstract class MiscHelpers {
         } else {
             composer.Y();
         }
-        cv4 recomposeScopeU = composer.u();
+        RecomposeScopeImpl recomposeScopeU = composer.u();
         if (recomposeScopeU != null) {
             recomposeScopeU.d = new lj0(parentScope, playbackState, layoutDirection, modifier, function1, num, num2, function0, changed, 1);
         }
@@ -905,7 +905,7 @@ public abstract class MiscHelpers {
                 buttonPosition = true;
             }
             composer.r();
-            g75 buttonState;
+            ScrollButtonState buttonState;
             if (buttonPosition) {
                 composer.d0(-2087914349);
                 int i4 = flags >> 3;
@@ -914,18 +914,18 @@ public abstract class MiscHelpers {
                 Object objQ2 = composer.Q();
                 if (invalidFirst != 0 || objQ2 == emptyMarker) {
                     int firstValue = lazyGridState.g();
-                    objQ2 = new a94(firstValue);
+                    objQ2 = new SnapshotMutableIntState(firstValue);
                     composer.n0(objQ2);
                 }
-                a94 indexHolder = (a94) objQ2;
+                SnapshotMutableIntState indexHolder = (SnapshotMutableIntState) objQ2;
                 int invalidSecond = i5 > 4 && composer.f(lazyGridState) || (i4 & 6) == 4 ? 1 : 0;
                 Object objQ3 = composer.Q();
                 if (invalidSecond != 0 || objQ3 == emptyMarker) {
                     int secondValue = lazyGridState.h();
-                    objQ3 = new a94(secondValue);
+                    objQ3 = new SnapshotMutableIntState(secondValue);
                     composer.n0(objQ3);
                 }
-                a94 offsetHolder = (a94) objQ3;
+                SnapshotMutableIntState offsetHolder = (SnapshotMutableIntState) objQ3;
                 boolean stateChanged = (i5 <= 4 || !composer.f(lazyGridState)) && (i4 & 6) != 4 ? false : forced;
                 boolean zF = composer.f(rc6.a) | stateChanged;
                 Object objQ4 = composer.Q();
@@ -933,7 +933,7 @@ public abstract class MiscHelpers {
                     objQ4 = MutableStateFactory.n(new h75(lazyGridState, indexHolder, offsetHolder, 0));
                     composer.n0(objQ4);
                 }
-                buttonState = (g75) ((StateValue) objQ4).getValue();
+                buttonState = (ScrollButtonState) ((StateValue) objQ4).getValue();
                 composer.q(false);
             } else {
                 composer.d0(-300814887);
@@ -950,7 +950,7 @@ public abstract class MiscHelpers {
             currentScrollAction = function1;
             currentLayoutDirection = buttonBgRes;
         }
-        cv4 recomposeScopeU = composer.u();
+        RecomposeScopeImpl recomposeScopeU = composer.u();
         if (recomposeScopeU != null) {
             recomposeScopeU.d = new wr1(lazyGridState, currentModifier, buttonPosition, currentIconRes, currentScrollAction, currentLayoutDirection, changed);
         }
@@ -1027,7 +1027,7 @@ public abstract class MiscHelpers {
         if (composer.V(iF & 1, (0x12492493 & iF) != 306783378)) {
             composer.a0();
             EmptyMarker emptyMarker = LazyValue.a;
-            g75 buttonState = null;
+            ScrollButtonState buttonState = null;
             int flags;
             if ((changed & 1) != 0 && !composer.C()) {
                 composer.Y();
@@ -1087,10 +1087,10 @@ public abstract class MiscHelpers {
                 // when the state argument counts as changed or nothing is cached yet.
                 if (invalidFirst != 0 || objQ2 == emptyMarker) {
                     int firstValue = f.g();
-                    objQ2 = new a94(firstValue);
+                    objQ2 = new SnapshotMutableIntState(firstValue);
                     composer.n0(objQ2);
                 }
-                a94 indexHolder = (a94) objQ2;
+                SnapshotMutableIntState indexHolder = (SnapshotMutableIntState) objQ2;
                 int invalidSecond;
                 if ((i5 <= 4 || !composer.f(f)) && (i4 & 6) != 4) {
                     invalidSecond = 0;
@@ -1100,17 +1100,17 @@ public abstract class MiscHelpers {
                 Object objQ3 = composer.Q();
                 if (invalidSecond != 0 || objQ3 == emptyMarker) {
                     int secondValue = f.h();
-                    objQ3 = new a94(secondValue);
+                    objQ3 = new SnapshotMutableIntState(secondValue);
                     composer.n0(objQ3);
                 }
-                a94 offsetHolder = (a94) objQ3;
+                SnapshotMutableIntState offsetHolder = (SnapshotMutableIntState) objQ3;
                 boolean zF2 = ((i5 <= 4 || !composer.f(f)) && (i4 & 6) != 4 ? false : forced) | composer.f(rc6.a);
                 Object objQ4 = composer.Q();
                 if (zF2 || objQ4 == emptyMarker) {
                     objQ4 = MutableStateFactory.n(new c6(f, indexHolder, offsetHolder, 29));
                     composer.n0(objQ4);
                 }
-                buttonState = (g75) ((StateValue) objQ4).getValue();
+                buttonState = (ScrollButtonState) ((StateValue) objQ4).getValue();
             } else {
                 composer.d0(696204593);
             }
@@ -1123,7 +1123,7 @@ public abstract class MiscHelpers {
             currentModifier = modifier;
             function12 = function1;
         }
-        cv4 recomposeScopeU = composer.u();
+        RecomposeScopeImpl recomposeScopeU = composer.u();
         if (recomposeScopeU != null) {
             recomposeScopeU.d = new vr1(f, currentModifier, buttonPosition, currentBgRes, currentColors, currentClick, function12, currentIconColor, changed, defaults);
         }

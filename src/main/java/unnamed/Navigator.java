@@ -23,7 +23,7 @@ public final class Navigator {
         }
     }
 
-    final d94 stack = new d94(Collections.singletonList(new Entry(Route.Home, null)));
+    final SnapshotMutableState stack = new SnapshotMutableState(Collections.singletonList(new Entry(Route.Home, null)));
     /** The item menu a long press on a song opens, over any route (the app root's menu host shows it). */
     public final ItemCallbacks menu = new ItemCallbacks();
     /** The player sheet over the routes; a navigation collapses it, so the new route shows. */

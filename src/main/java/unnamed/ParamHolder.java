@@ -18,7 +18,7 @@ public final class ParamHolder implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 17) {
-            ((PlayerHolder) a).service.startSleepTimer(((a94) b).intValue() * 600_000L);
+            ((PlayerHolder) a).service.startSleepTimer(((SnapshotMutableIntState) b).intValue() * 600_000L);
             ((MutableValue) c).setValue(false);
             return rc6.a;
         }

@@ -10,13 +10,13 @@ import kotlin.reflect.KProperty
  */
 class PreferenceDelegate<T : Any>(@JvmField val key: String, private val default: T) {
     private var source: SharedPreferences? = null
-    private var state: d94? = null
+    private var state: SnapshotMutableState? = null
 
-    private fun state(): d94 {
+    private fun state(): SnapshotMutableState {
         val p = AppHolder.application().getSharedPreferences("preferences", Context.MODE_PRIVATE)
         if (p !== source || state == null) {
             source = p
-            state = d94(load(p))
+            state = SnapshotMutableState(load(p))
         }
         return state!!
     }

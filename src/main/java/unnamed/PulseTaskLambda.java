@@ -529,7 +529,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                         startResult = new Failure(th);
                     }
                     // fall back to a background start when the foreground start failed
-                    if (h64.exceptionOrNull(startResult) != null) {
+                    if (ResultHelpers.exceptionOrNull(startResult) != null) {
                         try {
                             HashMap helpers = DownloadService.helpers;
                             // Same request, but flagged as not foreground and started with a plain
@@ -543,7 +543,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                             startResult = new Failure(th);
                         }
                     }
-                    Throwable error = h64.exceptionOrNull(startResult);
+                    Throwable error = ResultHelpers.exceptionOrNull(startResult);
                     if (error != null) {
                         // Cancellation is rethrown so the coroutine still ends as cancelled; other
                         // errors are logged and shown to the user.

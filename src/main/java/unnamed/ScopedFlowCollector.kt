@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs [block] with a [fp4] built from [scope] and the coroutine context of
+ * Runs [block] with a [ProduceStateScopeImpl] built from [scope] and the coroutine context of
  * the scope it is invoked in.
  */
 class ScopedFlowCollector(
-    val block: (fp4, Any?) -> Any?,
+    val block: (ProduceStateScopeImpl, Any?) -> Any?,
     val scope: MutableValue,
     completion: Continuation<*>,
     val kind: Int,
-) : gu5(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambdaAdapter(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
     var payload: Any? = null
 
@@ -31,17 +31,17 @@ class ScopedFlowCollector(
         val vu = vu0.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                h64.v(result)
+                ResultHelpers.v(result)
                 val uu = payload as CoroutineScope
-                // The fp4 pairs scope with the invoking scope's h() value.
-                val fp = fp4(scope, uu.coroutineContext)
+                // The ProduceStateScopeImpl pairs scope with the invoking scope's h() value.
+                val fp = ProduceStateScopeImpl(scope, uu.coroutineContext)
                 // Set before calling block so a resume takes label 1 and completes with rc6.a.
                 label = 1
                 block(fp, this).let { if (it == vu) return vu }
                 u
             }
             1 -> {
-                h64.v(result)
+                ResultHelpers.v(result)
                 u
             }
             else -> {

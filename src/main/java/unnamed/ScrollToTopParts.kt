@@ -4,26 +4,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The scroll-to-top button's state from a list or grid state (h75 kind 0, c6 kind 29): a when it moved on since the last read. */
-private fun movedOn(state: f03, index: a94, offset: a94): g75 {
+private fun movedOn(state: f03, index: SnapshotMutableIntState, offset: SnapshotMutableIntState): ScrollButtonState {
     val i = state.g()
     val o = state.h()
     val on = i > index.j() || i == index.j() && o > offset.j()
     index.setValue(i)
     offset.setValue(o)
-    return g75(on, false, false)
+    return ScrollButtonState(on, false, false)
 }
 
-class h75(private val state: PagerPosition, private val index: a94, private val offset: a94, private val kind: Int) : () -> g75 {
+class h75(private val state: PagerPosition, private val index: SnapshotMutableIntState, private val offset: SnapshotMutableIntState, private val kind: Int) : () -> ScrollButtonState {
     override fun invoke() = movedOn(state, index, offset)
 }
 
-class c6(private val state: f03, private val index: a94, private val offset: a94, private val kind: Int) : () -> g75 {
+class c6(private val state: f03, private val index: SnapshotMutableIntState, private val offset: SnapshotMutableIntState, private val kind: Int) : () -> ScrollButtonState {
     override fun invoke() = movedOn(state, index, offset)
 }
 
 /** Merged functions of the button: 12 and 14 whether it shows for a state, 13 a slide offset (the full size). */
 class xz0(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = if (kind == 13) value else (value as g75?)?.a == true
+    override fun invoke(value: Any?): Any? = if (kind == 13) value else (value as ScrollButtonState?)?.a == true
 }
 
 /** The button contents: kind 3 the scroll-to-top icon (first) running the scroll action (second) in the scope; kind 4 the extra icon (first) with its click (second). */

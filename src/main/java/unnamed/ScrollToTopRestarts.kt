@@ -10,7 +10,7 @@ class xt0(
 }
 
 class lj0(
-    private val scope: ky, private val state: g75?, private val insets: vk6?, private val modifier: Modifier?, private val action: Function1<Any?, Any?>?,
+    private val scope: ky, private val state: ScrollButtonState?, private val insets: vk6?, private val modifier: Modifier?, private val action: Function1<Any?, Any?>?,
     private val num: Int?, private val icon: Int?, private val click: Function0<Any?>?, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? =

@@ -25,7 +25,7 @@ public final class SectionHeader {
                     composer, 0, 0);
         }
         composer.endGroup(true);
-        cv4 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (c, f) -> {
                 render(title, subtitle, iconRes, showAll, action, (Composer) c, changed | 1);

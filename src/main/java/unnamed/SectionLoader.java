@@ -23,7 +23,7 @@ public final class SectionLoader {
         Object content;
         switch (frame.label) {
             case 0:
-                h64.v(frame.data);
+                ResultHelpers.v(frame.data);
                 LoadState previous = this.state;
                 this.state = new LoadState(previous.content, true);
                 frame.result = previous;
@@ -41,7 +41,7 @@ public final class SectionLoader {
             case 1:
                 content = frame.data;
                 try {
-                    h64.v(content);
+                    ResultHelpers.v(content);
                 } catch (Throwable e) {
                     this.state = frame.result;
                     throw e;

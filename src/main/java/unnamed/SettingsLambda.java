@@ -662,10 +662,10 @@ public final class SettingsLambda implements Function3 {
                         // so it lives as long as this slot.
                         Object timerValue = composer.rememberedValue();
                         if (timerValue == empty) {
-                            timerValue = new a94(1);
+                            timerValue = new SnapshotMutableIntState(1);
                             composer.updateRememberedValue(timerValue);
                         }
-                        a94 sleepTimerState = (a94) timerValue;
+                        SnapshotMutableIntState sleepTimerState = (SnapshotMutableIntState) timerValue;
                         String title = StringResources.getString(R.string.set_sleep_timer, composer);
                         TextStyle titleBase = typography.titleStyle();
                         ColorRoles onSurface = ColorRoles.onSurface;

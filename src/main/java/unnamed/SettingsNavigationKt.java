@@ -70,7 +70,7 @@ public class SettingsNavigationKt {
     static void history(Composer composer) {
         Object count = PageScreens.collect(iz0.a.a.selectAll(), 0, composer).getValue();
         java.util.List blacklisted = (java.util.List) PageScreens.collect(iz0.a.a.selectUnplayed(), java.util.List.of(), composer).getValue();
-        new ScreenContentLambda(PrefsStore.INSTANCE, new d94(count), new d94(blacklisted.size()), 2).invoke(RowWeights.INSTANCE, composer, 0);
+        new ScreenContentLambda(PrefsStore.INSTANCE, new SnapshotMutableState(count), new SnapshotMutableState(blacklisted.size()), 2).invoke(RowWeights.INSTANCE, composer, 0);
     }
 
     public static void settingsNavigation(SettingsState state, Composer composer, int changed) {

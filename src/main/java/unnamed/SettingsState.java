@@ -8,7 +8,7 @@ package unnamed;
 public final class SettingsState extends PageState {
     /** The sections' screens in the order of the settings tabs (CallbackAction 6). */
     public static final int[] SECTIONS = {25, 23, 26, 30, 28, 24};
-    static final d94 opened = new d94(null);
+    static final SnapshotMutableState opened = new SnapshotMutableState(null);
     public final Integer screen, dialog;
 
     public SettingsState() {

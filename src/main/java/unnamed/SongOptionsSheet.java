@@ -154,7 +154,7 @@ public final class SongOptionsSheet implements Function4 {
             }
             // Saved with no keys, so no key change ever resets it. The check below casts its
             // value, so it must hold a Boolean.
-            MutableValue creatingPlaylist = (MutableValue) g44.D(saveKeys,
+            MutableValue creatingPlaylist = (MutableValue) RememberSaveable.D(saveKeys,
                     (Function0) initializer, composer, 48);
             // The name dialog needs both the flag and a callback to pass the result to. With
             // addToPlaylist null the flag is ignored.

@@ -20,14 +20,14 @@ public final class SuspendingTask {
         int step;
         switch (frame.label) {
             case 0:
-                h64.v(frame.result);
+                ResultHelpers.v(frame.result);
                 remaining = times;
                 step = stepMillis;
                 break;
             case 1:
                 remaining = frame.I$0 - 1;
                 step = frame.I$1;
-                h64.v(frame.result);
+                ResultHelpers.v(frame.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

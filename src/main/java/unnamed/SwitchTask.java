@@ -108,10 +108,10 @@ public final class SwitchTask implements Function0 {
                 {
                     StateValue first = (StateValue) this.first;
                     PagerPosition second = (PagerPosition) this.second;
-                    dx2 value = (dx2) first.getValue();
+                    LazyGridIntervalContent value = (LazyGridIntervalContent) first.getValue();
                     IntRange secondValue = (IntRange) second.d.f.getValue();
                     NearestRangeKeyIndexMap table = new NearestRangeKeyIndexMap(secondValue, value);
-                    return new ex2(second, value, table);
+                    return new LazyGridItemProvider(second, value, table);
                 }
             case 2:
                 {
@@ -391,14 +391,14 @@ public final class SwitchTask implements Function0 {
             case 20:
                 {
                     q65 first = (q65) this.first;
-                    a94 second = (a94) this.second;
+                    SnapshotMutableIntState second = (SnapshotMutableIntState) this.second;
                     // True only when the first value is strictly greater, for example 5 against 3;
                     // equal values give false.
                     boolean changed = first.a.j() <= second.j() ? false : flag;
                     // The second value takes the first one's value whether or not it was greater,
                     // so 3 becomes 5.
                     second.k(first.a.j());
-                    return new g75(changed, false, false);
+                    return new ScrollButtonState(changed, false, false);
                 }
             case 21:
                 {
@@ -434,7 +434,7 @@ public final class SwitchTask implements Function0 {
                 }
             case 24:
                 {
-                    float converted = ((q81) this.first).N(((a94) this.second).j());
+                    float converted = ((q81) this.first).N(((SnapshotMutableIntState) this.second).j());
                     return new FloatValue(converted);
                 }
             case 25:
@@ -468,7 +468,7 @@ public final class SwitchTask implements Function0 {
                 return rc6.a;
             case 28:
                 {
-                    b16 first = (b16) this.first;
+                    TextFieldSelectionManager first = (TextFieldSelectionManager) this.first;
                     long containerSize = ((lm2) ((MutableValue) this.second).getValue()).a;
                     Ticker position = first.i();
                     // Returned unchanged whenever a step below lacks data or the handle is too far
@@ -478,7 +478,7 @@ public final class SwitchTask implements Function0 {
                         long packedPosition = position.a;
                         AnnotatedString annotated = first.m();
                         if (annotated != null && annotated.i.length() != 0) {
-                            b42 handle = (b42) first.r.getValue();
+                            SelectionHandle handle = (SelectionHandle) first.r.getValue();
                             int handleIndex;
                             // No dragged handle maps to -1, which keeps the default result.
                             if (handle == null) {
@@ -497,11 +497,11 @@ public final class SwitchTask implements Function0 {
                                         return result;
                                     }
                                     long selection = first.n().b;
-                                    int rangeConstant = c26.c;
+                                    int rangeConstant = TextRangeCompanion.c;
                                     selectionEdge = selection & 0xffffffffL;
                                 } else {
                                     long selection = first.n().b;
-                                    int rangeConstant = c26.c;
+                                    int rangeConstant = TextRangeCompanion.c;
                                     selectionEdge = selection >> 32;
                                 }
                                 int offset = (int) selectionEdge;

@@ -427,7 +427,7 @@ public abstract class TabsKt {
         }
         // The restart lambda receives the resolved title, syncSelection and modifier, so a restart
         // does not recompute the defaults.
-        cv4 restartScope = $composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new TabRowRestart(prefKey, iconRes, onIconClick, selectedIndex, selectionControl, readinessProvider,
                     modifierValue, titleValue, syncValue, content, $changed, $default);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** The service's small suspending tasks, by kind; kind 3 has no work of its own here. */
-public final class Task extends gu5 implements Function2<Object, Object, Object> {
+public final class Task extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     public final int kind;
 
     public Task(int kind, Continuation completion) {
@@ -19,7 +19,7 @@ public final class Task extends gu5 implements Function2<Object, Object, Object>
 
     @Override
     public Object j(Object result) {
-        h64.v(result);
+        ResultHelpers.v(result);
         return rc6.a;
     }
 

@@ -20,10 +20,10 @@ public final class TaskOwner {
         }
         switch (frame.label) {
             case 0:
-                h64.v(frame.result);
+                ResultHelpers.v(frame.result);
                 break;
             case 1:
-                h64.v(frame.result);
+                ResultHelpers.v(frame.result);
                 done++;
                 break;
             default:

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda shared by several call sites: [kind] selects the body and
  * [deadline] is the time value that body works with.
  */
-class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
+class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continuation<*>, Any?> {
     var label = 0
     val kind: Int
     var param1: Any? = null
@@ -105,13 +105,13 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        h64.v(result)
+                        ResultHelpers.v(result)
                     } else {
                         `in`.j("call to 'resume' before 'invoke' with coroutine")
                         u = null
                     }
                 } else {
-                    h64.v(result)
+                    ResultHelpers.v(result)
                     val scope = param1 as CoroutineScope
                     val function = (param2 as bf1).V
                     val position = q14(deadline)
@@ -129,14 +129,14 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                 var value: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        h64.v(result)
+                        ResultHelpers.v(result)
                         value = result
                     } else {
                         `in`.j("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    h64.v(result)
+                    ResultHelpers.v(result)
                     val job = param1 as ScopedJob
                     val scopeId = param2 as ScopeId
                     val block = DeadlineLambda(deadline, 7)
@@ -155,9 +155,9 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                         `in`.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h64.v(result)
+                    ResultHelpers.v(result)
                 } else {
-                    h64.v(result)
+                    ResultHelpers.v(result)
                     this.label = 1
                     // Waits for deadline before reporting; a resume lands on label 1 and then
                     // reports the timeout.
@@ -179,10 +179,10 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                         `in`.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h64.v(result)
+                    ResultHelpers.v(result)
                     value = result
                 } else {
-                    h64.v(result)
+                    ResultHelpers.v(result)
                     val api = RemoteApi.instance
                     val url = param1 as String
                     val apiKey = param2 as String
@@ -217,15 +217,15 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                         `in`.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h64.v(result)
+                    ResultHelpers.v(result)
                     value = result
                 } else {
-                    h64.v(result)
+                    ResultHelpers.v(result)
                     val animation = snapshot.a
                     val target = lm2(deadline)
                     val spec = actions.y
                     this.label = 1
-                    value = ge.b(animation, target, spec, null, this, 12)
+                    value = AnimatableCalls.b(animation, target, spec, null, this, 12)
                     if (value == suspended) {
                         return suspended
                     }
@@ -247,7 +247,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                 // waits again.
                 if (label != 0) {
                     if (label == 1) {
-                        h64.v(result)
+                        ResultHelpers.v(result)
                         delayed = true
                     } else if (label != 2) {
                         `in`.j("call to 'resume' before 'invoke' with coroutine")
@@ -255,7 +255,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                     }
                 }
                 if (!delayed) {
-                    h64.v(result)
+                    ResultHelpers.v(result)
                     // Stops when the context is no longer active or the state has no value.
                     if (!yz0.K(ctx) || state.getValue() == null) {
                         return u

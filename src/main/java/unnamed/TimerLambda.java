@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** The sleep-timer dialog's steps of ten minutes: kind 0 one fewer, 1 one more. */
 public final class TimerLambda implements Function0 {
-    final a94 steps;
+    final SnapshotMutableIntState steps;
     final int kind;
 
-    public TimerLambda(a94 steps, int kind) {
+    public TimerLambda(SnapshotMutableIntState steps, int kind) {
         this.steps = steps;
         this.kind = kind;
     }

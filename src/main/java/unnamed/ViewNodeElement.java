@@ -7,11 +7,11 @@ import android.view.View;
  * still derived from the fields.
  */
 public final class ViewNodeElement extends rk3 {
-    public final bn0 density;
+    public final MagnifierSourceCenter density;
     public final sg3 layoutState;
     public final ve4 modifierKey;
 
-    public ViewNodeElement(bn0 density, sg3 layoutState, ve4 modifierKey) {
+    public ViewNodeElement(MagnifierSourceCenter density, sg3 layoutState, ve4 modifierKey) {
         this.density = density;
         this.layoutState = layoutState;
         this.modifierKey = modifierKey;

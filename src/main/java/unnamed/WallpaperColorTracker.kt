@@ -47,15 +47,15 @@ class WallpaperColorTracker(activity: Activity) {
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
-                        h64.v(value)
+                        ResultHelpers.v(value)
                         return value
                     }
                     `in`.j("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                h64.v(value)
+                ResultHelpers.v(value)
             } else {
-                h64.v(value)
+                ResultHelpers.v(value)
                 frame.label = 1
                 val dispatcher: CoroutineDispatcher = eb1.a
                 // Loads the color list on p41.m; a null list ends with null before any color
@@ -101,9 +101,9 @@ class WallpaperColorTracker(activity: Activity) {
         }
     }
 
-    val WALLPAPER: fv5 = fv5(ActivityValueProvider(activity, 1))
-    val THEME: fv5 = fv5(TrackerValueProvider(this, 0))
-    val COLORS_LISTENER: fv5 = fv5(TrackerValueProvider(this, 1))
+    val WALLPAPER: SynchronizedLazy = SynchronizedLazy(ActivityValueProvider(activity, 1))
+    val THEME: SynchronizedLazy = SynchronizedLazy(TrackerValueProvider(this, 0))
+    val COLORS_LISTENER: SynchronizedLazy = SynchronizedLazy(TrackerValueProvider(this, 1))
     val HANDLER: Handler = Handler(Looper.getMainLooper())
     val COLOR_SCHEME: ActivityValueProvider = ActivityValueProvider(activity, 0)
     val COLOR_LISTENERS = ArrayList<Any>()

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Merged suspend lambdas; kind 23 is MainActivity's effect on the version-check setting: unless it is
  * Disabled, the new-version check runs; kind 24 keeps a scope busy until cancelled.
  */
-public final class jj1 extends gu5 implements Function2<Object, Object, Object> {
+public final class jj1 extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final Object a;
     final int kind;
 

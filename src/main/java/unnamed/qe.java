@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Merged suspend lambdas; kind 4 handles an intent: a link to a song, playlist, album or artist opens its route; any other opens the link dialog. */
-public final class qe extends gu5 implements Function2<Object, Object, Object> {
+public final class qe extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final Object a, b;
     final int kind;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Merged suspend lambdas; kind 7 is the application's start-up work: Python is started once. */
-public final class te0 extends gu5 implements Function2<Object, Object, Object> {
+public final class te0 extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     public final int e;
     public final Object f;
 

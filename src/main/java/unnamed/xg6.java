@@ -61,7 +61,7 @@ public final class xg6 {
     public final float b(float maximumVelocity) {
         // Zero, negatives and NaN all fail this check.
         if (!(maximumVelocity > 0.0F)) {
-            cj2.b("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            ArgumentChecks.b("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         int index = this.e;
         xx0[] samples = this.d;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The main screen's view model: the player service's binder while the service is bound, and the navigation. */
 public final class yc3 {
-    final d94 playerHolder = new d94(null);
+    final SnapshotMutableState playerHolder = new SnapshotMutableState(null);
     public final Navigator navigator = new Navigator();
 
     /** The bound player holder, or null; read in composition, its change recomposes. */

@@ -21,7 +21,7 @@ public class ComposeLambdaSwitchTest {
     @Test
     public void enqueueAllAddsTheListsSongsAndWaitsForTheStatesList() {
         PlayerHolder player = HomeScreensTest.player();
-        d94 state = MutableStateFactory.mutableStateOf(null);
+        SnapshotMutableState state = MutableStateFactory.mutableStateOf(null);
         LayoutNode list = HomeScreensTest.host((c, changed) -> new ComposeLambdaSwitch(1, songs, player).invoke(c, 1)).view.root;
         LayoutNode held = HomeScreensTest.host((c, changed) -> new ComposeLambdaSwitch(player, state).invoke(c, 1)).view.root;
         list.find("Enqueue").click();
@@ -35,7 +35,7 @@ public class ComposeLambdaSwitchTest {
 
     @Test
     public void theCardIsTheAlbumsOrElseThePlaylists() {
-        d94 album = MutableStateFactory.mutableStateOf(null);
+        SnapshotMutableState album = MutableStateFactory.mutableStateOf(null);
         gl0 view = HomeScreensTest.host((c, changed) -> new ComposeLambdaSwitch(0, album, MutableStateFactory.mutableStateOf(new ak4(1L, "Road trip", null, null))).invoke(c, 1)).view;
         assertTrue(view.dumpTree(), view.dumpTree().contains("\"Road trip\""));
         album.setValue(new AlbumEntity("a1", "Blue", null, null, null, null, null, null, null, null));

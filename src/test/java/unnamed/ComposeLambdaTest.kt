@@ -36,9 +36,9 @@ class ComposeLambdaTest {
             val id = iz0.a.a.insertPlaylist(ak4(0, name, null, null))
             SwitchTask(4, ak4(id, name, null, null), PlaylistTasksTest.page(*songs)).invoke()
         }
-        val create = d94(false)
+        val create = SnapshotMutableState(false)
         val sort = SortState(SortKey.Name, SortOrder.Ascending)
-        val root = show(RowWeights.INSTANCE, ComposeLambda(create, sort, colors, d94(0f))).root
+        val root = show(RowWeights.INSTANCE, ComposeLambda(create, sort, colors, SnapshotMutableState(0f))).root
         fun names() = runBlocking { (sort.playlists().first() as List<PlaylistPreview>).map { it.playlist.b }.filter { it == "Long" || it == "Short" } }
         root.find("add").click()
         assertEquals(true, create.value)
@@ -97,7 +97,7 @@ class ComposeLambdaTest {
     @Test
     fun pageHeaderShimmersUntilItsItemLoadsThenEnqueuesItsSongs() {
         val holder = HomeScreensTest.player()
-        val album = d94(null)
+        val album = SnapshotMutableState(null)
         val songs = kotlinx.collections.immutable.persistentListOf(lg3("s1", null), lg3("s2", null))
         val view = show(ky.a, ComposeLambda(ComposableLambda2(1, false, { _: Any?, _: Any? -> Unit }), album, songs, holder))
         assertNull(view.root.find("enqueue"))
@@ -110,7 +110,7 @@ class ComposeLambdaTest {
     @Test
     fun serviceLifetimeEntryAsksToIgnoreBatteryOptimizationsUntilIgnored() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
-        val ignoring = d94(false)
+        val ignoring = SnapshotMutableState(false)
         val launcher = ItemCallback { ignoring.setValue(it); Unit }
         val view = show(RowWeights.INSTANCE, ComposeLambda(launcher, context, MediaLauncher(context), ignoring, 10))
         assertTrue(view.dumpTree(), view.root.find(context.getString(R.string.service_lifetime_warning)) != null)
@@ -133,15 +133,15 @@ class ComposeLambdaTest {
             val placed = rows.indices.flatMap { scope.measure(it, constraints) }
             scope.w(100, 100, null) { p -> placed.forEachIndexed { i, it -> ie4.l(p as ie4, it, 0, i * 50) } }
         }
-        val root = show(object : j45 {}, ComposeLambda(null, EmptyModifier.INSTANCE, policy, d94({ items }), 0)).root
+        val root = show(object : j45 {}, ComposeLambda(null, EmptyModifier.INSTANCE, policy, SnapshotMutableState({ items }), 0)).root
         assertEquals(50, root.find("Row B").y - root.find("Row A").y)
     }
 
     @Test
     fun listShowsItsRowsAndSelectionOrNoItemsFound() {
         val typography = TypographySet(android.graphics.Typeface.DEFAULT)
-        val entries = d94(emptyList<Any>())
-        val selection = d94(-1)
+        val entries = SnapshotMutableState(emptyList<Any>())
+        val selection = SnapshotMutableState(-1)
         val view = show(RowWeights.INSTANCE, ComposeLambda(typography, entries, selection, colors))
         assertTrue(view.dumpTree(), view.root.find("No items found") != null)
         entries.setValue(listOf(ListEntry("One", "first"), ListEntry("Two", "second")))

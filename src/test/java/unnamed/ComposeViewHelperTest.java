@@ -36,7 +36,7 @@ public class ComposeViewHelperTest {
     @Test
     public void contentSeesTheHostAndRecomposesOnAClick() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
-        d94 count = MutableStateFactory.mutableStateOf(0);
+        SnapshotMutableState count = MutableStateFactory.mutableStateOf(0);
         Object[] context = {null};
         host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;

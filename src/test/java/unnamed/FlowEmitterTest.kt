@@ -31,9 +31,9 @@ class FlowEmitterTest {
     @Test
     fun enabledOffHomeAndPreferenceLoadedOnce() = runBlocking {
         val nav = Navigator()
-        val enabled = d94(false)
+        val enabled = SnapshotMutableState(false)
         val test: (Any?, Any?) -> Boolean = { e, s -> (e as Navigator.Entry).route != Navigator.Route.Home || s == true }
-        val k0 = FlowEmitter(enabled, FlowEmitterChild(nav, d94(false)), d94(test), 0)
+        val k0 = FlowEmitter(enabled, FlowEmitterChild(nav, SnapshotMutableState(false)), SnapshotMutableState(test), 0)
         k0.emit(true)
         assertEquals(false, enabled.value)
         nav.navigate(Navigator.Route.Settings, null)
@@ -42,8 +42,8 @@ class FlowEmitterTest {
 
         val prefs = AppHolder.application().getSharedPreferences("preferences", Context.MODE_PRIVATE)
         prefs.edit().putString("k", "v").commit()
-        val chosen = d94(null)
-        val loaded = d94(null)
+        val chosen = SnapshotMutableState(null)
+        val loaded = SnapshotMutableState(null)
         val k1 = FlowEmitter(chosen, loaded, "k")
         val settings = Settings("k")
         k1.emit(settings to false)

@@ -25,7 +25,7 @@ public class MagnifierNodeTest {
         n.parent = host.root;
         host.root.children.add(n);
         long[] size = {0};
-        bn0 center = d -> ((long) Float.floatToRawIntBits(40f) << 32) | Float.floatToRawIntBits(30f);
+        MagnifierSourceCenter center = d -> ((long) Float.floatToRawIntBits(40f) << 32) | Float.floatToRawIntBits(30f);
         sg3 onSize = s -> size[0] = s;
         ve4 factory = new ve4();
         n.setModifier(new ViewNodeElement(center, onSize, factory));

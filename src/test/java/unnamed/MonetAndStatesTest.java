@@ -39,7 +39,7 @@ public class MonetAndStatesTest {
 
     @Test
     public void counterKindsCountAnEffectInAndOut() {
-        d94 count = new d94(0);
+        SnapshotMutableState count = new SnapshotMutableState(0);
         DisposableEffectResult result = (DisposableEffectResult) new StateSetterFunction(7, count).invoke(kb1.a);
         assertEquals(1, count.getValue());
         result.dispose();
@@ -48,7 +48,7 @@ public class MonetAndStatesTest {
 
     @Test
     public void observerFollowsAPreferenceKey() {
-        d94 state = new d94("none");
+        SnapshotMutableState state = new SnapshotMutableState("none");
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 new ColorSchemeObserver(new Settings("k"), state, null, 1));
         assertEquals(false, state.getValue());

@@ -144,7 +144,7 @@ public class SettingsKnotTest {
     @Test
     public void sleepTimerStepsWithinItsRangeAndSets() {
         PlayerHolder player = (PlayerHolder) Robolectric.buildService(PlayerService.class).create().get().onBind(new Intent());
-        d94 shown = new d94(true);
+        SnapshotMutableState shown = new SnapshotMutableState(true);
         AppColors colors = new AppColors(0, 0, 0, 0, 0, false);
         gl0 view = host((c, k) -> new SettingsLambda(new TypographySet(null), () -> Unit.INSTANCE, colors, player, shown).invoke(RowWeights.INSTANCE, c, 0));
         assertNotNull(view.root.find("0 h 10 min"));
@@ -228,7 +228,7 @@ public class SettingsKnotTest {
     public void albumHeaderBookmarksAndShares() throws InterruptedException {
         AlbumEntity album = new AlbumEntity("al1", "Night Tides", null, null, null, null, "https://music.example/al1", null, null, null);
         iz0.a.a.saveAlbum(album);
-        d94 state = new d94(album);
+        SnapshotMutableState state = new SnapshotMutableState(album);
         Application app = AppHolder.application();
         gl0 view = host((c, k) -> new SettingsLambda(null, null, new AppColors(0, 0, 0, 0, 0, false), state, app, 0).invoke(RowWeights.INSTANCE, c, 0));
         SettingsTest.act(() -> view.root.find("bookmark_outline").click());

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 @RunWith(RobolectricTestRunner.class)
 public class SongOptionsSheetTest {
     final List<Object> calls = new ArrayList<>();
-    final d94 picker = MutableStateFactory.mutableStateOf(false), offline = MutableStateFactory.mutableStateOf(false);
+    final SnapshotMutableState picker = MutableStateFactory.mutableStateOf(false), offline = MutableStateFactory.mutableStateOf(false);
     ComposeViewHelperTest.Host host;
     PlayerHolder player;
 

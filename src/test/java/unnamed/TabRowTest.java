@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class TabRowTest {
     static ComposeViewHelperTest.Host tabRow(String key) {
         ComposeViewHelperTest.Host host = Robolectric.buildActivity(ComposeViewHelperTest.Host.class).setup().get();
-        d94 selected = MutableStateFactory.mutableStateOf(0);
+        SnapshotMutableState selected = MutableStateFactory.mutableStateOf(0);
         ThemeState theme = new ThemeState(new AppColors(0, 0, 0, 0, 0, false), new TypographySet(null), 8f);
         Function1 tabs = list -> {
             ((TabList) list).add(new TabItem("songs", "Songs", 0));

@@ -32,7 +32,7 @@ public class UpdateComposableTest {
         host.view.setContent(new ComposableLambda2(1, true, dialog));
     }
 
-    UpdateComposable updateDialog(String path, d94 state) {
+    UpdateComposable updateDialog(String path, SnapshotMutableState state) {
         host = Robolectric.buildActivity(ComposeViewHelperTest.Host.class).setup().get();
         return new UpdateComposable(AppColors.of(0xFF5C6BC0, true, qx0.Normal), new TypographySet(Typeface.DEFAULT), host, dismiss, state,
                 new UpdateInstaller(), LocalServer.start() + path, new UpdateInfo("2.0"), MutableStateFactory.mutableStateOf(null));
@@ -48,7 +48,7 @@ public class UpdateComposableTest {
 
     @Test
     public void laterDismissesUpdateDownloadsThenInstalls() throws InterruptedException {
-        d94 state = MutableStateFactory.mutableStateOf(UpdateStatus.Available);
+        SnapshotMutableState state = MutableStateFactory.mutableStateOf(UpdateStatus.Available);
         UpdateComposable dialog = updateDialog("/stream/kV3gE8xy1Qs", state);
         host.view.setContent(new ComposableLambda2(1, true, dialog));
         assertTrue(treeWith("A new version is available.").contains("\"Update\" [click]"));
@@ -64,7 +64,7 @@ public class UpdateComposableTest {
 
     @Test
     public void aFailedDownloadShowsTheErrorAndCancelCloses() throws InterruptedException {
-        d94 state = MutableStateFactory.mutableStateOf(UpdateStatus.Available);
+        SnapshotMutableState state = MutableStateFactory.mutableStateOf(UpdateStatus.Available);
         UpdateComposable dialog = updateDialog("/stream/none", state);
         host.view.setContent(new ComposableLambda2(1, true, dialog));
         treeWith("Later");

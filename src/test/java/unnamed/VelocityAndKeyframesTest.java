@@ -37,15 +37,15 @@ public class VelocityAndKeyframesTest {
 
     @Test
     public void keyframesParsedWithCachedCurves() {
-        fg6 number = (r, scale) -> (float) r.nextDouble() * scale;
-        gt2 axes = KeyframeParser.parseKeyframe(new JsonScanner("{\"t\":10,\"s\":1,\"e\":3,\"o\":{\"x\":[0.2,0.4],\"y\":0.1},"
+        ValueParser number = (r, scale) -> (float) r.nextDouble() * scale;
+        Keyframe axes = KeyframeParser.parseKeyframe(new JsonScanner("{\"t\":10,\"s\":1,\"e\":3,\"o\":{\"x\":[0.2,0.4],\"y\":0.1},"
                 + "\"i\":{\"x\":[0.6,0.8],\"y\":[0.9,1]},\"to\":[1,2],\"q\":5}"), new v93(), 2f, number, true, true);
         assertEquals(10f, axes.startFrame, 0f);
         assertEquals(6f, (Float) axes.endValue, 0f);
         assertNull(axes.interpolator);
         assertNotNull(axes.xInterpolator);
         assertEquals(new PointF(2f, 4f), axes.o);
-        gt2 held = KeyframeParser.parseKeyframe(new JsonScanner("{\"s\":5,\"e\":9,\"h\":1}"), null, 1f, number, true, false);
+        Keyframe held = KeyframeParser.parseKeyframe(new JsonScanner("{\"s\":5,\"e\":9,\"h\":1}"), null, 1f, number, true, false);
         assertEquals(5f, (Float) held.endValue, 0f);
         assertSame(KeyframeParser.linearInterpolator, held.interpolator);
         Interpolator curve = KeyframeParser.createInterpolator(new PointF(0.3f, 0f), new PointF(0.7f, 1f));

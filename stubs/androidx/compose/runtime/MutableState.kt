@@ -9,5 +9,5 @@ interface MutableState<T> : unnamed.MutableValue {
         @JvmName("setTypedValue") set(v) = setValue(v)
 }
 
-/** The stand-in's snapshot state (d94) with its typed view; mutableStateOf makes these. */
-class SnapshotMutableStateImpl<T>(value: T) : unnamed.d94(value), MutableState<T>
+/** The stand-in's snapshot state (SnapshotMutableState) with its typed view; mutableStateOf makes these. */
+class SnapshotMutableStateImpl<T>(value: T) : unnamed.SnapshotMutableState(value), MutableState<T>

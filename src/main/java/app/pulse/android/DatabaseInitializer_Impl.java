@@ -13,7 +13,7 @@ import unnamed.do2;
 import unnamed.DispatchingThunk;
 import unnamed.VersionMigration;
 import unnamed.AutoMigrationStep;
-import unnamed.fv5;
+import unnamed.SynchronizedLazy;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.kz0;
 import unnamed.MusicRepositoryImpl;
@@ -26,11 +26,11 @@ import unnamed.uj3;
  * around an nc tied to this object.
  */
 public final class DatabaseInitializer_Impl extends DatabaseInitializer {
-  public final fv5 _dao;
+  public final SynchronizedLazy _dao;
 
   public DatabaseInitializer_Impl() {
     DispatchingThunk initializer = new DispatchingThunk(16, this);
-    _dao = new fv5(initializer);
+    _dao = new SynchronizedLazy(initializer);
   }
 
   @Override

@@ -31,9 +31,9 @@ import kotlinx.coroutines.Job;
 import unnamed.bw4;
 import unnamed.PlayerServiceConnection;
 import unnamed.cl5;
-import unnamed.cv4;
+import unnamed.RecomposeScopeImpl;
 import unnamed.PrefsStore;
-import unnamed.d94;
+import unnamed.SnapshotMutableState;
 import unnamed.DefaultPalettes;
 import unnamed.DarkModeEffect;
 import unnamed.eb1;
@@ -41,7 +41,7 @@ import unnamed.StartupCallbacks;
 import unnamed.FloatValue;
 import unnamed.fq5;
 import unnamed.MutableStateFactory;
-import unnamed.g44;
+import unnamed.RememberSaveable;
 import unnamed.gg0;
 import unnamed.gl0;
 import kotlin.reflect.KProperty;
@@ -129,7 +129,7 @@ public final class MainActivity extends si0 {
     /**
      * 当前的 Monet 实例, 仅在 onCreate 与 onDestroy 之间存在
      */
-    public final d94 monetState;
+    public final SnapshotMutableState monetState;
 
     static {
         $stable = 0;
@@ -329,12 +329,12 @@ public final class MainActivity extends si0 {
                 composer.n0(remembered);
             }
 
-            AppColors colorPalette = (AppColors) g44.D(os, (Function0) remembered, composer, 0);
+            AppColors colorPalette = (AppColors) RememberSaveable.D(os, (Function0) remembered, composer, 0);
             Object[] os2 = new Object[]{
                     colorPalette,
                     fontOption, fontFlag, new FloatValue(size)};
             Object[] os1 = new Object[]{os2, ls.R(composer), paletteDark};
-            ThemeState appearance = (ThemeState) ((MutableValue) g44.D(os1,
+            ThemeState appearance = (ThemeState) ((MutableValue) RememberSaveable.D(os1,
                     new qh(paletteDarkValue, colorPalette, fontOption, fontFlagValue, size), composer, 0))
                     .getValue();
 
@@ -350,7 +350,7 @@ public final class MainActivity extends si0 {
             composer.Y();
         }
 
-        cv4 cv = composer.u();
+        RecomposeScopeImpl cv = composer.u();
         if (cv != null) {
             // md is given the original changed flags, not dirty.
             cv.d = new md(this, modifier, content, changed, 5);
@@ -362,7 +362,7 @@ public final class MainActivity extends si0 {
      * it. Outside that window it throws sk3.
      */
     public final WallpaperColorTracker getMonet() {
-        d94 state = this.monetState;
+        SnapshotMutableState state = this.monetState;
         WallpaperColorTracker monet = (WallpaperColorTracker) state.getValue();
         if (monet != null) {
             return monet;

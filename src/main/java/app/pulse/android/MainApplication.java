@@ -19,7 +19,7 @@ import unnamed.eb1;
 import unnamed.eo1;
 import unnamed.StartupCallbacks;
 import unnamed.fq1;
-import unnamed.fv5;
+import unnamed.SynchronizedLazy;
 import unnamed.hn0;
 import unnamed.i15;
 import unnamed.in0;
@@ -77,15 +77,15 @@ public final class MainApplication extends Application implements aj5, hn0 {
         wf0 builder = new wf0(this);
         eo1 firstKey = wf2.a;
         eo1 secondKey = xf2.a;
-        // pw0(200) is stored under the xf2.a key; the m and n slots each get their own fv5 built
+        // pw0(200) is stored under the xf2.a key; the m and n slots each get their own SynchronizedLazy built
         // from the context.
         pw0 pw = new pw0(200);
         do1 extras = (do1) builder.o;
         extras.a(xf2.a, pw);
-        fv5 f = new fv5(new yh(context, 3));
+        SynchronizedLazy f = new SynchronizedLazy(new yh(context, 3));
         builder.m = (f);
 
-        fv5 m = new fv5(new yh(context, 4));
+        SynchronizedLazy m = new SynchronizedLazy(new yh(context, 4));
         builder.n = (m);
         jm1 value = jm1.b;
         extras.a(lf2.b, value);

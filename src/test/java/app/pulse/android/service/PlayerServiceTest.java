@@ -50,7 +50,7 @@ import unnamed.si0;
 import unnamed.tc3;
 import unnamed.yc3;
 import unnamed.yi6;
-import unnamed.d94;
+import unnamed.SnapshotMutableState;
 import unnamed.fh3;
 import unnamed.lg3;
 
@@ -72,7 +72,7 @@ public class PlayerServiceTest {
     public void boundPlayerPlaysSkipsSeeksAndCachesWhatItReads() throws Exception {
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
         PlayerQueue player = holder.b();
-        d94 playing = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+        SnapshotMutableState playing = MutableStateFactory.mutableStateOf(Boolean.FALSE);
         player.addListener(new PlayerStateListener(player, playing));
         player.setItems(Arrays.asList(song("a", 3000, 2000), song("b", 100, 1000)), 0, 0);
         player.Q(true);
@@ -377,7 +377,7 @@ public class PlayerServiceTest {
     @Test
     public void artworkReachesTheTheme() throws Exception {
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
-        d94 artwork = MutableStateFactory.mutableStateOf(null);
+        SnapshotMutableState artwork = MutableStateFactory.mutableStateOf(null);
         run(new PulseTaskLambda(holder, artwork, null, 2));
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         holder.f.bitmapProvider.set(bitmap);

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Stands in for Compose's Animatable.animateTo as folded. */
-public final class ge {
-    private ge() {
+public final class AnimatableCalls {
+    private AnimatableCalls() {
     }
 
     /** animateTo with defaults by mask; this build has no animation clock for it. */

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for the folded state of a scroll-to-top button: a whether the list moved forward, b and c two more flags; equal when all three are. */
-public final class g75 {
+public final class ScrollButtonState {
     public final boolean a, b, c;
 
-    public g75(boolean a, boolean b, boolean c) {
+    public ScrollButtonState(boolean a, boolean b, boolean c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -12,7 +12,7 @@ public final class g75 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof g75 && ((g75) o).a == a && ((g75) o).b == b && ((g75) o).c == c;
+        return o instanceof ScrollButtonState && ((ScrollButtonState) o).a == a && ((ScrollButtonState) o).b == b && ((ScrollButtonState) o).c == c;
     }
 
     @Override

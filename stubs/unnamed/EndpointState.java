@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for a folded endpoint's state. */
-public enum fv4 {
+public enum EndpointState {
     ShutDown
 }

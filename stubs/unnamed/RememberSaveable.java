@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the Compose rememberSaveable (D): the value init makes, made again when an input changes. */
-public final class g44 {
-    private g44() {
+public final class RememberSaveable {
+    private RememberSaveable() {
     }
 
     public static Object D(Object[] inputs, Function0 init, Composer composer, int changed) {

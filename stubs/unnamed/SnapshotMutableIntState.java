@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for the Compose int mutable state: j() reads it, k sets it. */
-public class a94 extends d94 {
-    public a94(int value) {
+public class SnapshotMutableIntState extends SnapshotMutableState {
+    public SnapshotMutableIntState(int value) {
         super(value);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the Compose precondition failure: b throws IllegalArgumentException. */
-public final class cj2 {
-    private cj2() {
+public final class ArgumentChecks {
+    private ArgumentChecks() {
     }
 
     public static void b(String message) {

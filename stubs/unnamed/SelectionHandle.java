@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the Compose text selection Handle. */
-public enum b42 {
+public enum SelectionHandle {
     Cursor, SelectionStart, SelectionEnd
 }

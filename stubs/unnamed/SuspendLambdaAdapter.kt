@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * member names g (create, with the completion first) and j (invokeSuspend, given the raw result).
  * Written in Kotlin so that Kotlin subclasses see invokeSuspend implemented.
  */
-abstract class gu5(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion as Continuation<Any?>?) {
+abstract class SuspendLambdaAdapter(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion as Continuation<Any?>?) {
     abstract fun g(completion: Continuation<*>, value: Any?): Continuation<*>
 
     abstract fun j(result: Any?): Any?

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the magnifier's source-centre function: a packed offset in pixels (NaN when unspecified) at a density. */
-public interface bn0 {
+public interface MagnifierSourceCenter {
     long a(q81 density);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for folded kotlin precondition helpers. */
-public final class a14 {
-    private a14() {
+public final class CheckHelpers {
+    private CheckHelpers() {
     }
 
     /** check(): throws when the condition is false. */

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Stand-in for the Compose TextRange companion (c its stability flag). */
-public final class c26 {
+public final class TextRangeCompanion {
     public static int c;
 
-    private c26() {
+    private TextRangeCompanion() {
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for the Compose text field selection manager: d the field state, r the dragged handle
- * (a b42 or null), b the offset mapping; i() the drag position, m() the shown text, n() the value.
+ * (a SelectionHandle or null), b the offset mapping; i() the drag position, m() the shown text, n() the value.
  */
-public class b16 {
+public class TextFieldSelectionManager {
     public x03 d;
     public final MutableValue r = MutableStateFactory.p(null);
     public Mapping b = offset -> offset;

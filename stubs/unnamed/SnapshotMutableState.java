@@ -10,7 +10,7 @@ import java.util.Objects;
  * state) being computed; a write of a different value tells every reader, which schedules its
  * recomposition on the main looper.
  */
-public class d94 implements MutableValue {
+public class SnapshotMutableState implements MutableValue {
     /** A reader of states; answers false once it no longer listens. */
     public interface Observer {
         boolean onStateChanged();
@@ -20,7 +20,7 @@ public class d94 implements MutableValue {
     final LinkedHashSet<Observer> observers = new LinkedHashSet<>();
     volatile Object value;
 
-    public d94(Object value) {
+    public SnapshotMutableState(Object value) {
         this.value = value;
     }
 

@@ -5,10 +5,10 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the folded kotlin lazy: hands on to kotlin's synchronized lazy. */
-public final class fv5 implements Lazy {
+public final class SynchronizedLazy implements Lazy {
     private final Lazy lazy;
 
-    public fv5(Function0 initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.lazy = LazyKt.lazy(initializer);
     }
 

@@ -4,11 +4,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in for the Compose produceState scope: the produced state, and the coroutine producing it. */
-public final class fp4 implements MutableValue, CoroutineScope {
+public final class ProduceStateScopeImpl implements MutableValue, CoroutineScope {
     final MutableValue state;
     final CoroutineContext context;
 
-    public fp4(MutableValue state, CoroutineContext context) {
+    public ProduceStateScopeImpl(MutableValue state, CoroutineContext context) {
         this.state = state;
         this.context = context;
     }

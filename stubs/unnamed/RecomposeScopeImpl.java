@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the Compose restart scope (RecomposeScope): d is the block that recomposes it. */
-public final class cv4 implements d94.Observer, RecomposeScope {
+public final class RecomposeScopeImpl implements SnapshotMutableState.Observer, RecomposeScope {
     public Function2 d;
     final Composer composer;
     final Composer.Group group;
     sb4 locals;
     boolean forced, disposed;
 
-    cv4(Composer composer, Composer.Group group) {
+    RecomposeScopeImpl(Composer composer, Composer.Group group) {
         this.composer = composer;
         this.group = group;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for a lazy grid line: a its first item's index, b the items' spans. */
-public final class aw1 {
+public final class LineConfiguration {
     public final int a;
     public final List<Duration2> b;
 
-    public aw1(int firstIndex, List<Duration2> spans) {
+    public LineConfiguration(int firstIndex, List<Duration2> spans) {
         this.a = firstIndex;
         this.b = spans;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for folded kotlin string helpers: q starts a StringBuilder with three parts. */
-public final class f64 {
-    private f64() {
+public final class TextAndInsetHelpers {
+    private TextAndInsetHelpers() {
     }
 
     public static StringBuilder q(String a, String b, String c) {

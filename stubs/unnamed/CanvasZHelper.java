@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** Stand-in for the Compose canvas helper from API 29: o turns the canvas's Z ordering on (reorder) or off. */
-public final class a8 {
-    private a8() {
+public final class CanvasZHelper {
+    private CanvasZHelper() {
     }
 
     public static void o(Canvas canvas, boolean reorder) {

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /** Stands in for folded lazy list rows merged by kind; 0 shows item index of the list b as text, a click choosing it in the ya6 a. */
-public final class e83 implements Function4 {
+public final class ChoiceListRows implements Function4 {
     final int kind;
     final Object a, b;
 
-    public e83(int kind, Object a, Object b) {
+    public ChoiceListRows(int kind, Object a, Object b) {
         this.kind = kind;
         this.a = a;
         this.b = b;
@@ -19,7 +19,7 @@ public final class e83 implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         if (kind != 0) {
-            throw new IllegalStateException("e83 kind " + kind);
+            throw new IllegalStateException("ChoiceListRows kind " + kind);
         }
         int i = (Integer) index;
         Modifier row = Text.clickable(EmptyModifier.INSTANCE, null, null, true, (Function0) () -> {

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.ResultKt;
 
 /** Stand-in for the folded kotlin result helpers: v throws the failure a result holds. */
-public final class h64 {
-    private h64() {
+public final class ResultHelpers {
+    private ResultHelpers() {
     }
 
     public static void v(Object result) {
         if (result instanceof Failure) {
-            h64.<RuntimeException>rethrow(((Failure) result).exception);
+            ResultHelpers.<RuntimeException>rethrow(((Failure) result).exception);
         }
         ResultKt.throwOnFailure(result);
     }
