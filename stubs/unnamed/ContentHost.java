@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the host's inner content: the composed content under the host's locals. */
 public final class ContentHost implements Function2 {
-    final gl0 host;
+    final ComposeView host;
     final ContextRef context;
     final Function2 content;
 
-    public ContentHost(gl0 host, ContextRef context, Function2 content) {
+    public ContentHost(ComposeView host, ContextRef context, Function2 content) {
         this.host = host;
         this.context = context;
         this.content = content;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the restart block of a host's content: sets it up again. */
 public final class ScopeUpdater implements Function2 {
-    final gl0 host;
+    final ComposeView host;
     final Function2 content;
     final int changed;
 
-    public ScopeUpdater(gl0 host, Function2 content, int changed) {
+    public ScopeUpdater(ComposeView host, Function2 content, int changed) {
         this.host = host;
         this.content = content;
         this.changed = changed;

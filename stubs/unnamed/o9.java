@@ -19,7 +19,7 @@ public final class o9 implements DisposableEffectResult {
                 ((si2) a).b.setValue(!((si2) a).a.isEmpty());
                 break;
             case 4:
-                ((h03) a).m.a(b);
+                ((LazySaveableStateHolder) a).m.a(b);
                 break;
             case 7:
                 ((PlayerQueue) a).m.b(b);

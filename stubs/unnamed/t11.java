@@ -21,7 +21,7 @@ public final class t11 {
     }
 
     /** A node takes page actions when it is a collection (has CollectionInfo). */
-    public static boolean k(cd5 node) {
+    public static boolean k(SemanticsNode node) {
         return node.d.e.g(SemanticsProperties.y) != null;
     }
 }

@@ -4,12 +4,12 @@ import android.text.Layout;
 
 /** Stand-in for the Compose TextLayoutResult over an android Layout: b its paragraphs, e and f a line's left and right. */
 public final class u16 {
-    public final an3 b;
+    public final MultiParagraph b;
     final Layout layout;
 
     public u16(Layout layout) {
         this.layout = layout;
-        this.b = new an3(layout);
+        this.b = new MultiParagraph(layout);
     }
 
     public float e(int line) {

@@ -42,7 +42,7 @@ public abstract class ComposeViewHelper {
      * Remembers per-view state (context, saved-state bridge, configuration, lifecycle), then
      * provides ten locals around the content. changed is the caller's bitmask.
      */
-    public static final void setContent(final gl0 composeHostView,
+    public static final void setContent(final ComposeView composeHostView,
             final Function2 content, Composer composer, final int changed) {
         composer.startRestartGroup(-520299287);
         // Bits 2/4 mark whether the view instance changed and bits 16/32 whether the content

@@ -91,7 +91,7 @@ public final class ContinuationLambda implements Function1 {
                 int end = paragraphs.g(position);
                 return textLayoutResult.B(position, paragraph.a(0, end), 0, end, textLayoutResult.o);
             case 3:
-                h03 effectOwner = (h03) this.first;
+                LazySaveableStateHolder effectOwner = (LazySaveableStateHolder) this.first;
                 Object typeIdentifier = this.second;
                 kb1 disposableEffect2 = (kb1) obj;
                 effectOwner.m.i(typeIdentifier);
@@ -100,7 +100,7 @@ public final class ContinuationLambda implements Function1 {
                 MapRestorer store = (MapRestorer) this.first;
                 j45 preferences = (j45) this.second;
                 Map it = (Map) obj;
-                return new h03(store, it, preferences);
+                return new LazySaveableStateHolder(store, it, preferences);
             case 5:
                 ImmutableList items = (ImmutableList) this.first;
                 ya6 pageState = (ya6) this.second;
@@ -172,7 +172,7 @@ public final class ContinuationLambda implements Function1 {
                 // The long packs x in the upper 32 bits and y in the lower 32. For example,
                 // 0x0000000A_00000014 gives x 10 and y 20. Casting the low half to int restores a
                 // negative y.
-                long packedOffset = ((em2) offsetProvider.y.invoke(layout2)).a;
+                long packedOffset = ((IntOffset) offsetProvider.y.invoke(layout2)).a;
                 if (offsetProvider.z) {
                     ie4.m(layout2, placeable2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L));
                 } else {

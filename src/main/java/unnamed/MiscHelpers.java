@@ -373,12 +373,12 @@ public abstract class MiscHelpers {
         return modifier.d(new ot3(layoutTransform));
     }
 
-    public static final void addPageActions(y2 info, cd5 semanticsNode) {
+    public static final void addPageActions(y2 info, SemanticsNode semanticsNode) {
         wc5 config = semanticsNode.d;
         jq3 properties = config.e;
         kd5 collectionInfoKey = SemanticsProperties.y;
         Object rawCollectionInfo = config.e.g(collectionInfoKey);
-        b15 collectionInfo = (b15) (rawCollectionInfo == null ? null : rawCollectionInfo);
+        CollectionInfo collectionInfo = (CollectionInfo) (rawCollectionInfo == null ? null : rawCollectionInfo);
         // Page actions are added only when t11.k accepts the node, and each one only when its
         // property is present. The action label comes from that property's value.
         if (t11.k(semanticsNode)) {

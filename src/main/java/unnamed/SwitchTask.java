@@ -118,7 +118,7 @@ public final class SwitchTask implements Function0 {
                     MapRestorer first = (MapRestorer) this.first;
                     j45 second = (j45) this.second;
                     Map emptyMap = qi1.e;
-                    return new h03(first, emptyMap, second);
+                    return new LazySaveableStateHolder(first, emptyMap, second);
                 }
             case 3:
                 {
@@ -518,7 +518,7 @@ public final class SwitchTask implements Function0 {
                                                 int transformedOffset = ky3.k(first.b.v(offset), 0, layoutText.i.length());
                                                 float intBitsToFloat = Float.intBitsToFloat((int) (layoutResult.d(packedPosition) >> 32));
                                                 u16 layout = layoutResult.a;
-                                                an3 lines = layout.b;
+                                                MultiParagraph lines = layout.b;
                                                 int line = lines.d(transformedOffset);
                                                 float lineStart = layout.e(line);
                                                 float lineEnd = layout.f(line);

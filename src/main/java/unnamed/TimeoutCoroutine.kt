@@ -230,7 +230,7 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
                         return suspended
                     }
                 }
-                val endState: cg = (value as eg).b
+                val endState: AnimationState = (value as AnimationResult).b
                 // The animation result is not passed on; kind 4 always completes with rc6.a.
                 return u
             }

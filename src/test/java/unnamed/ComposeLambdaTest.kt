@@ -21,7 +21,7 @@ class ComposeLambdaTest {
     private fun show(scope: Any, lambda: ComposeLambda) =
         HomeScreensTest.host { c, _ -> lambda.invoke(scope, c, 0) }.view
 
-    private fun waitFor(view: gl0, text: String): LayoutNode {
+    private fun waitFor(view: ComposeView, text: String): LayoutNode {
         repeat(200) {
             view.root.find(text)?.let { return it }
             Thread.sleep(20)

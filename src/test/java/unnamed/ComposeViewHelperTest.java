@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 @RunWith(RobolectricTestRunner.class)
 public class ComposeViewHelperTest {
     public static class Host extends si0 {
-        gl0 view;
+        ComposeView view;
 
         @Override
         public void onCreate(Bundle b) {
             super.onCreate(b);
-            view = new gl0(this);
+            view = new ComposeView(this);
             if (!getIntent().hasExtra("bare")) {
                 getWindow().getDecorView().setTag(com.elza.pulse.R.id.view_tree_lifecycle_owner, this);
                 getWindow().getDecorView().setTag(com.elza.pulse.R.id.view_tree_saved_state_registry_owner, this);

@@ -29,11 +29,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class GesturesTest {
-    private gl0 host;
+    private ComposeView host;
 
     /** A host whose root holds one 1000x100 row per handler, stacked. */
     private void host(Object... captured) {
-        host = new gl0(RuntimeEnvironment.getApplication());
+        host = new ComposeView(RuntimeEnvironment.getApplication());
         host.root.width = host.root.height = 1000;
         for (int i = 0; i < captured.length; i += 2) {
             LayoutNode n = new LayoutNode();

@@ -176,7 +176,7 @@ public class HomeScreensTest {
         iz0.a.a.insertSong(new SongEntity("h1", "Liked One", "Ann", null, null, 5L, 0L, false, false));
         iz0.a.a.insertSong(new SongEntity("h2", "Plain Two", "Bo", null, null, null, 0L, false, false));
         org.robolectric.android.controller.ActivityController<app.pulse.android.MainActivity> c = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup();
-        gl0 view = (gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0);
         view.root.find("Songs").click();
         LayoutNode row = SearchResultsTest.waitFor(view.root, "Plain Two");
         assertTrue(view.root.find("Favorites") == null);
@@ -191,11 +191,11 @@ public class HomeScreensTest {
         assertEquals("h1", holder.getPlayer().getCurrentItem().mediaId);
         c.pause().stop().destroy();
         c = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup();
-        LayoutNode root = ((gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).root;
+        LayoutNode root = ((ComposeView) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).root;
         root.find("Discover").longClick();
         SearchResultsTest.waitFor(root, "Tabs").parent.children.get(2).input(false);
         ShadowLooper.idleMainLooper();
-        String tree = ((gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).dumpTree();
+        String tree = ((ComposeView) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).dumpTree();
         assertTrue(tree, tree.contains("\"Discover\" [toggle off]") && !tree.contains("\"Discover\" [click]"));
         root.find("Tabs").parent.children.get(2).input(true);
         c.pause().stop().destroy();
@@ -204,7 +204,7 @@ public class HomeScreensTest {
     @Test
     public void thePlaylistsTabCreatesAPlaylistThatOpensItsPage() throws InterruptedException {
         org.robolectric.android.controller.ActivityController<app.pulse.android.MainActivity> c = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup();
-        LayoutNode root = ((gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).root;
+        LayoutNode root = ((ComposeView) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).root;
         root.find("Playlists").click();
         SearchResultsTest.waitFor(root, "add").click();
         SearchResultsTest.waitFor(root, "Enter the playlist name").input("Road Trip");
@@ -220,7 +220,7 @@ public class HomeScreensTest {
         iz0.a.a.insertPlaylist(new ak4(0, "Grid A", null, null));
         iz0.a.a.insertPlaylist(new ak4(0, "Grid B", null, null));
         org.robolectric.android.controller.ActivityController<app.pulse.android.MainActivity> c = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup();
-        LayoutNode root = ((gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).root;
+        LayoutNode root = ((ComposeView) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).root;
         root.find("Playlists").click();
         SearchResultsTest.waitFor(root, "list").click();
         int[] a = {0, 0}, b = {0, 0};
@@ -245,13 +245,13 @@ public class HomeScreensTest {
         c.pause().stop().destroy();
     }
 
-    static gl0 launch() {
+    static ComposeView launch() {
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
-        return (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        return (ComposeView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** Waits until the tree shows the texts in this order (and, with absent, not that text). */
-    static String waitForOrder(gl0 view, String absent, String... texts) throws InterruptedException {
+    static String waitForOrder(ComposeView view, String absent, String... texts) throws InterruptedException {
         String tree = "";
         for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
@@ -272,7 +272,7 @@ public class HomeScreensTest {
     public void quickPicksListTrendingOrLastPlayedSongsAndAHiddenSongLeavesTrending() throws InterruptedException {
         stubserver.LocalServer.start();
         PlayerHolder holder = app.pulse.android.MainActivityTest.boundPlayer();
-        gl0 view = launch();
+        ComposeView view = launch();
         LayoutNode root = view.root;
         Navigator.current.navigate(Navigator.Route.Search, "Blue");
         SearchResultsTest.waitFor(root, "Blue Harbor").click();
@@ -355,7 +355,7 @@ public class HomeScreensTest {
         MediaRows.ROWS.addRow(new Object[]{1, 14L, "No Length", null, "Cy", 5L});
         Robolectric.setupContentProvider(MediaRows.class, "media");
         PlayerHolder holder = app.pulse.android.MainActivityTest.boundPlayer();
-        gl0 view = launch();
+        ComposeView view = launch();
         view.root.find("Local").click();
         String tree = waitForOrder(view, null, "Night Walk", "Harbor Demo");
         assertTrue(tree, tree.contains("\"Night Walk\"\n  \"Bo\"\n  \"1:02\"") && tree.contains("\"Harbor Demo\"\n  \"Ann\"\n  \"3:05\"")

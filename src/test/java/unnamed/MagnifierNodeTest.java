@@ -19,7 +19,7 @@ public class MagnifierNodeTest {
     @Test
     public void magnifierNodeIsCreatedAndRebuiltOnNewFactory() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        gl0 host = new gl0(activity);
+        ComposeView host = new ComposeView(activity);
         activity.setContentView(host);
         LayoutNode n = new LayoutNode();
         n.parent = host.root;

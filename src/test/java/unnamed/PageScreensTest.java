@@ -35,7 +35,7 @@ public class PageScreensTest {
     LayoutNode open(Navigator.Route route, String id) {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Navigator.current.navigate(route, id);
-        return ((gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).root;
+        return ((ComposeView) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).root;
     }
 
     /** Runs the main looper until the condition holds (4 s at most). */
@@ -73,7 +73,7 @@ public class PageScreensTest {
         new SwitchTask(4, new ak4(id, "Road", null, null), PlaylistTasksTest.page("pgp1", "pgp2")).invoke();
         LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
         SearchResultsTest.waitFor(root, "Song pgp2");
-        gl0 view = (gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         until(() -> view.dumpTree().contains("\"Enqueue\" [click]"));
         root.find("Enqueue").click();
         assertEquals(2, holder.b().endIndex());
@@ -143,7 +143,7 @@ public class PageScreensTest {
         until(() -> root.find("Blue Harbor") == null);
         SearchResultsTest.waitFor(root, "Mara Lind").click();
         SearchResultsTest.waitFor(root, "View all");
-        String tree = ((gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).dumpTree();
+        String tree = ((ComposeView) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).dumpTree();
         assertTrue(tree, tree.contains("\"Mara Lind\"\n\"1.2M subscribers\"\n\"Songs\""));
         assertTrue(tree, tree.indexOf("\"Songs\"") < tree.indexOf("\"Blue Harbor\"") && tree.indexOf("\"Blue Harbor\"") < tree.indexOf("\"Albums\"")
                 && tree.indexOf("\"Albums\"\n\"Night Tides\" [click]") > 0 && !tree.contains("Singles"));
@@ -165,7 +165,7 @@ public class PageScreensTest {
         root.find("Albums").click();
         until(() -> root.find("3:07") == null);
         SearchResultsTest.waitFor(root, "Night Tides").click();
-        gl0 view = (gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         until(() -> view.dumpTree().contains("\"Night Tides\"\n(bookmark_outline)"));
         root.find("bookmark_outline").click();
         queries();
@@ -200,7 +200,7 @@ public class PageScreensTest {
         stubserver.LocalServer.start();
         iz0.a.database.db().execSQL("DELETE FROM PipedSession");
         LayoutNode root = open(Navigator.Route.Settings, null);
-        gl0 view = (gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         SearchResultsTest.waitFor(root, "Sync").click();
         SettingsKnotTest.await(view, "[click]\n  \"Instance\"");
         root.find("Username").input("mara");

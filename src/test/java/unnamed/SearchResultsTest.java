@@ -77,7 +77,7 @@ public class SearchResultsTest {
         PlayerHolder player = app.pulse.android.MainActivityTest.boundPlayer();
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         NavigationAction.open(22);
-        gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
         LayoutNode root = view.root, field = waitFor(root, "");
         assertEquals(true, field.modifier.b(false, (acc, e) -> e instanceof RowStateHolder ? ((RowStateHolder) e).focused : acc));
         root.find("Library").click();
@@ -111,7 +111,7 @@ public class SearchResultsTest {
     public void aPastedPlaylistLinkOffersItsAlbumOrPlaylistAndOpensIt() throws InterruptedException {
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         NavigationAction.open(22);
-        LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+        LayoutNode root = ((ComposeView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
         waitFor(root, "").input("https://music.youtube.com/playlist?list=PLmix");
         waitFor(root, "View playlist");
         root.find("https://music.youtube.com/playlist?list=PLmix").input("https://www.youtube.com/playlist?list=OLAK5uy_disc");
@@ -126,7 +126,7 @@ public class SearchResultsTest {
         PlayerQueue player = app.pulse.android.MainActivityTest.boundPlayer().b();
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         Navigator.current.navigate(Navigator.Route.Search, "Blue");
-        gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
         LayoutNode root = view.root;
         waitFor(root, "Blue Harbor").click();
         ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -147,7 +147,7 @@ public class SearchResultsTest {
         iz0.a.a.insertFormat(new FormatEntity("Kl4mN5op6Qr", 251, "audio/webm", 1000L, 0L, 0L, null));
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         Navigator.current.navigate(Navigator.Route.Search, "Blue");
-        gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
         waitFor(view.root, "Blue Morning").longClick();
         waitFor(view.root, "251");
         String tree = view.dumpTree();
@@ -167,7 +167,7 @@ public class SearchResultsTest {
         iz0.a.database.db().execSQL("DELETE FROM Format WHERE songId = 'Kl4mN5op6Qr'");
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         Navigator.current.navigate(Navigator.Route.Search, "Blue");
-        LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+        LayoutNode root = ((ComposeView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
         waitFor(root, "Blue Harbor").click();
         ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
         root.find("Blue Morning").click();
@@ -187,7 +187,7 @@ public class SearchResultsTest {
         LocalServer.start();
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         Navigator.current.navigate(Navigator.Route.Search, "r");
-        LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+        LayoutNode root = ((ComposeView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
         waitFor(root, "Blue Morning");
         assertTrue(root.find("Blue Morning") != null && root.find("Blue Harbor") != null);
         root.find("Videos").click();
@@ -200,7 +200,7 @@ public class SearchResultsTest {
         PlayerQueue player = app.pulse.android.MainActivityTest.boundPlayer().b();
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         Navigator.current.navigate(Navigator.Route.Search, "paper");
-        gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
         waitFor(view.root, "Videos").click();
         waitFor(view.root, "Paper Lanterns (Video)");
         assertTrue(view.dumpTree(), view.dumpTree().contains("[click] [long-click]\n  \"4:08\"\n  \"Paper Lanterns (Video)\"\n  \"The Quiet Arcs\""));
@@ -215,7 +215,7 @@ public class SearchResultsTest {
         LocalServer.start();
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         NavigationAction.open(22);
-        gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
         LayoutNode root = view.root;
         waitFor(root, "").input("blue");
         waitFor(root, "blue").imeAction();

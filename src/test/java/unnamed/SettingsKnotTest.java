@@ -44,7 +44,7 @@ public class SettingsKnotTest {
         SettingsState.back();
     }
 
-    static gl0 host(Function2 body) {
+    static ComposeView host(Function2 body) {
         SettingsTest.Host host = Robolectric.buildActivity(SettingsTest.Host.class).setup().get();
         host.view.setContent(new ComposableLambda2(1, true, body));
         ShadowLooper.idleMainLooper();
@@ -53,7 +53,7 @@ public class SettingsKnotTest {
 
     @Test
     public void pausingHistoryWarnsAndResetNeedsEntries() throws InterruptedException {
-        gl0 view = SettingsTest.settings();
+        ComposeView view = SettingsTest.settings();
         SettingsTest.act(() -> view.root.find("Database").click());
         String warning = "While playback history is paused, quick picks and top lists are not updated.";
         assertNull(view.root.find(warning));
@@ -72,7 +72,7 @@ public class SettingsKnotTest {
     @Test
     public void pausedHistoryAndPlayTimeLeaveHistoryEmptyAndPlayTimeZeroWhileSongsAreStored() throws Exception {
         PlayerHolder holder = app.pulse.android.MainActivityTest.boundPlayer();
-        gl0 view = SettingsTest.settings();
+        ComposeView view = SettingsTest.settings();
         SettingsTest.act(() -> view.root.find("Database").click());
         SettingsTest.act(() -> view.root.find("Pause playback history").click());
         SettingsTest.act(() -> view.root.find("Played time is not added to the songs").click());
@@ -89,7 +89,7 @@ public class SettingsKnotTest {
     public void thePlayerScreensLikeButtonRowPutsTheLikeActionInTheNotification() {
         PlayerHolder holder = app.pulse.android.MainActivityTest.boundPlayer();
         holder.b().setItems(List.of(new lg3("lk", new fh3("Harbor", "Mara Lind", null, null))), 0, 0);
-        gl0 view = SettingsTest.settings();
+        ComposeView view = SettingsTest.settings();
         SettingsTest.act(() -> view.root.find("Player").click());
         assertEquals(List.of("Skip back", "Play", "Skip forward", "Queue loop"), actions(holder.f));
         SettingsTest.act(() -> view.root.find("Show like button").click());
@@ -107,7 +107,7 @@ public class SettingsKnotTest {
     @Test
     public void aboutChecksTheLocalServerAndSavesTheChannel() {
         LocalServer.start();
-        gl0 view = SettingsTest.settings();
+        ComposeView view = SettingsTest.settings();
         SettingsTest.act(() -> view.root.find("About").click());
         SettingsTest.act(() -> view.root.find("Version check").click());
         SettingsTest.act(() -> view.root.find("Stable").click());
@@ -124,7 +124,7 @@ public class SettingsKnotTest {
     @Test
     public void labelsNameTheChoicesAndSeekQualitySaves() {
         List<Object> labels = new ArrayList<>();
-        gl0 view = host((c, k) -> {
+        ComposeView view = host((c, k) -> {
             labels.clear();
             labels.add(new SettingsContentLambda(3).invoke(ThumbnailRoundness.Heavier, c, 0));
             labels.add(new SettingsContentLambda(4).invoke(w10.System, c, 0));
@@ -146,7 +146,7 @@ public class SettingsKnotTest {
         PlayerHolder player = (PlayerHolder) Robolectric.buildService(PlayerService.class).create().get().onBind(new Intent());
         SnapshotMutableState shown = new SnapshotMutableState(true);
         AppColors colors = new AppColors(0, 0, 0, 0, 0, false);
-        gl0 view = host((c, k) -> new SettingsLambda(new TypographySet(null), () -> Unit.INSTANCE, colors, player, shown).invoke(RowWeights.INSTANCE, c, 0));
+        ComposeView view = host((c, k) -> new SettingsLambda(new TypographySet(null), () -> Unit.INSTANCE, colors, player, shown).invoke(RowWeights.INSTANCE, c, 0));
         assertNotNull(view.root.find("0 h 10 min"));
         assertThrows(IllegalStateException.class, () -> view.root.find("-").click());
         for (int i = 1; i < 60; i++) {
@@ -165,7 +165,7 @@ public class SettingsKnotTest {
     }
 
     /** Ticks the main looper until the tree shows the text (the answers come from the local server off the main thread). */
-    static String await(gl0 view, String text) throws InterruptedException {
+    static String await(ComposeView view, String text) throws InterruptedException {
         for (int i = 0; i < 250 && !view.dumpTree().contains(text); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -174,7 +174,7 @@ public class SettingsKnotTest {
     }
 
     /** Types the name and password once the instances have loaded; Log in waits for an instance and both. */
-    static void logIn(gl0 view, Runnable instance, String password) throws InterruptedException {
+    static void logIn(ComposeView view, Runnable instance, String password) throws InterruptedException {
         await(view, "[click]\n  \"Instance\"");
         SettingsTest.act(() -> view.root.find("Username").input("jonah"));
         SettingsTest.act(() -> view.root.find("Password").input(password));
@@ -186,7 +186,7 @@ public class SettingsKnotTest {
     @Test
     public void pipedLoginListsInstancesAndNeedsInstanceAndCredentials() throws InterruptedException {
         String server = LocalServer.start();
-        gl0 view = SettingsTest.settings();
+        ComposeView view = SettingsTest.settings();
         SettingsTest.act(() -> view.root.find("Sync").click());
         logIn(view, () -> {
             SettingsTest.act(() -> view.root.find("Instance").click());
@@ -203,7 +203,7 @@ public class SettingsKnotTest {
 
     @Test
     public void otherSettingsShowTheirSectionsAndAct() throws InterruptedException {
-        gl0 view = SettingsTest.settings();
+        ComposeView view = SettingsTest.settings();
         SettingsTest.act(() -> view.root.find("Other").click());
         String tree = view.dumpTree();
         for (String entry : new String[]{"Search history", "Auto sync playlists", "Top list length", "Quick picks source", "Max dynamic thumbnail size", "Service lifetime"}) {
@@ -230,7 +230,7 @@ public class SettingsKnotTest {
         iz0.a.a.saveAlbum(album);
         SnapshotMutableState state = new SnapshotMutableState(album);
         Application app = AppHolder.application();
-        gl0 view = host((c, k) -> new SettingsLambda(null, null, new AppColors(0, 0, 0, 0, 0, false), state, app, 0).invoke(RowWeights.INSTANCE, c, 0));
+        ComposeView view = host((c, k) -> new SettingsLambda(null, null, new AppColors(0, 0, 0, 0, 0, false), state, app, 0).invoke(RowWeights.INSTANCE, c, 0));
         SettingsTest.act(() -> view.root.find("bookmark_outline").click());
         assertNotNull(view.root.find("bookmark"));
         List<?> bookmarked = List.of();

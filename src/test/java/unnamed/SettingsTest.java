@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class SettingsTest {
     @Test
     public void appearanceChoicesAreSavedAndRecolourTheApp() {
-        gl0 view = settings();
+        ComposeView view = settings();
         for (String tap : new String[]{"Appearance", "Color source", "Pink", "Darkness", "Pure black", "Font", "Poppins"}) {
             act(() -> view.root.find(tap).click());
         }
@@ -32,19 +32,19 @@ public class SettingsTest {
     }
 
     public static class Host extends si0 {
-        gl0 view;
+        ComposeView view;
 
         @Override
         public void onCreate(Bundle b) {
             super.onCreate(b);
-            view = new gl0(this);
+            view = new ComposeView(this);
             getWindow().getDecorView().setTag(com.elza.pulse.R.id.view_tree_lifecycle_owner, this);
             getWindow().getDecorView().setTag(com.elza.pulse.R.id.view_tree_saved_state_registry_owner, this);
             setContentView(view);
         }
     }
 
-    static gl0 host(int... cases) {
+    static ComposeView host(int... cases) {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
             for (int k : cases) {
@@ -62,7 +62,7 @@ public class SettingsTest {
 
     @Test
     public void otherSettingsSaveWhatTheyShow() {
-        gl0 view = host(18, 19, 21, 23);
+        ComposeView view = host(18, 19, 21, 23);
         act(() -> view.root.find("Top list length").click());
         act(() -> view.root.find("10").input("50"));
         act(() -> view.root.find("Set").click());
@@ -81,7 +81,7 @@ public class SettingsTest {
 
     @Test
     public void playerSettingsKeepTheirRangesAndReset() {
-        gl0 view = settings();
+        ComposeView view = settings();
         act(() -> view.root.find("Player").click());
         PlayerSettings2 s = PlayerSettings2.INSTANCE;
         act(() -> view.root.find("Playback speed").input(1.52f));
@@ -101,17 +101,17 @@ public class SettingsTest {
     }
 
     /** The launched app's settings, opened from home's settings action. */
-    static gl0 settings() {
+    static ComposeView settings() {
         SettingsState.back();
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
-        gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
         act(() -> view.root.find("settings").click());
         return view;
     }
 
     @Test
     public void settingsHomeOpensEachScreenAndGoesBack() {
-        gl0 view = settings();
+        ComposeView view = settings();
         assertNotNull(view.root.find("Cache and database"));
         act(() -> view.root.find("Other").click());
         assertNull(view.root.find("Cache and database"));

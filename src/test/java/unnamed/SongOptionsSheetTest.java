@@ -131,7 +131,7 @@ public class SongOptionsSheetTest {
         PlayerHolder holder = app.pulse.android.MainActivityTest.boundPlayer();
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         Navigator.current.navigate(Navigator.Route.Search, "Blue");
-        LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+        LayoutNode root = ((ComposeView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
         SearchResultsTest.waitFor(root, "Blue Harbor").click();
         root.find("Blue Morning").longClick();
         SearchResultsTest.waitFor(root, "Kl4mN5op6Qr").click();
@@ -181,7 +181,7 @@ public class SongOptionsSheetTest {
 
     static LayoutNode launch() {
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
-        return ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+        return ((ComposeView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
     }
 
     @Test

@@ -43,7 +43,7 @@ import unnamed.fq5;
 import unnamed.MutableStateFactory;
 import unnamed.RememberSaveable;
 import unnamed.gg0;
-import unnamed.gl0;
+import unnamed.ComposeView;
 import kotlin.reflect.KProperty;
 import unnamed.h13;
 import unnamed.Effects;
@@ -399,14 +399,14 @@ public final class MainActivity extends si0 {
                 .findViewById(16908290);
 
         View existing = root.getChildAt(0);
-        // An existing gl0 at the root gets its content replaced instead of having a second view
+        // An existing ComposeView at the root gets its content replaced instead of having a second view
         // added.
-        if (existing instanceof gl0) {
-            gl0 composeView = (gl0) existing;
+        if (existing instanceof ComposeView) {
+            ComposeView composeView = (ComposeView) existing;
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            gl0 composeView = new gl0(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View decorView = this.getWindow()

@@ -36,7 +36,7 @@ import unnamed.PlayerHolder;
 import unnamed.WallpaperColorTracker;
 import unnamed.ag0;
 import unnamed.fh3;
-import unnamed.gl0;
+import unnamed.ComposeView;
 import unnamed.lg3;
 import unnamed.sk3;
 import unnamed.t11;
@@ -52,7 +52,7 @@ public class MainActivityTest {
     }
 
     static LayoutNode root(MainActivity a) {
-        return ((gl0) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
+        return ((ComposeView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;
     }
 
     static Long background(LayoutNode n) {
@@ -340,7 +340,7 @@ public class MainActivityTest {
         waitFor(a, "Player");
         root(a).find("Player").click();
         waitFor(a, "Choose a lyric track");
-        String tree = ((gl0) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).dumpTree();
+        String tree = ((ComposeView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).dumpTree();
         assertTrue(tree, root(a).find("pQ7rT2ab9Zc") == null && tree.contains("\"Night Tides\" [click]\n[click] [long-click]\n  \"Night Tides\"\n  \"Mara Lind\""));
     }
 }

@@ -22,7 +22,7 @@ import app.pulse.android.service.PlayerService;
 import stubserver.LocalServer;
 import unnamed.LayoutNode;
 import unnamed.PlayerHolder;
-import unnamed.gl0;
+import unnamed.ComposeView;
 import unnamed.lg3;
 
 /**
@@ -60,7 +60,7 @@ public class StartApp {
         // As the device does for the app: the activity's bindService connects to PlayerService.
         PlayerHolder holder = MainActivityTest.boundPlayer();
         Activity activity = Robolectric.buildActivity(main).setup().get();
-        gl0 screen = find(activity.getWindow().getDecorView());
+        ComposeView screen = find(activity.getWindow().getDecorView());
         System.out.print(settle(screen));
         lg3 playing = null;
         String steps = System.getProperty("pulse.steps", "");
@@ -118,13 +118,13 @@ public class StartApp {
         }
     }
 
-    private static void print(String step, gl0 screen) throws InterruptedException {
+    private static void print(String step, ComposeView screen) throws InterruptedException {
         System.out.println("-- " + step);
         System.out.print(settle(screen));
     }
 
     /** Idles the main looper with short pauses until the tree stays the same for a while (at most 5 s), so answers show. */
-    private static String settle(gl0 screen) throws InterruptedException {
+    private static String settle(ComposeView screen) throws InterruptedException {
         String tree = null;
         long end = System.currentTimeMillis() + 5000;
         for (int same = 0; same < 8 && System.currentTimeMillis() < end; ) {
@@ -164,13 +164,13 @@ public class StartApp {
         }
     }
 
-    private static gl0 find(View view) {
-        if (view instanceof gl0) {
-            return (gl0) view;
+    private static ComposeView find(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                gl0 found = find(((ViewGroup) view).getChildAt(i));
+                ComposeView found = find(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's AnimationState. */
-public class cg {
+public class AnimationState {
 }

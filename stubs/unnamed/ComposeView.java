@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * window, recomposes it on the main looper, lays the node tree out in its own size and shows the
  * tree as text.
  */
-public class gl0 extends ViewGroup {
+public class ComposeView extends ViewGroup {
     public final LayoutNode root = new LayoutNode();
     final PointerDispatcher pointers = new PointerDispatcher(root);
     Composer composer;
     Function2 content;
 
-    public gl0(Context context) {
+    public ComposeView(Context context) {
         super(context);
         LayoutNode.density = context.getResources().getDisplayMetrics().density;
         root.owner = this;
@@ -50,7 +50,7 @@ public class gl0 extends ViewGroup {
                 : new ViewTreeOwners(lifecycle, (SavedStateRegistryOwner) saved);
     }
 
-    public gl0 getView() {
+    public ComposeView getView() {
         return this;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import android.text.Layout;
 
 /** Stand-in for the Compose MultiParagraph over an android Layout: d the line of an offset, f a line's top, b its bottom. */
-public final class an3 {
+public final class MultiParagraph {
     final Layout layout;
 
-    public an3(Layout layout) {
+    public MultiParagraph(Layout layout) {
         this.layout = layout;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for Compose's AnimationResult: b its end state. */
-public class eg {
-    public cg b;
+public class AnimationResult {
+    public AnimationState b;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the Compose CollectionInfo: rows and columns. */
-public final class b15 {
+public final class CollectionInfo {
     public final int a, b;
 
-    public b15(int rows, int columns) {
+    public CollectionInfo(int rows, int columns) {
         this.a = rows;
         this.b = columns;
     }
