@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the Compose layout node (fl0 / ComposeUiNode): its modifier, measure policy and
+ * Stand-in for the Compose layout node (NodeFactory / ComposeUiNode): its modifier, measure policy and
  * locals as the node calls set them, children as composed, a measure-and-place pass, and a
  * readable form: its text and what a person can do with it.
  */

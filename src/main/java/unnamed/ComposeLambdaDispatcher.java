@@ -515,8 +515,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     int hashCode = Long.hashCode(composer22.T);
                     sb4 localMap = composer22.l();
                     Modifier materialized = fk6.K(composer22, emptyModifier);
-                    fl0.c.getClass();
-                    nm0 factory = el0.b;
+                    NodeFactory.c.getClass();
+                    nm0 factory = NodeFactory.b;
                     composer22.h0();
                     // When composer.S is true a new node is made from factory; otherwise q0() is
                     // called instead.
@@ -525,14 +525,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composer22.q0();
                     }
-                    // These five calls attach the measure policy, locals, hash, the el0.g entry
+                    // These five calls attach the measure policy, locals, hash, the NodeFactory.g entry
                     // and the materialized modifier in this order, and must stay paired with the
                     // h0() above.
-                    v24.J(composer22, measurePolicy, el0.e);
-                    v24.J(composer22, localMap, el0.d);
-                    v24.p(composer22, hashCode, el0.f);
-                    v24.E(composer22, el0.g);
-                    v24.J(composer22, materialized, el0.c);
+                    v24.J(composer22, measurePolicy, NodeFactory.e);
+                    v24.J(composer22, localMap, NodeFactory.d);
+                    v24.p(composer22, hashCode, NodeFactory.f);
+                    v24.E(composer22, NodeFactory.g);
+                    v24.J(composer22, materialized, NodeFactory.c);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer22, 0, 7);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer22, 0, 7);
                     // Passes true, unlike the q(false) calls elsewhere, matching the h0() node
@@ -559,19 +559,19 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     int hashCode2 = Long.hashCode(composer24.T);
                     sb4 localMap2 = composer24.l();
                     Modifier materialized2 = fk6.K(composer24, emptyModifier);
-                    fl0.c.getClass();
-                    nm0 factory2 = el0.b;
+                    NodeFactory.c.getClass();
+                    nm0 factory2 = NodeFactory.b;
                     composer24.h0();
                     if (composer24.S) {
                         composer24.k(factory2);
                     } else {
                         composer24.q0();
                     }
-                    v24.J(composer24, measurePolicy2, el0.e);
-                    v24.J(composer24, localMap2, el0.d);
-                    v24.p(composer24, hashCode2, el0.f);
-                    v24.E(composer24, el0.g);
-                    v24.J(composer24, materialized2, el0.c);
+                    v24.J(composer24, measurePolicy2, NodeFactory.e);
+                    v24.J(composer24, localMap2, NodeFactory.d);
+                    v24.p(composer24, hashCode2, NodeFactory.f);
+                    v24.E(composer24, NodeFactory.g);
+                    v24.J(composer24, materialized2, NodeFactory.c);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer24, 0, 7);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer24, 0, 7);
                     // The third placeholder gets its own modifier and flags (6, 6), unlike the two

@@ -758,7 +758,7 @@ public abstract class MiscHelpers {
             int iHashCode = Long.hashCode(composer.T);
             sb4 localMap = composer.l();
             Modifier materializedModifier = fk6.K(composer, paddedModifier);
-            fl0.c.getClass();
+            NodeFactory.c.getClass();
             nm0 nodeFactory = NodeFactory.b;
             composer.h0();
             if (composer.S) {

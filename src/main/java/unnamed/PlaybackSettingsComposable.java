@@ -57,7 +57,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             int compositeKeyHash = Long.hashCode(composer2.T);
             sb4 localMap = composer2.l();
             Modifier materializedModifier = fk6.K(composer2, modifier);
-            nm0 factory = el0.b;
+            nm0 factory = NodeFactory.b;
             // h0 opens the box node. When composer2.S is set the node comes from factory,
             // otherwise q0 is called.
             composer2.h0();
@@ -66,13 +66,13 @@ public final class PlaybackSettingsComposable implements Function3 {
             } else {
                 composer2.q0();
             }
-            // The five v24 calls apply measurePolicy, localMap, the key hash, el0.g and the
+            // The five v24 calls apply measurePolicy, localMap, the key hash, NodeFactory.g and the
             // modifier in this fixed order before the box's content.
-            v24.J(composer2, measurePolicy, el0.e);
-            v24.J(composer2, localMap, el0.d);
-            v24.p(composer2, compositeKeyHash, el0.f);
-            v24.E(composer2, el0.g);
-            v24.J(composer2, materializedModifier, el0.c);
+            v24.J(composer2, measurePolicy, NodeFactory.e);
+            v24.J(composer2, localMap, NodeFactory.d);
+            v24.p(composer2, compositeKeyHash, NodeFactory.f);
+            v24.E(composer2, NodeFactory.g);
+            v24.J(composer2, materializedModifier, NodeFactory.c);
             String resetText = y04.q(com.elza.pulse.R.string.reset, composer2);
             boolean changed3 = composer2.h(playerSettings2);
             Object rememberedValue3 = composer2.Q();
