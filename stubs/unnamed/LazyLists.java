@@ -19,7 +19,7 @@ public final class LazyLists {
     static final j45 STATES = new j45() {
     };
 
-    public static void column(f03 state, Modifier modifier, Function1 content, Composer composer) {
+    public static void column(LazyListState state, Modifier modifier, Function1 content, Composer composer) {
         Table table = new ListBuilderScope(content).getTable();
         state.total = table.getSize();
         state.count.setValue(state.total);
@@ -42,7 +42,7 @@ public final class LazyLists {
     /** The list's items (keyed within their interval, so that intervals may share keys) and its measure policy. */
     static class Rows implements ItemsProvider, ItemLayout, Function0 {
         final SnapshotMutableState source = new SnapshotMutableState(this);
-        f03 state;
+        LazyListState state;
         Table table;
 
         @Override

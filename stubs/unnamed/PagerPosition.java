@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ranges.IntRange;
 
 /** Stand-in for Compose's LazyGridState: first visible item and its offset, as the list state keeps them; d its scroll position, e its layout info (an mx2). */
-public final class PagerPosition extends f03 {
+public final class PagerPosition extends LazyListState {
     public final Position d = new Position();
     public final SnapshotMutableState e = new SnapshotMutableState(new mx2(0, 1));
 

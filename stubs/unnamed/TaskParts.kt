@@ -31,7 +31,7 @@ fun p75.f(priority: MutatePriority, block: Any, completion: Continuation<Any?>):
     completion.run { state.scroll(priority) { (block as suspend (ScrollScope) -> Unit)(this) } }
 
 /** LazyListState.scroll: the block gets the state as its scroll receiver. */
-fun f03.b(priority: MutatePriority, block: Any, completion: Continuation<Any?>): Any? =
+fun LazyListState.b(priority: MutatePriority, block: Any, completion: Continuation<Any?>): Any? =
     completion.run { (block as suspend (Any?) -> Unit)(this) }
 
 /** A press interaction; k marks it handled. */
@@ -126,7 +126,7 @@ class rx2(private val scope: ScrollScope, private val owner: Any?, private val k
 }
 
 /** Scrolls a list state to index, offset. */
-class tz2(private val state: f03, private val index: Int, private val offset: Int, completion: Continuation<Any?>?) : suspend (Any?) -> Unit {
+class tz2(private val state: LazyListState, private val index: Int, private val offset: Int, completion: Continuation<Any?>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) = state.scrollToItem(index, offset)
 }
 

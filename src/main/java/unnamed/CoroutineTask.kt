@@ -850,7 +850,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val state = primary as f03
+                        val state = primary as LazyListState
                         // A negative index is clamped to 0. For example, j() = -1 scrolls to 0.
                         val index =
                             (secondary as SnapshotMutableIntState).j().coerceAtLeast(0)

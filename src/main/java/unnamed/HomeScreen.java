@@ -154,8 +154,8 @@ final class HomeScreen {
 
     /** The rows of a list in the lazy column, each drawn by content. */
     static void rows(List songs, ListItemContent content, Composer composer) {
-        Object state = composer.remember(() -> new f03(0, 0));
-        LazyLists.column((f03) state, EmptyModifier.INSTANCE, (Function1) scope -> {
+        Object state = composer.remember(() -> new LazyListState(0, 0));
+        LazyLists.column((LazyListState) state, EmptyModifier.INSTANCE, (Function1) scope -> {
             ((ListBuilderScope) scope).addEntryAt(songs.size(), i -> i, i -> null, new ComposableLambda2(3, true, content));
             return Unit.INSTANCE;
         }, composer);

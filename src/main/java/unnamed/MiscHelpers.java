@@ -956,7 +956,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static final void LazyListScrollToTop(f03 f, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Integer buttonColors, Function0 function0, Function1 function1, vk6 buttonIconColor, Composer composer, int changed, int defaults) {
+    public static final void LazyListScrollToTop(LazyListState f, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Integer buttonColors, Function0 function0, Function1 function1, vk6 buttonIconColor, Composer composer, int changed, int defaults) {
         composer.f0(1411591436);
         int dirty = (composer.f(f) ? 32 : 16) | changed;
         int dirtyWithModifier = dirty | 0x180;
@@ -1144,7 +1144,7 @@ public abstract class MiscHelpers {
     public static final p82 defaultSpec = sharedInstance, defaultShape = sharedInstance;
 
     /** LazyListScrollToTop under the name the search results use. */
-    public static void attachToList(f03 state, Modifier modifier, boolean buttonPosition, Integer bgRes, Integer iconRes, Function0 onClick, Function1 scrollAction, vk6 insets, Composer composer, int changed, int defaults) {
+    public static void attachToList(LazyListState state, Modifier modifier, boolean buttonPosition, Integer bgRes, Integer iconRes, Function0 onClick, Function1 scrollAction, vk6 insets, Composer composer, int changed, int defaults) {
         LazyListScrollToTop(state, modifier, buttonPosition, bgRes, iconRes, onClick, scrollAction, insets, composer, changed, defaults);
     }
 }

@@ -8,7 +8,7 @@ public final class PreferenceTextKt {
     }
 
     /** LazyColumn(modifier, state, contentPadding, ...), the padding around the items, handing on to LazyLists. */
-    public static void column(Modifier modifier, f03 state, PaddingSpec padding, boolean reverse, Object arrangement, Object alignment,
+    public static void column(Modifier modifier, LazyListState state, PaddingSpec padding, boolean reverse, Object arrangement, Object alignment,
             Object fling, boolean scrollEnabled, Object overscroll, Function1 content, Composer composer, int changed, int defaults) {
         LazyLists.column(state, PaddingModifiers.padding(modifier, padding.left, padding.top, padding.right, padding.bottom), content, composer);
     }

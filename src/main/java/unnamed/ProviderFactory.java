@@ -70,7 +70,7 @@ public final class ProviderFactory implements Function0 {
             case 5:
                 return MiscHelpers.build(EmptyElement.INSTANCE, new BackAction(1));
             case 6:
-                return new f03(0, 0);
+                return new LazyListState(0, 0);
             case 7:
                 return new PagerPosition(0, 0);
             case 8:

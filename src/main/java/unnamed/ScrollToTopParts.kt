@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The scroll-to-top button's state from a list or grid state (h75 kind 0, c6 kind 29): a when it moved on since the last read. */
-private fun movedOn(state: f03, index: SnapshotMutableIntState, offset: SnapshotMutableIntState): ScrollButtonState {
+private fun movedOn(state: LazyListState, index: SnapshotMutableIntState, offset: SnapshotMutableIntState): ScrollButtonState {
     val i = state.g()
     val o = state.h()
     val on = i > index.j() || i == index.j() && o > offset.j()
@@ -17,7 +17,7 @@ class h75(private val state: PagerPosition, private val index: SnapshotMutableIn
     override fun invoke() = movedOn(state, index, offset)
 }
 
-class c6(private val state: f03, private val index: SnapshotMutableIntState, private val offset: SnapshotMutableIntState, private val kind: Int) : () -> ScrollButtonState {
+class c6(private val state: LazyListState, private val index: SnapshotMutableIntState, private val offset: SnapshotMutableIntState, private val kind: Int) : () -> ScrollButtonState {
     override fun invoke() = movedOn(state, index, offset)
 }
 

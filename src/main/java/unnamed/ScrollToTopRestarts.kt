@@ -26,7 +26,7 @@ class wr1(
 }
 
 class vr1(
-    private val state: f03, private val modifier: Modifier?, private val position: Boolean, private val bg: Int?, private val icon: Int?,
+    private val state: LazyListState, private val modifier: Modifier?, private val position: Boolean, private val bg: Int?, private val icon: Int?,
     private val click: Function0<Any?>?, private val action: Function1<Any?, Any?>?, private val insets: vk6?, private val changed: Int, private val defaults: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? =

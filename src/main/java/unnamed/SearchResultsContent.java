@@ -98,13 +98,13 @@ public final class SearchResultsContent implements Function2 {
                 StateValue loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
-                // A key change replaces the scroll state with a new f03(0, 0) instead
+                // A key change replaces the scroll state with a new LazyListState(0, 0) instead
                 // of keeping the previous query's position.
                 if (keyChanged || rememberedScroll == emptyMarker) {
-                    rememberedScroll = new f03(0, 0);
+                    rememberedScroll = new LazyListState(0, 0);
                     composer.updateRememberedValue(rememberedScroll);
                 }
-                f03 scrollState = (f03) rememberedScroll;
+                LazyListState scrollState = (LazyListState) rememberedScroll;
                 MutableValue savedValue = KeyedStateStore.get(key, composer, 0);
                 // Every changed() call pairs with its own slot. The key is therefore compared
                 // again here rather than reusing keyChanged, which would leave this slot out of
@@ -113,7 +113,7 @@ public final class SearchResultsContent implements Function2 {
                 Object rememberedDerived = composer.rememberedValue();
                 if (keyChangedAgain || rememberedDerived == emptyMarker) {
                     // The derived state is recreated alongside the scroll state, so it never reads
-                    // a f03 that a key change has replaced.
+                    // a LazyListState that a key change has replaced.
                     rememberedDerived = MutableStateFactory.derived(new ListStateReader(2, scrollState));
                     composer.updateRememberedValue(rememberedDerived);
                 }
@@ -238,10 +238,10 @@ public final class SearchResultsContent implements Function2 {
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
                 if (keyChanged || rememberedScroll == emptyMarker) {
-                    rememberedScroll = new f03(0, 0);
+                    rememberedScroll = new LazyListState(0, 0);
                     composer.updateRememberedValue(rememberedScroll);
                 }
-                f03 scrollState = (f03) rememberedScroll;
+                LazyListState scrollState = (LazyListState) rememberedScroll;
                 // The collection tabs pass onSelect instead of listState and callbacks.
                 final SettingsState onSelect = this.onSelect;
                 MutableValue savedValue = KeyedStateStore.get(key, composer, 0);
@@ -342,10 +342,10 @@ public final class SearchResultsContent implements Function2 {
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
                 if (keyChanged || rememberedScroll == emptyMarker) {
-                    rememberedScroll = new f03(0, 0);
+                    rememberedScroll = new LazyListState(0, 0);
                     composer.updateRememberedValue(rememberedScroll);
                 }
-                f03 scrollState = (f03) rememberedScroll;
+                LazyListState scrollState = (LazyListState) rememberedScroll;
                 final SettingsState onSelect = this.onSelect;
                 MutableValue savedValue = KeyedStateStore.get(key, composer, 0);
                 boolean keyChangedAgain = composer.changed(key);
@@ -444,10 +444,10 @@ public final class SearchResultsContent implements Function2 {
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
                 if (keyChanged || rememberedScroll == emptyMarker) {
-                    rememberedScroll = new f03(0, 0);
+                    rememberedScroll = new LazyListState(0, 0);
                     composer.updateRememberedValue(rememberedScroll);
                 }
-                f03 scrollState = (f03) rememberedScroll;
+                LazyListState scrollState = (LazyListState) rememberedScroll;
                 MutableValue savedValue = KeyedStateStore.get(key, composer, 0);
                 boolean keyChangedAgain = composer.changed(key);
                 Object rememberedDerived = composer.rememberedValue();
@@ -547,10 +547,10 @@ public final class SearchResultsContent implements Function2 {
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
                 if (keyChanged || rememberedScroll == emptyMarker) {
-                    rememberedScroll = new f03(0, 0);
+                    rememberedScroll = new LazyListState(0, 0);
                     composer.updateRememberedValue(rememberedScroll);
                 }
-                f03 scrollState = (f03) rememberedScroll;
+                LazyListState scrollState = (LazyListState) rememberedScroll;
                 final SettingsState onSelect = this.onSelect;
                 MutableValue savedValue = KeyedStateStore.get(key, composer, 0);
                 boolean keyChangedAgain = composer.changed(key);

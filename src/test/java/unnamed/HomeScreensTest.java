@@ -69,7 +69,7 @@ public class HomeScreensTest {
         ItemCallbacks menu = new ItemCallbacks();
         List songs = ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0), new SongEntity("b", "Song B", "Bo", null, null, 0));
         List results = List.of(new Innertube.SongItem("r", "Result R", "Cy", null, "3:00", null));
-        f03 state = new f03(0, 0);
+        LazyListState state = new LazyListState(0, 0);
         ComposeViewHelperTest.Host host = host((c, changed) -> {
             LazyLists.column(state, EmptyModifier.INSTANCE, (Function1) s -> {
                 ((ListBuilderScope) s).addEntryAt(2, i -> i, i -> null, rows(new ListItemContent(songs, menu, holder, true, "Song B", 2)));
@@ -93,7 +93,7 @@ public class HomeScreensTest {
         PlayerHolder holder = player();
         KeySource menu = new KeySource();
         ContentHolder section = new ContentHolder("Songs", null, ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0), new SongEntity("b", "Song B", "Bo", null, null, 0)));
-        f03 state = new f03(0, 0);
+        LazyListState state = new LazyListState(0, 0);
         ComposeViewHelperTest.Host host = host((c, changed) -> {
             LazyLists.column(state, EmptyModifier.INSTANCE, new LazyListContent(section, menu, holder, 4f, true, "Song A"), (Composer) c);
             return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public class HomeScreensTest {
         MenuController menu = new MenuController();
         List songs = ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0));
         StateFlowHolder list = new StateFlowHolder(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(songs));
-        f03 state = new f03(0, 0);
+        LazyListState state = new LazyListState(0, 0);
         PlayerHolder holder = player();
         ComposeViewHelperTest.Host host = host((c, changed) -> {
             LazyLists.column(state, EmptyModifier.INSTANCE, new LazyListContent2(list, null, menu, null, holder, null, null, false, "", null, null, null), (Composer) c);
@@ -125,7 +125,7 @@ public class HomeScreensTest {
         PlayerHolder holder = player();
         MutableValue top = MutableStateFactory.mutableStateOf(List.of(new Innertube.SongItem("r", "Result R", "Cy", null, "3:00", null)));
         DividerHolder below = new DividerHolder(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0))));
-        f03 state = new f03(0, 0);
+        LazyListState state = new LazyListState(0, 0);
         ComposeViewHelperTest.Host host = host((c, changed) -> {
             LazyLists.column(state, EmptyModifier.INSTANCE, new ContentLayoutBuilder(top, new ItemCallbacks(), holder, null, null, null, null, null, null, below, MutableStateFactory.mutableStateOf(true)), (Composer) c);
             return Unit.INSTANCE;

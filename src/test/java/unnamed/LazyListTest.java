@@ -29,7 +29,7 @@ public class LazyListTest {
     @Test
     public void listShowsTheRowsInViewAndScrolls() {
         ComposeViewHelperTest.Host host = Robolectric.buildActivity(ComposeViewHelperTest.Host.class).setup().get();
-        f03 state = new f03(0, 0);
+        LazyListState state = new LazyListState(0, 0);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
             rows.add("row " + i);

@@ -18,7 +18,7 @@ public class ScrollToTopTest {
     @Test
     public void buttonShowsAfterScrollingOnAndScrollsBack() {
         ComposeViewHelperTest.Host host = Robolectric.buildActivity(ComposeViewHelperTest.Host.class).setup().get();
-        f03 state = new f03(0, 0);
+        LazyListState state = new LazyListState(0, 0);
         state.total = 10;
         host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
             MiscHelpers.attachToList(state, null, false, null, null, null, null, null, (Composer) c, 6, 510);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stand-in for the Compose LazyListState: first visible item and its scroll offset, moved by scrolls over the measured item heights (unmeasured items taken as tall as the first). */
-public class f03 {
+public class LazyListState {
     final SnapshotMutableState first, offset;
     /** Items the last measure showed, from the first visible one. */
     final SnapshotMutableState shown = new SnapshotMutableState(0);
@@ -12,7 +12,7 @@ public class f03 {
     final HashMap<Integer, Integer> heights = new HashMap<>();
     int total;
 
-    public f03(int firstIndex, int firstOffset) {
+    public LazyListState(int firstIndex, int firstOffset) {
         first = new SnapshotMutableState(firstIndex);
         offset = new SnapshotMutableState(firstOffset);
     }
