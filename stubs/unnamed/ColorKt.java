@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The name some files give the background modifier: cl5 holds it all. */
-public final class ColorKt extends cl5 {
+/** The name some files give the background modifier: Backgrounds holds it all. */
+public final class ColorKt extends Backgrounds {
     private ColorKt() {
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** The name some files give the string resource helpers: StringResources holds it all; the search results also call their window-insets helpers by it (asPadding, insets), handing on to cl5 and vk6. */
+/** The name some files give the string resource helpers: StringResources holds it all; the search results also call their window-insets helpers by it (asPadding, insets), handing on to Backgrounds and vk6. */
 public final class ComposeUtils extends StringResources {
     private ComposeUtils() {
     }
 
     public static PaddingSpec asPadding(LayoutFlags insets, Composer composer) {
-        return cl5.o(insets, composer);
+        return Backgrounds.o(insets, composer);
     }
 
     public static PaddingSpec asPadding(CombinedInsets insets, Composer composer) {
-        PaddingSpec a = cl5.o(insets.first, composer);
+        PaddingSpec a = Backgrounds.o(insets.first, composer);
         vk6 b = insets.second;
         return new PaddingSpec(a.left + b.left, a.top + b.top, a.right + b.right, a.bottom + b.bottom);
     }

@@ -90,10 +90,10 @@ object InsetsModifiers {
 /** background, and the read of a Boolean state. */
 object BackgroundModifiers {
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: x15): Modifier = cl5.r(modifier, color, shape)
+    fun background(modifier: Modifier, color: Long, shape: x15): Modifier = Backgrounds.r(modifier, color, shape)
 
     @JvmStatic
-    fun backgroundColor(color: Long, modifier: Modifier): Modifier = cl5.r(modifier, color, Shapes.RECTANGLE)
+    fun backgroundColor(color: Long, modifier: Modifier): Modifier = Backgrounds.r(modifier, color, Shapes.RECTANGLE)
 
     @JvmStatic
     fun isOfflineMode(state: StateValue): Boolean = state.value as Boolean
@@ -110,7 +110,7 @@ object Dividers {
     @JvmStatic
     fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
         val m = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1f), if (thickness > 0f) thickness else 1f)
-        rs2.layout(composer, cl5.r(m, color, Shapes.RECTANGLE), MeasurePolicy.BOX)
+        rs2.layout(composer, Backgrounds.r(m, color, Shapes.RECTANGLE), MeasurePolicy.BOX)
         composer.endGroup(true)
     }
 }

@@ -640,7 +640,7 @@ public abstract class MiscHelpers {
                 int invalid = (dirty3 & 0x70) == 32 ? 1 : 0;
                 Object objQ = composer.Q();
                 if (invalid != 0 || objQ == emptyMarker) {
-                    n reference = new n(1, scrollState, cl5.class, "smoothScrollToTop",
+                    n reference = new n(1, scrollState, Backgrounds.class, "smoothScrollToTop",
                             "smoothScrollToTop(Landroidx/compose/foundation/ScrollState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             1, 13);
                     composer.n0(reference);
@@ -753,7 +753,7 @@ public abstract class MiscHelpers {
             composer.r();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new i(4));
             Alignment alignment = mt4.x;
-            Modifier paddedModifier = rs2.W(rs2.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), cl5.o(new LayoutFlags(layoutDirection, CheckHelpers.f), composer));
+            Modifier paddedModifier = rs2.W(rs2.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), Backgrounds.o(new LayoutFlags(layoutDirection, CheckHelpers.f), composer));
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             sb4 localMap = composer.l();
@@ -892,7 +892,7 @@ public abstract class MiscHelpers {
                 int invalid = (iF & 0x70) == 32 ? 1 : 0;
                 Object objQ = composer.Q();
                 if (invalid != 0 || objQ == emptyMarker) {
-                    n reference = new n(1, lazyGridState, cl5.class, "smoothScrollToTop",
+                    n reference = new n(1, lazyGridState, Backgrounds.class, "smoothScrollToTop",
                             "smoothScrollToTop(Landroidx/compose/foundation/lazy/grid/LazyGridState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             1, 11);
                     composer.n0(reference);
@@ -1054,7 +1054,7 @@ public abstract class MiscHelpers {
                 int invalid = (iF & 0x70) == 32 ? 1 : 0;
                 Object objQ = composer.Q();
                 if (invalid != 0 || objQ == emptyMarker) {
-                    n reference = new n(1, f, cl5.class, "smoothScrollToTop",
+                    n reference = new n(1, f, Backgrounds.class, "smoothScrollToTop",
                             "smoothScrollToTop(Landroidx/compose/foundation/lazy/LazyListState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             1, 12);
                     composer.n0(reference);

@@ -190,7 +190,7 @@ public abstract class TabsKt {
             // Keyed on selectedIndex, so the block restarts on every selection change.
             Effects.launchedEffect($composer, selectedKey, indicatorBlock);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(
-                    cl5.r(modifierValue, playerSettings.background, Shapes.RECTANGLE), 1.0F);
+                    Backgrounds.r(modifierValue, playerSettings.background, Shapes.RECTANGLE), 1.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int iHashCode = Long.hashCode($composer.compoundKeyHash);
             sb4 localMap = $composer.currentLocalMap();

@@ -30,7 +30,7 @@ import unnamed.bl3;
 import kotlinx.coroutines.Job;
 import unnamed.bw4;
 import unnamed.PlayerServiceConnection;
-import unnamed.cl5;
+import unnamed.Backgrounds;
 import unnamed.RecomposeScopeImpl;
 import unnamed.PrefsStore;
 import unnamed.SnapshotMutableState;
@@ -343,7 +343,7 @@ public final class MainActivity extends si0 {
             ThemeLocal.a(this, appearance.e, composer, dirty >> 6 & 14);
             long background = appearance.e.e;
             p82 backgroundShape = Shapes.k;
-            rs2.a(cl5.r(kk3.b, background, backgroundShape).d(SizeModifiers.b(modifier, 1.0F)), null,
+            rs2.a(Backgrounds.r(kk3.b, background, backgroundShape).d(SizeModifiers.b(modifier, 1.0F)), null,
                     jh4.S(568910605, new ScreenContentLambda(appearance, this, content, 3), composer), composer,
                     3072, 0x6);
         } else {
