@@ -133,7 +133,7 @@ public abstract class MiscHelpers {
 
     /**
      * Splits entries by type. hb3.a markers are only counted, ib3 pairs go to the second map and
-     * jb3 pairs to the first. Any other kind calls bw0.a() and returns null.
+     * jb3 pairs to the first. Any other kind calls NoWhenBranch.raise() and returns null.
      */
     public static final lb3 partitionEntries(ArrayList arrayList) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -162,7 +162,7 @@ public abstract class MiscHelpers {
                 continue;
             }
             if (!(entry instanceof jb3)) {
-                bw0.a();
+                NoWhenBranch.raise();
                 return null;
             }
             jb3 listEntry = (jb3) entry;

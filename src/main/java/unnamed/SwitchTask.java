@@ -493,7 +493,7 @@ public final class SwitchTask implements Function0 {
                                 if (handleIndex != 1 && handleIndex != 2) {
                                     if (handleIndex != 3) {
                                         // Any other mapping returns null instead of a Ticker.
-                                        bw0.a();
+                                        NoWhenBranch.raise();
                                         return result;
                                     }
                                     long selection = first.n().b;

@@ -26,7 +26,7 @@ public final class xg6 {
         int minPoints;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                bw0.a();
+                NoWhenBranch.raise();
                 throw null;
             }
             minPoints = 2;
@@ -107,7 +107,7 @@ public final class xg6 {
                 float coefficient;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        bw0.a();
+                        NoWhenBranch.raise();
                         return 0.0F;
                     }
                     // Impulse strategy: accumulate work from successive slopes
