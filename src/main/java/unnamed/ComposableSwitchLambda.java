@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntProgression;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One Function3 whose behaviour is picked by index. Each case casts the three arguments to its own
@@ -367,7 +368,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // Index 24 turns each option into its label; the option list is rebuilt from
                     // SourceOption.values() on every pass.
                     ComposableSwitchLambda label = new ComposableSwitchLambda(24);
-                    ComposeHelpers.showExpandable(title, source, ExtensionsKt.toImmutableList(cj.L0(SourceOption.values())), onSelected, kk3.b, true, false, label, null, sl, 3072, 160);
+                    ComposeHelpers.showExpandable(title, source, ExtensionsKt.toImmutableList(ArraysKt.toList(SourceOption.values())), onSelected, kk3.b, true, false, label, null, sl, 3072, 160);
                 } else {
                     sl.Y();
                 }

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.ArraysKt;
 
 /**
  * One Compose callback type shared by many call sites. The constructor's `variant` picks the
@@ -175,7 +176,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         Function1 onSelect = (Function1) selectAction;
                         LabelLambda labelLambda = new LabelLambda(12);
-                        ComposeHelpers.showExpandable(versionCheck, releaseChannel, ExtensionsKt.toImmutableList(cj.L0(ReleaseChannel.values())),
+                        ComposeHelpers.showExpandable(versionCheck, releaseChannel, ExtensionsKt.toImmutableList(ArraysKt.toList(ReleaseChannel.values())),
                                 onSelect, EmptyModifier.INSTANCE, true, false, labelLambda, null, composer, 0, 160);
                     } else {
                         composer.skipToGroupEnd();

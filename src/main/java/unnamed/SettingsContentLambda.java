@@ -9,6 +9,7 @@ import com.elza.pulse.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one of many unrelated bodies chosen by variant, so the runtime types of the three arguments
@@ -384,7 +385,7 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 Function1 onChange = (Function1) callback;
                 SettingsContentLambda qualityLabel = new SettingsContentLambda(18);
-                ComposeHelpers.showExpandable(title, seekQuality, MathUtils.toList(ArrayUtils.asList(SeekQuality.values())), onChange, EmptyModifier.INSTANCE, true, false, qualityLabel, null, composer, 3072, 160);
+                ComposeHelpers.showExpandable(title, seekQuality, MathUtils.toList(ArraysKt.toList(SeekQuality.values())), onChange, EmptyModifier.INSTANCE, true, false, qualityLabel, null, composer, 3072, 160);
                 return unit;
             }
             case 18: {
