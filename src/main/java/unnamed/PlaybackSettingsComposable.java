@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function3 class backs four settings blocks. caseIndex picks the block that invoke renders,
@@ -111,7 +113,7 @@ public final class PlaybackSettingsComposable implements Function3 {
         String title = y04.q(com.elza.pulse.R.string.loudness_base_gain, composer2);
         String description = y04.q(com.elza.pulse.R.string.loudness_base_gain_description, composer2);
         float floatValue = gainState.j();
-        fe0 range = new fe0(-20.0f, 20.0f);
+        ClosedFloatingPointRange range = RangesKt.rangeTo(-20.0f, 20.0f);
         boolean changed2 = composer2.f(gainState);
         Object rememberedValue2 = composer2.Q();
         if (changed2 || rememberedValue2 == emptyMarker) {
@@ -147,7 +149,7 @@ public final class PlaybackSettingsComposable implements Function3 {
         String title = y04.q(com.elza.pulse.R.string.bass_boost_level, composer2);
         String description = y04.q(com.elza.pulse.R.string.bass_boost_level_description, composer2);
         float floatValue = levelState.j();
-        fe0 range = new fe0(0.0f, 1.0f);
+        ClosedFloatingPointRange range = RangesKt.rangeTo(0.0f, 1.0f);
         boolean changed2 = composer2.f(levelState);
         Object rememberedValue2 = composer2.Q();
         if (changed2 || rememberedValue2 == emptyMarker) {
