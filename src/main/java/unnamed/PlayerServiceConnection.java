@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import kotlin.jvm.internal.Reflection;
 
 /** Service connections; kind 1 hands the player service's binder to the activity's view model yc3. */
 public final class PlayerServiceConnection implements ServiceConnection {
@@ -16,7 +17,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
 
     private yc3 viewModel() {
         si0 activity = (si0) b;
-        return (yc3) new yi6(bw4.a(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
+        return (yc3) new yi6(Reflection.getOrCreateKotlinClass(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
     }
 
     @Override

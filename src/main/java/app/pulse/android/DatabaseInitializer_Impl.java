@@ -8,7 +8,6 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.bw4;
 import unnamed.do2;
 import unnamed.DispatchingThunk;
 import unnamed.VersionMigration;
@@ -20,6 +19,7 @@ import unnamed.MusicRepositoryImpl;
 import unnamed.pi1;
 import unnamed.uh1;
 import unnamed.uj3;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Concrete database; the kz0 returned by dao() comes from _dao, which is built once per instance
@@ -94,7 +94,7 @@ public final class DatabaseInitializer_Impl extends DatabaseInitializer {
   public final LinkedHashMap j() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap();
     // pi1.e is registered under the kz0 class key; the map holds only this one entry.
-    _typeConvertersMap.put(bw4.a(kz0.class), pi1.e);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(kz0.class), pi1.e);
     return _typeConvertersMap;
   }
 

@@ -28,7 +28,6 @@ import unnamed.AppColors;
 import unnamed.PreferenceDelegate;
 import unnamed.bl3;
 import kotlinx.coroutines.Job;
-import unnamed.bw4;
 import unnamed.PlayerServiceConnection;
 import unnamed.Backgrounds;
 import unnamed.RecomposeScopeImpl;
@@ -107,6 +106,7 @@ import unnamed.yc3;
 import unnamed.PlayerHolder;
 import unnamed.yi6;
 import unnamed.ThemeChangeTask;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 启动页面
@@ -140,7 +140,7 @@ public final class MainActivity extends si0 {
      * tc3 factories differ only in their int tag.
      */
     public MainActivity() {
-        this.viewModel = new yi6(bw4.a(yc3.class),
+        this.viewModel = new yi6(Reflection.getOrCreateKotlinClass(yc3.class),
                 new tc3(this, 1),
                 new tc3(this, 0),
                 new tc3(this, 2));

@@ -44,7 +44,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.PlayerStateListener;
-import unnamed.bw4;
 import unnamed.PlayerServiceConnection;
 import unnamed.si0;
 import unnamed.tc3;
@@ -53,6 +52,7 @@ import unnamed.yi6;
 import unnamed.SnapshotMutableState;
 import unnamed.fh3;
 import unnamed.lg3;
+import kotlin.jvm.internal.Reflection;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceTest {
@@ -100,7 +100,7 @@ public class PlayerServiceTest {
         si0 activity = Robolectric.buildActivity(si0.class).setup().get();
         activity.bindService(intent, new PlayerServiceConnection(1, activity), 1);
         shadowOf(Looper.getMainLooper()).idle();
-        yc3 viewModel = (yc3) new yi6(bw4.a(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
+        yc3 viewModel = (yc3) new yi6(Reflection.getOrCreateKotlinClass(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
         assertEquals(holder.b(), viewModel.d().b());
     }
 
