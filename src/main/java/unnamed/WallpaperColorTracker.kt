@@ -9,6 +9,7 @@ import android.os.Looper
 import android.app.Activity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 class WallpaperColorTracker(activity: Activity) {
 
@@ -57,7 +58,7 @@ class WallpaperColorTracker(activity: Activity) {
             } else {
                 ResultHelpers.v(value)
                 frame.label = 1
-                val dispatcher: CoroutineDispatcher = eb1.a
+                val dispatcher: CoroutineDispatcher = Dispatchers.Default
                 // Loads the color list on p41.m; a null list ends with null before any color
                 // update.
                 value = i15.N(p41.m, ColorListLoader(tracker, null), frame)
@@ -134,7 +135,7 @@ class WallpaperColorTracker(activity: Activity) {
         // The first call only records the mode; a theme change task is posted only when a
         // previously recorded mode differs.
         if (prev != null && prev != darkTheme) {
-            val dispatcher: CoroutineDispatcher = eb1.a
+            val dispatcher: CoroutineDispatcher = Dispatchers.Default
             val main = p41.m
             i15.s(
                 r02.e,

@@ -35,7 +35,6 @@ import unnamed.PrefsStore;
 import unnamed.SnapshotMutableState;
 import unnamed.DefaultPalettes;
 import unnamed.DarkModeEffect;
-import unnamed.eb1;
 import unnamed.StartupCallbacks;
 import unnamed.FloatValue;
 import unnamed.fq5;
@@ -107,6 +106,7 @@ import unnamed.PlayerHolder;
 import unnamed.yi6;
 import unnamed.ThemeChangeTask;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 启动页面
@@ -467,7 +467,7 @@ public final class MainActivity extends si0 {
             }
 
             WallpaperColorTracker updatedMonet = this.getMonet();
-            CoroutineDispatcher mainDispatcher = eb1.a;
+            CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
             CoroutineDispatcher dispatcher = p41.m;
             ThemeChangeTask update = new ThemeChangeTask(0, null, updatedMonet, false);
             i15.s(r02.e, dispatcher, null, update, 2);
@@ -541,19 +541,19 @@ public final class MainActivity extends si0 {
                 break;
             }
             CompletableJob job = o14.g();
-            CoroutineDispatcher mainDispatcher = eb1.a;
+            CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
             CoroutineContext context = on6.Q(job, xc3.a.p);
             scope = new h13(lifecycle, context);
             AtomicReference reference = scopeHolder.a;
             do {
                 if (reference.compareAndSet(null, scope)) {
-                    CoroutineDispatcher registerDispatcher = eb1.a;
+                    CoroutineDispatcher registerDispatcher = Dispatchers.getDefault();
                     i15.s(scope, xc3.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
                     break outer;
                 }
             } while (reference.get() == null);
         }
-        CoroutineDispatcher launchDispatcher = eb1.a;
+        CoroutineDispatcher launchDispatcher = Dispatchers.getDefault();
         // Returns the job launched for qe, so the caller can track the intent handling.
         return i15.s(scope,
                 p41.m, null,

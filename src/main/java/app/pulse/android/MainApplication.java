@@ -15,7 +15,6 @@ import unnamed.aj5;
 import unnamed.WallpaperColorTracker;
 import unnamed.bq4;
 import unnamed.do1;
-import unnamed.eb1;
 import unnamed.eo1;
 import unnamed.StartupCallbacks;
 import unnamed.fq1;
@@ -44,6 +43,7 @@ import unnamed.ys6;
 import unnamed.yv6;
 import unnamed.yz0;
 import unnamed.z50;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 主程序
@@ -60,8 +60,8 @@ public final class MainApplication extends Application implements aj5, hn0 {
     }
 
     public MainApplication() {
-        // The scope combines a new o14.g() with eb1.a and lives as long as the application.
-        this.coroutineScope = yz0.c(on6.Q(o14.g(), eb1.a));
+        // The scope combines a new o14.g() with Dispatchers.getDefault() and lives as long as the application.
+        this.coroutineScope = yz0.c(on6.Q(o14.g(), Dispatchers.getDefault()));
         this.map = new HashMap();
         ys6 factory = new ys6(12);
         this.configuration = new in0(factory);
