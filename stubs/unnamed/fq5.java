@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the Compose ProvidableCompositionLocal: a key with a default value. */
-public class fq5 implements ProvidableCompositionLocal {
+public class fq5 implements CompositionKey {
     final Function0 defaultValue;
 
     public fq5(Function0 defaultValue) {
