@@ -61,7 +61,7 @@ class CombinedInsets(@JvmField val first: LayoutFlags, second: FixedInsets) {
 
 object wc3 {
     /** The window insets local. */
-    @JvmField val c: fq5 = InsetsLocal.current
+    @JvmField val c: ProvidableCompositionLocal = InsetsLocal.current
 }
 
 object mt4 {

@@ -317,10 +317,10 @@ public class Composer {
     }
 
     public Object consume(CompositionKey local) {
-        return consume((fq5) local);
+        return consume((ProvidableCompositionLocal) local);
     }
 
-    public Object consume(fq5 local) {
+    public Object consume(ProvidableCompositionLocal local) {
         return locals.get(local);
     }
 
@@ -510,7 +510,7 @@ public class Composer {
         endGroup(node);
     }
 
-    public Object j(fq5 local) {
+    public Object j(ProvidableCompositionLocal local) {
         return consume(local);
     }
 

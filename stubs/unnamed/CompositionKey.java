@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The name the search results give a composition local (fq5). */
+/** The name the search results give a composition local (ProvidableCompositionLocal). */
 public interface CompositionKey {
 }

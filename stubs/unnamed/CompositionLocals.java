@@ -8,6 +8,6 @@ public final class CompositionLocals {
     public static final LocalKey scrollCaptureInProgressLocal = new LocalKey(() -> false);
     public static final LocalKey accessibilityLocal = new LocalKey(() -> null);
     /** LocalClipboardManager. */
-    public static final fq5 clipboard = new fq5(() -> new ClipboardAccess(AppHolder.application()));
-    public static final fq5 layoutDirection = new fq5(() -> Direction.Ltr);
+    public static final ProvidableCompositionLocal clipboard = new ProvidableCompositionLocal(() -> new ClipboardAccess(AppHolder.application()));
+    public static final ProvidableCompositionLocal layoutDirection = new ProvidableCompositionLocal(() -> Direction.Ltr);
 }

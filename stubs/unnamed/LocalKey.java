@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the Compose staticCompositionLocalOf local. */
-public class LocalKey extends fq5 {
+public class LocalKey extends ProvidableCompositionLocal {
     public LocalKey(Function0 defaultValue) {
         super(defaultValue);
     }

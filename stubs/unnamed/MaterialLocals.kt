@@ -19,11 +19,11 @@ class Ripple(@JvmField val mask: Int)
 
 /** LocalIndication. */
 object ContentColor {
-    @JvmField val LOCAL = fq5 { Ripple(7) }
+    @JvmField val LOCAL = ProvidableCompositionLocal { Ripple(7) }
 }
 
 /** LocalRippleConfiguration (DEFAULT) and ripple() (shade). */
 object ColorPalette {
-    @JvmField val DEFAULT = fq5 { null }
+    @JvmField val DEFAULT = ProvidableCompositionLocal { null }
     @JvmStatic fun shade(mask: Int): Ripple = Ripple(mask)
 }

@@ -26,7 +26,7 @@ class sk3(message: String) : IllegalStateException(message)
 
 /** The Monet composition local. */
 object bl3 {
-    @JvmField val a = fq5 { null }
+    @JvmField val a = ProvidableCompositionLocal { null }
 }
 
 /** A seed colour. */

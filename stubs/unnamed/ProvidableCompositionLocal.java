@@ -1,6 +1,16 @@
 package unnamed;
 
-/** The name some files give the Compose ProvidableCompositionLocal (fq5 implements it). */
-public interface ProvidableCompositionLocal extends CompositionKey {
-    ProvidedValue provides(Object value);
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the Compose ProvidableCompositionLocal: a key with a default value. */
+public class ProvidableCompositionLocal implements CompositionKey {
+    final Function0 defaultValue;
+
+    public ProvidableCompositionLocal(Function0 defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

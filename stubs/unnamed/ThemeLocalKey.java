@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the Compose compositionLocalOf local. */
-public class ThemeLocalKey extends fq5 {
+public class ThemeLocalKey extends ProvidableCompositionLocal {
     public ThemeLocalKey(Function0 defaultValue) {
         super(defaultValue);
     }

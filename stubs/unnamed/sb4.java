@@ -5,20 +5,20 @@ import java.util.HashMap;
 /** Stand-in for the Compose composition-local map: each provided local holds its value as a state. */
 public final class sb4 implements LocalsMap, Layout, LocalMap {
     static final sb4 EMPTY = new sb4(new HashMap<>());
-    final HashMap<fq5, SnapshotMutableState> values;
+    final HashMap<ProvidableCompositionLocal, SnapshotMutableState> values;
 
-    sb4(HashMap<fq5, SnapshotMutableState> values) {
+    sb4(HashMap<ProvidableCompositionLocal, SnapshotMutableState> values) {
         this.values = values;
     }
 
-    sb4 plus(fq5 local, SnapshotMutableState holder) {
-        HashMap<fq5, SnapshotMutableState> next = new HashMap<>(values);
+    sb4 plus(ProvidableCompositionLocal local, SnapshotMutableState holder) {
+        HashMap<ProvidableCompositionLocal, SnapshotMutableState> next = new HashMap<>(values);
         next.put(local, holder);
         return new sb4(next);
     }
 
     /** The provided value, or the local's default. */
-    public Object get(fq5 local) {
+    public Object get(ProvidableCompositionLocal local) {
         SnapshotMutableState holder = values.get(local);
         if (holder != null) {
             return holder.getValue();

@@ -548,7 +548,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int intValue15 = (Integer) obj3;
                 modifier2.getClass();
                 if (composer24.V(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    fq5 key = ThemeLocal.local;
+                    ProvidableCompositionLocal key = ThemeLocal.local;
                     AppColors colorPalette2 = ((ThemeState) composer24.j(key)).colorPalette;
                     x15 shape2 = ((ThemeState) composer24.j(key)).shape;
                     long color2 = colorPalette2.isDark ? t11.e(4286808963L) : colorPalette2.shimmer;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The app's own composition locals: configuration the player service's binder, windowInfo the app-wide state; b plays a link. */
 public final class LocalProvider {
-    public static final fq5 configuration = new fq5(() -> null);
+    public static final ProvidableCompositionLocal configuration = new ProvidableCompositionLocal(() -> null);
     /** The window insets local as the search results name it. */
-    public static final fq5 layoutDirection = InsetsLocal.current, layoutDirectionLocal = layoutDirection;
-    public static final fq5 windowInfo = new fq5(() -> ConfigHolder.getConfig());
+    public static final ProvidableCompositionLocal layoutDirection = InsetsLocal.current, layoutDirectionLocal = layoutDirection;
+    public static final ProvidableCompositionLocal windowInfo = new ProvidableCompositionLocal(() -> ConfigHolder.getConfig());
 
     private LocalProvider() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The app's composition locals. */
 public final class Locals {
-    public static final fq5 handle = new fq5(LocalHandle::new);
+    public static final ProvidableCompositionLocal handle = new ProvidableCompositionLocal(LocalHandle::new);
 
     private Locals() {
     }

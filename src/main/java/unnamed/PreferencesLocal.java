@@ -2,7 +2,7 @@ package unnamed;
 
 /** The composition local of the shared values map (a ProvidedMap). */
 public final class PreferencesLocal {
-    public static final fq5 LOCAL = new fq5(() -> null);
+    public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(() -> null);
 
     private PreferencesLocal() {
     }

@@ -199,7 +199,7 @@ public final class ProviderFactory implements Function0 {
                 int currentLaunchCount = MainActivity.launchCount;
                 return unit;
             case 28:
-                fq5 insetsLocal = InsetsLocals.LOCAL;
+                ProvidableCompositionLocal insetsLocal = InsetsLocals.LOCAL;
                 return null;
             default:
                 throw new IllegalStateException("No player insets provided");

@@ -276,7 +276,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(outcome);
                     Activity activity = (Activity) result;
                     boolean isDark = ((AppColors) captured).isDark;
-                    fq5 themeKit = ThemeLocal.a;
+                    ProvidableCompositionLocal themeKit = ThemeLocal.a;
                     activity.getClass();
                     Window window = activity.getWindow();
                     View rootView = activity.getWindow().getDecorView().getRootView();

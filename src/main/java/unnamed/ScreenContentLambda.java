@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements Function3 {
                         ProvidedValue settingsValue = LocalProvider.configuration.provides(activity.getViewModel().d());
                         ProvidedValue configValue = LocalProvider.windowInfo.provides((ConfigValue) ConfigHolder.flow.getValue());
                         ProvidedValue contentColorValue = ContentColor.LOCAL.provides(ColorPalette.shade(7));
-                        fq5 colorProvider = ColorPalette.DEFAULT;
+                        ProvidableCompositionLocal colorProvider = ColorPalette.DEFAULT;
                         long background = colors.background;
                         boolean isDark = colors.isDark;
                         // The colour entry is rebuilt only when the background colour or the dark
@@ -336,7 +336,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Layout direction is fixed to left-to-right for the whole subtree,
                         // whatever the device locale.
                         providedValues[6] = CompositionLocals.layoutDirection.provides(Direction.Ltr);
-                        fq5 preferencesLocal = PreferencesLocal.LOCAL;
+                        ProvidableCompositionLocal preferencesLocal = PreferencesLocal.LOCAL;
                         HashMap map = ConfigHolder.getConfig().map;
                         providedValues[7] = preferencesLocal.provides(new ProvidedMap(map));
                         providedValues[8] = bl3.a.provides(activity.getMonet());

@@ -37,7 +37,7 @@ import unnamed.DefaultPalettes;
 import unnamed.DarkModeEffect;
 import unnamed.StartupCallbacks;
 import unnamed.FloatValue;
-import unnamed.fq5;
+import unnamed.ProvidableCompositionLocal;
 import unnamed.MutableStateFactory;
 import unnamed.RememberSaveable;
 import unnamed.gg0;
@@ -303,7 +303,7 @@ public final class MainActivity extends si0 {
             boolean fontFlagValue = fontFlag;
             float size = preferences.l().e;
             ColorValue accentColor = new ColorValue(argb);
-            fq5 themeLocal = ThemeLocal.a;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.a;
             boolean paletteSystemDark = jh4.J(composer);
             // This repeats the dark check from themeMode in a separate slot from isDark above.
             // Both slots must be kept in step.
@@ -449,7 +449,7 @@ public final class MainActivity extends si0 {
         } else {
             this.monetState.setValue(monet);
             monet = this.getMonet();
-            fq5 monetLocal = bl3.a;
+            ProvidableCompositionLocal monetLocal = bl3.a;
             AppColors defaultPalette = DefaultPalettes.b;
             defaultPalette.getClass();
 
