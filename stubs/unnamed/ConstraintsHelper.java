@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The name some callers give the Constraints offset (hp0.offset). */
+/** The name some callers give the Constraints offset (PackedConstraints.offset). */
 public final class ConstraintsHelper {
     private ConstraintsHelper() {
     }
 
     public static long constrain(int horizontal, int vertical, long constraints) {
-        return hp0.offset(horizontal, vertical, constraints);
+        return PackedConstraints.offset(horizontal, vertical, constraints);
     }
 }

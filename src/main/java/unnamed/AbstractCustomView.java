@@ -7,9 +7,9 @@ public abstract class AbstractCustomView extends View implements o74 {
     public static final int VERSION;
 
     static {
-        // VERSION is always 0. The da1 object is built once when the class loads and is not kept.
+        // VERSION is always 0. The ClassLoadHelper object is built once when the class loads and is not kept.
         VERSION = 0;
-        new da1(3);
+        new ClassLoadHelper(3);
     }
 
     public AbstractCustomView(Context context) {

@@ -359,12 +359,12 @@ public final class ComposeLambdaDispatcher implements Function3 {
             case 15:
                 we3 measureScope = (we3) obj;
                 pe3 constraints = (pe3) obj2;
-                hp0 constraintsCompanion = (hp0) obj3;
+                PackedConstraints constraintsCompanion = (PackedConstraints) obj3;
                 measureScope.getClass();
                 constraints.getClass();
                 // Only constraintsCompanion.a is carried into the new bounds, and 0 and
                 // Integer.MAX_VALUE are passed alongside it.
-                je4 placeable = constraints.z(hp0.a(0, Integer.MAX_VALUE, 0, 0, 13, constraintsCompanion.a));
+                je4 placeable = constraints.z(PackedConstraints.a(0, Integer.MAX_VALUE, 0, 0, 13, constraintsCompanion.a));
                 // The layout takes its size from the measured placeable.
                 return measureScope.w(placeable.i, placeable.e, qi1.e, new PlacementBlock(placeable, 6));
             case 16:

@@ -40,7 +40,7 @@ public final class SettingsContentLambda implements Function3 {
                 we3 measure = (we3) first;
                 pe3 constraints = (pe3) second;
                 int px = measure.toPx(10.0f);
-                long value = ((hp0) third).a;
+                long value = ((PackedConstraints) third).a;
                 int doubled = px * 2;
                 je4 placeable = constraints.measure(ConstraintsHelper.constrain(doubled, 0, value));
                 return measure.layout(placeable.i - doubled, placeable.e, qi1.e, new PlacementBlock(px, 1, placeable));
@@ -51,7 +51,7 @@ public final class SettingsContentLambda implements Function3 {
                 we3 measure = (we3) first;
                 pe3 constraints = (pe3) second;
                 int px = measure.toPx(10.0f);
-                long value = ((hp0) third).a;
+                long value = ((PackedConstraints) third).a;
                 int doubled = px * 2;
                 // Variant 0 passes doubled first and 0 second; here the order is swapped, which
                 // moves the inset to the other axis.

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the Compose Constraints (a packs min/max width/height, 16 bits each, 0xFFFF is unbounded). */
-public final class hp0 {
+public final class PackedConstraints {
     public final long a;
 
-    public hp0(long a) {
+    public PackedConstraints(long a) {
         this.a = a;
     }
 
