@@ -45,7 +45,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         action = new ClickAction(21);
                         sl.n0(action);
                     }
-                    MathUtils.actionButton(6, sl, null, (Function0) action, false);
+                    ScreenHelpers.actionButton(6, sl, null, (Function0) action, false);
                 } else {
                     sl.Y();
                 }
@@ -75,7 +75,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         action = new ClickAction(22);
                         sl.n0(action);
                     }
-                    MathUtils.actionButton(6, sl, null, (Function0) action, false);
+                    ScreenHelpers.actionButton(6, sl, null, (Function0) action, false);
                 } else {
                     sl.Y();
                 }
@@ -96,7 +96,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (sl.V(flags & 1, (flags & 0x13) != 18)) {
                     // flags & 0xe forwards bits 1 to 3, including any bits just filled in, and
                     // drops bit 0.
-                    MathUtils.longValueLabel(value, sl, flags & 0xe);
+                    ScreenHelpers.longValueLabel(value, sl, flags & 0xe);
                 } else {
                     sl.Y();
                 }
@@ -490,7 +490,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 if (sl.V(flags & 1, (flags & 0x13) != 18)) {
                     // The default branch repeats this case with SliderComposable.iconContent.
-                    SurfaceKt.render(IconOwner.itemModifier(scope), null, null, MathUtils.iconContent, sl, 3072, 6);
+                    SurfaceKt.render(IconOwner.itemModifier(scope), null, null, ScreenHelpers.iconContent, sl, 3072, 6);
                 } else {
                     sl.Y();
                 }

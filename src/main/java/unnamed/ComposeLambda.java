@@ -313,7 +313,7 @@ public final class ComposeLambda implements Function3 {
                 // A null iconRes falls back to R.drawable.chevron_up.
                 int i = iconRes != null ? iconRes.intValue() : R.drawable.chevron_up;
                 Modifier modifier2 = EmptyModifier.INSTANCE;
-                IconHelper.draw((Function0) fn, i, MathUtils.insetsPadding(MathUtils.paddingEdges(modifier2, 0.0F, 0.0F, 0.0F, 16.0F, 7), density3), false, composer3, 0);
+                IconHelper.draw((Function0) fn, i, ScreenHelpers.insetsPadding(ScreenHelpers.paddingEdges(modifier2, 0.0F, 0.0F, 0.0F, 16.0F, 7), density3), false, composer3, 0);
                 return Unit.INSTANCE;
             }
             case 4 -> {
@@ -329,7 +329,7 @@ public final class ComposeLambda implements Function3 {
                 PlaybackState stateValue = (PlaybackState) state.state.getValue();
                 // A null playback state counts as disabled, and so does buffering.
                 boolean enabled = stateValue != null && !stateValue.buffering;
-                Modifier modifier3 = MathUtils.insetsPadding(MathUtils.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), density4);
+                Modifier modifier3 = ScreenHelpers.insetsPadding(ScreenHelpers.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), density4);
 
                 CursorUtil.iconButton(callback, intValue3, modifier3, enabled, composer6, 0);
 
@@ -374,7 +374,7 @@ public final class ComposeLambda implements Function3 {
                     String text = source.title;
                     // Pick a text color that contrasts with the accent color
                     TextStyle merged = TextStyle.copy(ContextUtils.resolve(typography3.titleStyle(), ColorRoles.PRIMARY), ColorUtilsKt.getLuminance(((ColorValue) accentState.getValue()).a) >= 0.5F ? ColorValue.BLACK : ColorValue.WHITE, 0L, null, 0, 0L, 16777214);
-                    Modifier modifier7 = MathUtils.paddingEdges(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier modifier7 = ScreenHelpers.paddingEdges(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14);
                     Text.show(text, modifier7, merged, null, 0, false, 0, 0, composer7, 48, 1016);
 
                     composer7.endGroup(true);
@@ -404,7 +404,7 @@ public final class ComposeLambda implements Function3 {
                         composer8.updateRememberedValue(add);
                     }
                     Modifier modifier8 = EmptyModifier.INSTANCE;
-                    MathUtils.toolbarButton((Function0) add, R.drawable.add, null, false, null, composer8, 0, 28);
+                    ScreenHelpers.toolbarButton((Function0) add, R.drawable.add, null, false, null, composer8, 0, 28);
                     int styleIcon = Preferences.INSTANCE.getFlag() ? R.drawable.grid : R.drawable.list;
                     // Remembered once with no key, so this toggle action never changes after the
                     // first composition. The icon, by contrast, is read from LayoutPreferences on
@@ -414,7 +414,7 @@ public final class ComposeLambda implements Function3 {
                         styleRef = new LazyProvider(28);
                         composer8.updateRememberedValue(styleRef);
                     }
-                    MathUtils.toolbarButton((Function0) styleRef, styleIcon, null, false, null, composer8, 6, 28);
+                    ScreenHelpers.toolbarButton((Function0) styleRef, styleIcon, null, false, null, composer8, 6, 28);
                     RowLayout.separator(SizeModifiers.height(modifier8, 8.0F), 0.0F, 0L, composer8, 6);
                     // Each sort button reads sortState.order() to mark itself selected and
                     // remembers its own SortAction. The three remember blocks must keep this
@@ -426,7 +426,7 @@ public final class ComposeLambda implements Function3 {
                         countAction = new SortAction(sortState, 10);
                         composer8.updateRememberedValue(countAction);
                     }
-                    MathUtils.toolbarButton((Function0) countAction, R.drawable.medical, null, countSelected, null, composer8, 0, 20);
+                    ScreenHelpers.toolbarButton((Function0) countAction, R.drawable.medical, null, countSelected, null, composer8, 0, 20);
                     boolean nameSelected = sortState.order() == SortKey.Name;
                     boolean nameChanged = composer8.changedInstance(sortState);
                     Object nameAction = composer8.rememberedValue();
@@ -434,7 +434,7 @@ public final class ComposeLambda implements Function3 {
                         nameAction = new SortAction(sortState, 11);
                         composer8.updateRememberedValue(nameAction);
                     }
-                    MathUtils.toolbarButton((Function0) nameAction, R.drawable.text, null, nameSelected, null, composer8, 0, 20);
+                    ScreenHelpers.toolbarButton((Function0) nameAction, R.drawable.text, null, nameSelected, null, composer8, 0, 20);
                     boolean addedSelected = sortState.order() == SortKey.DateAdded;
                     boolean addedChanged = composer8.changedInstance(sortState);
                     Object addedAction = composer8.rememberedValue();
@@ -442,7 +442,7 @@ public final class ComposeLambda implements Function3 {
                         addedAction = new SortAction(sortState, 8);
                         composer8.updateRememberedValue(addedAction);
                     }
-                    MathUtils.toolbarButton((Function0) addedAction, R.drawable.time, null, addedSelected, null, composer8, 0, 20);
+                    ScreenHelpers.toolbarButton((Function0) addedAction, R.drawable.time, null, addedSelected, null, composer8, 0, 20);
                     SurfaceKt.divider(composer8, SizeModifiers.width(modifier8, 2.0F));
                     long barColor = settings.secondaryColor;
                     boolean barFlip = composer8.changed(listStyleState);
@@ -460,7 +460,7 @@ public final class ComposeLambda implements Function3 {
                         barOrderAction = new SortAction(sortState, 9);
                         composer8.updateRememberedValue(barOrderAction);
                     }
-                    MathUtils.tintedToolbarButton((Function0) barOrderAction, R.drawable.arrow_up, barColor, barModifier, false, null, composer8, 0, 48);
+                    ScreenHelpers.tintedToolbarButton((Function0) barOrderAction, R.drawable.arrow_up, barColor, barModifier, false, null, composer8, 0, 48);
                 }
 
                 return Unit.INSTANCE;
@@ -586,7 +586,7 @@ public final class ComposeLambda implements Function3 {
                         composer10.updateRememberedValue(loaderEffect);
                     }
                     Effects.keyedEffect(composer10, serialized, (Function2) loaderEffect);
-                    ComposeHelpers.showPanel(columnScope4, serialized, context, MathUtils.paddingAxes(SizeModifiers.fraction(EmptyModifier.INSTANCE, 1.0F), 24.0F, 0.0F, 2), false, null, null, true, null, null, 0, 1, null, null, null, null, composer10, i14 & 0xe | 0x6000c00, 384, 63352);
+                    ComposeHelpers.showPanel(columnScope4, serialized, context, ScreenHelpers.paddingAxes(SizeModifiers.fraction(EmptyModifier.INSTANCE, 1.0F), 24.0F, 0.0F, 2), false, null, null, true, null, null, 0, 1, null, null, null, null, composer10, i14 & 0xe | 0x6000c00, 384, 63352);
                     SurfaceKt.divider(composer10, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0F));
                     // Three outcomes. Loading shows a progress indicator. No error and a non-empty
                     // list show the chooser. An error or an empty list both show the no-lyrics
@@ -598,7 +598,7 @@ public final class ComposeLambda implements Function3 {
                     } else if (!(Boolean) error.getValue() && !items.isEmpty()) {
                         composer10.startGroup(296864452);
                         String colorApplied = StringResources.stringResource(R.string.choose_lyric_track, composer10);
-                        ImmutableList options = MathUtils.toList(items);
+                        ImmutableList options = ScreenHelpers.toList(items);
                         // The select action is rebuilt when onSelect or onSave changes.
                         boolean clickChanged = composer10.changed(onSelect) | composer10.changed(onSave);
                         Object selectAction = composer10.rememberedValue();
@@ -612,7 +612,7 @@ public final class ComposeLambda implements Function3 {
                         composer10.startGroup(612580609);
                         String emptyText = StringResources.stringResource(R.string.no_lyrics_found, composer10);
                         TextStyle textStyle = TextStyle.copy(ContextUtils.resolve(typography2.body(), ColorRoles.PRIMARY), 0L, 0L, null, 3, 0L, 16744447);
-                        Modifier modifier6 = columnScope4.align(MathUtils.paddingAll(EmptyModifier.INSTANCE, 24.0F), z);
+                        Modifier modifier6 = columnScope4.align(ScreenHelpers.paddingAll(EmptyModifier.INSTANCE, 24.0F), z);
                         Text.show(emptyText, modifier6, textStyle, null, 0, false, 0, 0, composer10, 0, 1016);
                         composer10.endGroup(false);
                     }

@@ -195,7 +195,7 @@ final class BatteryCallback implements Function0 {
             try {
                 launcher.launch(new Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
             } catch (ActivityNotFoundException e2) {
-                MathUtils.showError(context, error);
+                ScreenHelpers.showError(context, error);
             }
         }
         return Unit.INSTANCE;

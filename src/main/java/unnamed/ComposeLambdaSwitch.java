@@ -237,7 +237,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         composerImpl8.updateRememberedValue(configure2);
                         rememberedValue4 = configure2;
                     }
-                    SettingsButtonComposable.Button(str4, (Function0) rememberedValue4, MathUtils.padding(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), false, false, composerImpl8, 384, 24);
+                    SettingsButtonComposable.Button(str4, (Function0) rememberedValue4, ScreenHelpers.padding(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), false, false, composerImpl8, 384, 24);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -501,7 +501,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Updater.set(composerImpl17, materializedModifier, UiNodeSetters.setModifier);
                     State visibleState = MutableStateFactory.collect(AppState.visibility, composerImpl17);
                     StartupEffect.run(0, composerImpl17);
-                    Objects2.render((Boolean) visibleState.getValue(), MathUtils.applyPadding(emptyModifier, ColorKt.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new OfflineBanner(), composerImpl17), composerImpl17, 196608, 28);
+                    Objects2.render((Boolean) visibleState.getValue(), ScreenHelpers.applyPadding(emptyModifier, ColorKt.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new OfflineBanner(), composerImpl17), composerImpl17, 196608, 28);
                     // True only when the tab spacing local currently holds 0.
                     boolean tabSpacing = ((Number) ((MutableValue) composerImpl17.consume(TabsKt.tabSpacingLocal)).getValue()).intValue() == 0;
                     Object rememberedValue13 = composerImpl17.rememberedValue();

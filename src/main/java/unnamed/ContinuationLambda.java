@@ -183,7 +183,7 @@ public final class ContinuationLambda implements Function1 {
                 Context this_registerWithSystem = (Context) this.first;
                 MutableValue canScroll = (MutableValue) this.second;
                 ((y3) obj).getClass();
-                canScroll.setValue(MathUtils.O(this_registerWithSystem));
+                canScroll.setValue(ScreenHelpers.O(this_registerWithSystem));
                 return rc6.a;
             case 14:
                 z74 offsetModifier = (z74) this.first;
@@ -211,7 +211,7 @@ public final class ContinuationLambda implements Function1 {
                 buildCompatNotification.N.icon = R.drawable.app_icon;
                 buildCompatNotification.B = "err";
                 buildCompatNotification.e(8, false);
-                buildCompatNotification.h = MathUtils.e0(service, new Intent(service, MainActivity.class), 0);
+                buildCompatNotification.h = ScreenHelpers.e0(service, new Intent(service, MainActivity.class), 0);
                 // When the skipped track has no title, the notification falls back to the
                 // unknown-song text.
                 CharSequence titleOfSkippedTrack = mediaItem.d.a;
@@ -271,7 +271,7 @@ public final class ContinuationLambda implements Function1 {
                 // The alert icon shows only while the player reports an error.
                 builtNotification.icon = player.z() != null ? R.drawable.alert_circle : R.drawable.ic_launcher_monochrome;
                 builder.e(2, false);
-                builder.h = MathUtils.e0(playerService, new Intent(playerService, MainActivity.class), 134217728);
+                builder.h = ScreenHelpers.e0(playerService, new Intent(playerService, MainActivity.class), 134217728);
                 // 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android releases require
                 // to be stated.
                 PendingIntent broadcast = PendingIntent.getBroadcast(playerService, 0,
@@ -402,7 +402,7 @@ public final class ContinuationLambda implements Function1 {
                 String url = (String) obj;
                 Object result = rc6.a;
                 // Any Throwable from parsing or from LocalProvider.b is caught and reported
-                // through MathUtils.l0 with the URL. The result is always rc6.a.
+                // through ScreenHelpers.l0 with the URL. The result is always rc6.a.
                 try {
                     Uri parsedUri = Uri.parse(url);
                     LocalProvider.b(context, parsedUri, playerHolder);
@@ -410,7 +410,7 @@ public final class ContinuationLambda implements Function1 {
                     result = new Failure(failure);
                 }
                 if (yz4.a(result) != null) {
-                    MathUtils.l0(context, context.getString(R.string.error_url, url));
+                    ScreenHelpers.l0(context, context.getString(R.string.error_url, url));
                 }
                 return rc6.a;
             case 25:

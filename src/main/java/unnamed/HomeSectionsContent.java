@@ -93,7 +93,7 @@ public final class HomeSectionsContent implements Function2 {
 		HorizontalAlignment columnAlignment = ColorTheme.columnAlignment;
 		// The column modifier applies the theme colour background, full width, clipping by the
 		// given shape, then padding from the navigator insets on SettingsButtonComposable.sides.
-		UiModifier modifier3 = MathUtils.padding(
+		UiModifier modifier3 = ScreenHelpers.padding(
 				ClipModifiers.withShape(SizeModifiers.fillMaxWidth(LayoutModifiers.background(modifier2, this.theme.color, MiscHelpers.defaultShape), 1.0f), this.modifier, true),
 				LayoutModifiers.asPaddingValues(new LayoutFlags(this.navigator, SettingsButtonComposable.sides), composer));
 
@@ -115,7 +115,7 @@ public final class HomeSectionsContent implements Function2 {
 		ComposeNodeKt.update(composer, modifier5, setModifier);
 
 		ContentPadding paddingValues = this.contentPadding;
-		UiModifier modifier6 = MathUtils.padding(modifier2, paddingValues);
+		UiModifier modifier6 = ScreenHelpers.padding(modifier2, paddingValues);
 		LayoutPolicy measurePolicy1 = BoxHelpers.measurePolicy(alignment, false);
 		int i3 = Long.hashCode(composer.compoundKeyHash);
 		LocalsMap layoutState3 = composer.currentLocalMap();
@@ -172,7 +172,7 @@ public final class HomeSectionsContent implements Function2 {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(800214400);
-				UiModifier songsRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
+				UiModifier songsRow = ScreenHelpers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
 				RowLayoutPolicy boxPolicy = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i4 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState4 = composer.currentLocalMap();
@@ -235,7 +235,7 @@ public final class HomeSectionsContent implements Function2 {
 					}
 
 					UiModifier clickable = UiElements.combinedClickable(modifier2, false, onClick, (Function0) next2, 239);
-					ItemRows.entryRow(song, MathUtils.padding(clickable, paddingValues), false, false, isInTrack && Objects2.areEqual(selectedId, song.getKey()), false, composer, 0, 88);
+					ItemRows.entryRow(song, ScreenHelpers.padding(clickable, paddingValues), false, false, isInTrack && Objects2.areEqual(selectedId, song.getKey()), false, composer, 0, 88);
 				}
 
 				// The first end closes the loop group, the second closes the songs group.
@@ -250,7 +250,7 @@ public final class HomeSectionsContent implements Function2 {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(802772241);
-				UiModifier albumRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
+				UiModifier albumRow = ScreenHelpers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
 				RowLayoutPolicy boxMeasurePolicy = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i5 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState5 = composer.currentLocalMap();
@@ -304,7 +304,7 @@ public final class HomeSectionsContent implements Function2 {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(804605829);
-				UiModifier singlesRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
+				UiModifier singlesRow = ScreenHelpers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
 				RowLayoutPolicy singlesBox = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i6 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState6 = composer.currentLocalMap();
@@ -358,8 +358,8 @@ public final class HomeSectionsContent implements Function2 {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(806348184);
-				UiModifier captionPadding = MathUtils.paddingDefault(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-				CaptionText.show(caption, MathUtils.paddingSymmetric(captionPadding, 8.0f, 16.0f), composer, 0, 0);
+				UiModifier captionPadding = ScreenHelpers.paddingDefault(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+				CaptionText.show(caption, ScreenHelpers.paddingSymmetric(captionPadding, 8.0f, 16.0f), composer, 0, 0);
 				composer.end(false);
 			}
 

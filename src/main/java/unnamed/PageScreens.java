@@ -272,7 +272,7 @@ final class PageScreens {
                 : shown == null || shown.synced == null ? null : PlayerLyrics.lines(shown.synced);
         composer.startReplaceableGroup(text == null ? 0 : 1);
         if (text != null) {
-            Text.show(text, MathUtils.paddingAll(EmptyModifier.INSTANCE, 24.0F), null, null, 0, true, 0, 0, composer, 0, 1016);
+            Text.show(text, ScreenHelpers.paddingAll(EmptyModifier.INSTANCE, 24.0F), null, null, 0, true, 0, 0, composer, 0, 1016);
         }
         composer.endGroup(false);
         composer.startReplaceableGroup((Boolean) choosing.getValue() ? 1 : 0);

@@ -94,7 +94,7 @@ public final class PlaylistItemContent implements Function3 {
                 Modifier withBackground = ColorKt.background(filled, background, shape);
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalProvider.layoutDirectionLocal);
                 int sides = 0x10 | ActionButton.insetSides;
-                Modifier columnModifier = MathUtils.windowInsetsPadding(withBackground, ColorKt.rememberInsets(new LayoutFlags(layoutDirection, sides), composer));
+                Modifier columnModifier = ScreenHelpers.windowInsetsPadding(withBackground, ColorKt.rememberInsets(new LayoutFlags(layoutDirection, sides), composer));
                 HorizontalAlignment horizontal = ColorTheme.verticalAlignment;
                 VerticalArrangement top = Arrangement.top;
                 MeasurePolicy columnPolicy = ImageRenderer.columnMeasurePolicy(top, horizontal, composer, 0);
@@ -125,8 +125,8 @@ public final class PlaylistItemContent implements Function3 {
                 // on the album or playlist button.
                 List tabTitles = CollectionUtils.listOf(new String[]{StringResources.getString(R.string.online, composer), StringResources.getString(R.string.library, composer)});
                 int index = this.index;
-                TabRowKt.tabRow(tabTitles, index, this.colors, MathUtils.paddingLtrb(modifier, 16.0f, 16.0f, 16.0f, 0.0f), composer, 0);
-                Modifier searchColumnModifier = MathUtils.paddingLtrbMask(modifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
+                TabRowKt.tabRow(tabTitles, index, this.colors, ScreenHelpers.paddingLtrb(modifier, 16.0f, 16.0f, 16.0f, 0.0f), composer, 0);
+                Modifier searchColumnModifier = ScreenHelpers.paddingLtrbMask(modifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
                 MeasurePolicy searchColumnPolicy = ImageRenderer.columnMeasurePolicy(top, horizontal, composer, 0);
                 int hashCode1 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals1 = composer.currentCompositionLocals();
@@ -142,7 +142,7 @@ public final class PlaylistItemContent implements Function3 {
                 ComposeNodeKt.setValue(composer, currentCompositionLocals1, setCompositionLocals);
                 GroupHelpers.setHashAndUpdate(hashCode1, composer, setInt, composer, updateSetter);
                 ComposeNodeKt.setValue(composer, materialize1, setModifier);
-                Modifier searchBoxModifier = SizeModifiers.fillMaxWidth(MathUtils.paddingHorizontal(modifier, 18.0f, 0.0f, 2), 1.0f).then(new Modifier.Align(arrangement));
+                Modifier searchBoxModifier = SizeModifiers.fillMaxWidth(ScreenHelpers.paddingHorizontal(modifier, 18.0f, 0.0f, 2), 1.0f).then(new Modifier.Align(arrangement));
                 BoxPolicy searchBoxPolicy = BoxKt.boxMeasurePolicy(alignment, false);
                 int hashCode2 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals2 = composer.currentCompositionLocals();
@@ -189,14 +189,14 @@ public final class PlaylistItemContent implements Function3 {
                         rememberedValue5 = new ClosureFunction(8, onMenuClick);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    MathUtils.IconButton((Function0) rememberedValue5, R.drawable.close, closeModifier, false, null, composer, 0, 24);
+                    ScreenHelpers.IconButton((Function0) rememberedValue5, R.drawable.close, closeModifier, false, null, composer, 0, 24);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1126257789);
                     composer.endReplaceableGroup(false);
                 }
                 composer.endReplaceableGroup(true);
-                Spacers.spacer(composer, ColorKt.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(MathUtils.paddingLtrbMask(MathUtils.paddingHorizontal(modifier, 8.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), 1.0f), ColorUtils.withAlpha(0.2f, colorScheme.content), shape));
+                Spacers.spacer(composer, ColorKt.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ScreenHelpers.paddingLtrbMask(ScreenHelpers.paddingHorizontal(modifier, 8.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), 1.0f), ColorUtils.withAlpha(0.2f, colorScheme.content), shape));
                 // The URL is parsed again only when the string itself changes.
                 boolean changed5 = composer.changed(str);
                 Object rememberedValue6 = composer.rememberedValue();
@@ -234,7 +234,7 @@ public final class PlaylistItemContent implements Function3 {
                         rememberedValue7 = new SwitchTask(22, onAlbumClick, playlistUiState);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    ActionButton.render(label, (Function0) rememberedValue7, MathUtils.paddingLtrbMask(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13).then(new Modifier.Align(arrangement)), false, false, composer, 0, 24);
+                    ActionButton.render(label, (Function0) rememberedValue7, ScreenHelpers.paddingLtrbMask(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13).then(new Modifier.Align(arrangement)), false, false, composer, 0, 24);
                     composer.endReplaceableGroup(false);
                 }
                 composer.endReplaceableGroup(true);

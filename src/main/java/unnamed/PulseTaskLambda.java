@@ -553,7 +553,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                         error.printStackTrace();
                         String string2 = context.getString(com.elza.pulse.R.string.error_pre_cache);
                         string2.getClass();
-                        MathUtils.showError(context, string2);
+                        ScreenHelpers.showError(context, string2);
                     }
                     return unit;
                 }

@@ -385,7 +385,7 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 Function1 onChange = (Function1) callback;
                 SettingsContentLambda qualityLabel = new SettingsContentLambda(18);
-                ComposeHelpers.showExpandable(title, seekQuality, MathUtils.toList(ArraysKt.toList(SeekQuality.values())), onChange, EmptyModifier.INSTANCE, true, false, qualityLabel, null, composer, 3072, 160);
+                ComposeHelpers.showExpandable(title, seekQuality, ScreenHelpers.toList(ArraysKt.toList(SeekQuality.values())), onChange, EmptyModifier.INSTANCE, true, false, qualityLabel, null, composer, 3072, 160);
                 return unit;
             }
             case 18: {
@@ -476,7 +476,7 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Draws a full-width strip filled with the given color.
-                    Modifier size = SizeModifiers.size(SizeModifiers.fillMaxWidth(MathUtils.padding(EmptyModifier.INSTANCE, 0.0f, Dimens.paddingValue, 1), 1.0f), Dimens.sizeValue);
+                    Modifier size = SizeModifiers.size(SizeModifiers.fillMaxWidth(ScreenHelpers.padding(EmptyModifier.INSTANCE, 0.0f, Dimens.paddingValue, 1), 1.0f), Dimens.sizeValue);
                     ColorBox.draw(Backgrounds.background(size, color.color, MiscHelpers.defaultSpec), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -160,7 +160,7 @@ public final class SettingsLambda implements Function3 {
                 composer.startReplaceableGroup(1606879258);
                 String message = StringResources.getString(R.string.piped_session_created_successfully, composer);
                 TextStyle messageStyle = TextStyle.create(ContextUtils.getTextStyle(typography.bodyStyle(), ColorRoles.onSurface), 0L, 0L, null, 3, 0L, 16744447);
-                Text.show(message, MathUtils.padding(emptyModifier, 24.0F), messageStyle, null, 0, false, 0, 0, composer, 48, 1016);
+                Text.show(message, ScreenHelpers.padding(emptyModifier, 24.0F), messageStyle, null, 0, false, 0, 0, composer, 48, 1016);
                 // The group is closed before the early return so the composer's groups stay
                 // balanced.
                 composer.endGroup(false);
@@ -197,7 +197,7 @@ public final class SettingsLambda implements Function3 {
             }
             if ((Boolean) isLoading.getValue()) {
                 composer.startReplaceableGroup(1437324334);
-                SurfaceKt.progressIndicator(MathUtils.padding(emptyModifier, 8.0F), false, 0L, composer, 6, 30);
+                SurfaceKt.progressIndicator(ScreenHelpers.padding(emptyModifier, 8.0F), false, 0L, composer, 6, 30);
                 composer.endGroup(false);
                 return unit;
             }
@@ -339,7 +339,7 @@ public final class SettingsLambda implements Function3 {
                 composer.startReplaceableGroup(213251735);
                 String instanceLabel = StringResources.getString(R.string.instance, composer);
                 Integer selected = (Integer) selectedInstance.getValue();
-                List instanceList = MathUtils.withDefault(CollectionUtils.copyList((List) instances.getValue()));
+                List instanceList = ScreenHelpers.withDefault(CollectionUtils.copyList((List) instances.getValue()));
                 // Selection is allowed only after the list became available and did not fail.
                 boolean selectable = !(Boolean) instancesFailed.getValue() && (Boolean) instancesAvailable.getValue();
                 // Shows the loading indicator as trailing content while instances load.
@@ -522,7 +522,7 @@ public final class SettingsLambda implements Function3 {
                             bookmarkAction = new BookmarkToggleLambda(0, albumState);
                             composer.updateRememberedValue(bookmarkAction);
                         }
-                        MathUtils.iconButton((Function0) bookmarkAction, bookmarkIcon, iconTint, null, false, null, composer, 0, 56);
+                        ScreenHelpers.iconButton((Function0) bookmarkAction, bookmarkIcon, iconTint, null, false, null, composer, 0, 56);
                         long shareTint = colorScheme.shareTint;
                         // Rebuilt when the album state or the Context instance changes.
                         boolean shareInvalid = composer.changed(albumState) | composer.changedInstance(context);
@@ -531,7 +531,7 @@ public final class SettingsLambda implements Function3 {
                             shareAction = new ShareLambda(0, albumState, context);
                             composer.updateRememberedValue(shareAction);
                         }
-                        MathUtils.iconButton((Function0) shareAction, R.drawable.share_social, shareTint, null, false, null, composer, 0, 56);
+                        ScreenHelpers.iconButton((Function0) shareAction, R.drawable.share_social, shareTint, null, false, null, composer, 0, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -630,7 +630,7 @@ public final class SettingsLambda implements Function3 {
                             bookmarkAction = new BookmarkToggleLambda(2, playbackSettingsState);
                             composer.updateRememberedValue(bookmarkAction);
                         }
-                        MathUtils.iconButton((Function0) bookmarkAction, bookmarkIcon, iconTint, null, false, null, composer, 0, 56);
+                        ScreenHelpers.iconButton((Function0) bookmarkAction, bookmarkIcon, iconTint, null, false, null, composer, 0, 56);
                         long shareTint = colors.shareTint;
                         // Keyed on the share text and the Context instance only. The share action
                         // built below does not receive playbackSettingsState.
@@ -640,7 +640,7 @@ public final class SettingsLambda implements Function3 {
                             shareAction = new ShareLambda(6, context, shareText, false);
                             composer.updateRememberedValue(shareAction);
                         }
-                        MathUtils.iconButton((Function0) shareAction, R.drawable.share_social, shareTint, null, false, null, composer, 0, 56);
+                        ScreenHelpers.iconButton((Function0) shareAction, R.drawable.share_social, shareTint, null, false, null, composer, 0, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -670,11 +670,11 @@ public final class SettingsLambda implements Function3 {
                         TextStyle titleBase = typography.titleStyle();
                         ColorRoles onSurface = ColorRoles.onSurface;
                         TextStyle titleStyle = ContextUtils.getTextStyle(titleBase, onSurface);
-                        Text.show(title, MathUtils.paddingHV(emptyModifier, 24.0F, 8.0F), titleStyle, null, 0, false, 0, 0, composer, 0, 1016);
+                        Text.show(title, ScreenHelpers.paddingHV(emptyModifier, 24.0F, 8.0F), titleStyle, null, 0, false, 0, 0, composer, 0, 1016);
                         Alignment centerVertically = Alignments.centerVertically;
                         Alignment centerHorizontally = Alignments.centerHorizontally;
                         SpacedArrangement spacedArrangement = new SpacedArrangement(16.0F, true, new SpacingAlignment(centerHorizontally, 0));
-                        Modifier rowModifier = MathUtils.paddingSymmetric(emptyModifier, 0.0F, 8.0F, 1);
+                        Modifier rowModifier = ScreenHelpers.paddingSymmetric(emptyModifier, 0.0F, 8.0F, 1);
                         MeasurePolicy rowPolicy = RowPolicies.create(spacedArrangement, centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         sb4 locals = composer.getLocalScope();
@@ -785,7 +785,7 @@ public final class SettingsLambda implements Function3 {
                         // Closes the row holding the minus button, the label and the plus button.
                         composer.endGroup(true);
                         ButtonHelper.secondaryButton(StringResources.getString(R.string.sleep_timer_until_song_end, composer), onUntilSongEnd,
-                                MathUtils.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1), false, false, composer, 384, 24);
+                                ScreenHelpers.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1), false, false, composer, 384, 24);
                         Modifier buttonRowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         Alignment top = Alignments.top;
                         MeasurePolicy buttonRowPolicy = RowPolicies.create(Arrangements.end, top, composer, 6);
@@ -888,7 +888,7 @@ public final class SettingsLambda implements Function3 {
                             // cornerRadius 3 would give -1 and is clamped to 0.
                             ShapeCompanion.INSTANCE.getClass();
                             // Badge corners follow the thumbnail radius minus the badge inset
-                            Modifier badgeModifier = MathUtils.paddingHV(Backgrounds.background(MathUtils.padding(baseModifier, 4.0F), ColorUtils.withAlpha(0.75F, ColorUtils.BLACK),
+                            Modifier badgeModifier = ScreenHelpers.paddingHV(Backgrounds.background(ScreenHelpers.padding(baseModifier, 4.0F), ColorUtils.withAlpha(0.75F, ColorUtils.BLACK),
                                     Shapes.rounded(((FloatValue) Comparisons.maxOf(new FloatValue(cornerRadius - 4.0F), new FloatValue(0.0F))).value)), 4.0F, 2.0F);
                             Alignment bottomEnd = Alignments.bottomEnd;
                             Text.show(duration, BoxScopeImpl.INSTANCE.align(badgeModifier, bottomEnd), badgeStyle, null, 2, false, 1, 0, composer, 1597440, 936);
@@ -926,7 +926,7 @@ public final class SettingsLambda implements Function3 {
                         } else {
                             composer.startReplaceableGroup(2013158398);
                             TextStyle extraStyle = TextStyle.create(ContextUtils.getTextStyle(typography.labelStyle(), ColorRoles.onSurfaceVariant), ((ThemeState) composer.consume(themeKey)).palette.textColor, 0L, null, 0, 0L, 16777214);
-                            Text.show(extraInfo, MathUtils.paddingSides(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), extraStyle, null, 2, false, 1, 0, composer, 1597488, 936);
+                            Text.show(extraInfo, ScreenHelpers.paddingSides(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), extraStyle, null, 2, false, 1, 0, composer, 1597488, 936);
                             composer.endGroup(false);
                         }
                         // Closes the text column.

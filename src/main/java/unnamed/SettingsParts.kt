@@ -62,7 +62,7 @@ class LoadInstancesEffect(
             throw e
         } catch (e: Exception) {
             failed.value = !kept
-            MathUtils.l0(context, e.message ?: e.toString())
+            ScreenHelpers.l0(context, e.message ?: e.toString())
         } finally {
             shown.value = false
         }

@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.widget.Toast;
 
 /** Screen helpers: showError tells the user of an error, l0 a short message; e0 is an immutable activity PendingIntent; O whether battery optimizations are ignored. */
-public final class MathUtils extends PaddingModifiers {
+public final class ScreenHelpers extends PaddingModifiers {
     /** toImmutableList. */
     public static kotlinx.collections.immutable.ImmutableList toList(java.util.List list) {
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(list);
     }
 
-    private MathUtils() {
+    private ScreenHelpers() {
     }
 
     /** The padding and icon-button names the search screen calls, handing on to PaddingModifiers. */
