@@ -19,7 +19,7 @@ public final class fk6 {
 
     /** The database's query helper: runs block off the main thread, after the blocks before it. */
     public static void O(kotlin.jvm.functions.Function0 block) {
-        SerializersKt.register(block);
+        ComposeAndQueueHelpers.register(block);
     }
 
     /** Snapshot.withMutableSnapshot: runs block and applies its writes at once. */

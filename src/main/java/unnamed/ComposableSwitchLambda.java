@@ -171,7 +171,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     for (int row = 0; row < 16; row++) {
                         // The result is discarded; the call throws NullPointerException if
                         // INSTANCE is null.
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.item(null, false, sl, 0, 6);
                     }
                 } else {
@@ -197,7 +197,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.row(null, sl, 0, 2);
                     }
                 } else {
@@ -425,7 +425,7 @@ public final class ComposableSwitchLambda implements Function3 {
                             sl.n0(dismiss);
                         }
                         SliderComposable.dialog((Function0) dismiss, StringResources.get(com.elza.pulse.R.string.max_dynamic_thumbnail_size, sl), null,
-                                ArrowIcon.content, sl, 3078);
+                                ThumbnailSizeSlider.content, sl, 3078);
                         sl.q(false);
                     } else {
                         sl.d0(-1864340777);
@@ -473,7 +473,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.row(null, sl, 0, 2);
                     }
                 } else {
@@ -513,7 +513,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.row(null, sl, 0, 2);
                     }
                 } else {

@@ -466,7 +466,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7 -> {
-                SeekRange seekRange = (SeekRange) first;
+                QueueEntry seekRange = (QueueEntry) first;
                 AppColors settings2 = (AppColors) second;
                 PlayerQueue queue = (PlayerQueue) third;
                 Function0 onSeek = (Function0) fourth;

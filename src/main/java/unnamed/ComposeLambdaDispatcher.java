@@ -279,7 +279,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         ScreenTitle screenTitle = settingsState.title;
                         Object onBack = composer12.Q();
                         if (onBack == il0.a) {
-                            onBack = new BackAction(16);
+                            onBack = new SingleArgLambda(16);
                             composer12.n0(onBack);
                         }
                         Function1 function1 = (Function1) onBack;

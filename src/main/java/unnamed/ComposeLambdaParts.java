@@ -130,9 +130,9 @@ final class QueueCallback implements Function0 {
 
 /** Kind 0: opens the menu of a queue entry (its long press). */
 final class OnClick implements Function0 {
-    final SeekRange entry;
+    final QueueEntry entry;
 
-    OnClick(int kind, SeekRange entry) {
+    OnClick(int kind, QueueEntry entry) {
         this.entry = entry;
     }
 

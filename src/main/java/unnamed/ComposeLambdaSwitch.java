@@ -248,7 +248,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Modifier modifier2 = (Modifier) secondArg;
                 Composer composerImpl9 = (Composer) p1;
                 ((Integer) p2).intValue();
-                SerializersKt.songs(songList2, modifier2, composerImpl9, StringResources.updateChangedFlags(1));
+                ComposeAndQueueHelpers.songs(songList2, modifier2, composerImpl9, StringResources.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -452,7 +452,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             case 22: {
                 LayoutDirection layoutDirection = (LayoutDirection) firstArg;
-                Query query2 = (Query) secondArg;
+                PlayerSheetState query2 = (PlayerSheetState) secondArg;
                 Composer composerImpl17 = (Composer) p1;
                 int i = ((Integer) p2).intValue();
                 int i13 = MainActivity.ZERO;
@@ -482,7 +482,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ItemsHolder measurePolicy = BoxLayout.measurePolicy(Foundation.begin, false);
                     int compoundKeyHash = Long.hashCode(composerImpl17.compoundKeyHash);
                     LocalMap localMap = composerImpl17.currentLocalMap();
-                    Modifier materializedModifier = SerializersKt.materializeModifier(composerImpl17, modifierApplyModifier);
+                    Modifier materializedModifier = ComposeAndQueueHelpers.materializeModifier(composerImpl17, modifierApplyModifier);
                     UiNodeFactory.companion.getClass();
                     NodeConstructor nodeConstructor = UiNodeSetters.constructor;
                     // A new node is created only while inserting. On recomposition the existing
@@ -575,7 +575,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Modifier modifier4 = (Modifier) secondArg;
                 Composer composerImpl19 = (Composer) p1;
                 ((Integer) p2).intValue();
-                IconPalette.Icon(imageSource, modifier4, composerImpl19, StringResources.updateChangedFlags(1));
+                FlowAndDrawHelpers.Icon(imageSource, modifier4, composerImpl19, StringResources.updateChangedFlags(1));
                 return unit;
             }
             case 25: {

@@ -116,7 +116,7 @@ public final class ContinuationLambda implements Function1 {
                 return rc6.a;
             case 7:
                 MainActivity activity = (MainActivity) this.first;
-                Query query = (Query) this.second;
+                PlayerSheetState query = (PlayerSheetState) this.second;
                 boolean enabled = ((Boolean) obj).booleanValue();
                 int activityZero = MainActivity.ZERO;
                 // query.d() runs only when enabled, a current holder exists and jh4.H accepts its
@@ -199,7 +199,7 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return rc6.a;
             case 15:
-                Query queryState = (Query) this.first;
+                PlayerSheetState queryState = (PlayerSheetState) this.first;
                 Function0 setIsActionMode = (Function0) this.second;
                 queryState.e(((Float) obj).floatValue(), setIsActionMode);
                 return rc6.a;

@@ -38,7 +38,7 @@ public final class DispatchingThunk implements Function0 {
         Object obj = target;
         switch (code) {
             case 0: {
-                IconPalette.M((oc) obj);
+                FlowAndDrawHelpers.M((oc) obj);
                 // Branches that run only for their side effect return rc6.a.
                 return rc6.a;
             }
@@ -250,7 +250,7 @@ public final class DispatchingThunk implements Function0 {
                 uy2 owner = (uy2) obj;
                 ry2 current = owner.j;
                 if (current != null) {
-                    IconPalette.M(current);
+                    FlowAndDrawHelpers.M(current);
                 }
                 return rc6.a;
             }

@@ -218,7 +218,7 @@ public final class HomeSectionsContent implements Function2 {
 				// rebuilt when the preferences or the song instance change; the second lambda is
 				// rebuilt when the song or the selected state change.
 				for (app.pulse.providers.innertube.Innertube.SongItem song : (Iterable<app.pulse.providers.innertube.Innertube.SongItem>) songs) {
-					DefaultDivider.INSTANCE.getClass();
+					ItemRowDefaults.INSTANCE.getClass();
 					ItemCallbacks prefs = this.onItemClick;
 					boolean changed1 = composer.changed(prefs) | composer.changedInstance(song);
 					Object next = composer.rememberedValue();

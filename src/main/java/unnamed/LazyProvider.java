@@ -87,11 +87,11 @@ public final class LazyProvider implements Function0 {
             case 6:
                 // Registers a provider that runs case 8, resetting the blacklist when it is
                 // invoked.
-                SerializersKt.register(new LazyProvider(8));
+                ComposeAndQueueHelpers.register(new LazyProvider(8));
                 return Unit.INSTANCE;
             case 7:
                 hz0 queue = iz0.a;
-                SerializersKt.registerRef(new FunctionRef(0, queue, hz0.class, "clearEvents", "clearEvents()V", 0, 9));
+                ComposeAndQueueHelpers.registerRef(new FunctionRef(0, queue, hz0.class, "clearEvents", "clearEvents()V", 0, 9));
                 return Unit.INSTANCE;
             case 8:
                 iz0.a.a.resetBlacklist();

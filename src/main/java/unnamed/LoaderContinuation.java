@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the resumed result, flow and sink for IconPalette.load between suspensions. labelBits
+ * Holds the resumed result, flow and sink for FlowAndDrawHelpers.load between suspensions. labelBits
  * keeps its state.
  */
 public final class LoaderContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class LoaderContinuation extends ContinuationImpl {
         this.result = result;
         // mark the call as a resumption
         labelBits |= 0x80000000;
-        return IconPalette.load(null, null, this);
+        return FlowAndDrawHelpers.load(null, null, this);
     }
 
 }

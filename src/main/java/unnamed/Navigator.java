@@ -27,7 +27,7 @@ public final class Navigator {
     /** The item menu a long press on a song opens, over any route (the app root's menu host shows it). */
     public final ItemCallbacks menu = new ItemCallbacks();
     /** The player sheet over the routes; a navigation collapses it, so the new route shows. */
-    public final Query sheet = new Query();
+    public final PlayerSheetState sheet = new PlayerSheetState();
 
     /** The navigation made last (the app has one); global actions navigate through it. */
     public static Navigator current;

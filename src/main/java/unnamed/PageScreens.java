@@ -218,7 +218,7 @@ final class PageScreens {
         if (current != null) {
             Resources resources = context(composer).getResources();
             long constraints = ConstraintsCompanion.of(resources.getDisplayMetrics().widthPixels, resources.getDisplayMetrics().heightPixels);
-            new ComposeLambda(new SeekRange(queue.getCurrentIndex(), current), colors(composer), queue,
+            new ComposeLambda(new QueueEntry(queue.getCurrentIndex(), current), colors(composer), queue,
                     (Function0) () -> Unit.INSTANCE, 7).invoke((SlotScope) () -> constraints, composer, 0);
             String title = current.d.a == null ? current.a : current.d.a.toString();
             new ComposeLambda(title, (Function1) tapped -> {

@@ -17,7 +17,7 @@ public final class PauseBody implements Function3 {
         Composer c = (Composer) composer;
         int count = ((Number) state.getValue()).intValue();
         ComposeHelpers.showListItem(Text.get(com.elza.pulse.R.string.clear, c), () -> {
-            SerializersKt.register(() -> {
+            ComposeAndQueueHelpers.register(() -> {
                 iz0.a.clearEvents();
                 return kotlin.Unit.INSTANCE;
             });

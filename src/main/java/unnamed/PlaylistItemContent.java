@@ -100,7 +100,7 @@ public final class PlaylistItemContent implements Function3 {
                 MeasurePolicy columnPolicy = ImageRenderer.columnMeasurePolicy(top, horizontal, composer, 0);
                 int hashCode = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals = composer.currentCompositionLocals();
-                Modifier materialize = SerializersKt.materialize(composer, columnModifier);
+                Modifier materialize = ComposeAndQueueHelpers.materialize(composer, columnModifier);
                 NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
                 // Opens the outer column node; it is closed by the last endReplaceableGroup(true).
                 // Every node follows the same order: create when inserting, otherwise reuse, then
@@ -130,7 +130,7 @@ public final class PlaylistItemContent implements Function3 {
                 MeasurePolicy searchColumnPolicy = ImageRenderer.columnMeasurePolicy(top, horizontal, composer, 0);
                 int hashCode1 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals1 = composer.currentCompositionLocals();
-                Modifier materialize1 = SerializersKt.materialize(composer, searchColumnModifier);
+                Modifier materialize1 = ComposeAndQueueHelpers.materialize(composer, searchColumnModifier);
                 // Opens the search column node, closed after the album or playlist button group.
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -146,7 +146,7 @@ public final class PlaylistItemContent implements Function3 {
                 BoxPolicy searchBoxPolicy = BoxKt.boxMeasurePolicy(alignment, false);
                 int hashCode2 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals2 = composer.currentCompositionLocals();
-                Modifier materialize2 = SerializersKt.materialize(composer, searchBoxModifier);
+                Modifier materialize2 = ComposeAndQueueHelpers.materialize(composer, searchBoxModifier);
                 // Opens the search box node, closed right after the close-icon group.
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -247,7 +247,7 @@ public final class PlaylistItemContent implements Function3 {
                 BoxPolicy contentPolicy = BoxKt.boxMeasurePolicy(alignment, false);
                 int hashCode3 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals3 = composer.currentCompositionLocals();
-                Modifier materialize3 = SerializersKt.materialize(composer, weightModifier);
+                Modifier materialize3 = ComposeAndQueueHelpers.materialize(composer, weightModifier);
                 NodeConstructor constructor3 = NodeFactory.CONSTRUCTOR;
                 // Opens the weighted content box, closed just before the outer column.
                 composer.startReusableNode();

@@ -68,7 +68,7 @@ public final class ProviderFactory implements Function0 {
                 // NetworkClient.
                 return new ClientHolder(networkClient);
             case 5:
-                return MiscHelpers.build(EmptyElement.INSTANCE, new BackAction(1));
+                return MiscHelpers.build(EmptyElement.INSTANCE, new SingleArgLambda(1));
             case 6:
                 return new LazyListState(0, 0);
             case 7:
@@ -111,7 +111,7 @@ public final class ProviderFactory implements Function0 {
                 }
                 // Order matters: the date structure, then the alternative-parsing step, then the
                 // time structure.
-                FormatSteps.alternativeParsing(dateTimeBuilder, new Function1[]{new BackAction(14)}, new BackAction(15));
+                FormatSteps.alternativeParsing(dateTimeBuilder, new Function1[]{new SingleArgLambda(14)}, new SingleArgLambda(15));
                 LocalTimeFormat timeFormat = (LocalTimeFormat) TimeFormats.ISO.getValue();
                 timeFormat.getClass();
                 dateTimeBuilder.addFormatStructureForTime(timeFormat.getActualFormat());
@@ -142,7 +142,7 @@ public final class ProviderFactory implements Function0 {
                 TimeFieldSteps.hour(timeBuilder);
                 FormatSteps.appendChar(timeBuilder, ':');
                 TimeFieldSteps.minute(timeBuilder);
-                FormatSteps.alternativeParsing(timeBuilder, new Function1[]{new BackAction(20)}, new BackAction(21));
+                FormatSteps.alternativeParsing(timeBuilder, new Function1[]{new SingleArgLambda(20)}, new SingleArgLambda(21));
                 return new LocalTimeFormat((CachedFormatStructure) timeBuilder.build());
             case 22:
                 return new HostState();
@@ -165,8 +165,8 @@ public final class ProviderFactory implements Function0 {
                 return new CounterState(0);
             case 25:
                 HttpClientConfig clientConfig2 = new HttpClientConfig();
-                clientConfig2.install(TimeoutFeature.KEY, new BackAction(28));
-                SerializationSetup.install(clientConfig2, new BackAction(29));
+                clientConfig2.install(TimeoutFeature.KEY, new SingleArgLambda(28));
+                SerializationSetup.install(clientConfig2, new SingleArgLambda(29));
                 clientConfig2.install(HeaderFeature.KEY, new ConfigAction(0));
                 // Set on the config before the engine and client are built below, so the client is
                 // created with it.

@@ -147,7 +147,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
             case 14:
                 return new PulseTaskLambda((Context) result, (DownloadRequest) arg, continuation, 14);
             case 15:
-                return new PulseTaskLambda((PlayerHolder) result, (SeekRange) arg, continuation, 15);
+                return new PulseTaskLambda((PlayerHolder) result, (QueueEntry) arg, continuation, 15);
             case 16: {
                 PulseTaskLambda pulseTaskLambda8 = new PulseTaskLambda((Function2) arg, continuation, 16);
                 pulseTaskLambda8.result = value;
@@ -560,7 +560,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                 case 15: {
                     ResultKt.throwOnFailure(outcome);
                     PlayerQueue player = ((PlayerHolder) result).getPlayer();
-                    int position = ((SeekRange) captured).position;
+                    int position = ((QueueEntry) captured).position;
                     // Removes exactly one item: the range end is exclusive, so position 3 removes
                     // [3, 4).
                     player.removeRange(position, position + 1);

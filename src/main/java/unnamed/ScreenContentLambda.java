@@ -424,7 +424,7 @@ public final class ScreenContentLambda implements Function3 {
                             // The back and title actions are remembered once with no keys and
                             // never rebuilt.
                             if (backAction == empty) {
-                                backAction = new BackAction(16);
+                                backAction = new SingleArgLambda(16);
                                 composer.updateRememberedValue(backAction);
                             }
                             Function1 onBack = (Function1) backAction;

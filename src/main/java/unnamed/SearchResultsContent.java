@@ -120,7 +120,7 @@ public final class SearchResultsContent implements Function2 {
                 StateValue derivedState = (StateValue) rememberedDerived;
                 // The effect restarts whenever this boolean flips, as well as when the loader
                 // changes.
-                Boolean effectKey = SerializersKt.readBoolean(derivedState);
+                Boolean effectKey = ComposeAndQueueHelpers.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 // The non-short-circuit | makes all three changed() calls run on every pass. With
                 // ||, a true first result would skip the later comparisons and misalign the slots
@@ -145,7 +145,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
+                Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 // When inserting, a new node is created; otherwise the existing node at this
@@ -193,7 +193,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -252,7 +252,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(rememberedDerived);
                 }
                 StateValue derivedState = (StateValue) rememberedDerived;
-                Boolean effectKey = SerializersKt.readBoolean(derivedState);
+                Boolean effectKey = ComposeAndQueueHelpers.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 boolean effectChanged = composer.changed(derivedState) | composer.changed(loadState) | composer.changed(savedValue);
                 Object effect = composer.rememberedValue();
@@ -268,7 +268,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
+                Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
@@ -305,7 +305,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -355,7 +355,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(rememberedDerived);
                 }
                 StateValue derivedState = (StateValue) rememberedDerived;
-                Boolean effectKey = SerializersKt.readBoolean(derivedState);
+                Boolean effectKey = ComposeAndQueueHelpers.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 boolean effectChanged = composer.changed(derivedState) | composer.changed(loadState) | composer.changed(savedValue);
                 Object effect = composer.rememberedValue();
@@ -371,7 +371,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
+                Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
@@ -407,7 +407,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -456,7 +456,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(rememberedDerived);
                 }
                 StateValue derivedState = (StateValue) rememberedDerived;
-                Boolean effectKey = SerializersKt.readBoolean(derivedState);
+                Boolean effectKey = ComposeAndQueueHelpers.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 boolean effectChanged = composer.changed(derivedState) | composer.changed(loadState) | composer.changed(savedValue);
                 Object effect = composer.rememberedValue();
@@ -472,7 +472,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
+                Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
@@ -507,7 +507,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -560,7 +560,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(rememberedDerived);
                 }
                 StateValue derivedState = (StateValue) rememberedDerived;
-                Boolean effectKey = SerializersKt.readBoolean(derivedState);
+                Boolean effectKey = ComposeAndQueueHelpers.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 boolean effectChanged = composer.changed(derivedState) | composer.changed(loadState) | composer.changed(savedValue);
                 Object effect = composer.rememberedValue();
@@ -576,7 +576,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
+                Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
@@ -611,7 +611,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

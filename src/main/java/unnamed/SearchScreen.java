@@ -62,7 +62,7 @@ final class SearchScreen {
             return Unit.INSTANCE;
         };
         Function1 onSearch = q -> {
-            SerializersKt.register(() -> {
+            ComposeAndQueueHelpers.register(() -> {
                 iz0.a.a.updateForKey7((String) q);
                 return Unit.INSTANCE;
             });

@@ -85,7 +85,7 @@ public final class SettingsContent implements Function3 {
                         // The back action and the filter have no keys. Each is created once, when
                         // its slot is empty, and reused afterwards.
                         if (backAction == empty) {
-                            backAction = new BackAction(16);
+                            backAction = new SingleArgLambda(16);
                             composer.updateRememberedValue(backAction);
                         }
                         Function1 onBack = (Function1) backAction;

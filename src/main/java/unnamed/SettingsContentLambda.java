@@ -309,7 +309,7 @@ public final class SettingsContentLambda implements Function3 {
                         // These two callbacks have no key. They are created once and kept for as
                         // long as this slot lives.
                         if (backAction == empty) {
-                            backAction = new BackAction(16);
+                            backAction = new SingleArgLambda(16);
                             composer.updateRememberedValue(backAction);
                         }
                         Function1 onBack = (Function1) backAction;
@@ -334,7 +334,7 @@ public final class SettingsContentLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Draws four default spacers and nothing else.
                     for (int i = 0; i < 4; i++) {
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.row(null, composer, 0, 2);
                     }
                 } else {
@@ -401,7 +401,7 @@ public final class SettingsContentLambda implements Function3 {
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     for (int i = 0; i < 4; i++) {
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.row(null, composer, 0, 2);
                     }
                 } else {
@@ -428,7 +428,7 @@ public final class SettingsContentLambda implements Function3 {
                     SurfaceKt.textPlaceholder(EmptyModifier.INSTANCE, 0L, 0.0f, composer, 6, 6);
                     composer.startReplaceableGroup(-838244325);
                     for (int i = 0; i < 5; i++) {
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.row(null, composer, 0, 2);
                     }
                     composer.end(false);
@@ -454,7 +454,7 @@ public final class SettingsContentLambda implements Function3 {
                         NodeUpdater.set(composer, materialized, ComposeNode.SetModifier);
                         composer.startReplaceableGroup(1394515294);
                         for (int cell = 0; cell < 2; cell++) {
-                            DefaultDivider.INSTANCE.getClass();
+                            ItemRowDefaults.INSTANCE.getClass();
                             SurfaceKt.item(null, true, composer, 384, 2);
                         }
                         composer.end(false);

@@ -50,6 +50,6 @@ public final class ShimmerTheme {
     }
 
     public final String toString() {
-        return "ShimmerTheme(animationSpec=" + this.animationSpec + ", blendMode=" + IconPalette.blendModeName(this.blendMode) + ", rotation=" + this.rotation + ", shaderColors=" + this.shaderColors + ", shaderColorStops=" + this.shaderColorStops + ", shimmerWidth=" + FloatValue.asString(this.shimmerWidth) + ")";
+        return "ShimmerTheme(animationSpec=" + this.animationSpec + ", blendMode=" + FlowAndDrawHelpers.blendModeName(this.blendMode) + ", rotation=" + this.rotation + ", shaderColors=" + this.shaderColors + ", shaderColorStops=" + this.shaderColorStops + ", shimmerWidth=" + FloatValue.asString(this.shimmerWidth) + ")";
     }
 }

@@ -110,7 +110,7 @@ object SongMenu {
             } },
             queue?.let { { NavigationAction.open(21); NavigationAction.open(23) } },
             queue?.let { holder -> {
-                val range = held as? SeekRange ?: SeekRange(holder.b().getCurrentIndex(), media)
+                val range = held as? QueueEntry ?: QueueEntry(holder.b().getCurrentIndex(), media)
                 @Suppress("UNCHECKED_CAST")
                 GlobalScope.launch(Dispatchers.Main.immediate, block = PulseTaskLambda(holder, range, null, 15) as suspend CoroutineScope.() -> Unit)
                 Unit

@@ -54,7 +54,7 @@ object PreferenceKeys {
         val held = menu?.item?.getValue()
         val item = when (held) {
             is lg3 -> held
-            is SeekRange -> held.item
+            is QueueEntry -> held.item
             is Innertube.SongItem -> xz3.o(held)
             is SongEntity -> lg3(held.id, fh3(held.title, held.artistsText, null, null))
             else -> null
@@ -138,7 +138,7 @@ class ValueCallback(private val state: MutableValue) : Function3<Any?, Any?, Any
 }
 
 /** The app root's player sheet parts: kind 6 the handle (the current song's title, while the player has an item; its click label is Player) that expands the sheet, kind 13 the sheet while expanded: the player page (back collapses it). */
-class CenteredRow(@JvmField val kind: Int, private val sheet: Query, private val scope: kotlinx.coroutines.CoroutineScope?) : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
+class CenteredRow(@JvmField val kind: Int, private val sheet: PlayerSheetState, private val scope: kotlinx.coroutines.CoroutineScope?) : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
     override fun invoke(a: Any?, composer: Any?, changed: Any?): Any = invoke(composer, changed)
 
     override fun invoke(composer: Any?, changed: Any?): Any {

@@ -21,13 +21,13 @@ public abstract class TabsKt {
     public static final ThemeLocalKey tabSpacingLocal, LocalTabSpacing, tabPaddingLocal;
 
     static {
-        ThemeValueSupplier colorSupplier = new ThemeValueSupplier(26);
+        TabLocalDefault colorSupplier = new TabLocalDefault(26);
         tabColorLocal = new ThemeLocalKey(colorSupplier);
-        ThemeValueSupplier secondarySupplier = new ThemeValueSupplier(27);
+        TabLocalDefault secondarySupplier = new TabLocalDefault(27);
         tabSecondaryLocal = new ThemeLocalKey(secondarySupplier);
-        ThemeValueSupplier indicatorSupplier = new ThemeValueSupplier(28);
+        TabLocalDefault indicatorSupplier = new TabLocalDefault(28);
         tabIndicatorLocal = new ThemeLocalKey(indicatorSupplier);
-        ThemeValueSupplier extraSupplier = new ThemeValueSupplier(29);
+        TabLocalDefault extraSupplier = new TabLocalDefault(29);
         tabExtraLocal = new ThemeLocalKey(extraSupplier);
         FallbackThemeSupplier fallbackSupplier = new FallbackThemeSupplier(0);
         tabFallbackLocal = new ThemeLocalKey(fallbackSupplier);
@@ -139,7 +139,7 @@ public abstract class TabsKt {
             // Restores the tab list from saved state. On first use it is built through
             // readinessProvider.
             TabList tabs = (TabList) ClickableIcon.rememberSaveable(inputs,
-                    SaverUtils.listSaver(saveFunction, (Function1) rememberedRestorer), new LambdaWrapper(6, readinessProvider),
+                    SaverUtils.listSaver(saveFunction, (Function1) rememberedRestorer), new TabListFactory(6, readinessProvider),
                     $composer, 0);
             boolean isExpanded = Text.isExpanded($composer);
             MutableValue colorState = (MutableValue) $composer.consume(TabsKt.tabColorLocal);
@@ -246,7 +246,7 @@ public abstract class TabsKt {
                     restorer = rememberedRestorer2;
                 }
                 TabList visibleTabs = (TabList) ClickableIcon.rememberSaveable(inputs2,
-                        SaverUtils.listSaver(saveFunction2, (Function1) restorer), new LambdaWrapper(6, readinessProvider),
+                        SaverUtils.listSaver(saveFunction2, (Function1) restorer), new TabListFactory(6, readinessProvider),
                         $composer, 0);
                 boolean isNotEmpty2 = Text.isExpanded($composer);
                 vk6 columnHeader = OutlinedHelpers.windowInsets((vk6) $composer.consume(InsetsLocal.current),
@@ -412,7 +412,7 @@ public abstract class TabsKt {
             Object transition = $composer.rememberedValue();
             // The transition spec is created once and reused across recompositions.
             if (transition == empty) {
-                transition = new ItemClickHandler(17);
+                transition = new TabPageTransition(17);
                 $composer.updateRememberedValue(transition);
             }
             ListUtils.animatedContent(target, modifierQ2, (Function1) transition, null, "", null, content, $composer,

@@ -85,9 +85,9 @@ class ComposeLambdaTest {
         val item = lg3("s1", fh3("Song One", "Ann", Uri.parse("https://example.com/a.jpg"), null))
         holder.b().setItems(listOf(item), 0, 0)
         val box = object : SlotScope { override val constraints = ConstraintsCompanion.of(1080, 1920) }
-        val view = show(box, ComposeLambda(SeekRange(0, item), colors, holder.b(), {}, 7))
+        val view = show(box, ComposeLambda(QueueEntry(0, item), colors, holder.b(), {}, 7))
         view.root.find("Ann").longClick()
-        assertEquals(item, (nav.menu.item.value as SeekRange).item)
+        assertEquals(item, (nav.menu.item.value as QueueEntry).item)
         val tapped = mutableListOf<Any?>()
         val row = show(ky.a, ComposeLambda("Song One", { v: Any? -> tapped.add(v) }, item, holder.b(), 9)).root
         row.find("Song One").click()

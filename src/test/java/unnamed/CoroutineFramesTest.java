@@ -47,7 +47,7 @@ public class CoroutineFramesTest {
     public void paletteLoadReadsSourceIntoSink() throws Exception {
         Iterator items = Arrays.asList("red", "blue").iterator();
         List got = new ArrayList();
-        run(c -> IconPalette.load(k -> later(items.hasNext() ? items.next() : null, k), got::add, c));
+        run(c -> FlowAndDrawHelpers.load(k -> later(items.hasNext() ? items.next() : null, k), got::add, c));
         assertEquals(Arrays.asList("red", "blue"), got);
     }
 

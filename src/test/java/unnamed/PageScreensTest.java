@@ -47,7 +47,7 @@ public class PageScreensTest {
     }
 
     static void queries() throws Exception {
-        SerializersKt.queries.submit(() -> { }).get();
+        ComposeAndQueueHelpers.queries.submit(() -> { }).get();
     }
 
     @Test

@@ -55,7 +55,7 @@ public class PlaylistTasksTest {
             left[0] = true;
             return Unit.INSTANCE;
         }, playlist).invoke();
-        SerializersKt.queries.submit(() -> { }).get();
+        ComposeAndQueueHelpers.queries.submit(() -> { }).get();
         assertTrue(left[0]);
         assertEquals("", query("SELECT id FROM Playlist WHERE id = " + id));
     }

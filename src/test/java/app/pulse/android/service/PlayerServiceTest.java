@@ -34,7 +34,7 @@ import unnamed.PlayerQueue;
 import unnamed.PlayerSettings2;
 import unnamed.ServiceVolumeCollector;
 import unnamed.PulseTaskLambda;
-import unnamed.SeekRange;
+import unnamed.QueueEntry;
 import android.graphics.Bitmap;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -282,7 +282,7 @@ public class PlayerServiceTest {
         player.setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000), song("c", 10, 5000)), 0, 0);
         assertEquals("b", ((lg3) run(new PulseTaskLambda(holder.f, "b", null, 12))).mediaId);
         assertNull(run(new PulseTaskLambda(holder.f, "z", null, 12)));
-        run(new PulseTaskLambda(holder, new SeekRange(1, player.itemAt(1)), null, 15));
+        run(new PulseTaskLambda(holder, new QueueEntry(1, player.itemAt(1)), null, 15));
         assertEquals(2, player.endIndex());
         assertEquals("c", player.itemAt(1).mediaId);
     }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 17: TabRow's page transition, a fade in with a fade out. */
-public final class ItemClickHandler implements Function1 {
+public final class TabPageTransition implements Function1 {
     final int kind;
 
-    public ItemClickHandler(int kind) {
+    public TabPageTransition(int kind) {
         this.kind = kind;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The maximum dynamic thumbnail size dialog's content: its slider. */
-public final class ArrowIcon {
+public final class ThumbnailSizeSlider {
     public static final ComposableLambda2 content = new ComposableLambda2(-1, false, new ComposableSwitchLambda(20));
 
-    private ArrowIcon() {
+    private ThumbnailSizeSlider() {
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.datetime.format.optional
 import kotlinx.serialization.json.Json
 
 /** Merged one-argument lambdas: 1 a client's JSON negotiation, 28 its timeouts, 29 JSON negotiation; 16 a settings tab chosen opens its section (SettingsState.SECTIONS); 14/15 and 20/21 the ISO date-time and time parsing alternatives. */
-class BackAction(@JvmField val kind: Int) : (Any?) -> Any? {
+class SingleArgLambda(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
         when (kind) {
             1, 29 -> (p as ContentNegotiationConfig).json(Json { ignoreUnknownKeys = true; isLenient = true })
@@ -22,7 +22,7 @@ class BackAction(@JvmField val kind: Int) : (Any?) -> Any? {
                 char(':'); second()
                 optional { char('.'); secondFraction(1, 9) }
             }
-            else -> throw IllegalStateException("BackAction kind $kind")
+            else -> throw IllegalStateException("SingleArgLambda kind $kind")
         }
         return Unit
     }

@@ -6,10 +6,10 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function0;
 
 /** Runs database work off the main thread, one block at a time (register, registerRef). */
-public final class SerializersKt {
+public final class ComposeAndQueueHelpers {
     static final ExecutorService queries = Executors.newSingleThreadExecutor();
 
-    private SerializersKt() {
+    private ComposeAndQueueHelpers() {
     }
 
     /** Compose aliases the search results call by this name: materializeModifier, a boolean state's value. */

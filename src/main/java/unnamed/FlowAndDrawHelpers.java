@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class IconPalette {
-    private IconPalette() {
+public final class FlowAndDrawHelpers {
+    private FlowAndDrawHelpers() {
     }
 
     /** Reads every item of flow into sink; suspends while flow does. */
