@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /** Stand-ins for the library pieces ComposeLambda calls: a folded error log, an icon button, a layer, an image request and image, a snapshot list, a scope's launch, the lazy layout's prefetch and subcomposition state, the text cursor's pieces. */
-final class Log2 {
-    private Log2() {
+final class ComposeLog {
+    private ComposeLog() {
     }
 
     static void error(String message) {

@@ -268,7 +268,7 @@ public final class ComposeLambda implements Function3 {
                     String label = (String) labelSelector.invoke(composer2, 0);
                     // A blank label is only logged; rendering continues with it.
                     if (StringUtils.isBlank(label)) {
-                        Log2.error("Label must not be blank");
+                        ComposeLog.error("Label must not be blank");
                     }
                     columnScope.getClass();
                     ComposableLambda2 function = Effects.toggleRow;
@@ -508,7 +508,7 @@ public final class ComposeLambda implements Function3 {
                     if (durationChanged || durationProvider == LazyValue.EMPTY) {
                         // Property reference to queue.getDuration, rebuilt only when the queue
                         // instance changes.
-                        durationProvider = new PropertyRef2(0, queue, PlayerQueue.class, "getDuration", "getDuration()J", 0, 19);
+                        durationProvider = new QueueDurationRef(0, queue, PlayerQueue.class, "getDuration", "getDuration()J", 0, 19);
                         composer9.updateRememberedValue(durationProvider);
                     }
                     LongGetter duration = (LongGetter) durationProvider;
@@ -632,7 +632,7 @@ public final class ComposeLambda implements Function3 {
                 boolean topBarChanged = composer1.changed(topBar);
                 Object next = composer1.rememberedValue();
                 if (topBarChanged || next == LazyValue.EMPTY) {
-                    next = new ToggleCallback2(7, topBar);
+                    next = new RowTapCallback(7, topBar);
                     composer1.updateRememberedValue(next);
                 }
                 Function0 nextAction = (Function0) next;

@@ -81,10 +81,10 @@ final class ToggleCallback implements Function0 {
 }
 
 /** Kind 7: tells the row's callback true (the row was tapped). */
-final class ToggleCallback2 implements Function0 {
+final class RowTapCallback implements Function0 {
     final Function1 callback;
 
-    ToggleCallback2(int kind, Function1 callback) {
+    RowTapCallback(int kind, Function1 callback) {
         this.callback = callback;
     }
 
@@ -162,10 +162,10 @@ interface LongGetter extends Function0 {
 }
 
 /** Kind 19: the queue's duration, as a property reference. */
-final class PropertyRef2 implements LongGetter {
+final class QueueDurationRef implements LongGetter {
     final PlayerQueue queue;
 
-    PropertyRef2(int arity, PlayerQueue queue, Class owner, String name, String signature, int flags, int kind) {
+    QueueDurationRef(int arity, PlayerQueue queue, Class owner, String name, String signature, int flags, int kind) {
         this.queue = queue;
     }
 
