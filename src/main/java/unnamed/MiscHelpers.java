@@ -378,28 +378,28 @@ public abstract class MiscHelpers {
         jq3 properties = config.e;
         kd5 collectionInfoKey = SemanticsProperties.y;
         Object rawCollectionInfo = config.e.g(collectionInfoKey);
-        CollectionInfo collectionInfo = (CollectionInfo) (rawCollectionInfo == null ? null : rawCollectionInfo);
+        CollectionInfo collectionInfo = (CollectionInfo) rawCollectionInfo;
         // Page actions are added only when t11.k accepts the node, and each one only when its
         // property is present. The action label comes from that property's value.
         if (t11.k(semanticsNode)) {
             // Keys pair up as vc5.y up, vc5.A down, vc5.z left and vc5.B right.
             Object rawPageUp = properties.g(vc5.y);
-            j2 pageUp = (j2) (rawPageUp == null ? null : rawPageUp);
+            j2 pageUp = (j2) rawPageUp;
             if (pageUp != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
             }
             Object rawPageDown = properties.g(vc5.A);
-            j2 pageDown = (j2) (rawPageDown == null ? null : rawPageDown);
+            j2 pageDown = (j2) rawPageDown;
             if (pageDown != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
             }
             Object rawPageLeft = properties.g(vc5.z);
-            j2 pageLeft = (j2) (rawPageLeft == null ? null : rawPageLeft);
+            j2 pageLeft = (j2) rawPageLeft;
             if (pageLeft != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
             }
             Object rawPageRight = properties.g(vc5.B);
-            j2 pageRight = (j2) (rawPageRight == null ? null : rawPageRight);
+            j2 pageRight = (j2) rawPageRight;
             if (pageRight != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
             }
@@ -772,7 +772,7 @@ public abstract class MiscHelpers {
             ComposeNodeKt.E(composer, NodeFactory.g);
             ComposeNodeKt.J(composer, materializedModifier, NodeFactory.c);
             u76 transition = z76.e(dirty >> 3 & 0xe | 0x30, composer, playbackState, "");
-            PaddingSpec contentColor = TextAndInsetHelpers.e(layoutDirection, 32, composer);
+            PaddingSpec bottomPadding = TextAndInsetHelpers.e(layoutDirection, vk6.BOTTOM, composer);
             Object objQ = composer.Q();
             EmptyMarker emptyMarker = LazyValue.a;
             if (objQ == emptyMarker) {
@@ -813,7 +813,7 @@ public abstract class MiscHelpers {
                 Function1 exitOffset = (Function1) objQ4;
                 bk1 exitSlide = new bk1(7, exitOffset);
                 nn2.H(transition, function12, null, enterTransition, new mm1(new v76(null, new sj5(exitSlide, exitSpec), null, null, null, 125)),
-                        jh4.S(1334768170, new zy2(coroutineScope, function1, num2, contentColor, 3), composer), composer, 221184);
+                        jh4.S(1334768170, new zy2(coroutineScope, function1, num2, bottomPadding, 3), composer), composer, 221184);
                 composer.q(false);
             }
             if (num == null) {
@@ -851,7 +851,7 @@ public abstract class MiscHelpers {
                     Function1 function15 = (Function1) objQ6;
                     bk1 exitSlide2 = new bk1(7, function15);
                     nn2.H(transition, function13, null, enterTransition2, new mm1(new v76(null, new sj5(exitSlide2, exitSpec2), null, null, null, 125)),
-                            jh4.S(-233239563, new zy2(num, function0, transition, contentColor, 4), composer), composer, 224304);
+                            jh4.S(-233239563, new zy2(num, function0, transition, bottomPadding, 4), composer), composer, 224304);
                     composer.q(false);
                 }
                 composer.q(false);
