@@ -242,10 +242,10 @@ public final class ComposableSwitchLambda implements Function3 {
                     // marker.
                     boolean handleChanged = sl.f(handle);
                     Object callback = sl.Q();
-                    // A true result from f rebuilds the SubscriptionAction even when Q returned an
+                    // A true result from f rebuilds the HandleHoldEffect even when Q returned an
                     // earlier one.
                     if (handleChanged || callback == empty) {
-                        callback = new SubscriptionAction(handle, 0);
+                        callback = new HandleHoldEffect(handle, 0);
                         sl.n0(callback);
                     }
                     Effects.disposable(unit, (Function1) callback, sl);
@@ -327,7 +327,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         }
                         Function0 onDismiss = (Function0) dismiss;
                         // Unlike onDismiss and formatter, onConfirm is built anew on every pass.
-                        ValueProvider onConfirm = new ValueProvider(0, dialogVisible);
+                        TopListLengthConfirm onConfirm = new TopListLengthConfirm(0, dialogVisible);
                         Integer current = length;
                         Object formatter = sl.Q();
                         if (formatter == empty) {
@@ -384,7 +384,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     flags |= !sl.f(scope) ? 2 : 4;
                 }
                 if (sl.V(flags & 1, (flags & 0x13) != 18)) {
-                    ValueAction action = new ValueAction(22);
+                    ThumbnailSizeValue action = new ThumbnailSizeValue(22);
                     Object onChange = sl.Q();
                     if (onChange == empty) {
                         onChange = new CallbackAction(2);

@@ -162,7 +162,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 5: {
-                ItemCallbacks preferences = (ItemCallbacks) firstArg;
+                ItemMenuState preferences = (ItemMenuState) firstArg;
                 Innertube.VideoItem playerMenu = (Innertube.VideoItem) secondArg;
                 Composer composerImpl6 = (Composer) p1;
                 int i5 = ((Integer) p2).intValue();
@@ -174,7 +174,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     if (changed || rememberedValue2 == item) {
                         // The remembered reference targets preferences.hide and is passed as the
                         // dialog's dismiss callback. It is rebuilt only when preferences changes.
-                        rememberedValue2 = new FunctionRef(0, preferences, ItemCallbacks.class, "hide", "hide()V", 0, 3);
+                        rememberedValue2 = new FunctionRef(0, preferences, ItemMenuState.class, "hide", "hide()V", 0, 3);
                         composerImpl6.updateRememberedValue(rememberedValue2);
                     }
                     PreferenceKeys.dialog((Function0) ((KFunction) rememberedValue2), Mappers.toPlayerMenu(playerMenu), null, null, null, null, composerImpl6, 0, 60);
@@ -321,7 +321,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 16: {
-                ItemCallbacks preferences2 = (ItemCallbacks) firstArg;
+                ItemMenuState preferences2 = (ItemMenuState) firstArg;
                 SongItem songItem = (SongItem) secondArg;
                 Composer composerImpl14 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
@@ -333,7 +333,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // Each remembered value takes its own slot in call order. This dismiss
                     // reference must be read before the song action below.
                     if (changed || rememberedValue7 == item) {
-                        rememberedValue7 = new FunctionRef(0, preferences2, ItemCallbacks.class, "hide", "hide()V", 0, 14);
+                        rememberedValue7 = new FunctionRef(0, preferences2, ItemMenuState.class, "hide", "hide()V", 0, 14);
                         composerImpl14.updateRememberedValue(rememberedValue7);
                     }
                     Function0 function0 = (Function0) ((KFunction) rememberedValue7);
@@ -564,7 +564,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             case 23: {
                 Modifier modifier3 = (Modifier) firstArg;
-                ItemCallbacks preferences3 = (ItemCallbacks) secondArg;
+                ItemMenuState preferences3 = (ItemMenuState) secondArg;
                 Composer composerImpl18 = (Composer) p1;
                 ((Integer) p2).intValue();
                 PreferenceKeys.Screen(modifier3, preferences3, composerImpl18, StringResources.updateChangedFlags(1));

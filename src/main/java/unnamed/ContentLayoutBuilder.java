@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContentLayoutBuilder implements Function1 {
     public final MutableValue itemsState;
-    public final ItemCallbacks headerState;
+    public final ItemMenuState headerState;
     public final PlayerHolder selectionState;
     public final ResultHolder resultState;
     public final AppColors pagerState;
@@ -23,7 +23,7 @@ public final class ContentLayoutBuilder implements Function1 {
 
     public ContentLayoutBuilder(
             MutableValue itemsState,
-            ItemCallbacks headerState,
+            ItemMenuState headerState,
             PlayerHolder selectionState,
             ResultHolder resultState,
             AppColors pagerState,

@@ -18,7 +18,7 @@ public final class FunctionRef extends FunctionReferenceImpl implements Function
         switch (kind) {
             case 3:
             case 14:
-                ((ItemCallbacks) getBoundReceiver()).hide();
+                ((ItemMenuState) getBoundReceiver()).hide();
                 return Unit.INSTANCE;
             case 10:
                 return ((TextSelection) getBoundReceiver()).data();

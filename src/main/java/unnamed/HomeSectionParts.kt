@@ -17,7 +17,7 @@ class HomeSection @JvmOverloads constructor(@JvmField val title: String?, @JvmFi
 
 /** A section song's actions: 4 its long press opens the menu, 5 its tap plays it. */
 class LambdaHolder(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Any? {
-    override fun invoke(): Any? = if (kind == 4) ItemClickAction(first as ItemCallbacks, second, 0).invoke()
+    override fun invoke(): Any? = if (kind == 4) ItemClickAction(first as ItemMenuState, second, 0).invoke()
     else ItemLongClickAction(second as PlayerHolder, first as Innertube.SongItem, 0).invoke()
 }
 

@@ -22,7 +22,7 @@ public final class HomeSectionsContent implements Function2 {
 	public final TypographySet viewModel;
 	public final UiState selectedItem;
 	public final Function0 onSongsViewAll;
-	public final ItemCallbacks onItemClick;
+	public final ItemMenuState onItemClick;
 	public final Function1 onAlbumClick;
 	public final Function0 onAlbumsViewAll;
 	public final Function0 onSinglesViewAll;
@@ -30,7 +30,7 @@ public final class HomeSectionsContent implements Function2 {
 	public HomeSectionsContent(ColorValue theme, ClipShape modifier, InsetsSource navigator,
 							   ContentPadding contentPadding, ComposableLambda2 emptyContent, HomeSection section,
 							   ComposableLambda2 sectionWrapper, TypographySet viewModel, UiState selectedItem,
-							   Function0 onSongsViewAll, ItemCallbacks onItemClick, Function1 onAlbumClick,
+							   Function0 onSongsViewAll, ItemMenuState onItemClick, Function1 onAlbumClick,
 							   Function0 onAlbumsViewAll, Function0 onSinglesViewAll) {
 		this.theme = theme;
 		this.modifier = modifier;
@@ -219,7 +219,7 @@ public final class HomeSectionsContent implements Function2 {
 				// rebuilt when the song or the selected state change.
 				for (app.pulse.providers.innertube.Innertube.SongItem song : (Iterable<app.pulse.providers.innertube.Innertube.SongItem>) songs) {
 					ItemRowDefaults.INSTANCE.getClass();
-					ItemCallbacks prefs = this.onItemClick;
+					ItemMenuState prefs = this.onItemClick;
 					boolean changed1 = composer.changed(prefs) | composer.changedInstance(song);
 					Object next = composer.rememberedValue();
 					if (changed1 || next == emptySlot) {

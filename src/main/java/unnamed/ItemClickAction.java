@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** A long press on a row: opens the item's menu (kinds 0 and 4 from the two result lists). */
 public class ItemClickAction implements Function0 {
-    final ItemCallbacks menu;
+    final ItemMenuState menu;
     final Object item;
 
-    public ItemClickAction(ItemCallbacks menu, Object item, int kind) {
+    public ItemClickAction(ItemMenuState menu, Object item, int kind) {
         this.menu = menu;
         this.item = item;
     }

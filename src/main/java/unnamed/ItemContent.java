@@ -14,7 +14,7 @@ public final class ItemContent implements Function4 {
         row = new ListItemContent(items, menu, holder, mark, current, items instanceof ImmutableList ? 2 : 0);
     }
 
-    public ItemContent(List items, ItemCallbacks menu, PlayerHolder holder, AppColors colors) {
+    public ItemContent(List items, ItemMenuState menu, PlayerHolder holder, AppColors colors) {
         row = new ListItemContent(items, menu, holder, false, "", items instanceof ImmutableList ? 2 : 0);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The item menu under the name LazyListContent gives it (see ItemCallbacks). */
-public final class KeySource extends ItemCallbacks {
+/** The item menu under the name LazyListContent gives it (see ItemMenuState). */
+public final class KeySource extends ItemMenuState {
 }

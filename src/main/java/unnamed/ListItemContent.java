@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ListItemContent implements Function4 {
     public final List items;
-    public final ItemCallbacks callback;
+    public final ItemMenuState callback;
     public final boolean enabled;
     public final PlayerHolder navigator;
     public final String filter;
@@ -25,7 +25,7 @@ public final class ListItemContent implements Function4 {
     /**
      * caseIndex is fixed here and decides which branch of invoke runs for every row.
      */
-    public ListItemContent(List list, ItemCallbacks callback, PlayerHolder navigator, boolean enabled, String filter, int caseIndex) {
+    public ListItemContent(List list, ItemMenuState callback, PlayerHolder navigator, boolean enabled, String filter, int caseIndex) {
         this.caseIndex = caseIndex;
         this.items = list;
         this.callback = callback;
@@ -41,7 +41,7 @@ public final class ListItemContent implements Function4 {
         boolean isEnabled = this.enabled;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         List list = this.items;
-        ItemCallbacks itemCallbacks = this.callback;
+        ItemMenuState itemCallbacks = this.callback;
         EmptyMarker empty = EmptySlot.INSTANCE;
         PlayerHolder playerHolder = this.navigator;
         switch (this.caseIndex) {

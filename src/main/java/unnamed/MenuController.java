@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The item menu under the name LazyListContent2 gives it (see ItemCallbacks). */
-public final class MenuController extends ItemCallbacks {
+/** The item menu under the name LazyListContent2 gives it (see ItemMenuState). */
+public final class MenuController extends ItemMenuState {
 }

@@ -25,7 +25,7 @@ public final class Navigator {
 
     final SnapshotMutableState stack = new SnapshotMutableState(Collections.singletonList(new Entry(Route.Home, null)));
     /** The item menu a long press on a song opens, over any route (the app root's menu host shows it). */
-    public final ItemCallbacks menu = new ItemCallbacks();
+    public final ItemMenuState menu = new ItemMenuState();
     /** The player sheet over the routes; a navigation collapses it, so the new route shows. */
     public final PlayerSheetState sheet = new PlayerSheetState();
 

@@ -23,7 +23,7 @@ abstract class ResultsList(private val saved: MutableValue, private val emptyTex
 /** Songs: rows that play on a tap and open the item menu on a long press. */
 class SongResultsContent(
     saved: MutableValue, typography: TypographySet?, emptyText: String, modifier: ComposableLambda2?,
-    private val holder: PlayerHolder?, private val callbacks: ItemCallbacks?, showHeader: Boolean, title: String?,
+    private val holder: PlayerHolder?, private val callbacks: ItemMenuState?, showHeader: Boolean, title: String?,
 ) : ResultsList(saved, emptyText) {
     override fun row(items: List<Any?>): (Any?, Any?, Any?, Any?) -> Any? = ListItemContent(items, callbacks, holder, true, "", 0)::invoke
 }
@@ -31,7 +31,7 @@ class SongResultsContent(
 /** Videos: the video row (SettingsLambda's default case: thumbnail, duration badge, title, authors); a tap plays the video, a long press opens its menu (ComposeLambdaSwitch 5). */
 class VideoResultsContent(
     saved: MutableValue, typography: TypographySet?, emptyText: String, modifier: ComposableLambda2?,
-    private val holder: PlayerHolder?, private val callbacks: ItemCallbacks?,
+    private val holder: PlayerHolder?, private val callbacks: ItemMenuState?,
 ) : ResultsList(saved, emptyText) {
     override fun row(items: List<Any?>): (Any?, Any?, Any?, Any?) -> Any? = { _, index, c, _ ->
         val video = items[index as Int] as Innertube.VideoItem

@@ -28,7 +28,7 @@ public final class SearchResultsContent implements Function2 {
     /**
      * Only the songs and videos tabs use this.
      */
-    public final ItemCallbacks callbacks;
+    public final ItemMenuState callbacks;
     /**
      * Only the songs tab reads this, together with title.
      */
@@ -40,7 +40,7 @@ public final class SearchResultsContent implements Function2 {
      */
     public final SettingsState onSelect;
 
-    public SearchResultsContent(int tab, String query, ComposableLambda2 modifier, ComposableLambda2 header, PlayerHolder listState, ItemCallbacks callbacks, boolean showHeader, String title, SettingsState onSelect) {
+    public SearchResultsContent(int tab, String query, ComposableLambda2 modifier, ComposableLambda2 header, PlayerHolder listState, ItemMenuState callbacks, boolean showHeader, String title, SettingsState onSelect) {
         this.tab = tab;
         this.query = query;
         this.modifier = modifier;
@@ -70,7 +70,7 @@ public final class SearchResultsContent implements Function2 {
             ComposableLambda2 modifier = this.modifier;
             ComposableLambda2 header = this.header;
             PlayerHolder listState = this.listState;
-            ItemCallbacks callbacks = this.callbacks;
+            ItemMenuState callbacks = this.callbacks;
             BackgroundKt backgroundKt = BackgroundKt.INSTANCE;
             EmptyMarker emptyMarker = EmptySlot.EMPTY;
             if (tab == 0) {

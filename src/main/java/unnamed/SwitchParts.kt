@@ -42,14 +42,14 @@ fun interface ThemeSource {
     fun getTheme(): ThemeState
 }
 
-/** The item menus: dialog is a media item's menu (cases 5, 16), Screen the menu of the item an ItemCallbacks holds (23), or the app's item menu (22: the navigation's). */
+/** The item menus: dialog is a media item's menu (cases 5, 16), Screen the menu of the item an ItemMenuState holds (23), or the app's item menu (22: the navigation's). */
 object PreferenceKeys {
     /** The media item's song sheet (SongMenu); the extra action is not one of its entries. */
     @JvmStatic fun dialog(onDismiss: Function0<*>, item: MediaItem, a: Any?, b: Any?, c: Any?, extra: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
         SongMenu.show(onDismiss, item, composer)
 
     /** The menu of the menu's current item (a player page row's queue entry too; a video's through case 5), while it holds one, with the entries for where it opened. */
-    @JvmStatic fun Screen(modifier: Modifier?, callbacks: ItemCallbacks?, composer: Composer, changed: Int) {
+    @JvmStatic fun Screen(modifier: Modifier?, callbacks: ItemMenuState?, composer: Composer, changed: Int) {
         val menu = callbacks ?: Navigator.current?.menu
         val held = menu?.item?.getValue()
         val item = when (held) {

@@ -29,7 +29,7 @@ public abstract class TabsKt {
         tabIndicatorLocal = new ThemeLocalKey(indicatorSupplier);
         TabLocalDefault extraSupplier = new TabLocalDefault(29);
         tabExtraLocal = new ThemeLocalKey(extraSupplier);
-        FallbackThemeSupplier fallbackSupplier = new FallbackThemeSupplier(0);
+        EmptyLocalDefault fallbackSupplier = new EmptyLocalDefault(0);
         tabFallbackLocal = new ThemeLocalKey(fallbackSupplier);
         tabSpacingLocal = tabColorLocal;
         LocalTabSpacing = tabColorLocal;

@@ -66,7 +66,7 @@ public class HomeScreensTest {
     @Test
     public void songRowsPlayOnTapOpenTheMenuOnLongPressAndMarkTheCurrentSong() {
         PlayerHolder holder = player();
-        ItemCallbacks menu = new ItemCallbacks();
+        ItemMenuState menu = new ItemMenuState();
         List songs = ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0), new SongEntity("b", "Song B", "Bo", null, null, 0));
         List results = List.of(new Innertube.SongItem("r", "Result R", "Cy", null, "3:00", null));
         LazyListState state = new LazyListState(0, 0);
@@ -127,7 +127,7 @@ public class HomeScreensTest {
         DividerHolder below = new DividerHolder(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0))));
         LazyListState state = new LazyListState(0, 0);
         ComposeViewHelperTest.Host host = host((c, changed) -> {
-            LazyLists.column(state, EmptyModifier.INSTANCE, new ContentLayoutBuilder(top, new ItemCallbacks(), holder, null, null, null, null, null, null, below, MutableStateFactory.mutableStateOf(true)), (Composer) c);
+            LazyLists.column(state, EmptyModifier.INSTANCE, new ContentLayoutBuilder(top, new ItemMenuState(), holder, null, null, null, null, null, null, below, MutableStateFactory.mutableStateOf(true)), (Composer) c);
             return Unit.INSTANCE;
         });
         String tree = host.view.dumpTree();
@@ -138,7 +138,7 @@ public class HomeScreensTest {
     @Test
     public void sectionSongsPlayOnTapOpenTheMenuOnLongPressAndTheCurrentIsMarked() {
         PlayerHolder player = player();
-        ItemCallbacks menu = new ItemCallbacks();
+        ItemMenuState menu = new ItemMenuState();
         List<Object> opened = new ArrayList<>();
         Innertube.SongItem a = new Innertube.SongItem("a", "Song A", "Ann", null, "3:00", null), b = new Innertube.SongItem("b", "Song B", "Bo", null, "2:00", null);
         Innertube.AlbumItem album = new Innertube.AlbumItem("al", "Album X", "Ann", "2020", null);

@@ -27,7 +27,7 @@ public class SearchResultsTest {
         host = Robolectric.buildActivity(ComposeViewHelperTest.Host.class).setup().get();
         ComposableLambda2 none = new ComposableLambda2(0, true, (kotlin.jvm.functions.Function3) (a, b, c) -> Unit.INSTANCE);
         SearchResultsContent results = new SearchResultsContent(tab, query, none, new ComposableLambda2(0, true, (Function2) (a, b) -> Unit.INSTANCE),
-                player, new ItemCallbacks(), false, null, null);
+                player, new ItemMenuState(), false, null, null);
         ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, qx0.Normal), new TypographySet(Typeface.DEFAULT), 8f);
         host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;

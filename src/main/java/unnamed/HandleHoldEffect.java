@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A disposable effect (kind 0) holding the handle while in composition. */
-public final class SubscriptionAction implements Function1 {
+public final class HandleHoldEffect implements Function1 {
     final LocalHandle handle;
     final int kind;
 
-    public SubscriptionAction(LocalHandle handle, int kind) {
+    public HandleHoldEffect(LocalHandle handle, int kind) {
         this.handle = handle;
         this.kind = kind;
     }

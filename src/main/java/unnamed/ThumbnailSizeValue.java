@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 22: the maximum dynamic thumbnail size, as the slider reads it. */
-public final class ValueAction implements Function0 {
+public final class ThumbnailSizeValue implements Function0 {
     final int kind;
 
-    public ValueAction(int kind) {
+    public ThumbnailSizeValue(int kind) {
         this.kind = kind;
     }
 

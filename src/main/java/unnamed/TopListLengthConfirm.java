@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 0: the top list length dialog's confirm; saves the length and closes the dialog. */
-public final class ValueProvider implements Function1 {
+public final class TopListLengthConfirm implements Function1 {
     final int kind;
     final MutableValue dialogVisible;
 
-    public ValueProvider(int kind, MutableValue dialogVisible) {
+    public TopListLengthConfirm(int kind, MutableValue dialogVisible) {
         this.kind = kind;
         this.dialogVisible = dialogVisible;
     }

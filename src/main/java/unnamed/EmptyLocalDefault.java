@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Default of a local that holds nothing until provided (kind 0). */
-public final class FallbackThemeSupplier implements Function0 {
+public final class EmptyLocalDefault implements Function0 {
     final int kind;
 
-    public FallbackThemeSupplier(int kind) {
+    public EmptyLocalDefault(int kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The item menu a long press opens: the item it is open for, or null when closed. */
-public class ItemCallbacks {
+public class ItemMenuState {
     public final SnapshotMutableState item = MutableStateFactory.mutableStateOf(null);
 
     public void display(Object forItem) {
