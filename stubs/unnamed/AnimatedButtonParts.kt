@@ -1,4 +1,4 @@
-// Stand-ins for the Compose animation parts the scroll-to-top button calls: tween (x96), enter/exit transitions (ik1, mm1 over v76, sj5, bk1), updateTransition (z76, u76), insets helpers (LayoutFlags, PaddingSpec, wc3), the row alignment (mt4, i), and merged singletons (b3, fk0, te5).
+// Stand-ins for the Compose animation parts the scroll-to-top button calls: tween (x96), enter/exit transitions (EnterTransition, ExitTransition over TransitionData, SlideSpec, SlideOffset), updateTransition (z76, u76), insets helpers (LayoutFlags, PaddingSpec, WindowInsetsLocal), the row alignment (mt4, i), and merged singletons (b3, fk0, te5).
 package unnamed
 
 /** A finite animation spec. */
@@ -13,22 +13,22 @@ object dk1 {
 }
 
 /** Merged slide offsets: 5 slides in, 7 out, by the offset function of the full size. */
-class bk1(@JvmField val kind: Int, @JvmField val offset: Function1<Any?, Any?>)
+class SlideOffset(@JvmField val kind: Int, @JvmField val offset: Function1<Any?, Any?>)
 
-class sj5(@JvmField val slide: bk1, @JvmField val spec: x96)
+class SlideSpec(@JvmField val slide: SlideOffset, @JvmField val spec: x96)
 
 /** Transition data: fade, slide, size change, scale. */
-class v76(@JvmField val fade: Any?, @JvmField val slide: sj5?, @JvmField val changeSize: Any?, @JvmField val scale: Any?, other: Any?, mask: Int) {
-    fun plus(o: v76) = v76(fade ?: o.fade, slide ?: o.slide, changeSize ?: o.changeSize, scale ?: o.scale, null, 0)
+class TransitionData(@JvmField val fade: Any?, @JvmField val slide: SlideSpec?, @JvmField val changeSize: Any?, @JvmField val scale: Any?, other: Any?, mask: Int) {
+    fun plus(o: TransitionData) = TransitionData(fade ?: o.fade, slide ?: o.slide, changeSize ?: o.changeSize, scale ?: o.scale, null, 0)
 }
 
-class ik1(@JvmField val data: v76) {
+class EnterTransition(@JvmField val data: TransitionData) {
     /** EnterTransition.plus: this one's parts, the other's where this has none. */
-    fun combine(other: ik1) = ik1(data.plus(other.data))
+    fun combine(other: EnterTransition) = EnterTransition(data.plus(other.data))
 }
 
-class mm1(@JvmField val data: v76) {
-    fun combine(other: mm1) = mm1(data.plus(other.data))
+class ExitTransition(@JvmField val data: TransitionData) {
+    fun combine(other: ExitTransition) = ExitTransition(data.plus(other.data))
 }
 
 /** A transition to a target state; shown at once (no animation runs here). */
@@ -59,7 +59,7 @@ class CombinedInsets(@JvmField val first: LayoutFlags, second: FixedInsets) {
     @JvmField val second = second as vk6
 }
 
-object wc3 {
+object WindowInsetsLocal {
     /** The window insets local. */
     @JvmField val c: ProvidableCompositionLocal = InsetsLocal.current
 }

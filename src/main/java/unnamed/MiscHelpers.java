@@ -647,7 +647,7 @@ public abstract class MiscHelpers {
                     objQ = reference;
                 }
                 currentColors = (Function1) (KFunction) objQ;
-                currentLayoutDirection = (vk6) composer.j(wc3.c);
+                currentLayoutDirection = (vk6) composer.j(WindowInsetsLocal.c);
                 Modifier defaultModifier = kk3.b;
                 flags = dirty3 & 0x8e38ffff;
                 currentModifier = defaultModifier;
@@ -703,7 +703,7 @@ public abstract class MiscHelpers {
         if (recomposeScopeU != null) {
             // Stores the values actually used, substituted defaults included, so a later run of
             // this function gets the same inputs.
-            recomposeScopeU.d = new xt0(parentScope, scrollState, currentModifier, buttonPosition, currentBgRes, currentColors, currentLayoutDirection, changed);
+            recomposeScopeU.d = new ScrollStateToTopRestart(parentScope, scrollState, currentModifier, buttonPosition, currentBgRes, currentColors, currentLayoutDirection, changed);
         }
     }
 
@@ -790,30 +790,30 @@ public abstract class MiscHelpers {
                 int invalid = (dirty & 0x70000) == 131072 ? 1 : 0;
                 Object objQ2 = composer.Q();
                 if (invalid != 0 || objQ2 == emptyMarker) {
-                    objQ2 = new xz0(12);
+                    objQ2 = new ScrollButtonFunctions(12);
                     composer.n0(objQ2);
                 }
                 Function1 function12 = (Function1) objQ2;
                 x96 enterSpec = on6.X(500, num == null ? 0 : 100, null, 4);
                 Object objQ3 = composer.Q();
                 if (objQ3 == emptyMarker) {
-                    objQ3 = new xz0(13);
+                    objQ3 = new ScrollButtonFunctions(13);
                     composer.n0(objQ3);
                 }
                 Function1 enterOffset = (Function1) objQ3;
                 ba6 defaultSpec = dk1.a;
-                bk1 enterSlide = new bk1(5, enterOffset);
-                ik1 enterTransition = new ik1(new v76(null, new sj5(enterSlide, enterSpec), null, null, null, 125));
+                SlideOffset enterSlide = new SlideOffset(5, enterOffset);
+                EnterTransition enterTransition = new EnterTransition(new TransitionData(null, new SlideSpec(enterSlide, enterSpec), null, null, null, 125));
                 x96 exitSpec = on6.X(500, 0, null, 4);
                 Object objQ4 = composer.Q();
                 if (objQ4 == emptyMarker) {
-                    objQ4 = new xz0(13);
+                    objQ4 = new ScrollButtonFunctions(13);
                     composer.n0(objQ4);
                 }
                 Function1 exitOffset = (Function1) objQ4;
-                bk1 exitSlide = new bk1(7, exitOffset);
-                nn2.H(transition, function12, null, enterTransition, new mm1(new v76(null, new sj5(exitSlide, exitSpec), null, null, null, 125)),
-                        jh4.S(1334768170, new zy2(coroutineScope, function1, num2, bottomPadding, 3), composer), composer, 221184);
+                SlideOffset exitSlide = new SlideOffset(7, exitOffset);
+                nn2.H(transition, function12, null, enterTransition, new ExitTransition(new TransitionData(null, new SlideSpec(exitSlide, exitSpec), null, null, null, 125)),
+                        jh4.S(1334768170, new ScrollButtonContent(coroutineScope, function1, num2, bottomPadding, 3), composer), composer, 221184);
                 composer.q(false);
             }
             if (num == null) {
@@ -828,30 +828,30 @@ public abstract class MiscHelpers {
                     composer.d0(1099514399);
                     Object objQ4 = composer.Q();
                     if (objQ4 == emptyMarker) {
-                        objQ4 = new xz0(14);
+                        objQ4 = new ScrollButtonFunctions(14);
                         composer.n0(objQ4);
                     }
                     Function1 function13 = (Function1) objQ4;
                     x96 enterSpec2 = on6.X(500, 0, null, 4);
                     Object objQ5 = composer.Q();
                     if (objQ5 == emptyMarker) {
-                        objQ5 = new xz0(13);
+                        objQ5 = new ScrollButtonFunctions(13);
                         composer.n0(objQ5);
                     }
                     Function1 function14 = (Function1) objQ5;
                     ba6 defaultSpec2 = dk1.a;
-                    bk1 enterSlide2 = new bk1(5, function14);
-                    ik1 enterTransition2 = new ik1(new v76(null, new sj5(enterSlide2, enterSpec2), null, null, null, 125));
+                    SlideOffset enterSlide2 = new SlideOffset(5, function14);
+                    EnterTransition enterTransition2 = new EnterTransition(new TransitionData(null, new SlideSpec(enterSlide2, enterSpec2), null, null, null, 125));
                     x96 exitSpec2 = on6.X(500, 100, null, 4);
                     Object objQ6 = composer.Q();
                     if (objQ6 == emptyMarker) {
-                        objQ6 = new xz0(13);
+                        objQ6 = new ScrollButtonFunctions(13);
                         composer.n0(objQ6);
                     }
                     Function1 function15 = (Function1) objQ6;
-                    bk1 exitSlide2 = new bk1(7, function15);
-                    nn2.H(transition, function13, null, enterTransition2, new mm1(new v76(null, new sj5(exitSlide2, exitSpec2), null, null, null, 125)),
-                            jh4.S(-233239563, new zy2(num, function0, transition, bottomPadding, 4), composer), composer, 224304);
+                    SlideOffset exitSlide2 = new SlideOffset(7, function15);
+                    nn2.H(transition, function13, null, enterTransition2, new ExitTransition(new TransitionData(null, new SlideSpec(exitSlide2, exitSpec2), null, null, null, 125)),
+                            jh4.S(-233239563, new ScrollButtonContent(num, function0, transition, bottomPadding, 4), composer), composer, 224304);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -862,7 +862,7 @@ public abstract class MiscHelpers {
         }
         RecomposeScopeImpl recomposeScopeU = composer.u();
         if (recomposeScopeU != null) {
-            recomposeScopeU.d = new lj0(parentScope, playbackState, layoutDirection, modifier, function1, num, num2, function0, changed, 1);
+            recomposeScopeU.d = new ScrollToTopButtonRestart(parentScope, playbackState, layoutDirection, modifier, function1, num, num2, function0, changed, 1);
         }
     }
 
@@ -899,7 +899,7 @@ public abstract class MiscHelpers {
                     objQ = reference;
                 }
                 currentScrollAction = (Function1) (KFunction) objQ;
-                currentLayoutDirection = (vk6) composer.j(wc3.c);
+                currentLayoutDirection = (vk6) composer.j(WindowInsetsLocal.c);
                 currentModifier = kk3.b;
                 flags = iF & 0x8e38ffff;
                 buttonPosition = true;
@@ -930,7 +930,7 @@ public abstract class MiscHelpers {
                 boolean zF = composer.f(rc6.a) | stateChanged;
                 Object objQ4 = composer.Q();
                 if (zF || objQ4 == emptyMarker) {
-                    objQ4 = MutableStateFactory.n(new h75(lazyGridState, indexHolder, offsetHolder, 0));
+                    objQ4 = MutableStateFactory.n(new GridMovedOnState(lazyGridState, indexHolder, offsetHolder, 0));
                     composer.n0(objQ4);
                 }
                 buttonState = (ScrollButtonState) ((StateValue) objQ4).getValue();
@@ -952,7 +952,7 @@ public abstract class MiscHelpers {
         }
         RecomposeScopeImpl recomposeScopeU = composer.u();
         if (recomposeScopeU != null) {
-            recomposeScopeU.d = new wr1(lazyGridState, currentModifier, buttonPosition, currentIconRes, currentScrollAction, currentLayoutDirection, changed);
+            recomposeScopeU.d = new LazyGridScrollToTopRestart(lazyGridState, currentModifier, buttonPosition, currentIconRes, currentScrollAction, currentLayoutDirection, changed);
         }
     }
 
@@ -962,7 +962,7 @@ public abstract class MiscHelpers {
         int dirtyWithModifier = dirty | 0x180;
         // Bits of defaults: 4 restores buttonPosition = true, 8 sets buttonBgRes to null, 0x10
         // sets the icon to R.drawable.chevron_up, 0x20 clears the click handler, and 0x100 reads
-        // buttonIconColor from wc3.c. On that path modifier and function1 are always replaced,
+        // buttonIconColor from WindowInsetsLocal.c. On that path modifier and function1 are always replaced,
         // whatever defaults holds.
         int positionDefault = defaults & 4;
         int dirty1;
@@ -1064,7 +1064,7 @@ public abstract class MiscHelpers {
                 flags = iF & 0xfe3fffff;
                 Modifier modifier2 = kk3.b;
                 if ((defaults & 0x100) != 0) {
-                    currentIconColor = (vk6) composer.j(wc3.c);
+                    currentIconColor = (vk6) composer.j(WindowInsetsLocal.c);
                     flags = iF & 0x8e3fffff;
                     currentModifier = modifier2;
                 } else {
@@ -1107,7 +1107,7 @@ public abstract class MiscHelpers {
                 boolean zF2 = ((i5 <= 4 || !composer.f(f)) && (i4 & 6) != 4 ? false : forced) | composer.f(rc6.a);
                 Object objQ4 = composer.Q();
                 if (zF2 || objQ4 == emptyMarker) {
-                    objQ4 = MutableStateFactory.n(new c6(f, indexHolder, offsetHolder, 29));
+                    objQ4 = MutableStateFactory.n(new ListMovedOnState(f, indexHolder, offsetHolder, 29));
                     composer.n0(objQ4);
                 }
                 buttonState = (ScrollButtonState) ((StateValue) objQ4).getValue();
@@ -1125,7 +1125,7 @@ public abstract class MiscHelpers {
         }
         RecomposeScopeImpl recomposeScopeU = composer.u();
         if (recomposeScopeU != null) {
-            recomposeScopeU.d = new vr1(f, currentModifier, buttonPosition, currentBgRes, currentColors, currentClick, function12, currentIconColor, changed, defaults);
+            recomposeScopeU.d = new LazyListScrollToTopRestart(f, currentModifier, buttonPosition, currentBgRes, currentColors, currentClick, function12, currentIconColor, changed, defaults);
         }
     }
 

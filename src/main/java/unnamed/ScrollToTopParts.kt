@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The scroll-to-top button's state from a list or grid state (h75 kind 0, c6 kind 29): a when it moved on since the last read. */
+/** The scroll-to-top button's state from a list or grid state (GridMovedOnState kind 0, ListMovedOnState kind 29): a when it moved on since the last read. */
 private fun movedOn(state: LazyListState, index: SnapshotMutableIntState, offset: SnapshotMutableIntState): ScrollButtonState {
     val i = state.g()
     val o = state.h()
@@ -13,21 +13,21 @@ private fun movedOn(state: LazyListState, index: SnapshotMutableIntState, offset
     return ScrollButtonState(on, false, false)
 }
 
-class h75(private val state: PagerPosition, private val index: SnapshotMutableIntState, private val offset: SnapshotMutableIntState, private val kind: Int) : () -> ScrollButtonState {
+class GridMovedOnState(private val state: PagerPosition, private val index: SnapshotMutableIntState, private val offset: SnapshotMutableIntState, private val kind: Int) : () -> ScrollButtonState {
     override fun invoke() = movedOn(state, index, offset)
 }
 
-class c6(private val state: LazyListState, private val index: SnapshotMutableIntState, private val offset: SnapshotMutableIntState, private val kind: Int) : () -> ScrollButtonState {
+class ListMovedOnState(private val state: LazyListState, private val index: SnapshotMutableIntState, private val offset: SnapshotMutableIntState, private val kind: Int) : () -> ScrollButtonState {
     override fun invoke() = movedOn(state, index, offset)
 }
 
 /** Merged functions of the button: 12 and 14 whether it shows for a state, 13 a slide offset (the full size). */
-class xz0(private val kind: Int) : (Any?) -> Any? {
+class ScrollButtonFunctions(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = if (kind == 13) value else (value as ScrollButtonState?)?.a == true
 }
 
 /** The button contents: kind 3 the scroll-to-top icon (first) running the scroll action (second) in the scope; kind 4 the extra icon (first) with its click (second). */
-class zy2(private val first: Any?, private val second: Any?, private val third: Any?, private val padding: PaddingSpec, private val kind: Int) :
+class ScrollButtonContent(private val first: Any?, private val second: Any?, private val third: Any?, private val padding: PaddingSpec, private val kind: Int) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer

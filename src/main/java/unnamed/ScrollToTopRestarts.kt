@@ -1,7 +1,7 @@
 package unnamed
 
 /** Restart lambdas of MiscHelpers's scroll-to-top composables. */
-class xt0(
+class ScrollStateToTopRestart(
     private val scope: ky, private val state: q65, private val modifier: Modifier?, private val position: Boolean, private val icon: Int?,
     private val action: Function1<Any?, Any?>?, private val insets: vk6?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
@@ -9,7 +9,7 @@ class xt0(
         MiscHelpers.ScrollStateToTopButton(scope, state, modifier, position, icon, action, insets, composer as Composer, changed or 1).let { Unit }
 }
 
-class lj0(
+class ScrollToTopButtonRestart(
     private val scope: ky, private val state: ScrollButtonState?, private val insets: vk6?, private val modifier: Modifier?, private val action: Function1<Any?, Any?>?,
     private val num: Int?, private val icon: Int?, private val click: Function0<Any?>?, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Any? {
@@ -17,7 +17,7 @@ class lj0(
         MiscHelpers.ScrollToTopButton(scope, state, insets, modifier, action, num, icon, click, composer as Composer, changed or 1).let { Unit }
 }
 
-class wr1(
+class LazyGridScrollToTopRestart(
     private val state: PagerPosition, private val modifier: Modifier?, private val position: Boolean, private val icon: Int?, private val action: Function1<Any?, Any?>?,
     private val insets: vk6?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
@@ -25,7 +25,7 @@ class wr1(
         MiscHelpers.LazyGridScrollToTop(state, modifier, position, icon, action, insets, composer as Composer, changed or 1).let { Unit }
 }
 
-class vr1(
+class LazyListScrollToTopRestart(
     private val state: LazyListState, private val modifier: Modifier?, private val position: Boolean, private val bg: Int?, private val icon: Int?,
     private val click: Function0<Any?>?, private val action: Function1<Any?, Any?>?, private val insets: vk6?, private val changed: Int, private val defaults: Int,
 ) : (Any?, Any?) -> Any? {
