@@ -25,7 +25,7 @@ fun p75.f(priority: MutatePriority, block: Any, completion: Continuation<Any?>):
     completion.run { state.scroll(priority) { (block as suspend (ScrollScope) -> Unit)(this) } }
 
 /** LazyListState.scroll: the block gets the state as its scroll receiver. */
-fun f03.b(priority: MutatePriority, block: Any, completion: Continuation<Any?>): Any? =
+fun LazyListState.b(priority: MutatePriority, block: Any, completion: Continuation<Any?>): Any? =
     completion.run { (block as suspend (Any?) -> Unit)(this) }
 
 /** A press interaction; k marks it handled. */
@@ -120,7 +120,7 @@ class GridScrollConsumer(private val scope: ScrollScope, private val owner: Any?
 }
 
 /** Scrolls a list state to index, offset. */
-class ScrollToItemBlock(private val state: f03, private val index: Int, private val offset: Int, completion: Continuation<Any?>?) : suspend (Any?) -> Unit {
+class ScrollToItemBlock(private val state: LazyListState, private val index: Int, private val offset: Int, completion: Continuation<Any?>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) = state.scrollToItem(index, offset)
 }
 
@@ -198,8 +198,8 @@ object RequireHelpers {
 
 /** Anchored drag state: m the current value, n the target, p the anchors (value to offset), v its mutex. */
 class AnchoredDraggableState(initial: j25) {
-    @JvmField val m = d94(initial)
-    @JvmField val n = d94(initial)
+    @JvmField val m = SnapshotMutableState(initial)
+    @JvmField val n = SnapshotMutableState(initial)
     @JvmField var p: Map<j25, Float>? = null
     @JvmField val v = MutatorMutex()
     @JvmField var offset = 0f

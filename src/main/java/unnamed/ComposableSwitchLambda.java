@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntProgression;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One Function3 whose behaviour is picked by index. Each case casts the three arguments to its own
@@ -44,7 +45,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         action = new ClickAction(21);
                         sl.n0(action);
                     }
-                    MathUtils.actionButton(6, sl, null, (Function0) action, false);
+                    ScreenHelpers.actionButton(6, sl, null, (Function0) action, false);
                 } else {
                     sl.Y();
                 }
@@ -74,7 +75,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         action = new ClickAction(22);
                         sl.n0(action);
                     }
-                    MathUtils.actionButton(6, sl, null, (Function0) action, false);
+                    ScreenHelpers.actionButton(6, sl, null, (Function0) action, false);
                 } else {
                     sl.Y();
                 }
@@ -95,7 +96,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (sl.V(flags & 1, (flags & 0x13) != 18)) {
                     // flags & 0xe forwards bits 1 to 3, including any bits just filled in, and
                     // drops bit 0.
-                    MathUtils.longValueLabel(value, sl, flags & 0xe);
+                    ScreenHelpers.longValueLabel(value, sl, flags & 0xe);
                 } else {
                     sl.Y();
                 }
@@ -170,7 +171,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     for (int row = 0; row < 16; row++) {
                         // The result is discarded; the call throws NullPointerException if
                         // INSTANCE is null.
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.item(null, false, sl, 0, 6);
                     }
                 } else {
@@ -196,7 +197,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.row(null, sl, 0, 2);
                     }
                 } else {
@@ -241,10 +242,10 @@ public final class ComposableSwitchLambda implements Function3 {
                     // marker.
                     boolean handleChanged = sl.f(handle);
                     Object callback = sl.Q();
-                    // A true result from f rebuilds the SubscriptionAction even when Q returned an
+                    // A true result from f rebuilds the HandleHoldEffect even when Q returned an
                     // earlier one.
                     if (handleChanged || callback == empty) {
-                        callback = new SubscriptionAction(handle, 0);
+                        callback = new HandleHoldEffect(handle, 0);
                         sl.n0(callback);
                     }
                     Effects.disposable(unit, (Function1) callback, sl);
@@ -326,7 +327,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         }
                         Function0 onDismiss = (Function0) dismiss;
                         // Unlike onDismiss and formatter, onConfirm is built anew on every pass.
-                        ValueProvider onConfirm = new ValueProvider(0, dialogVisible);
+                        TopListLengthConfirm onConfirm = new TopListLengthConfirm(0, dialogVisible);
                         Integer current = length;
                         Object formatter = sl.Q();
                         if (formatter == empty) {
@@ -367,7 +368,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // Index 24 turns each option into its label; the option list is rebuilt from
                     // SourceOption.values() on every pass.
                     ComposableSwitchLambda label = new ComposableSwitchLambda(24);
-                    ComposeHelpers.showExpandable(title, source, ExtensionsKt.toImmutableList(cj.L0(SourceOption.values())), onSelected, kk3.b, true, false, label, null, sl, 3072, 160);
+                    ComposeHelpers.showExpandable(title, source, ExtensionsKt.toImmutableList(ArraysKt.toList(SourceOption.values())), onSelected, kk3.b, true, false, label, null, sl, 3072, 160);
                 } else {
                     sl.Y();
                 }
@@ -383,7 +384,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     flags |= !sl.f(scope) ? 2 : 4;
                 }
                 if (sl.V(flags & 1, (flags & 0x13) != 18)) {
-                    ValueAction action = new ValueAction(22);
+                    ThumbnailSizeValue action = new ThumbnailSizeValue(22);
                     Object onChange = sl.Q();
                     if (onChange == empty) {
                         onChange = new CallbackAction(2);
@@ -424,7 +425,7 @@ public final class ComposableSwitchLambda implements Function3 {
                             sl.n0(dismiss);
                         }
                         SliderComposable.dialog((Function0) dismiss, StringResources.get(com.elza.pulse.R.string.max_dynamic_thumbnail_size, sl), null,
-                                ArrowIcon.content, sl, 3078);
+                                ThumbnailSizeSlider.content, sl, 3078);
                         sl.q(false);
                     } else {
                         sl.d0(-1864340777);
@@ -472,7 +473,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.row(null, sl, 0, 2);
                     }
                 } else {
@@ -489,7 +490,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 if (sl.V(flags & 1, (flags & 0x13) != 18)) {
                     // The default branch repeats this case with SliderComposable.iconContent.
-                    SurfaceKt.render(IconOwner.itemModifier(scope), null, null, MathUtils.iconContent, sl, 3072, 6);
+                    SurfaceKt.render(IconOwner.itemModifier(scope), null, null, ScreenHelpers.iconContent, sl, 3072, 6);
                 } else {
                     sl.Y();
                 }
@@ -512,7 +513,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
                     for (int row = 0; row < 4; row++) {
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.row(null, sl, 0, 2);
                     }
                 } else {

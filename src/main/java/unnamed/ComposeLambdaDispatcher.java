@@ -279,7 +279,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         ScreenTitle screenTitle = settingsState.title;
                         Object onBack = composer12.Q();
                         if (onBack == il0.a) {
-                            onBack = new BackAction(16);
+                            onBack = new SingleArgLambda(16);
                             composer12.n0(onBack);
                         }
                         Function1 function1 = (Function1) onBack;
@@ -359,12 +359,12 @@ public final class ComposeLambdaDispatcher implements Function3 {
             case 15:
                 we3 measureScope = (we3) obj;
                 pe3 constraints = (pe3) obj2;
-                hp0 constraintsCompanion = (hp0) obj3;
+                PackedConstraints constraintsCompanion = (PackedConstraints) obj3;
                 measureScope.getClass();
                 constraints.getClass();
                 // Only constraintsCompanion.a is carried into the new bounds, and 0 and
                 // Integer.MAX_VALUE are passed alongside it.
-                je4 placeable = constraints.z(hp0.a(0, Integer.MAX_VALUE, 0, 0, 13, constraintsCompanion.a));
+                je4 placeable = constraints.z(PackedConstraints.a(0, Integer.MAX_VALUE, 0, 0, 13, constraintsCompanion.a));
                 // The layout takes its size from the measured placeable.
                 return measureScope.w(placeable.i, placeable.e, qi1.e, new PlacementBlock(placeable, 6));
             case 16:
@@ -398,8 +398,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 composer16.q(false);
                 return speed;
             case 18:
-                Float f4 = (Float) obj;
-                float floatValue2 = f4.floatValue();
+                Float speedValue = (Float) obj;
+                float floatValue2 = speedValue.floatValue();
                 Composer composer17 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer17.d0(2067959660);
@@ -410,7 +410,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     speed2 = StringResourcesKt.groupedStringResource(composer17, -1260623496, R.string.minimum_speed_value, composer17, false);
                 } else {
                     composer17.d0(-1260621239);
-                    speed2 = y04.r(R.string.format_multiplier, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{f4}, 1))}, composer17);
+                    speed2 = y04.r(R.string.format_multiplier, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{speedValue}, 1))}, composer17);
                     composer17.q(false);
                 }
                 composer17.q(false);
@@ -509,14 +509,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     AppColors colorPalette = themeState.colorPalette;
                     x15 shape = themeState.shape;
                     // In dark palettes a fixed colour replaces colorPalette.shimmer.
-                    SurfaceKt.placeholderBox(composer22, SizeModifiers.size(cl5.r(emptyModifier, colorPalette.isDark ? t11.e(4286808963L) : colorPalette.shimmer, shape), 54.0f));
+                    SurfaceKt.placeholderBox(composer22, SizeModifiers.size(Backgrounds.r(emptyModifier, colorPalette.isDark ? t11.e(4286808963L) : colorPalette.shimmer, shape), 54.0f));
                     Alignment alignment = Alignments.start;
                     MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(new Arrangement(Arrangement.START, 4.0f), alignment, composer22, 6);
                     int hashCode = Long.hashCode(composer22.T);
                     sb4 localMap = composer22.l();
                     Modifier materialized = fk6.K(composer22, emptyModifier);
-                    fl0.c.getClass();
-                    nm0 factory = el0.b;
+                    NodeFactory.c.getClass();
+                    nm0 factory = NodeFactory.b;
                     composer22.h0();
                     // When composer.S is true a new node is made from factory; otherwise q0() is
                     // called instead.
@@ -525,14 +525,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composer22.q0();
                     }
-                    // These five calls attach the measure policy, locals, hash, the el0.g entry
+                    // These five calls attach the measure policy, locals, hash, the NodeFactory.g entry
                     // and the materialized modifier in this order, and must stay paired with the
                     // h0() above.
-                    v24.J(composer22, measurePolicy, el0.e);
-                    v24.J(composer22, localMap, el0.d);
-                    v24.p(composer22, hashCode, el0.f);
-                    v24.E(composer22, el0.g);
-                    v24.J(composer22, materialized, el0.c);
+                    v24.J(composer22, measurePolicy, NodeFactory.e);
+                    v24.J(composer22, localMap, NodeFactory.d);
+                    v24.p(composer22, hashCode, NodeFactory.f);
+                    v24.E(composer22, NodeFactory.g);
+                    v24.J(composer22, materialized, NodeFactory.c);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer22, 0, 7);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer22, 0, 7);
                     // Passes true, unlike the q(false) calls elsewhere, matching the h0() node
@@ -548,30 +548,30 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int intValue15 = (Integer) obj3;
                 modifier2.getClass();
                 if (composer24.V(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    fq5 key = ThemeLocal.local;
+                    ProvidableCompositionLocal key = ThemeLocal.local;
                     AppColors colorPalette2 = ((ThemeState) composer24.j(key)).colorPalette;
                     x15 shape2 = ((ThemeState) composer24.j(key)).shape;
                     long color2 = colorPalette2.isDark ? t11.e(4286808963L) : colorPalette2.shimmer;
                     // This variant uses a 128 by 72 box and adds a third text placeholder below.
-                    SurfaceKt.placeholderBox(composer24, SizeModifiers.size(cl5.r(emptyModifier, color2, shape2), 128.0f, 72.0f));
+                    SurfaceKt.placeholderBox(composer24, SizeModifiers.size(Backgrounds.r(emptyModifier, color2, shape2), 128.0f, 72.0f));
                     Alignment alignment2 = Alignments.start;
                     MeasurePolicy measurePolicy2 = ColumnLayouts.columnPolicy(new Arrangement(Arrangement.START, 4.0f), alignment2, composer24, 6);
                     int hashCode2 = Long.hashCode(composer24.T);
                     sb4 localMap2 = composer24.l();
                     Modifier materialized2 = fk6.K(composer24, emptyModifier);
-                    fl0.c.getClass();
-                    nm0 factory2 = el0.b;
+                    NodeFactory.c.getClass();
+                    nm0 factory2 = NodeFactory.b;
                     composer24.h0();
                     if (composer24.S) {
                         composer24.k(factory2);
                     } else {
                         composer24.q0();
                     }
-                    v24.J(composer24, measurePolicy2, el0.e);
-                    v24.J(composer24, localMap2, el0.d);
-                    v24.p(composer24, hashCode2, el0.f);
-                    v24.E(composer24, el0.g);
-                    v24.J(composer24, materialized2, el0.c);
+                    v24.J(composer24, measurePolicy2, NodeFactory.e);
+                    v24.J(composer24, localMap2, NodeFactory.d);
+                    v24.p(composer24, hashCode2, NodeFactory.f);
+                    v24.E(composer24, NodeFactory.g);
+                    v24.J(composer24, materialized2, NodeFactory.c);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer24, 0, 7);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer24, 0, 7);
                     // The third placeholder gets its own modifier and flags (6, 6), unlike the two

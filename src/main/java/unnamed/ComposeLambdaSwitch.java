@@ -162,7 +162,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 5: {
-                ItemCallbacks preferences = (ItemCallbacks) firstArg;
+                ItemMenuState preferences = (ItemMenuState) firstArg;
                 Innertube.VideoItem playerMenu = (Innertube.VideoItem) secondArg;
                 Composer composerImpl6 = (Composer) p1;
                 int i5 = ((Integer) p2).intValue();
@@ -174,7 +174,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     if (changed || rememberedValue2 == item) {
                         // The remembered reference targets preferences.hide and is passed as the
                         // dialog's dismiss callback. It is rebuilt only when preferences changes.
-                        rememberedValue2 = new FunctionRef(0, preferences, ItemCallbacks.class, "hide", "hide()V", 0, 3);
+                        rememberedValue2 = new FunctionRef(0, preferences, ItemMenuState.class, "hide", "hide()V", 0, 3);
                         composerImpl6.updateRememberedValue(rememberedValue2);
                     }
                     PreferenceKeys.dialog((Function0) ((KFunction) rememberedValue2), Mappers.toPlayerMenu(playerMenu), null, null, null, null, composerImpl6, 0, 60);
@@ -237,7 +237,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         composerImpl8.updateRememberedValue(configure2);
                         rememberedValue4 = configure2;
                     }
-                    SettingsButtonComposable.Button(str4, (Function0) rememberedValue4, MathUtils.padding(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), false, false, composerImpl8, 384, 24);
+                    SettingsButtonComposable.Button(str4, (Function0) rememberedValue4, ScreenHelpers.padding(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), false, false, composerImpl8, 384, 24);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -248,7 +248,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Modifier modifier2 = (Modifier) secondArg;
                 Composer composerImpl9 = (Composer) p1;
                 ((Integer) p2).intValue();
-                SerializersKt.songs(songList2, modifier2, composerImpl9, StringResources.updateChangedFlags(1));
+                ComposeAndQueueHelpers.songs(songList2, modifier2, composerImpl9, StringResources.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -321,7 +321,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 16: {
-                ItemCallbacks preferences2 = (ItemCallbacks) firstArg;
+                ItemMenuState preferences2 = (ItemMenuState) firstArg;
                 SongItem songItem = (SongItem) secondArg;
                 Composer composerImpl14 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
@@ -333,7 +333,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // Each remembered value takes its own slot in call order. This dismiss
                     // reference must be read before the song action below.
                     if (changed || rememberedValue7 == item) {
-                        rememberedValue7 = new FunctionRef(0, preferences2, ItemCallbacks.class, "hide", "hide()V", 0, 14);
+                        rememberedValue7 = new FunctionRef(0, preferences2, ItemMenuState.class, "hide", "hide()V", 0, 14);
                         composerImpl14.updateRememberedValue(rememberedValue7);
                     }
                     Function0 function0 = (Function0) ((KFunction) rememberedValue7);
@@ -452,7 +452,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             case 22: {
                 LayoutDirection layoutDirection = (LayoutDirection) firstArg;
-                Query query2 = (Query) secondArg;
+                PlayerSheetState query2 = (PlayerSheetState) secondArg;
                 Composer composerImpl17 = (Composer) p1;
                 int i = ((Integer) p2).intValue();
                 int i13 = MainActivity.ZERO;
@@ -478,11 +478,11 @@ public final class ComposeLambdaSwitch implements Function2 {
                     }
                     ValueCallback valueCallback = (ValueCallback) rememberedValue12;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier modifierApplyModifier = ComposeHelpers2.applyModifier(SizeModifiers.fraction(emptyModifier, 1.0f), valueCallback);
+                    Modifier modifierApplyModifier = MiscHelpers.applyModifier(SizeModifiers.fraction(emptyModifier, 1.0f), valueCallback);
                     ItemsHolder measurePolicy = BoxLayout.measurePolicy(Foundation.begin, false);
                     int compoundKeyHash = Long.hashCode(composerImpl17.compoundKeyHash);
                     LocalMap localMap = composerImpl17.currentLocalMap();
-                    Modifier materializedModifier = SerializersKt.materializeModifier(composerImpl17, modifierApplyModifier);
+                    Modifier materializedModifier = ComposeAndQueueHelpers.materializeModifier(composerImpl17, modifierApplyModifier);
                     UiNodeFactory.companion.getClass();
                     NodeConstructor nodeConstructor = UiNodeSetters.constructor;
                     // A new node is created only while inserting. On recomposition the existing
@@ -501,7 +501,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Updater.set(composerImpl17, materializedModifier, UiNodeSetters.setModifier);
                     State visibleState = MutableStateFactory.collect(AppState.visibility, composerImpl17);
                     StartupEffect.run(0, composerImpl17);
-                    Objects2.render((Boolean) visibleState.getValue(), MathUtils.applyPadding(emptyModifier, ColorKt.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new OfflineBanner(), composerImpl17), composerImpl17, 196608, 28);
+                    Objects2.render((Boolean) visibleState.getValue(), ScreenHelpers.applyPadding(emptyModifier, ColorKt.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new OfflineBanner(), composerImpl17), composerImpl17, 196608, 28);
                     // True only when the tab spacing local currently holds 0.
                     boolean tabSpacing = ((Number) ((MutableValue) composerImpl17.consume(TabsKt.tabSpacingLocal)).getValue()).intValue() == 0;
                     Object rememberedValue13 = composerImpl17.rememberedValue();
@@ -511,13 +511,13 @@ public final class ComposeLambdaSwitch implements Function2 {
                         rememberedValue13 = new LambdaFactory(12);
                         composerImpl17.updateRememberedValue(rememberedValue13);
                     }
-                    ik1 xAxisSpec = Axis.enter((Function1) rememberedValue13).combine(Axis.enterDefaults(null, 3));
+                    EnterTransition xAxisSpec = Axis.enter((Function1) rememberedValue13).combine(Axis.enterDefaults(null, 3));
                     Object rememberedValue14 = composerImpl17.rememberedValue();
                     if (rememberedValue14 == item) {
                         rememberedValue14 = new LambdaFactory(12);
                         composerImpl17.updateRememberedValue(rememberedValue14);
                     }
-                    mm1 yAxisSpec = Axis.exit((Function1) rememberedValue14).combine(Axis.exitDefaults(null, 3));
+                    ExitTransition yAxisSpec = Axis.exit((Function1) rememberedValue14).combine(Axis.exitDefaults(null, 3));
                     Alignment center = Foundation.CENTER;
                     Objects2.render(tabSpacing, BackgroundKt.Companion.align(emptyModifier, center), xAxisSpec, yAxisSpec, null, ComposableLambdas.composableLambda(-1739480919, new CenteredRow(6, query2, compositionScope), composerImpl17), composerImpl17, 200064, 16);
                     ProvidableCompositionLocal key = ThemeLocal.key;
@@ -540,12 +540,12 @@ public final class ComposeLambdaSwitch implements Function2 {
                                 // and lightness is discarded.
                                 ColorConverter.toHsl(Color.red(iArgb), Color.green(iArgb), Color.blue(iArgb), fArr2);
                                 float f3 = fArr2[0];
-                                float f4 = fArr2[1];
+                                float saturation = fArr2[1];
                                 int i17 = ThemeConstants.MAX;
                                 // Darkened variants with capped saturation for the AMOLED theme.
-                                playerSettings = AppColors.copy(playerSettings, EmptyMarker.hsl(f3, f4 > 0.1f ? 0.1f : f4, 0.1f),
-                                        EmptyMarker.hsl(f3, !(f4 > 0.3f) ? f4 : 0.3f, 0.15f),
-                                        EmptyMarker.hsl(f3, f4 > 0.4f ? 0.4f : f4, 0.2f), false, 8184);
+                                playerSettings = AppColors.copy(playerSettings, EmptyMarker.hsl(f3, saturation > 0.1f ? 0.1f : saturation, 0.1f),
+                                        EmptyMarker.hsl(f3, !(saturation > 0.3f) ? saturation : 0.3f, 0.15f),
+                                        EmptyMarker.hsl(f3, saturation > 0.4f ? 0.4f : saturation, 0.2f), false, 8184);
                             }
                             TypographySet typographySet = themeState.typography;
                             float f9 = themeState.alpha;
@@ -564,7 +564,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             case 23: {
                 Modifier modifier3 = (Modifier) firstArg;
-                ItemCallbacks preferences3 = (ItemCallbacks) secondArg;
+                ItemMenuState preferences3 = (ItemMenuState) secondArg;
                 Composer composerImpl18 = (Composer) p1;
                 ((Integer) p2).intValue();
                 PreferenceKeys.Screen(modifier3, preferences3, composerImpl18, StringResources.updateChangedFlags(1));
@@ -575,7 +575,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Modifier modifier4 = (Modifier) secondArg;
                 Composer composerImpl19 = (Composer) p1;
                 ((Integer) p2).intValue();
-                IconPalette.Icon(imageSource, modifier4, composerImpl19, StringResources.updateChangedFlags(1));
+                FlowAndDrawHelpers.Icon(imageSource, modifier4, composerImpl19, StringResources.updateChangedFlags(1));
                 return unit;
             }
             case 25: {

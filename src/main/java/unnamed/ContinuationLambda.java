@@ -48,7 +48,7 @@ public final class ContinuationLambda implements Function1 {
     public final Object invoke(Object obj) {
         // Only case 17 assigns and uses this token.
         MediaSessionCompat$Token compatToken;
-        // Case 1 uses i as its loop counter, and case 5 passes it to e83 as 0. The default case
+        // Case 1 uses i as its loop counter, and case 5 passes it to ChoiceListRows as 0. The default case
         // reads z and closes unless told otherwise.
         int i = 0;
         boolean z = true;
@@ -66,7 +66,7 @@ public final class ContinuationLambda implements Function1 {
                 // Entries get consecutive indices starting at lineRange.a. spanStyle.a receives
                 // the running start and each element's length, and start advances by that length.
                 // For example, lengths 3 and 5 from index 4 give (4, a(0, 3)) and (5, a(3, 5)).
-                aw1 lineRange = layoutInfo.c((Integer) obj);
+                LineConfiguration lineRange = layoutInfo.c((Integer) obj);
                 int index = lineRange.a;
                 List<Duration2> list = lineRange.b;
                 ArrayList arrayList = new ArrayList(list.size());
@@ -91,7 +91,7 @@ public final class ContinuationLambda implements Function1 {
                 int end = paragraphs.g(position);
                 return textLayoutResult.B(position, paragraph.a(0, end), 0, end, textLayoutResult.o);
             case 3:
-                h03 effectOwner = (h03) this.first;
+                LazySaveableStateHolder effectOwner = (LazySaveableStateHolder) this.first;
                 Object typeIdentifier = this.second;
                 kb1 disposableEffect2 = (kb1) obj;
                 effectOwner.m.i(typeIdentifier);
@@ -100,13 +100,13 @@ public final class ContinuationLambda implements Function1 {
                 MapRestorer store = (MapRestorer) this.first;
                 j45 preferences = (j45) this.second;
                 Map it = (Map) obj;
-                return new h03(store, it, preferences);
+                return new LazySaveableStateHolder(store, it, preferences);
             case 5:
                 ImmutableList items = (ImmutableList) this.first;
                 ya6 pageState = (ya6) this.second;
                 ListBuilderScope LazyColumn = (ListBuilderScope) obj;
                 LazyColumn.getClass();
-                LazyColumn.addEntryAt(items.size(), new vy2(6, items), IdentityFunction.INSTANCE, new ComposableLambda2(-400829278, true, new e83(i, pageState, items)));
+                LazyColumn.addEntryAt(items.size(), new vy2(6, items), IdentityFunction.INSTANCE, new ComposableLambda2(-400829278, true, new ChoiceListRows(i, pageState, items)));
                 return rc6.a;
             case 6:
                 Function1 onDismiss = (Function1) this.first;
@@ -116,7 +116,7 @@ public final class ContinuationLambda implements Function1 {
                 return rc6.a;
             case 7:
                 MainActivity activity = (MainActivity) this.first;
-                Query query = (Query) this.second;
+                PlayerSheetState query = (PlayerSheetState) this.second;
                 boolean enabled = ((Boolean) obj).booleanValue();
                 int activityZero = MainActivity.ZERO;
                 // query.d() runs only when enabled, a current holder exists and jh4.H accepts its
@@ -152,7 +152,7 @@ public final class ContinuationLambda implements Function1 {
                 Signals.send(composition, node);
                 return rc6.a;
             case 11:
-                a24 offsetNode = (a24) this.first;
+                OffsetNode offsetNode = (OffsetNode) this.first;
                 je4 placeable = (je4) this.second;
                 ie4 layout = (ie4) obj;
                 // The A flag picks ie4.l over layout.g. In both, y supplies the horizontal offset
@@ -166,13 +166,13 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return rc6.a;
             case 12:
-                d24 offsetProvider = (d24) this.first;
+                OffsetPxNode offsetProvider = (OffsetPxNode) this.first;
                 je4 placeable2 = (je4) this.second;
                 ie4 layout2 = (ie4) obj;
                 // The long packs x in the upper 32 bits and y in the lower 32. For example,
                 // 0x0000000A_00000014 gives x 10 and y 20. Casting the low half to int restores a
                 // negative y.
-                long packedOffset = ((em2) offsetProvider.y.invoke(layout2)).a;
+                long packedOffset = ((IntOffset) offsetProvider.y.invoke(layout2)).a;
                 if (offsetProvider.z) {
                     ie4.m(layout2, placeable2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L));
                 } else {
@@ -183,7 +183,7 @@ public final class ContinuationLambda implements Function1 {
                 Context this_registerWithSystem = (Context) this.first;
                 MutableValue canScroll = (MutableValue) this.second;
                 ((y3) obj).getClass();
-                canScroll.setValue(MathUtils.O(this_registerWithSystem));
+                canScroll.setValue(ScreenHelpers.O(this_registerWithSystem));
                 return rc6.a;
             case 14:
                 z74 offsetModifier = (z74) this.first;
@@ -199,7 +199,7 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return rc6.a;
             case 15:
-                Query queryState = (Query) this.first;
+                PlayerSheetState queryState = (PlayerSheetState) this.first;
                 Function0 setIsActionMode = (Function0) this.second;
                 queryState.e(((Float) obj).floatValue(), setIsActionMode);
                 return rc6.a;
@@ -211,7 +211,7 @@ public final class ContinuationLambda implements Function1 {
                 buildCompatNotification.N.icon = R.drawable.app_icon;
                 buildCompatNotification.B = "err";
                 buildCompatNotification.e(8, false);
-                buildCompatNotification.h = MathUtils.e0(service, new Intent(service, MainActivity.class), 0);
+                buildCompatNotification.h = ScreenHelpers.e0(service, new Intent(service, MainActivity.class), 0);
                 // When the skipped track has no title, the notification falls back to the
                 // unknown-song text.
                 CharSequence titleOfSkippedTrack = mediaItem.d.a;
@@ -271,7 +271,7 @@ public final class ContinuationLambda implements Function1 {
                 // The alert icon shows only while the player reports an error.
                 builtNotification.icon = player.z() != null ? R.drawable.alert_circle : R.drawable.ic_launcher_monochrome;
                 builder.e(2, false);
-                builder.h = MathUtils.e0(playerService, new Intent(playerService, MainActivity.class), 134217728);
+                builder.h = ScreenHelpers.e0(playerService, new Intent(playerService, MainActivity.class), 134217728);
                 // 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android releases require
                 // to be stated.
                 PendingIntent broadcast = PendingIntent.getBroadcast(playerService, 0,
@@ -393,7 +393,7 @@ public final class ContinuationLambda implements Function1 {
                     // A null cause stores null in e.
                     shutdownTarget.e = cause;
                     MutableStateFlow stateFlow = shutdownTarget.u;
-                    stateFlow.setValue(fv4.ShutDown);
+                    stateFlow.setValue(EndpointState.ShutDown);
                 }
                 return rc6.a;
             case 24:
@@ -402,7 +402,7 @@ public final class ContinuationLambda implements Function1 {
                 String url = (String) obj;
                 Object result = rc6.a;
                 // Any Throwable from parsing or from LocalProvider.b is caught and reported
-                // through MathUtils.l0 with the URL. The result is always rc6.a.
+                // through ScreenHelpers.l0 with the URL. The result is always rc6.a.
                 try {
                     Uri parsedUri = Uri.parse(url);
                     LocalProvider.b(context, parsedUri, playerHolder);
@@ -410,7 +410,7 @@ public final class ContinuationLambda implements Function1 {
                     result = new Failure(failure);
                 }
                 if (yz4.a(result) != null) {
-                    MathUtils.l0(context, context.getString(R.string.error_url, url));
+                    ScreenHelpers.l0(context, context.getString(R.string.error_url, url));
                 }
                 return rc6.a;
             case 25:

@@ -851,10 +851,10 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val state = primary as f03
+                        val state = primary as LazyListState
                         // A negative index is clamped to 0. For example, j() = -1 scrolls to 0.
                         val index =
-                            (secondary as a94).j().coerceAtLeast(0)
+                            (secondary as SnapshotMutableIntState).j().coerceAtLeast(0)
                         label = 1
                         val scroll: ScrollToItemBlock = ScrollToItemBlock(state, index, 0, null)
                         if (state.b(MutatePriority.Default, scroll, this) === COROUTINE_SUSPENDED) {

@@ -38,7 +38,7 @@ public final class DispatchingThunk implements Function0 {
         Object obj = target;
         switch (code) {
             case 0: {
-                IconPalette.M((oc) obj);
+                FlowAndDrawHelpers.M((oc) obj);
                 // Branches that run only for their side effect return rc6.a.
                 return rc6.a;
             }
@@ -61,7 +61,7 @@ public final class DispatchingThunk implements Function0 {
                 return (ov4) obj;
             }
             case 6:
-                a94 partial = new a94(((SortOrder) obj).ordinal());
+                SnapshotMutableIntState partial = new SnapshotMutableIntState(((SortOrder) obj).ordinal());
                 return partial;
             case 7: {
                 final hi5 h = (hi5) obj;
@@ -69,14 +69,14 @@ public final class DispatchingThunk implements Function0 {
                 synchronized (h) {
                     // The check of h.j and the read of h.i share one monitor, so both see the same
                     // state of h.
-                    a14.r(!h.j);
+                    CheckHelpers.r(!h.j);
                     value = h.i;
                 }
                 // The long is boxed to a Long on return.
                 return value;
             }
             case 8: {
-                Function0 callback = ((dh0) obj).V;
+                Function0 callback = ((CallbackNode) obj).V;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -250,7 +250,7 @@ public final class DispatchingThunk implements Function0 {
                 uy2 owner = (uy2) obj;
                 ry2 current = owner.j;
                 if (current != null) {
-                    IconPalette.M(current);
+                    FlowAndDrawHelpers.M(current);
                 }
                 return rc6.a;
             }

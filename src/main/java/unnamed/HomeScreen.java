@@ -81,7 +81,7 @@ final class HomeScreen {
         Object remembered = composer.remember(() -> new Object[]{MutableStateFactory.mutableStateOf(false), new SortState(SortKey.DateAdded, SortOrder.Descending), Preferences.INSTANCE.getSource().observeKey("flag")});
         MutableValue create = (MutableValue) ((Object[]) remembered)[0];
         SortState sort = (SortState) ((Object[]) remembered)[1];
-        new ComposeLambda(create, sort, ((ThemeState) composer.consume(ThemeLocal.KEY)).colors, new d94(0f)).invoke(RowWeights.INSTANCE, composer, 0);
+        new ComposeLambda(create, sort, ((ThemeState) composer.consume(ThemeLocal.KEY)).colors, new SnapshotMutableState(0f)).invoke(RowWeights.INSTANCE, composer, 0);
         composer.startReplaceableGroup((Boolean) create.getValue() ? 1 : 0);
         if ((Boolean) create.getValue()) {
             Dialogs.textFieldDialog(StringResources.stringResource(com.elza.pulse.R.string.enter_playlist_name_prompt, composer), () -> {
@@ -154,8 +154,8 @@ final class HomeScreen {
 
     /** The rows of a list in the lazy column, each drawn by content. */
     static void rows(List songs, ListItemContent content, Composer composer) {
-        Object state = composer.remember(() -> new f03(0, 0));
-        LazyLists.column((f03) state, EmptyModifier.INSTANCE, (Function1) scope -> {
+        Object state = composer.remember(() -> new LazyListState(0, 0));
+        LazyLists.column((LazyListState) state, EmptyModifier.INSTANCE, (Function1) scope -> {
             ((ListBuilderScope) scope).addEntryAt(songs.size(), i -> i, i -> null, new ComposableLambda2(3, true, content));
             return Unit.INSTANCE;
         }, composer);

@@ -7,11 +7,11 @@ import android.view.View;
  * still derived from the fields.
  */
 public final class MagnifierElement extends rk3 {
-    public final bn0 sourceCenter;
+    public final MagnifierSourceCenter sourceCenter;
     public final sg3 onSizeChanged;
     public final ve4 magnifierFactory;
 
-    public MagnifierElement(bn0 sourceCenter, sg3 onSizeChanged, ve4 magnifierFactory) {
+    public MagnifierElement(MagnifierSourceCenter sourceCenter, sg3 onSizeChanged, ve4 magnifierFactory) {
         this.sourceCenter = sourceCenter;
         this.onSizeChanged = onSizeChanged;
         this.magnifierFactory = magnifierFactory;

@@ -23,11 +23,11 @@ public final class Navigator {
         }
     }
 
-    final d94 stack = new d94(Collections.singletonList(new Entry(Route.Home, null)));
+    final SnapshotMutableState stack = new SnapshotMutableState(Collections.singletonList(new Entry(Route.Home, null)));
     /** The item menu a long press on a song opens, over any route (the app root's menu host shows it). */
-    public final ItemCallbacks menu = new ItemCallbacks();
+    public final ItemMenuState menu = new ItemMenuState();
     /** The player sheet over the routes; a navigation collapses it, so the new route shows. */
-    public final Query sheet = new Query();
+    public final PlayerSheetState sheet = new PlayerSheetState();
 
     /** The navigation made last (the app has one); global actions navigate through it. */
     public static Navigator current;

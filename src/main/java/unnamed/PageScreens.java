@@ -218,7 +218,7 @@ final class PageScreens {
         if (current != null) {
             Resources resources = context(composer).getResources();
             long constraints = ConstraintsCompanion.of(resources.getDisplayMetrics().widthPixels, resources.getDisplayMetrics().heightPixels);
-            new ComposeLambda(new SeekRange(queue.getCurrentIndex(), current), colors(composer), queue,
+            new ComposeLambda(new QueueEntry(queue.getCurrentIndex(), current), colors(composer), queue,
                     (Function0) () -> Unit.INSTANCE, 7).invoke((SlotScope) () -> constraints, composer, 0);
             String title = current.d.a == null ? current.a : current.d.a.toString();
             new ComposeLambda(title, (Function1) tapped -> {
@@ -272,7 +272,7 @@ final class PageScreens {
                 : shown == null || shown.synced == null ? null : PlayerLyrics.lines(shown.synced);
         composer.startReplaceableGroup(text == null ? 0 : 1);
         if (text != null) {
-            Text.show(text, MathUtils.paddingAll(EmptyModifier.INSTANCE, 24.0F), null, null, 0, true, 0, 0, composer, 0, 1016);
+            Text.show(text, ScreenHelpers.paddingAll(EmptyModifier.INSTANCE, 24.0F), null, null, 0, true, 0, 0, composer, 0, 1016);
         }
         composer.endGroup(false);
         composer.startReplaceableGroup((Boolean) choosing.getValue() ? 1 : 0);

@@ -147,7 +147,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
             case 14:
                 return new PulseTaskLambda((Context) result, (DownloadRequest) arg, continuation, 14);
             case 15:
-                return new PulseTaskLambda((PlayerHolder) result, (SeekRange) arg, continuation, 15);
+                return new PulseTaskLambda((PlayerHolder) result, (QueueEntry) arg, continuation, 15);
             case 16: {
                 PulseTaskLambda pulseTaskLambda8 = new PulseTaskLambda((Function2) arg, continuation, 16);
                 pulseTaskLambda8.result = value;
@@ -276,7 +276,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(outcome);
                     Activity activity = (Activity) result;
                     boolean isDark = ((AppColors) captured).isDark;
-                    fq5 themeKit = ThemeLocal.a;
+                    ProvidableCompositionLocal themeKit = ThemeLocal.a;
                     activity.getClass();
                     Window window = activity.getWindow();
                     View rootView = activity.getWindow().getDecorView().getRootView();
@@ -529,7 +529,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                         startResult = new Failure(th);
                     }
                     // fall back to a background start when the foreground start failed
-                    if (h64.exceptionOrNull(startResult) != null) {
+                    if (ResultHelpers.exceptionOrNull(startResult) != null) {
                         try {
                             HashMap helpers = DownloadService.helpers;
                             // Same request, but flagged as not foreground and started with a plain
@@ -543,7 +543,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                             startResult = new Failure(th);
                         }
                     }
-                    Throwable error = h64.exceptionOrNull(startResult);
+                    Throwable error = ResultHelpers.exceptionOrNull(startResult);
                     if (error != null) {
                         // Cancellation is rethrown so the coroutine still ends as cancelled; other
                         // errors are logged and shown to the user.
@@ -553,14 +553,14 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                         error.printStackTrace();
                         String string2 = context.getString(com.elza.pulse.R.string.error_pre_cache);
                         string2.getClass();
-                        MathUtils.showError(context, string2);
+                        ScreenHelpers.showError(context, string2);
                     }
                     return unit;
                 }
                 case 15: {
                     ResultKt.throwOnFailure(outcome);
                     PlayerQueue player = ((PlayerHolder) result).getPlayer();
-                    int position = ((SeekRange) captured).position;
+                    int position = ((QueueEntry) captured).position;
                     // Removes exactly one item: the range end is exclusive, so position 3 removes
                     // [3, 4).
                     player.removeRange(position, position + 1);

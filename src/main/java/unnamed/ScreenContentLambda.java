@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.ArraysKt;
 
 /**
  * One Compose callback type shared by many call sites. The constructor's `variant` picks the
@@ -175,7 +176,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         Function1 onSelect = (Function1) selectAction;
                         LabelLambda labelLambda = new LabelLambda(12);
-                        ComposeHelpers.showExpandable(versionCheck, releaseChannel, ExtensionsKt.toImmutableList(cj.L0(ReleaseChannel.values())),
+                        ComposeHelpers.showExpandable(versionCheck, releaseChannel, ExtensionsKt.toImmutableList(ArraysKt.toList(ReleaseChannel.values())),
                                 onSelect, EmptyModifier.INSTANCE, true, false, labelLambda, null, composer, 0, 160);
                     } else {
                         composer.skipToGroupEnd();
@@ -274,7 +275,7 @@ public final class ScreenContentLambda implements Function3 {
                         ProvidedValue settingsValue = LocalProvider.configuration.provides(activity.getViewModel().d());
                         ProvidedValue configValue = LocalProvider.windowInfo.provides((ConfigValue) ConfigHolder.flow.getValue());
                         ProvidedValue contentColorValue = ContentColor.LOCAL.provides(ColorPalette.shade(7));
-                        fq5 colorProvider = ColorPalette.DEFAULT;
+                        ProvidableCompositionLocal colorProvider = ColorPalette.DEFAULT;
                         long background = colors.background;
                         boolean isDark = colors.isDark;
                         // The colour entry is rebuilt only when the background colour or the dark
@@ -335,7 +336,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Layout direction is fixed to left-to-right for the whole subtree,
                         // whatever the device locale.
                         providedValues[6] = CompositionLocals.layoutDirection.provides(Direction.Ltr);
-                        fq5 preferencesLocal = PreferencesLocal.LOCAL;
+                        ProvidableCompositionLocal preferencesLocal = PreferencesLocal.LOCAL;
                         HashMap map = ConfigHolder.getConfig().map;
                         providedValues[7] = preferencesLocal.provides(new ProvidedMap(map));
                         providedValues[8] = bl3.a.provides(activity.getMonet());
@@ -423,7 +424,7 @@ public final class ScreenContentLambda implements Function3 {
                             // The back and title actions are remembered once with no keys and
                             // never rebuilt.
                             if (backAction == empty) {
-                                backAction = new BackAction(16);
+                                backAction = new SingleArgLambda(16);
                                 composer.updateRememberedValue(backAction);
                             }
                             Function1 onBack = (Function1) backAction;

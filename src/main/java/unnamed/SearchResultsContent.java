@@ -28,7 +28,7 @@ public final class SearchResultsContent implements Function2 {
     /**
      * Only the songs and videos tabs use this.
      */
-    public final ItemCallbacks callbacks;
+    public final ItemMenuState callbacks;
     /**
      * Only the songs tab reads this, together with title.
      */
@@ -40,7 +40,7 @@ public final class SearchResultsContent implements Function2 {
      */
     public final SettingsState onSelect;
 
-    public SearchResultsContent(int tab, String query, ComposableLambda2 modifier, ComposableLambda2 header, PlayerHolder listState, ItemCallbacks callbacks, boolean showHeader, String title, SettingsState onSelect) {
+    public SearchResultsContent(int tab, String query, ComposableLambda2 modifier, ComposableLambda2 header, PlayerHolder listState, ItemMenuState callbacks, boolean showHeader, String title, SettingsState onSelect) {
         this.tab = tab;
         this.query = query;
         this.modifier = modifier;
@@ -70,7 +70,7 @@ public final class SearchResultsContent implements Function2 {
             ComposableLambda2 modifier = this.modifier;
             ComposableLambda2 header = this.header;
             PlayerHolder listState = this.listState;
-            ItemCallbacks callbacks = this.callbacks;
+            ItemMenuState callbacks = this.callbacks;
             BackgroundKt backgroundKt = BackgroundKt.INSTANCE;
             EmptyMarker emptyMarker = EmptySlot.EMPTY;
             if (tab == 0) {
@@ -98,13 +98,13 @@ public final class SearchResultsContent implements Function2 {
                 StateValue loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
-                // A key change replaces the scroll state with a new ListScrollState(0, 0) instead
+                // A key change replaces the scroll state with a new LazyListState(0, 0) instead
                 // of keeping the previous query's position.
                 if (keyChanged || rememberedScroll == emptyMarker) {
-                    rememberedScroll = new ListScrollState(0, 0);
+                    rememberedScroll = new LazyListState(0, 0);
                     composer.updateRememberedValue(rememberedScroll);
                 }
-                ListScrollState scrollState = (ListScrollState) rememberedScroll;
+                LazyListState scrollState = (LazyListState) rememberedScroll;
                 MutableValue savedValue = KeyedStateStore.get(key, composer, 0);
                 // Every changed() call pairs with its own slot. The key is therefore compared
                 // again here rather than reusing keyChanged, which would leave this slot out of
@@ -113,14 +113,14 @@ public final class SearchResultsContent implements Function2 {
                 Object rememberedDerived = composer.rememberedValue();
                 if (keyChangedAgain || rememberedDerived == emptyMarker) {
                     // The derived state is recreated alongside the scroll state, so it never reads
-                    // a ListScrollState that a key change has replaced.
+                    // a LazyListState that a key change has replaced.
                     rememberedDerived = MutableStateFactory.derived(new ListStateReader(2, scrollState));
                     composer.updateRememberedValue(rememberedDerived);
                 }
                 StateValue derivedState = (StateValue) rememberedDerived;
                 // The effect restarts whenever this boolean flips, as well as when the loader
                 // changes.
-                Boolean effectKey = SerializersKt.readBoolean(derivedState);
+                Boolean effectKey = ComposeAndQueueHelpers.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 // The non-short-circuit | makes all three changed() calls run on every pass. With
                 // ||, a true first result would skip the later comparisons and misalign the slots
@@ -145,7 +145,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
+                Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 // When inserting, a new node is created; otherwise the existing node at this
@@ -193,7 +193,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -217,7 +217,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.end(false);
                 // The scroll state is attached after all of the box's children and before the
                 // outer node closes.
-                ComposeHelpers2.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
+                MiscHelpers.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
                 composer.end(true);
                 composer.end(false);
             } else if (tab == 1) {
@@ -238,10 +238,10 @@ public final class SearchResultsContent implements Function2 {
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
                 if (keyChanged || rememberedScroll == emptyMarker) {
-                    rememberedScroll = new ListScrollState(0, 0);
+                    rememberedScroll = new LazyListState(0, 0);
                     composer.updateRememberedValue(rememberedScroll);
                 }
-                ListScrollState scrollState = (ListScrollState) rememberedScroll;
+                LazyListState scrollState = (LazyListState) rememberedScroll;
                 // The collection tabs pass onSelect instead of listState and callbacks.
                 final SettingsState onSelect = this.onSelect;
                 MutableValue savedValue = KeyedStateStore.get(key, composer, 0);
@@ -252,7 +252,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(rememberedDerived);
                 }
                 StateValue derivedState = (StateValue) rememberedDerived;
-                Boolean effectKey = SerializersKt.readBoolean(derivedState);
+                Boolean effectKey = ComposeAndQueueHelpers.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 boolean effectChanged = composer.changed(derivedState) | composer.changed(loadState) | composer.changed(savedValue);
                 Object effect = composer.rememberedValue();
@@ -268,7 +268,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
+                Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
@@ -305,7 +305,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -321,7 +321,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.end(false);
                 composer.end(true);
                 composer.end(false);
-                ComposeHelpers2.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
+                MiscHelpers.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
                 composer.end(true);
                 composer.end(false);
             } else if (tab == 2) {
@@ -342,10 +342,10 @@ public final class SearchResultsContent implements Function2 {
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
                 if (keyChanged || rememberedScroll == emptyMarker) {
-                    rememberedScroll = new ListScrollState(0, 0);
+                    rememberedScroll = new LazyListState(0, 0);
                     composer.updateRememberedValue(rememberedScroll);
                 }
-                ListScrollState scrollState = (ListScrollState) rememberedScroll;
+                LazyListState scrollState = (LazyListState) rememberedScroll;
                 final SettingsState onSelect = this.onSelect;
                 MutableValue savedValue = KeyedStateStore.get(key, composer, 0);
                 boolean keyChangedAgain = composer.changed(key);
@@ -355,7 +355,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(rememberedDerived);
                 }
                 StateValue derivedState = (StateValue) rememberedDerived;
-                Boolean effectKey = SerializersKt.readBoolean(derivedState);
+                Boolean effectKey = ComposeAndQueueHelpers.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 boolean effectChanged = composer.changed(derivedState) | composer.changed(loadState) | composer.changed(savedValue);
                 Object effect = composer.rememberedValue();
@@ -371,7 +371,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
+                Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
@@ -407,7 +407,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -423,7 +423,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.end(false);
                 composer.end(true);
                 composer.end(false);
-                ComposeHelpers2.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
+                MiscHelpers.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
                 composer.end(true);
                 composer.end(false);
             } else if (tab == 3) {
@@ -444,10 +444,10 @@ public final class SearchResultsContent implements Function2 {
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
                 if (keyChanged || rememberedScroll == emptyMarker) {
-                    rememberedScroll = new ListScrollState(0, 0);
+                    rememberedScroll = new LazyListState(0, 0);
                     composer.updateRememberedValue(rememberedScroll);
                 }
-                ListScrollState scrollState = (ListScrollState) rememberedScroll;
+                LazyListState scrollState = (LazyListState) rememberedScroll;
                 MutableValue savedValue = KeyedStateStore.get(key, composer, 0);
                 boolean keyChangedAgain = composer.changed(key);
                 Object rememberedDerived = composer.rememberedValue();
@@ -456,7 +456,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(rememberedDerived);
                 }
                 StateValue derivedState = (StateValue) rememberedDerived;
-                Boolean effectKey = SerializersKt.readBoolean(derivedState);
+                Boolean effectKey = ComposeAndQueueHelpers.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 boolean effectChanged = composer.changed(derivedState) | composer.changed(loadState) | composer.changed(savedValue);
                 Object effect = composer.rememberedValue();
@@ -472,7 +472,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
+                Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
@@ -507,7 +507,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -523,7 +523,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.end(false);
                 composer.end(true);
                 composer.end(false);
-                ComposeHelpers2.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
+                MiscHelpers.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
                 composer.end(true);
                 composer.end(false);
             } else if (tab != 4) {
@@ -547,10 +547,10 @@ public final class SearchResultsContent implements Function2 {
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
                 if (keyChanged || rememberedScroll == emptyMarker) {
-                    rememberedScroll = new ListScrollState(0, 0);
+                    rememberedScroll = new LazyListState(0, 0);
                     composer.updateRememberedValue(rememberedScroll);
                 }
-                ListScrollState scrollState = (ListScrollState) rememberedScroll;
+                LazyListState scrollState = (LazyListState) rememberedScroll;
                 final SettingsState onSelect = this.onSelect;
                 MutableValue savedValue = KeyedStateStore.get(key, composer, 0);
                 boolean keyChangedAgain = composer.changed(key);
@@ -560,7 +560,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(rememberedDerived);
                 }
                 StateValue derivedState = (StateValue) rememberedDerived;
-                Boolean effectKey = SerializersKt.readBoolean(derivedState);
+                Boolean effectKey = ComposeAndQueueHelpers.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 boolean effectChanged = composer.changed(derivedState) | composer.changed(loadState) | composer.changed(savedValue);
                 Object effect = composer.rememberedValue();
@@ -576,7 +576,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
+                Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
@@ -611,7 +611,7 @@ public final class SearchResultsContent implements Function2 {
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -627,7 +627,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.end(false);
                 composer.end(true);
                 composer.end(false);
-                ComposeHelpers2.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
+                MiscHelpers.attachToList(scrollState, null, false, null, null, null, null, null, composer, 6, 510);
                 composer.end(true);
                 composer.end(false);
             }

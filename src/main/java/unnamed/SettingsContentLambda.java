@@ -9,6 +9,7 @@ import com.elza.pulse.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one of many unrelated bodies chosen by variant, so the runtime types of the three arguments
@@ -39,7 +40,7 @@ public final class SettingsContentLambda implements Function3 {
                 we3 measure = (we3) first;
                 pe3 constraints = (pe3) second;
                 int px = measure.toPx(10.0f);
-                long value = ((hp0) third).a;
+                long value = ((PackedConstraints) third).a;
                 int doubled = px * 2;
                 je4 placeable = constraints.measure(ConstraintsHelper.constrain(doubled, 0, value));
                 return measure.layout(placeable.i - doubled, placeable.e, qi1.e, new PlacementBlock(px, 1, placeable));
@@ -50,7 +51,7 @@ public final class SettingsContentLambda implements Function3 {
                 we3 measure = (we3) first;
                 pe3 constraints = (pe3) second;
                 int px = measure.toPx(10.0f);
-                long value = ((hp0) third).a;
+                long value = ((PackedConstraints) third).a;
                 int doubled = px * 2;
                 // Variant 0 passes doubled first and 0 second; here the order is swapped, which
                 // moves the inset to the other axis.
@@ -308,7 +309,7 @@ public final class SettingsContentLambda implements Function3 {
                         // These two callbacks have no key. They are created once and kept for as
                         // long as this slot lives.
                         if (backAction == empty) {
-                            backAction = new BackAction(16);
+                            backAction = new SingleArgLambda(16);
                             composer.updateRememberedValue(backAction);
                         }
                         Function1 onBack = (Function1) backAction;
@@ -333,7 +334,7 @@ public final class SettingsContentLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Draws four default spacers and nothing else.
                     for (int i = 0; i < 4; i++) {
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.row(null, composer, 0, 2);
                     }
                 } else {
@@ -384,7 +385,7 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 Function1 onChange = (Function1) callback;
                 SettingsContentLambda qualityLabel = new SettingsContentLambda(18);
-                ComposeHelpers.showExpandable(title, seekQuality, MathUtils.toList(ArrayUtils.asList(SeekQuality.values())), onChange, EmptyModifier.INSTANCE, true, false, qualityLabel, null, composer, 3072, 160);
+                ComposeHelpers.showExpandable(title, seekQuality, ScreenHelpers.toList(ArraysKt.toList(SeekQuality.values())), onChange, EmptyModifier.INSTANCE, true, false, qualityLabel, null, composer, 3072, 160);
                 return unit;
             }
             case 18: {
@@ -400,7 +401,7 @@ public final class SettingsContentLambda implements Function3 {
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     for (int i = 0; i < 4; i++) {
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.row(null, composer, 0, 2);
                     }
                 } else {
@@ -427,7 +428,7 @@ public final class SettingsContentLambda implements Function3 {
                     SurfaceKt.textPlaceholder(EmptyModifier.INSTANCE, 0L, 0.0f, composer, 6, 6);
                     composer.startReplaceableGroup(-838244325);
                     for (int i = 0; i < 5; i++) {
-                        DefaultDivider.INSTANCE.getClass();
+                        ItemRowDefaults.INSTANCE.getClass();
                         SurfaceKt.row(null, composer, 0, 2);
                     }
                     composer.end(false);
@@ -453,7 +454,7 @@ public final class SettingsContentLambda implements Function3 {
                         NodeUpdater.set(composer, materialized, ComposeNode.SetModifier);
                         composer.startReplaceableGroup(1394515294);
                         for (int cell = 0; cell < 2; cell++) {
-                            DefaultDivider.INSTANCE.getClass();
+                            ItemRowDefaults.INSTANCE.getClass();
                             SurfaceKt.item(null, true, composer, 384, 2);
                         }
                         composer.end(false);
@@ -475,8 +476,8 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Draws a full-width strip filled with the given color.
-                    Modifier size = SizeModifiers.size(SizeModifiers.fillMaxWidth(MathUtils.padding(EmptyModifier.INSTANCE, 0.0f, Dimens.paddingValue, 1), 1.0f), Dimens.sizeValue);
-                    ColorBox.draw(Backgrounds.background(size, color.color, ComposeHelpers2.defaultSpec), composer, 0);
+                    Modifier size = SizeModifiers.size(SizeModifiers.fillMaxWidth(ScreenHelpers.padding(EmptyModifier.INSTANCE, 0.0f, Dimens.paddingValue, 1), 1.0f), Dimens.sizeValue);
+                    ColorBox.draw(Backgrounds.background(size, color.color, MiscHelpers.defaultSpec), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,7 +26,7 @@ public final class VelocityTracker1D {
         int minPoints;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                bw0.a();
+                NoWhenBranch.raise();
                 throw null;
             }
             minPoints = 2;
@@ -61,7 +61,7 @@ public final class VelocityTracker1D {
     public final float b(float maximumVelocity) {
         // Zero, negatives and NaN all fail this check.
         if (!(maximumVelocity > 0.0F)) {
-            cj2.b("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            ArgumentChecks.b("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         int index = this.e;
         DataPointAtTime[] samples = this.d;
@@ -107,7 +107,7 @@ public final class VelocityTracker1D {
                 float coefficient;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        bw0.a();
+                        NoWhenBranch.raise();
                         return 0.0F;
                     }
                     // Impulse strategy: accumulate work from successive slopes

@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 @RunWith(RobolectricTestRunner.class)
 public class ComposeViewHelperTest {
     public static class Host extends si0 {
-        gl0 view;
+        ComposeView view;
 
         @Override
         public void onCreate(Bundle b) {
             super.onCreate(b);
-            view = new gl0(this);
+            view = new ComposeView(this);
             if (!getIntent().hasExtra("bare")) {
                 getWindow().getDecorView().setTag(com.elza.pulse.R.id.view_tree_lifecycle_owner, this);
                 getWindow().getDecorView().setTag(com.elza.pulse.R.id.view_tree_saved_state_registry_owner, this);
@@ -36,7 +36,7 @@ public class ComposeViewHelperTest {
     @Test
     public void contentSeesTheHostAndRecomposesOnAClick() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
-        d94 count = MutableStateFactory.mutableStateOf(0);
+        SnapshotMutableState count = MutableStateFactory.mutableStateOf(0);
         Object[] context = {null};
         host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;

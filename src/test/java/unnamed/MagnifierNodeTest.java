@@ -19,13 +19,13 @@ public class MagnifierNodeTest {
     @Test
     public void magnifierNodeIsCreatedAndRebuiltOnNewFactory() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        gl0 host = new gl0(activity);
+        ComposeView host = new ComposeView(activity);
         activity.setContentView(host);
         LayoutNode n = new LayoutNode();
         n.parent = host.root;
         host.root.children.add(n);
         long[] size = {0};
-        bn0 center = d -> ((long) Float.floatToRawIntBits(40f) << 32) | Float.floatToRawIntBits(30f);
+        MagnifierSourceCenter center = d -> ((long) Float.floatToRawIntBits(40f) << 32) | Float.floatToRawIntBits(30f);
         sg3 onSize = s -> size[0] = s;
         ve4 factory = new ve4();
         n.setModifier(new MagnifierElement(center, onSize, factory));

@@ -28,22 +28,20 @@ import unnamed.AppColors;
 import unnamed.PreferenceDelegate;
 import unnamed.bl3;
 import kotlinx.coroutines.Job;
-import unnamed.bw4;
-import unnamed.c12;
-import unnamed.cl5;
-import unnamed.cv4;
+import unnamed.PlayerServiceConnection;
+import unnamed.Backgrounds;
+import unnamed.RecomposeScopeImpl;
 import unnamed.PrefsStore;
-import unnamed.d94;
-import unnamed.dg0;
-import unnamed.ea2;
-import unnamed.eb1;
-import unnamed.f4;
+import unnamed.SnapshotMutableState;
+import unnamed.DefaultPalettes;
+import unnamed.DarkModeEffect;
+import unnamed.StartupCallbacks;
 import unnamed.FloatValue;
-import unnamed.fq5;
+import unnamed.ProvidableCompositionLocal;
 import unnamed.MutableStateFactory;
-import unnamed.g44;
+import unnamed.RememberSaveable;
 import unnamed.MonetColorScheme;
-import unnamed.gl0;
+import unnamed.ComposeView;
 import kotlin.reflect.KProperty;
 import unnamed.h13;
 import unnamed.Effects;
@@ -107,6 +105,8 @@ import unnamed.yc3;
 import unnamed.PlayerHolder;
 import unnamed.yi6;
 import unnamed.ThemeChangeTask;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 启动页面
@@ -125,11 +125,11 @@ public final class MainActivity extends si0 {
     /**
      * 播放服务链接
      */
-    public final c12 serviceConnection;
+    public final PlayerServiceConnection serviceConnection;
     /**
      * 当前的 Monet 实例, 仅在 onCreate 与 onDestroy 之间存在
      */
-    public final d94 monetState;
+    public final SnapshotMutableState monetState;
 
     static {
         $stable = 0;
@@ -140,11 +140,11 @@ public final class MainActivity extends si0 {
      * tc3 factories differ only in their int tag.
      */
     public MainActivity() {
-        this.viewModel = new yi6(bw4.a(yc3.class),
+        this.viewModel = new yi6(Reflection.getOrCreateKotlinClass(yc3.class),
                 new tc3(this, 1),
                 new tc3(this, 0),
                 new tc3(this, 2));
-        this.serviceConnection = new c12(1, this);
+        this.serviceConnection = new PlayerServiceConnection(1, this);
         this.monetState = MutableStateFactory.p(null);
     }
 
@@ -210,7 +210,7 @@ public final class MainActivity extends si0 {
             invalid = composer.g(isDarkValue) | composer.h(preferences);
             remembered = composer.Q();
             if (invalid || remembered == empty) {
-                remembered = new ea2(1, null, preferences, isDarkValue);
+                remembered = new DarkModeEffect(1, null, preferences, isDarkValue);
                 composer.n0(remembered);
             }
 
@@ -303,7 +303,7 @@ public final class MainActivity extends si0 {
             boolean fontFlagValue = fontFlag;
             float size = preferences.l().e;
             ColorValue accentColor = new ColorValue(argb);
-            fq5 themeLocal = ThemeLocal.a;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.a;
             boolean paletteSystemDark = jh4.J(composer);
             // This repeats the dark check from themeMode in a separate slot from isDark above.
             // Both slots must be kept in step.
@@ -329,12 +329,12 @@ public final class MainActivity extends si0 {
                 composer.n0(remembered);
             }
 
-            AppColors colorPalette = (AppColors) g44.D(os, (Function0) remembered, composer, 0);
+            AppColors colorPalette = (AppColors) RememberSaveable.D(os, (Function0) remembered, composer, 0);
             Object[] os2 = new Object[]{
                     colorPalette,
                     fontOption, fontFlag, new FloatValue(size)};
             Object[] os1 = new Object[]{os2, ls.R(composer), paletteDark};
-            ThemeState appearance = (ThemeState) ((MutableValue) g44.D(os1,
+            ThemeState appearance = (ThemeState) ((MutableValue) RememberSaveable.D(os1,
                     new qh(paletteDarkValue, colorPalette, fontOption, fontFlagValue, size), composer, 0))
                     .getValue();
 
@@ -343,14 +343,14 @@ public final class MainActivity extends si0 {
             ThemeLocal.a(this, appearance.e, composer, dirty >> 6 & 14);
             long background = appearance.e.e;
             p82 backgroundShape = Shapes.k;
-            rs2.a(cl5.r(kk3.b, background, backgroundShape).d(SizeModifiers.b(modifier, 1.0F)), null,
+            rs2.a(Backgrounds.r(kk3.b, background, backgroundShape).d(SizeModifiers.b(modifier, 1.0F)), null,
                     jh4.S(568910605, new ScreenContentLambda(appearance, this, content, 3), composer), composer,
                     3072, 0x6);
         } else {
             composer.Y();
         }
 
-        cv4 cv = composer.u();
+        RecomposeScopeImpl cv = composer.u();
         if (cv != null) {
             // md is given the original changed flags, not dirty.
             cv.d = new md(this, modifier, content, changed, 5);
@@ -362,7 +362,7 @@ public final class MainActivity extends si0 {
      * it. Outside that window it throws sk3.
      */
     public final WallpaperColorTracker getMonet() {
-        d94 state = this.monetState;
+        SnapshotMutableState state = this.monetState;
         WallpaperColorTracker monet = (WallpaperColorTracker) state.getValue();
         if (monet != null) {
             return monet;
@@ -388,7 +388,7 @@ public final class MainActivity extends si0 {
         // The splash setup runs before super.onCreate. API 31 and above use io5; older versions
         // use a74.
         splash.x();
-        splash.E(new f4(17, this));
+        splash.E(new StartupCallbacks(17, this));
         super.onCreate(bundle);
         n04.z(this.getWindow(), false);
         r6 body = new r6(12, this);
@@ -399,14 +399,14 @@ public final class MainActivity extends si0 {
                 .findViewById(16908290);
 
         View existing = root.getChildAt(0);
-        // An existing gl0 at the root gets its content replaced instead of having a second view
+        // An existing ComposeView at the root gets its content replaced instead of having a second view
         // added.
-        if (existing instanceof gl0) {
-            gl0 composeView = (gl0) existing;
+        if (existing instanceof ComposeView) {
+            ComposeView composeView = (ComposeView) existing;
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            gl0 composeView = new gl0(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View decorView = this.getWindow()
@@ -449,8 +449,8 @@ public final class MainActivity extends si0 {
         } else {
             this.monetState.setValue(monet);
             monet = this.getMonet();
-            fq5 monetLocal = bl3.a;
-            AppColors defaultPalette = dg0.b;
+            ProvidableCompositionLocal monetLocal = bl3.a;
+            AppColors defaultPalette = DefaultPalettes.b;
             defaultPalette.getClass();
 
             // monet.h is the accent fallback used by themedContent. The results of t11.j0 on e and
@@ -467,7 +467,7 @@ public final class MainActivity extends si0 {
             }
 
             WallpaperColorTracker updatedMonet = this.getMonet();
-            CoroutineDispatcher mainDispatcher = eb1.a;
+            CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
             CoroutineDispatcher dispatcher = p41.m;
             ThemeChangeTask update = new ThemeChangeTask(0, null, updatedMonet, false);
             i15.s(GlobalScopeHolder.e, dispatcher, null, update, 2);
@@ -541,19 +541,19 @@ public final class MainActivity extends si0 {
                 break;
             }
             CompletableJob job = o14.g();
-            CoroutineDispatcher mainDispatcher = eb1.a;
+            CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
             CoroutineContext context = on6.Q(job, xc3.a.p);
             scope = new h13(lifecycle, context);
             AtomicReference reference = scopeHolder.a;
             do {
                 if (reference.compareAndSet(null, scope)) {
-                    CoroutineDispatcher registerDispatcher = eb1.a;
+                    CoroutineDispatcher registerDispatcher = Dispatchers.getDefault();
                     i15.s(scope, xc3.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
                     break outer;
                 }
             } while (reference.get() == null);
         }
-        CoroutineDispatcher launchDispatcher = eb1.a;
+        CoroutineDispatcher launchDispatcher = Dispatchers.getDefault();
         // Returns the job launched for qe, so the caller can track the intent handling.
         return i15.s(scope,
                 p41.m, null,

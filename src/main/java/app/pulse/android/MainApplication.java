@@ -15,11 +15,10 @@ import unnamed.aj5;
 import unnamed.WallpaperColorTracker;
 import unnamed.bq4;
 import unnamed.do1;
-import unnamed.eb1;
 import unnamed.eo1;
-import unnamed.f4;
+import unnamed.StartupCallbacks;
 import unnamed.fq1;
-import unnamed.fv5;
+import unnamed.SynchronizedLazy;
 import unnamed.hn0;
 import unnamed.i15;
 import unnamed.in0;
@@ -44,6 +43,7 @@ import unnamed.ys6;
 import unnamed.yv6;
 import unnamed.yz0;
 import unnamed.z50;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 主程序
@@ -60,8 +60,8 @@ public final class MainApplication extends Application implements aj5, hn0 {
     }
 
     public MainApplication() {
-        // The scope combines a new o14.g() with eb1.a and lives as long as the application.
-        this.coroutineScope = yz0.c(on6.Q(o14.g(), eb1.a));
+        // The scope combines a new o14.g() with Dispatchers.getDefault() and lives as long as the application.
+        this.coroutineScope = yz0.c(on6.Q(o14.g(), Dispatchers.getDefault()));
         this.map = new HashMap();
         ys6 factory = new ys6(12);
         this.configuration = new in0(factory);
@@ -77,15 +77,15 @@ public final class MainApplication extends Application implements aj5, hn0 {
         wf0 builder = new wf0(this);
         eo1 firstKey = wf2.a;
         eo1 secondKey = xf2.a;
-        // pw0(200) is stored under the xf2.a key; the m and n slots each get their own fv5 built
+        // pw0(200) is stored under the xf2.a key; the m and n slots each get their own SynchronizedLazy built
         // from the context.
         pw0 pw = new pw0(200);
         do1 extras = (do1) builder.o;
         extras.a(xf2.a, pw);
-        fv5 f = new fv5(new yh(context, 3));
+        SynchronizedLazy f = new SynchronizedLazy(new yh(context, 3));
         builder.m = (f);
 
-        fv5 m = new fv5(new yh(context, 4));
+        SynchronizedLazy m = new SynchronizedLazy(new yh(context, 4));
         builder.n = (m);
         jm1 value = jm1.b;
         extras.a(lf2.b, value);
@@ -131,7 +131,7 @@ public final class MainApplication extends Application implements aj5, hn0 {
         task.b.f(listener);
         task.o();
         bq4 callback = new bq4(1);
-        result.c(executor, new f4(22, callback));
+        result.c(executor, new StartupCallbacks(22, callback));
         result.b(executor, new tg4(2));
     }
 }

@@ -34,7 +34,7 @@ import unnamed.PlayerQueue;
 import unnamed.PlayerSettings2;
 import unnamed.ServiceVolumeCollector;
 import unnamed.PulseTaskLambda;
-import unnamed.SeekRange;
+import unnamed.QueueEntry;
 import android.graphics.Bitmap;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -44,15 +44,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.PlayerStateListener;
-import unnamed.bw4;
-import unnamed.c12;
+import unnamed.PlayerServiceConnection;
 import unnamed.si0;
 import unnamed.tc3;
 import unnamed.yc3;
 import unnamed.yi6;
-import unnamed.d94;
+import unnamed.SnapshotMutableState;
 import unnamed.fh3;
 import unnamed.lg3;
+import kotlin.jvm.internal.Reflection;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceTest {
@@ -72,7 +72,7 @@ public class PlayerServiceTest {
     public void boundPlayerPlaysSkipsSeeksAndCachesWhatItReads() throws Exception {
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
         PlayerQueue player = holder.b();
-        d94 playing = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+        SnapshotMutableState playing = MutableStateFactory.mutableStateOf(Boolean.FALSE);
         player.addListener(new PlayerStateListener(player, playing));
         player.setItems(Arrays.asList(song("a", 3000, 2000), song("b", 100, 1000)), 0, 0);
         player.Q(true);
@@ -98,9 +98,9 @@ public class PlayerServiceTest {
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class, intent));
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), holder);
         si0 activity = Robolectric.buildActivity(si0.class).setup().get();
-        activity.bindService(intent, new c12(1, activity), 1);
+        activity.bindService(intent, new PlayerServiceConnection(1, activity), 1);
         shadowOf(Looper.getMainLooper()).idle();
-        yc3 viewModel = (yc3) new yi6(bw4.a(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
+        yc3 viewModel = (yc3) new yi6(Reflection.getOrCreateKotlinClass(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
         assertEquals(holder.b(), viewModel.d().b());
     }
 
@@ -282,7 +282,7 @@ public class PlayerServiceTest {
         player.setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000), song("c", 10, 5000)), 0, 0);
         assertEquals("b", ((lg3) run(new PulseTaskLambda(holder.f, "b", null, 12))).mediaId);
         assertNull(run(new PulseTaskLambda(holder.f, "z", null, 12)));
-        run(new PulseTaskLambda(holder, new SeekRange(1, player.itemAt(1)), null, 15));
+        run(new PulseTaskLambda(holder, new QueueEntry(1, player.itemAt(1)), null, 15));
         assertEquals(2, player.endIndex());
         assertEquals("c", player.itemAt(1).mediaId);
     }
@@ -377,7 +377,7 @@ public class PlayerServiceTest {
     @Test
     public void artworkReachesTheTheme() throws Exception {
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
-        d94 artwork = MutableStateFactory.mutableStateOf(null);
+        SnapshotMutableState artwork = MutableStateFactory.mutableStateOf(null);
         run(new PulseTaskLambda(holder, artwork, null, 2));
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         holder.f.bitmapProvider.set(bitmap);

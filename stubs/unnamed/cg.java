@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose's AnimationState. */
-public class cg {
-}

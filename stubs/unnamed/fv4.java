@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stands in for a folded endpoint's state. */
-public enum fv4 {
-    ShutDown
-}
