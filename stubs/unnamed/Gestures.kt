@@ -91,7 +91,7 @@ class NodeOwner(@JvmField val viewSettings: ViewSettings)
 
 object NodeOwners {
     @JvmStatic
-    fun requireOwner(node: mk3): NodeOwner {
+    fun requireOwner(node: ModifierNode): NodeOwner {
         checkNotNull(node.layoutNode) { "node is not attached" }
         return NodeOwner(ViewSettings.current())
     }

@@ -29,13 +29,13 @@ public class LayoutNode {
     public Object image;
     public int x, y, width, height;
     /** The nodes of the modifier's node elements, in order, and the elements that made them. */
-    public final ArrayList<mk3> nodes = new ArrayList<>();
+    public final ArrayList<ModifierNode> nodes = new ArrayList<>();
     private final ArrayList<rk3> elements = new ArrayList<>();
 
     /** Sets the modifier: a node element of the same class as the one before at its place updates that node, others make new ones. */
     public void setModifier(Modifier m) {
         modifier = m;
-        ArrayList<mk3> oldNodes = new ArrayList<>(nodes);
+        ArrayList<ModifierNode> oldNodes = new ArrayList<>(nodes);
         ArrayList<rk3> oldElements = new ArrayList<>(elements);
         nodes.clear();
         elements.clear();
@@ -43,7 +43,7 @@ public class LayoutNode {
             if (el instanceof rk3) {
                 rk3 e = (rk3) el;
                 int i = elements.size();
-                mk3 n;
+                ModifierNode n;
                 if (i < oldElements.size() && oldElements.get(i).getClass() == e.getClass()) {
                     n = oldNodes.get(i);
                     e.f(n);

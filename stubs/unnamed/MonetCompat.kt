@@ -79,7 +79,7 @@ class ActivityValueProvider(private val activity: Activity, private val kind: In
 
 /** Starts a colour update of the tracker on the IO dispatcher. */
 private fun refresh(tracker: WallpaperColorTracker) {
-    i15.s(r02.e, p41.m, null, ThemeChangeTask(0, null, tracker, true), 2)
+    CoroutineBuilders.s(r02.e, DefaultIoScheduler.m, null, ThemeChangeTask(0, null, tracker, true), 2)
 }
 
 /** The tracker's listeners: kind 0 the wallpaper-colours listener, else the broadcast receiver. */
@@ -99,7 +99,7 @@ class ColorChangeReceiver(private val kind: Int, private val tracker: WallpaperC
 /** Loads the wallpaper's colours (primary, secondary, tertiary), or null where the system gives none. */
 class ColorListLoader(private val tracker: WallpaperColorTracker, completion: Continuation<*>?) : gu5(2, completion), Function2<Any?, Continuation<*>, Any?> {
     override fun g(completion: Continuation<*>, value: Any?): Continuation<*> = ColorListLoader(tracker, completion)
-    override fun invoke(p1: Any?, p2: Continuation<*>): Any? = (g(p2, p1) as ColorListLoader).j(rc6.a)
+    override fun invoke(p1: Any?, p2: Continuation<*>): Any? = (g(p2, p1) as ColorListLoader).j(UnitHolder.a)
     override fun j(result: Any?): Any? {
         if (Build.VERSION.SDK_INT < 27) return null
         val colors = (tracker.WALLPAPER.getValue() as WallpaperManager).getWallpaperColors(WallpaperManager.FLAG_SYSTEM) ?: return null
@@ -130,13 +130,13 @@ class UpdateColorsContinuation(@JvmField val tracker: WallpaperColorTracker, com
 class ThemeChangeTask(private val kind: Int, completion: Continuation<*>?, private val tracker: WallpaperColorTracker, private val changed: Boolean) : gu5(2, completion), Function2<Any?, Continuation<*>, Any?> {
     var label = 0
     override fun g(completion: Continuation<*>, value: Any?): Continuation<*> = ThemeChangeTask(kind, completion, tracker, changed)
-    override fun invoke(p1: Any?, p2: Continuation<*>): Any? = (g(p2, p1) as ThemeChangeTask).j(rc6.a)
+    override fun invoke(p1: Any?, p2: Continuation<*>): Any? = (g(p2, p1) as ThemeChangeTask).j(UnitHolder.a)
     override fun j(result: Any?): Any? {
         var value = result
         if (label == 0) {
             if (SystemColors.isAvailable()) {
                 tracker.colorScheme = tracker.createColorScheme(0)
-                return rc6.a
+                return UnitHolder.a
             }
             label = 1
             value = WallpaperColorTracker.updateColors(tracker, this)
@@ -146,7 +146,7 @@ class ThemeChangeTask(private val kind: Int, completion: Continuation<*>?, priva
         }
         val color = value as Int?
         tracker.colorScheme = if (color != null) tracker.createColorScheme(color) else WallpaperColorTracker.resolveColorScheme(tracker)
-        return rc6.a
+        return UnitHolder.a
     }
 }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-class PointerScopeNode(var key: Any?, var handler: PointerInputEventHandler) : mk3(), PointerInputScope {
+class PointerScopeNode(var key: Any?, var handler: PointerInputEventHandler) : ModifierNode(), PointerInputScope {
     private var job: Job? = null
     private val awaiting = ArrayList<Await>()
     var currentEvent = PointerInputHolder(emptyList(), null)
@@ -72,9 +72,9 @@ class PointerScopeNode(var key: Any?, var handler: PointerInputEventHandler) : m
 
 /** Makes a PointerScopeNode; a new key or handler restarts the node's handler. */
 class PointerInputElement(val key1: Any?, key2: Any?, val handler: PointerInputEventHandler, mask: Int) : rk3() {
-    override fun e(): mk3 = PointerScopeNode(key1, handler)
+    override fun e(): ModifierNode = PointerScopeNode(key1, handler)
 
-    override fun f(node: mk3) {
+    override fun f(node: ModifierNode) {
         val n = node as PointerScopeNode
         if (n.key != key1 || n.handler !== handler) {
             n.reset()

@@ -27,7 +27,7 @@ internal fun <T> Continuation<Any?>.run(block: suspend () -> T): Any? = block.st
 fun <T> Flow<T>.b(collector: FlowCollector<T>, completion: Continuation<Any?>): Any? = completion.run { collect(collector) }
 
 /** The node's ScrollableState.scroll as the folded code calls it. */
-fun p75.f(priority: MutatePriority, block: Any, completion: Continuation<Any?>): Any? =
+fun ScrollingLogic.f(priority: MutatePriority, block: Any, completion: Continuation<Any?>): Any? =
     completion.run { state.scroll(priority) { (block as suspend (ScrollScope) -> Unit)(this) } }
 
 /** LazyListState.scroll: the block gets the state as its scroll receiver. */
@@ -138,12 +138,12 @@ class y66(@JvmField val depth: Int) : CoroutineContext.Element {
 }
 
 /** A drag channel owner: b the scrollable state, e density, f the event channel, g the running drag. */
-class d91(@JvmField val b: p75, @JvmField val e: q81, @JvmField val f: o10) {
+class d91(@JvmField val b: ScrollingLogic, @JvmField val e: q81, @JvmField val f: o10) {
     @JvmField var g: Any? = null
 
     companion object {
         /** Scrolls the node's state by the event's delta (outer and inner are the slops, unused here). */
-        @JvmStatic fun a(owner: d91, node: p75, event: cm3, outer: Float, inner: Float, completion: Continuation<Any?>): Any? =
+        @JvmStatic fun a(owner: d91, node: ScrollingLogic, event: cm3, outer: Float, inner: Float, completion: Continuation<Any?>): Any? =
             completion.run { node.state!!.scroll(MutatePriority.UserInput) { scrollBy(event.delta) } }
     }
 }

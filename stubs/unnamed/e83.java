@@ -24,9 +24,9 @@ public final class e83 implements Function4 {
         int i = (Integer) index;
         Modifier row = Text.clickable(EmptyModifier.INSTANCE, null, null, true, (Function0) () -> {
             ((ya6) a).a.setValue(i);
-            return rc6.a;
+            return UnitHolder.a;
         }, 0);
         Text.show(String.valueOf(((List) b).get(i)), row, null, null, 0, true, 0, 0, (Composer) composer, 0, 0);
-        return rc6.a;
+        return UnitHolder.a;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the Compose semantics property keys: y CollectionInfo. */
 public final class gd5 {
-    public static final kd5 y = new kd5("CollectionInfo");
+    public static final SemanticsPropertyKey y = new SemanticsPropertyKey("CollectionInfo");
 
     private gd5() {
     }

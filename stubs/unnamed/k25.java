@@ -5,9 +5,9 @@ import java.util.Map;
 
 /** Stand-in for the Compose SemanticsPropertyReceiver: a sets a semantics property. */
 public final class k25 {
-    public final Map<kd5, Object> properties = new LinkedHashMap<>();
+    public final Map<SemanticsPropertyKey, Object> properties = new LinkedHashMap<>();
 
-    public void a(kd5 key, Object value) {
+    public void a(SemanticsPropertyKey key, Object value) {
         properties.put(key, value);
     }
 }

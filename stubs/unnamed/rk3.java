@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the Compose ModifierNodeElement: e creates its node, f updates a reused one. */
 public abstract class rk3 extends Modifier.Element {
-    public abstract mk3 e();
+    public abstract ModifierNode e();
 
-    public abstract void f(mk3 node);
+    public abstract void f(ModifierNode node);
 }

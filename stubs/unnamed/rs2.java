@@ -37,8 +37,8 @@ public final class rs2 {
         return PaddingModifiers.padding(modifier, padding.left, padding.top, padding.right, padding.bottom);
     }
 
-    /** toDuration: the amount in the unit, as qg1's duration (nanoseconds). */
+    /** toDuration: the amount in the unit, as DurationHelpers's duration (nanoseconds). */
     public static long f0(Double amount, kotlin.time.DurationUnit unit) {
-        return (long) (amount * qg1.nanos(unit));
+        return (long) (amount * DurationHelpers.nanos(unit));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the Compose semantics action keys: y page up, A page down, z page left, B page right. */
 public final class vc5 {
-    public static final kd5 y = new kd5("PageUp"), A = new kd5("PageDown"), z = new kd5("PageLeft"), B = new kd5("PageRight");
+    public static final SemanticsPropertyKey y = new SemanticsPropertyKey("PageUp"), A = new SemanticsPropertyKey("PageDown"), z = new SemanticsPropertyKey("PageLeft"), B = new SemanticsPropertyKey("PageRight");
 
     private vc5() {
     }

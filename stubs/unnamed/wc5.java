@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the Compose SemanticsConfiguration: e its properties. */
 public final class wc5 {
-    public final jq3 e = new jq3();
+    public final SemanticsPropertyMap e = new SemanticsPropertyMap();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public abstract class AbstractCustomView extends View implements o74 {
+public abstract class AbstractCustomView extends View implements OwnedLayer {
     public static final int VERSION;
 
     static {

@@ -24,10 +24,10 @@ class ColorSchemeObserver(
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
-        (g(completion, scope) as ColorSchemeObserver).j(rc6.a)
+        (g(completion, scope) as ColorSchemeObserver).j(UnitHolder.a)
 
     override fun j(result: Any?): Any? {
-        val u = rc6.a
+        val u = UnitHolder.a
         val vu = vu0.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
@@ -42,7 +42,7 @@ class ColorSchemeObserver(
                 }
                 val collector = StateCollector(if (kind == 0) 12 else 13, channel)
                 // Set before collecting so a resume after suspension takes label 1 and completes
-                // with rc6.a.
+                // with UnitHolder.a.
                 label = 1
                 flow.b(collector, this).let {
                     if (it == vu) vu else u

@@ -25,9 +25,9 @@ public final class ComposableSwitchLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object except, Object composer, Object i) {
         int index = this.index;
-        Modifier modifier = kk3.b;
+        Modifier modifier = ModifierCompanion.b;
         EmptyMarker empty = EmptySlot.MARKER;
-        Object unit = rc6.a;
+        Object unit = UnitHolder.a;
         switch (index) {
             case 0: {
                 ug0 scope = (ug0) except;
@@ -344,7 +344,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         open = new ToggleAction(4, dialogVisible);
                         sl.n0(open);
                     }
-                    ComposeHelpers.showListItem(title, (Function0) open, kk3.b, description, true, true, null, sl, 48, 64);
+                    ComposeHelpers.showListItem(title, (Function0) open, ModifierCompanion.b, description, true, true, null, sl, 48, 64);
                 } else {
                     sl.Y();
                 }
@@ -367,7 +367,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // Index 24 turns each option into its label; the option list is rebuilt from
                     // SourceOption.values() on every pass.
                     ComposableSwitchLambda label = new ComposableSwitchLambda(24);
-                    ComposeHelpers.showExpandable(title, source, ExtensionsKt.toImmutableList(cj.L0(SourceOption.values())), onSelected, kk3.b, true, false, label, null, sl, 3072, 160);
+                    ComposeHelpers.showExpandable(title, source, ExtensionsKt.toImmutableList(cj.L0(SourceOption.values())), onSelected, ModifierCompanion.b, true, false, label, null, sl, 3072, 160);
                 } else {
                     sl.Y();
                 }

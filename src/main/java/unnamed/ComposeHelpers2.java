@@ -62,10 +62,10 @@ public abstract class ComposeHelpers2 {
     /**
      * Chromaticity coordinates (x, y) of the CIE standard illuminants C, D50, D60 and D65.
      */
-    public static final rk6 whitePointC = new rk6(0.31006f, 0.31616f);
-    public static final rk6 whitePointD50 = new rk6(0.34567f, 0.35850f);
-    public static final rk6 whitePointD60 = new rk6(0.32168f, 0.33767f);
-    public static final rk6 whitePointD65 = new rk6(0.31271f, 0.32902f);
+    public static final WhitePoint whitePointC = new WhitePoint(0.31006f, 0.31616f);
+    public static final WhitePoint whitePointD50 = new WhitePoint(0.34567f, 0.35850f);
+    public static final WhitePoint whitePointD60 = new WhitePoint(0.32168f, 0.33767f);
+    public static final WhitePoint whitePointD65 = new WhitePoint(0.31271f, 0.32902f);
     public static final float[] d50Xyz;
     public static final p82 sharedInstance;
     public static final te5 sharedSingleton;
@@ -370,13 +370,13 @@ public abstract class ComposeHelpers2 {
     }
 
     public static Modifier applyModifier(Modifier modifier, Function3 layoutTransform) {
-        return modifier.d(new ot3(layoutTransform));
+        return modifier.d(new LayoutElement(layoutTransform));
     }
 
     public static final void addPageActions(y2 info, cd5 semanticsNode) {
         wc5 config = semanticsNode.d;
-        jq3 properties = config.e;
-        kd5 collectionInfoKey = gd5.y;
+        SemanticsPropertyMap properties = config.e;
+        SemanticsPropertyKey collectionInfoKey = gd5.y;
         Object rawCollectionInfo = config.e.g(collectionInfoKey);
         b15 collectionInfo = (b15) (rawCollectionInfo == null ? null : rawCollectionInfo);
         // Page actions are added only when t11.k accepts the node, and each one only when its
@@ -522,7 +522,7 @@ public abstract class ComposeHelpers2 {
                     break;
                 }
             }
-            Pair match = (Pair) nf0.G0(tn0.f.search(text, start, index, true, new mk0(11, (byte) 0)));
+            Pair match = (Pair) CollectionLookups.G0(tn0.f.search(text, start, index, true, new mk0(11, (byte) 0)));
             if (match == null) {
                 if (unknownTokens == null) {
                     unknownTokens = new ArrayList<>();
@@ -575,7 +575,7 @@ public abstract class ComposeHelpers2 {
         if (iSize != 1) {
             return Collections.unmodifiableList(new ArrayList(list));
         }
-        return Collections.singletonList(nf0.q0(list));
+        return Collections.singletonList(CollectionLookups.q0(list));
     }
 
     /**
@@ -588,7 +588,7 @@ public abstract class ComposeHelpers2 {
             if (size != 1) {
                 return Collections.unmodifiableMap(new LinkedHashMap(map));
             }
-            Map.Entry entry = (Map.Entry) nf0.p0((Iterable) map.entrySet());
+            Map.Entry entry = (Map.Entry) CollectionLookups.p0((Iterable) map.entrySet());
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
         return qi1.e;
@@ -648,7 +648,7 @@ public abstract class ComposeHelpers2 {
                 }
                 currentColors = (Function1) (KFunction) objQ;
                 currentLayoutDirection = (vk6) composer.j(wc3.c);
-                Modifier defaultModifier = kk3.b;
+                Modifier defaultModifier = ModifierCompanion.b;
                 flags = dirty3 & 0x8e38ffff;
                 currentModifier = defaultModifier;
                 buttonPosition = true;
@@ -673,7 +673,7 @@ public abstract class ComposeHelpers2 {
                 }
                 a94 lastPosition = (a94) objQ2;
                 boolean stateChanged = i5 > 4 && composer.f(scrollState) || (i4 & 6) == 4;
-                boolean zF = composer.f(rc6.a) | stateChanged;
+                boolean zF = composer.f(UnitHolder.a) | stateChanged;
                 Object objQ3 = composer.Q();
                 if (zF || objQ3 == emptyMarker) {
                     objQ3 = MutableStateFactory.n(new SwitchTask(20, scrollState, lastPosition));
@@ -900,7 +900,7 @@ public abstract class ComposeHelpers2 {
                 }
                 currentScrollAction = (Function1) (KFunction) objQ;
                 currentLayoutDirection = (vk6) composer.j(wc3.c);
-                currentModifier = kk3.b;
+                currentModifier = ModifierCompanion.b;
                 flags = iF & 0x8e38ffff;
                 buttonPosition = true;
             }
@@ -927,7 +927,7 @@ public abstract class ComposeHelpers2 {
                 }
                 a94 offsetHolder = (a94) objQ3;
                 boolean stateChanged = (i5 <= 4 || !composer.f(lazyGridState)) && (i4 & 6) != 4 ? false : forced;
-                boolean zF = composer.f(rc6.a) | stateChanged;
+                boolean zF = composer.f(UnitHolder.a) | stateChanged;
                 Object objQ4 = composer.Q();
                 if (zF || objQ4 == emptyMarker) {
                     objQ4 = MutableStateFactory.n(new h75(lazyGridState, indexHolder, offsetHolder, 0));
@@ -1062,7 +1062,7 @@ public abstract class ComposeHelpers2 {
                 }
                 function12 = (Function1) (KFunction) objQ;
                 flags = iF & 0xfe3fffff;
-                Modifier modifier2 = kk3.b;
+                Modifier modifier2 = ModifierCompanion.b;
                 if ((defaults & 0x100) != 0) {
                     currentIconColor = (vk6) composer.j(wc3.c);
                     flags = iF & 0x8e3fffff;
@@ -1104,7 +1104,7 @@ public abstract class ComposeHelpers2 {
                     composer.n0(objQ3);
                 }
                 a94 offsetHolder = (a94) objQ3;
-                boolean zF2 = ((i5 <= 4 || !composer.f(f)) && (i4 & 6) != 4 ? false : forced) | composer.f(rc6.a);
+                boolean zF2 = ((i5 <= 4 || !composer.f(f)) && (i4 & 6) != 4 ? false : forced) | composer.f(UnitHolder.a);
                 Object objQ4 = composer.Q();
                 if (zF2 || objQ4 == emptyMarker) {
                     objQ4 = MutableStateFactory.n(new c6(f, indexHolder, offsetHolder, 29));

@@ -36,7 +36,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
 
     /**
      * obj and obj2 change type per case, and obj3 is usually an Integer flag word. Most cases
-     * return rc6.a, while cases 11 and 12 return a Boolean, 13 and 16 to 22 a String, and 15
+     * return UnitHolder.a, while cases 11 and 12 return a Boolean, 13 and 16 to 22 a String, and 15
      * whatever measureScope.w yields.
      */
     @Override
@@ -44,7 +44,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         boolean z2 = true;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         int i4 = this.index;
-        Object unit2 = rc6.a;
+        Object unit2 = UnitHolder.a;
         switch (i4) {
             case 0:
                 String str = (String) obj;
@@ -111,9 +111,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String title = y04.q(R.string.appearance, composer4);
                     String description = y04.q(R.string.appearance_description, composer4);
                     // Q() hands back the stored object. A new ClickAction is made and stored with
-                    // n0 only when Q() returns il0.a, so later passes reuse the same instance.
+                    // n0 only when Q() returns LazyValue.a, so later passes reuse the same instance.
                     Object onClick = composer4.Q();
-                    if (onClick == il0.a) {
+                    if (onClick == LazyValue.a) {
                         onClick = new ClickAction(25);
                         composer4.n0(onClick);
                     }
@@ -131,7 +131,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String title2 = y04.q(R.string.player, composer5);
                     String description2 = y04.q(R.string.player_description, composer5);
                     Object onClick2 = composer5.Q();
-                    if (onClick2 == il0.a) {
+                    if (onClick2 == LazyValue.a) {
                         onClick2 = new ClickAction(23);
                         composer5.n0(onClick2);
                     }
@@ -149,7 +149,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String title3 = y04.q(R.string.cache, composer6);
                     String description3 = y04.q(R.string.cache_description, composer6);
                     Object onClick3 = composer6.Q();
-                    if (onClick3 == il0.a) {
+                    if (onClick3 == LazyValue.a) {
                         onClick3 = new ClickAction(26);
                         composer6.n0(onClick3);
                     }
@@ -159,7 +159,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String title4 = y04.q(R.string.database, composer6);
                     String description4 = y04.q(R.string.database_description, composer6);
                     Object onClick4 = composer6.Q();
-                    if (onClick4 == il0.a) {
+                    if (onClick4 == LazyValue.a) {
                         onClick4 = new ClickAction(27);
                         composer6.n0(onClick4);
                     }
@@ -177,7 +177,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String title5 = y04.q(R.string.sync, composer7);
                     String description5 = y04.q(R.string.sync_description_short, composer7);
                     Object onClick5 = composer7.Q();
-                    if (onClick5 == il0.a) {
+                    if (onClick5 == LazyValue.a) {
                         // This case stores a LazyProvider rather than a ClickAction.
                         onClick5 = new LazyProvider(0);
                         composer7.n0(onClick5);
@@ -196,7 +196,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String title6 = y04.q(R.string.other, composer8);
                     String description6 = y04.q(R.string.other_description, composer8);
                     Object onClick6 = composer8.Q();
-                    if (onClick6 == il0.a) {
+                    if (onClick6 == LazyValue.a) {
                         onClick6 = new ClickAction(28);
                         composer8.n0(onClick6);
                     }
@@ -204,7 +204,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String title7 = y04.q(R.string.logs, composer8);
                     String description7 = y04.q(R.string.logs_description, composer8);
                     Object onClick7 = composer8.Q();
-                    if (onClick7 == il0.a) {
+                    if (onClick7 == LazyValue.a) {
                         onClick7 = new ClickAction(29);
                         composer8.n0(onClick7);
                     }
@@ -222,7 +222,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String title8 = y04.q(R.string.about, composer10);
                     String description8 = y04.q(R.string.about_description, composer10);
                     Object onClick8 = composer10.Q();
-                    if (onClick8 == il0.a) {
+                    if (onClick8 == LazyValue.a) {
                         onClick8 = new ClickAction(24);
                         composer10.n0(onClick8);
                     }
@@ -267,7 +267,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // for a new value and otherwise reused.
                     boolean f = composer12.f(mutableValue);
                     Object effect = composer12.Q();
-                    if (f || effect == il0.a) {
+                    if (f || effect == LazyValue.a) {
                         effect = new StateSetterFunction(10, mutableValue);
                         composer12.n0(effect);
                     }
@@ -278,13 +278,13 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         composer12.d0(832670773);
                         ScreenTitle screenTitle = settingsState.title;
                         Object onBack = composer12.Q();
-                        if (onBack == il0.a) {
+                        if (onBack == LazyValue.a) {
                             onBack = new BackAction(16);
                             composer12.n0(onBack);
                         }
                         Function1 function1 = (Function1) onBack;
                         Object callback = composer12.Q();
-                        if (callback == il0.a) {
+                        if (callback == LazyValue.a) {
                             callback = new CallbackAction(6);
                             composer12.n0(callback);
                         }
@@ -339,14 +339,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // converted with ug1.SECONDS.
                 if (d != null) {
                     long duration = rs2.f0(d, ug1.SECONDS);
-                    str5 = qg1.j(duration, ug1.MINUTES) + ":" + kr5.h0(2, String.valueOf(qg1.g(duration)));
+                    str5 = DurationHelpers.j(duration, ug1.MINUTES) + ":" + TextHelpers.h0(2, String.valueOf(DurationHelpers.g(duration)));
                 } else {
                     str5 = "?:??";
                 }
                 // Joins artist, title and duration as "artist - title (duration)". Null artist or
                 // title fields show up as the text "null".
                 String label = str3 + " - " + str4 + " (" + str5 + ")";
-                // Closes the group opened by d0 above. This case returns a String, not rc6.a.
+                // Closes the group opened by d0 above. This case returns a String, not UnitHolder.a.
                 composer13.q(false);
                 return label;
             case 14:

@@ -392,8 +392,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                 ItemsSource itemsSource = (ItemsSource) firstArg;
                 ItemState state = (ItemState) secondArg;
                 Composer composerImpl15 = (Composer) p1;
-                int i15 = ((Integer) p2).intValue();
-                if (!composerImpl15.shouldExecute(i15 & 1, (i15 & 3) != 2)) {
+                int flags15 = ((Integer) p2).intValue();
+                if (!composerImpl15.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
                     composerImpl15.skipToGroupEnd();
                 } else {
                     ItemsProvider itemsProvider = (ItemsProvider) itemsSource.provider.invoke();

@@ -92,6 +92,6 @@ public final class ContentLayoutBuilder implements Function1 {
         // Added last, so the loading entry follows every item and divider row.
         contentBuilder.addEntry("loading", loadingSpec, loadingContent);
 
-        return rc6.a;
+        return UnitHolder.a;
     }
 }

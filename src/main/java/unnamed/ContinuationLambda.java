@@ -62,7 +62,7 @@ public final class ContinuationLambda implements Function1 {
                 return new o9(3, holder, callback);
             case 1:
                 vx2 layoutInfo = (vx2) this.first;
-                jx2 spanStyle = (jx2) this.second;
+                LazyGridMeasuredLineProvider spanStyle = (LazyGridMeasuredLineProvider) this.second;
                 // Entries get consecutive indices starting at lineRange.a. spanStyle.a receives
                 // the running start and each element's length, and start advances by that length.
                 // For example, lengths 3 and 5 from index 4 give (4, a(0, 3)) and (5, a(3, 5)).
@@ -82,8 +82,8 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return arrayList;
             case 2:
-                jx2 paragraph = (jx2) this.first;
-                ix2 textLayoutResult = (ix2) this.second;
+                LazyGridMeasuredLineProvider paragraph = (LazyGridMeasuredLineProvider) this.first;
+                LazyGridMeasuredItemProvider textLayoutResult = (LazyGridMeasuredItemProvider) this.second;
                 int position = ((Integer) obj).intValue();
                 vx2 paragraphs = paragraph.f;
                 int ignored = paragraphs.f;
@@ -107,13 +107,13 @@ public final class ContinuationLambda implements Function1 {
                 ListBuilderScope LazyColumn = (ListBuilderScope) obj;
                 LazyColumn.getClass();
                 LazyColumn.addEntryAt(items.size(), new vy2(6, items), IdentityFunction.INSTANCE, new ComposableLambda2(-400829278, true, new e83(i, pageState, items)));
-                return rc6.a;
+                return UnitHolder.a;
             case 6:
                 Function1 onDismiss = (Function1) this.first;
                 Function0 onClick = (Function0) this.second;
                 TrackRow row = (TrackRow) obj;
                 fk6.U(new ParamHolder(onDismiss, row, onClick, 11));
-                return rc6.a;
+                return UnitHolder.a;
             case 7:
                 MainActivity activity = (MainActivity) this.first;
                 Query query = (Query) this.second;
@@ -127,7 +127,7 @@ public final class ContinuationLambda implements Function1 {
                         query.d();
                     }
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 8:
                 KSerializer keySerializer = (KSerializer) this.first;
                 KSerializer valueSerializer = (KSerializer) this.second;
@@ -136,21 +136,21 @@ public final class ContinuationLambda implements Function1 {
                 elementRegistry.registerElement("key", keyDescriptor);
                 SerialDescriptor valueDescriptor = valueSerializer.getDescriptor();
                 elementRegistry.registerElement("value", valueDescriptor);
-                return rc6.a;
+                return UnitHolder.a;
             case 9:
                 Function0 prev = (Function0) this.first;
                 Function2 onSeek = (Function2) this.second;
                 String input = (String) obj;
                 prev.invoke();
                 onSeek.invoke(new ak4(0L, input, null, null, 13), 0);
-                return rc6.a;
+                return UnitHolder.a;
             case 10:
                 Job localColor = (Job) this.first;
                 ProducerScope composition = (ProducerScope) this.second;
                 np0 node = (np0) obj;
                 localColor.cancel(null);
                 Signals.send(composition, node);
-                return rc6.a;
+                return UnitHolder.a;
             case 11:
                 a24 offsetNode = (a24) this.first;
                 je4 placeable = (je4) this.second;
@@ -164,7 +164,7 @@ public final class ContinuationLambda implements Function1 {
                 } else {
                     layout.g(placeable, layout.o0(offsetX), layout.o0(offsetNode.z), 0.0f);
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 12:
                 d24 offsetProvider = (d24) this.first;
                 je4 placeable2 = (je4) this.second;
@@ -178,13 +178,13 @@ public final class ContinuationLambda implements Function1 {
                 } else {
                     ie4.q(layout2, placeable2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L), null, 12);
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 13:
                 Context this_registerWithSystem = (Context) this.first;
                 MutableValue canScroll = (MutableValue) this.second;
                 ((y3) obj).getClass();
                 canScroll.setValue(MathUtils.O(this_registerWithSystem));
-                return rc6.a;
+                return UnitHolder.a;
             case 14:
                 z74 offsetModifier = (z74) this.first;
                 je4 placeable3 = (je4) this.second;
@@ -197,12 +197,12 @@ public final class ContinuationLambda implements Function1 {
                 } else {
                     layout3.g(placeable3, layout3.o0(offsetX2), layout3.o0(offsetModifier.z), 0.0f);
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 15:
                 Query queryState = (Query) this.first;
                 Function0 setIsActionMode = (Function0) this.second;
                 queryState.e(((Float) obj).floatValue(), setIsActionMode);
-                return rc6.a;
+                return UnitHolder.a;
             case 16:
                 PlayerService service = (PlayerService) this.first;
                 lg3 mediaItem = (lg3) this.second;
@@ -355,7 +355,7 @@ public final class ContinuationLambda implements Function1 {
                 hn4 observer = (hn4) this.second;
                 e35 db = (e35) obj;
                 this_with.b.H(db, observer);
-                return rc6.a;
+                return UnitHolder.a;
             case 21:
                 qi3 filterState = (qi3) this.first;
                 MutableValue text = (MutableValue) this.second;
@@ -363,7 +363,7 @@ public final class ContinuationLambda implements Function1 {
                 filterState.b(false);
                 ak4 searchValue = new ak4(0L, filter, null, null, 13);
                 fk6.U(new mk1(searchValue, text, 0, 3));
-                return rc6.a;
+                return UnitHolder.a;
             case 22:
                 im0 primary = (im0) this.first;
                 kq3 secondary = (kq3) this.second;
@@ -371,9 +371,9 @@ public final class ContinuationLambda implements Function1 {
                 if (secondary != null) {
                     secondary.a(obj);
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 23:
-                iv4 shutdownTarget = (iv4) this.first;
+                ClosableEndpoint shutdownTarget = (ClosableEndpoint) this.first;
                 Throwable cause = (Throwable) this.second;
                 Throwable originCause = (Throwable) obj;
                 // The cause and the ShutDown state are set under the same lock on c, so holders of
@@ -386,7 +386,7 @@ public final class ContinuationLambda implements Function1 {
                                 originCause = null;
                             }
                             if (originCause != null) {
-                                jy1.j(cause, originCause);
+                                CoroutineHelpers.j(cause, originCause);
                             }
                         }
                     }
@@ -395,14 +395,14 @@ public final class ContinuationLambda implements Function1 {
                     MutableStateFlow stateFlow = shutdownTarget.u;
                     stateFlow.setValue(fv4.ShutDown);
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 24:
                 Context context = (Context) this.first;
                 PlayerHolder playerHolder = (PlayerHolder) this.second;
                 String url = (String) obj;
-                Object result = rc6.a;
+                Object result = UnitHolder.a;
                 // Any Throwable from parsing or from LocalProvider.b is caught and reported
-                // through MathUtils.l0 with the URL. The result is always rc6.a.
+                // through MathUtils.l0 with the URL. The result is always UnitHolder.a.
                 try {
                     Uri parsedUri = Uri.parse(url);
                     LocalProvider.b(context, parsedUri, playerHolder);
@@ -412,10 +412,10 @@ public final class ContinuationLambda implements Function1 {
                 if (yz4.a(result) != null) {
                     MathUtils.l0(context, context.getString(R.string.error_url, url));
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 25:
-                n75 scrollStateOccasional = (n75) this.first;
-                p75 state = (p75) this.second;
+                NestedScrollScope scrollStateOccasional = (NestedScrollScope) this.first;
+                ScrollingLogic state = (ScrollingLogic) this.second;
                 ud1 delta = (ud1) obj;
                 // delta.b reverses direction. state.d picks the axis that keeps the offset before
                 // the direction is applied.
@@ -423,19 +423,19 @@ public final class ContinuationLambda implements Function1 {
                 long scaledOffset = delta.a;
                 long axisOffset = state.d == v64.Horizontal ? Ticker.a(scaledOffset, 0.0f, 0.0f, 1) : Ticker.a(scaledOffset, 0.0f, 0.0f, 2);
                 scrollStateOccasional.a(1, Ticker.g(direction, axisOffset));
-                return rc6.a;
+                return UnitHolder.a;
             case 26:
                 tv5 this_with3 = (tv5) this.first;
                 rv5 observer2 = (rv5) this.second;
                 e35 db2 = (e35) obj;
                 this_with3.b.H(db2, observer2);
-                return rc6.a;
+                return UnitHolder.a;
             case 27:
                 mw5 connection = (mw5) this.first;
                 ByteWriteChannel pending = (ByteWriteChannel) this.second;
                 Throwable cause27 = (Throwable) obj;
-                i15.s(connection, new CoroutineName("cio-tls-closer"), null, new nh5(connection, pending, null, 8), 2);
-                return rc6.a;
+                CoroutineBuilders.s(connection, new CoroutineName("cio-tls-closer"), null, new nh5(connection, pending, null, 8), 2);
+                return UnitHolder.a;
             case 28:
                 MutableValue viewSize = (MutableValue) this.first;
                 ToggleState view = (ToggleState) this.second;
@@ -454,7 +454,7 @@ public final class ContinuationLambda implements Function1 {
                 if (z) {
                     textFieldState.close();
                 }
-                return rc6.a;
+                return UnitHolder.a;
         }
     }
 }

@@ -232,7 +232,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        val first = jy1.H(((primary as yo2).c.a()), this)
+                        val first = CoroutineHelpers.H(((primary as yo2).c.a()), this)
                         if (first === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -328,7 +328,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val value = when (label) {
                     0 -> {
                         result.getOrThrow()
-                        job = i15.s(primary as CoroutineScope, null, null, jj1(2, null, 24), 3)
+                        job = CoroutineBuilders.s(primary as CoroutineScope, null, null, jj1(2, null, 24), 3)
                         val pending = try {
                             val source = secondary as w90
                             // The job is kept in primary because local variables do not survive
@@ -411,7 +411,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // check happens only before each receive, never between receiving and
                         // handling an item.
                         if (!hasReceived) {
-                            if (!k9.E(scope.coroutineContext)) {
+                            if (!JobHelpers.E(scope.coroutineContext)) {
                                 break
                             }
                             val channel = owner.f as o10
@@ -426,7 +426,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Passes c0(6.0f) and c0(1.0f) together with the received event to d91.a.
                         val outer = (owner.e as q81).c0(6.0f)
                         val inner = (owner.e as q81).c0(1.0f)
-                        val state = owner.b as p75
+                        val state = owner.b as ScrollingLogic
                         label = 2
                         if (d91.a(owner, state, event, outer, inner, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -445,7 +445,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val state = secondary as p75
+                        val state = secondary as ScrollingLogic
                         val block = primary as Function2<Any?, Any?, Any?>
                         label = 1
                         if (state.f(uq3.UserInput, block, this) === COROUTINE_SUSPENDED) {
@@ -496,7 +496,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Waits 1000 ms, then logs and sends mp0(7) on gp4. If the wait is
                         // cancelled, getOrThrow rethrows on resumption and nothing is sent. An
                         // early return on suspension also skips the also block.
-                        if (jy1.A(1000L, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineHelpers.A(1000L, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         Unit
@@ -596,12 +596,12 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val arrayList = ArrayList<Any>()
                             frame.a = builder.a
                         }
-                        val flow = jy1.D(secondary as xi4)
+                        val flow = CoroutineHelpers.D(secondary as xi4)
                         // Every value the flow emits starts a kind 11 copy with this frame, and
                         // the value becomes its progress.
                         val task = CoroutineTask(manager, frame, null, 11)
                         label = 1
-                        if (jy1.r(flow, task, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineHelpers.r(flow, task, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -721,7 +721,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (id != null) {
                                 val target = primary as z84
                                 val database = iz0.a
-                                val flow = jy1.D(database.a.Z0(id))
+                                val flow = CoroutineHelpers.D(database.a.Z0(id))
                                 val collector = gb(4, target)
                                 label = 1
                                 if (flow.b(collector, this) === COROUTINE_SUSPENDED) {
@@ -752,7 +752,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val fromContent = n(
                             1,
                             Innertube.SongItem.Companion,
-                            ky1::class.java,
+                            DelegatableNodeKt::class.java,
                             "from",
                             "from(Lapp/pulse/providers/innertube/Innertube\$SongItem\$Companion;Lapp/pulse/providers/innertube/models/MusicShelfRenderer\$Content;)Lapp/pulse/providers/innertube/Innertube\$SongItem;",
                             1,
@@ -777,7 +777,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Only the first item is used. Its endpoint is passed with false, and nothing
                     // happens when there is none.
                     if (items != null) {
-                        val first = nf0.r0(items) as Innertube.SongItem?
+                        val first = CollectionLookups.r0(items) as Innertube.SongItem?
                         val endpoint = first?.a?.b as ps3?
                         if (endpoint != null) {
                             (secondary as PlayerHolder).d(endpoint, false)
@@ -829,7 +829,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val collected = ArrayList<Any>()
                         val flow = (primary as ToggleState).a
-                        val collector = j20(5, collected, secondary as MutableValue)
+                        val collector = ValueCollector(5, collected, secondary as MutableValue)
                         label = 1
                         sg5.k(flow, collector, this)
                         // Reports suspension regardless of what sg5.k returned. Resuming depends
@@ -892,9 +892,9 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = primary as CoroutineScope
-                        val owner = secondary as oc
+                        val owner = secondary as IndicationNode
                         val flow = owner.y.a
-                        val collector = j20(6, owner, scope)
+                        val collector = ValueCollector(6, owner, scope)
                         label = 1
                         sg5.k(flow, collector, this)
                         return COROUTINE_SUSPENDED

@@ -245,7 +245,7 @@ public final class DatabaseQueryFunction implements Function1 {
             }
             case 9: {
                ServiceHolder holder = (ServiceHolder) arg;
-               i15.s(holder.service.scope, AppDispatchers.MAIN, null, new Task(3, null), 2);
+               CoroutineBuilders.s(holder.service.scope, AppDispatchers.MAIN, null, new Task(3, null), 2);
                return Unit.INSTANCE;
             }
             case 10: {

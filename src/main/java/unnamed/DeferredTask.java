@@ -32,7 +32,7 @@ public final class DeferredTask implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = rc6.a;
+        Unit unit = UnitHolder.a;
         long j = this.value;
         Object obj = this.target;
         switch (i) {

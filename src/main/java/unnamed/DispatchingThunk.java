@@ -38,9 +38,9 @@ public final class DispatchingThunk implements Function0 {
         Object obj = target;
         switch (code) {
             case 0: {
-                IconPalette.M((oc) obj);
-                // Branches that run only for their side effect return rc6.a.
-                return rc6.a;
+                IconPalette.M((IndicationNode) obj);
+                // Branches that run only for their side effect return UnitHolder.a.
+                return UnitHolder.a;
             }
             case 1: {
                 return ((mz5) obj).O();
@@ -54,7 +54,7 @@ public final class DispatchingThunk implements Function0 {
             case 4: {
                 jw owner = (jw) obj;
                 jj1 block = new jj1(owner, null, 4);
-                Object result = i15.w(li1.e, block);
+                Object result = CoroutineBuilders.w(li1.e, block);
                 return (i60) result;
             }
             case 5: {
@@ -125,7 +125,7 @@ public final class DispatchingThunk implements Function0 {
                 j25 b = o25.b;
                 Object[] args = { holder.a };
                 b.c(args);
-                return rc6.a;
+                return UnitHolder.a;
             }
             case 14: {
                 return ((x03) obj).d();
@@ -140,7 +140,7 @@ public final class DispatchingThunk implements Function0 {
             }
             case 17: {
                 ((yz5) obj).close();
-                return rc6.a;
+                return UnitHolder.a;
             }
             case 18:
                 rf1 created = new rf1((sf1) obj);
@@ -187,7 +187,7 @@ public final class DispatchingThunk implements Function0 {
                     // and the error is not rethrown.
                     connection.close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                 }
-                return rc6.a;
+                return UnitHolder.a;
             }
             case 21: {
                 final Context context = (Context) ((wf0) obj).e;
@@ -252,7 +252,7 @@ public final class DispatchingThunk implements Function0 {
                 if (current != null) {
                     IconPalette.M(current);
                 }
-                return rc6.a;
+                return UnitHolder.a;
             }
             case 26: {
                 final View view = ((y03) obj).a;
@@ -262,7 +262,7 @@ public final class DispatchingThunk implements Function0 {
             case 27: {
                 ak4 entry = (ak4) obj;
                 iz0.a.a.z0(entry);
-                return rc6.a;
+                return UnitHolder.a;
             }
             case 28: {
                 return ((yc3) obj).d();
@@ -270,7 +270,7 @@ public final class DispatchingThunk implements Function0 {
             // Every kind outside 0 to 28 lands here.
             default: {
                 ((qi3) obj).b(false);
-                return rc6.a;
+                return UnitHolder.a;
             }
         }
     }

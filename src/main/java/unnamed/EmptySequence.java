@@ -7,7 +7,7 @@ import kotlin.sequences.Sequence;
 /**
  * Shared stateless empty sequence. Dropping any count returns this same instance.
  */
-public final class EmptySequence implements Sequence, ng1 {
+public final class EmptySequence implements Sequence, DropTakeSequence {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
@@ -17,6 +17,6 @@ public final class EmptySequence implements Sequence, ng1 {
 
     @Override
     public final Iterator iterator() {
-        return oi1.e;
+        return EmptyIterator.e;
     }
 }

@@ -26,7 +26,7 @@ public final class IconPalette {
                 sink = frame.sink;
                 item = frame.result;
                 if (item == null) {
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
                 sink.put(item);
                 break;
@@ -42,7 +42,7 @@ public final class IconPalette {
                 return item;
             }
             if (item == null) {
-                return rc6.a;
+                return UnitHolder.a;
             }
             sink.put(item);
         }

@@ -20,13 +20,13 @@ public final class ParamHolder implements Function0 {
         if (kind == 17) {
             ((PlayerHolder) a).service.startSleepTimer(((a94) b).intValue() * 600_000L);
             ((MutableValue) c).setValue(false);
-            return rc6.a;
+            return UnitHolder.a;
         }
         if (kind != 11) {
             throw new IllegalStateException("ParamHolder kind " + kind);
         }
         ((Function1) a).invoke(b);
         ((Function0) c).invoke();
-        return rc6.a;
+        return UnitHolder.a;
     }
 }

@@ -52,7 +52,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             // with 0x186c00.
             SliderComposable.slider(column, getValue2, (Function1) rememberedValue2, 0.0f, 2.0f, new ComposeLambdaDispatcher(18), 39, y04.q(com.elza.pulse.R.string.playback_pitch, composer2), composer2, (i & 14) | 0x186c00, 0);
             // Emit a full-width box node that hosts the reset button
-            Modifier modifier = SizeModifiers.fillMaxWidth(kk3.b, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.b, 1.0f);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer2.T);
             sb4 localMap = composer2.l();
@@ -88,7 +88,7 @@ public final class PlaybackSettingsComposable implements Function3 {
         } else {
             composer2.Y();
         }
-        return rc6.a;
+        return UnitHolder.a;
     }
 
     /**
@@ -128,7 +128,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             composer2.n0(rememberedValue3);
         }
         PreferenceItems.showLabeledSlider(title, description, floatValue, range, null, function1, (Function0) rememberedValue3, new ComposeLambdaDispatcher(20), 79, false, false, false, composer2, 100663296, 48, 1552);
-        return rc6.a;
+        return UnitHolder.a;
     }
 
     /**
@@ -162,7 +162,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             composer2.n0(rememberedValue3);
         }
         PreferenceItems.showLabeledSlider(title, description, floatValue, range, null, function1, (Function0) rememberedValue3, new ComposeLambdaDispatcher(21), 0, false, false, false, composer2, 0, 0, 3856);
-        return rc6.a;
+        return UnitHolder.a;
     }
 
     @Override
@@ -251,6 +251,6 @@ public final class PlaybackSettingsComposable implements Function3 {
         } else {
             composer2.Y();
         }
-        return rc6.a;
+        return UnitHolder.a;
     }
 }

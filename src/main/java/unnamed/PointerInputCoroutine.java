@@ -27,7 +27,7 @@ public final class PointerInputCoroutine implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         Object captured = this.captured;
         Object suspended = vu0.COROUTINE_SUSPENDED;
-        Object unit = rc6.a;
+        Object unit = UnitHolder.a;
         switch (this.index) {
             case 0: {
                 TapNode tapNode = (TapNode) captured;

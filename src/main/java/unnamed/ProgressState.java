@@ -4,5 +4,5 @@ public final class ProgressState extends u71 {
     /**
      * Null until assigned; nothing here sets it.
      */
-    public q71 delegate;
+    public ProgressDelegate delegate;
 }

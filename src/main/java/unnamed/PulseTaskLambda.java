@@ -83,7 +83,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
      * case 13 calls this once per setting.
      */
     public static final void launchWithService(CoroutineScope coroutineScope, PlayerService playerService, PreferenceDelegate scope, Function1 function1) {
-        i15.s(coroutineScope, null, null, new FetchTask(scope, playerService, function1, null, 6), 3);
+        CoroutineBuilders.s(coroutineScope, null, null, new FetchTask(scope, playerService, function1, null, 6), 3);
     }
 
     @Override
@@ -337,7 +337,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                     // body rather than dropped.
                     Job job = (Job) pendingRequest.currentJob.getAndSet(null);
                     AtomicReference atomicReference = pendingRequest.currentJob;
-                    Job launchedJob = i15.s(coroutineScope, null, null, new JobCancelLambda(job, pendingRequest, null, 21), 3);
+                    Job launchedJob = CoroutineBuilders.s(coroutineScope, null, null, new JobCancelLambda(job, pendingRequest, null, 21), 3);
                     // The new job is published only if the slot is still empty. If another caller
                     // stored a job first, this returns false; a failed swap with an empty slot
                     // retries.
@@ -442,7 +442,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                     // this scope, and an empty list launches nothing.
                     for (int index = 0; index < size; index++) {
                         Item item = (Item) list.get(index);
-                        i15.s(coroutineScope, null, null, new ItemLambda(index, item, null), 3);
+                        CoroutineBuilders.s(coroutineScope, null, null, new ItemLambda(index, item, null), 3);
                     }
                     return unit;
                 }
@@ -508,7 +508,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                     launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction11, new ServiceAction(playerService, 11));
                     launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction12, new ServiceAction(playerService, 12));
                     // Volume is collected by a separate coroutine in the same scope.
-                    i15.s(coroutineScope, null, null, new ServiceVolumeCollector(playerService, null), 3);
+                    CoroutineBuilders.s(coroutineScope, null, null, new ServiceVolumeCollector(playerService, null), 3);
                     return unit;
                 }
                 case 14: {

@@ -24,10 +24,10 @@ class ScopedFlowCollector(
     }
 
     override fun invoke(coroutineScope: CoroutineScope, completion: Continuation<Any?>): Any? =
-        (g(completion, coroutineScope) as ScopedFlowCollector).j(rc6.a)
+        (g(completion, coroutineScope) as ScopedFlowCollector).j(UnitHolder.a)
 
     override fun j(result: Any?): Any? {
-        val u = rc6.a
+        val u = UnitHolder.a
         val vu = vu0.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
@@ -35,7 +35,7 @@ class ScopedFlowCollector(
                 val uu = payload as CoroutineScope
                 // The fp4 pairs scope with the invoking scope's h() value.
                 val fp = fp4(scope, uu.coroutineContext)
-                // Set before calling block so a resume takes label 1 and completes with rc6.a.
+                // Set before calling block so a resume takes label 1 and completes with UnitHolder.a.
                 label = 1
                 block(fp, this).let { if (it == vu) return vu }
                 u

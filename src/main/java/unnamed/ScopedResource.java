@@ -12,7 +12,7 @@ public final class ScopedResource implements AutoCloseable {
 
     @Override
     public final void close() {
-        // Only sends rc6.a on closeSignal. The delegate scope is left untouched.
-        closeSignal.signal(rc6.a);
+        // Only sends UnitHolder.a on closeSignal. The delegate scope is left untouched.
+        closeSignal.signal(UnitHolder.a);
     }
 }

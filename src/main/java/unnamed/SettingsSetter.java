@@ -20,7 +20,7 @@ public final class SettingsSetter implements Function1 {
     public final Object invoke(Object value) {
         int i = this.caseIndex;
         // Every case returns this same unit value.
-        Object unit = rc6.a;
+        Object unit = UnitHolder.a;
         PlayerSettings playerSettings = this.settings;
         switch (i) {
             case 0:

@@ -6,7 +6,7 @@ package unnamed;
  */
 final class SliderNodeElement extends rk3 {
 	@Override
-	public final mk3 e() {
+	public final ModifierNode e() {
 		SliderNode sliderNode = new SliderNode();
 		sliderNode.value = 1.0f;
 		return sliderNode;
@@ -25,7 +25,7 @@ final class SliderNodeElement extends rk3 {
 	}
 
 	@Override
-	public final void f(mk3 node) {
+	public final void f(ModifierNode node) {
 		SliderNode sliderNode = (SliderNode) node;
 		sliderNode.value = 1.0f;
 	}

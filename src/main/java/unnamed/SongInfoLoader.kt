@@ -40,7 +40,7 @@ class SongInfoLoader(
             var fmt = songRef.b?.toString() ?: ""
             var ext = songRef.a?.toString() ?: ""
             if (rr5.O(cacheKey, "local:", false)) {
-                ext = kr5.x0(kr5.u0(ext, '.')).toString()
+                ext = TextHelpers.x0(TextHelpers.u0(ext, '.')).toString()
             }
             // Clears the old result and loading flag before the lookup, so observers never show
             // stale info while it runs.
@@ -64,9 +64,9 @@ class SongInfoLoader(
         // The final flag follows secondaryText when skipIfCached is set, otherwise primaryText; a
         // null value gives false.
         val isLoading = if (skipIfCached) {
-            newValue?.secondaryText?.let { kr5.c0(it) } ?: false
+            newValue?.secondaryText?.let { TextHelpers.c0(it) } ?: false
         } else {
-            newValue?.primaryText?.let { kr5.c0(it) } ?: false
+            newValue?.primaryText?.let { TextHelpers.c0(it) } ?: false
         }
         loadingState.value = isLoading
     }

@@ -19,7 +19,7 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         int actionId = this.actionId;
-        Object result = rc6.a;
+        Object result = UnitHolder.a;
         PlayerSettings2 target = this.target;
 
         switch (actionId) {

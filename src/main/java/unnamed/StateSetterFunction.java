@@ -25,7 +25,7 @@ public final class StateSetterFunction implements Function1 {
                 // The cast accepts null, so null is stored as is; cases 2, 3, 22, 23, 25, 27 and
                 // the default behave the same way.
                 stateHolder.setValue((jv2) arg);
-                return rc6.a;
+                return UnitHolder.a;
             case 1:
                 kb1 e = (kb1) arg;
                 // getClass throws NullPointerException on a null arg before the state changes.
@@ -37,24 +37,24 @@ public final class StateSetterFunction implements Function1 {
                 return new ai(0, stateHolder);
             case 2:
                 stateHolder.setValue((jv2) arg);
-                return rc6.a;
+                return UnitHolder.a;
             case 3:
                 stateHolder.setValue((Bitmap) arg);
-                return rc6.a;
+                return UnitHolder.a;
             case 4:
                 // Stores a new mx built from arg.a rather than the arg instance itself.
                 stateHolder.setValue(new mx(((mx) arg).a));
-                return rc6.a;
+                return UnitHolder.a;
             case 5:
                 kn5 selected = (kn5) arg;
                 selected.getClass();
                 stateHolder.setValue(selected);
-                return rc6.a;
+                return UnitHolder.a;
             case 6:
                 rn5 state = (rn5) arg;
                 state.getClass();
                 stateHolder.setValue(state);
-                return rc6.a;
+                return UnitHolder.a;
             case 7:
                 kb1 arg3 = (kb1) arg;
                 arg3.getClass();
@@ -70,7 +70,7 @@ public final class StateSetterFunction implements Function1 {
                 // Unboxing throws NullPointerException on null before setValue runs.
                 bool.booleanValue();
                 stateHolder.setValue(bool);
-                return rc6.a;
+                return UnitHolder.a;
             case 10:
                 kb1 t2 = (kb1) arg;
                 t2.getClass();
@@ -85,22 +85,22 @@ public final class StateSetterFunction implements Function1 {
                 Float value = (Float) arg;
                 value.getClass();
                 stateHolder.setValue(value);
-                return rc6.a;
+                return UnitHolder.a;
             case 13:
                 String str = (String) arg;
                 str.getClass();
                 stateHolder.setValue(str);
-                return rc6.a;
+                return UnitHolder.a;
             case 14:
                 Boolean bool3 = (Boolean) arg;
                 bool3.booleanValue();
                 stateHolder.setValue(bool3);
-                return rc6.a;
+                return UnitHolder.a;
             case 15:
                 String str2 = (String) arg;
                 str2.getClass();
                 stateHolder.setValue(str2);
-                return rc6.a;
+                return UnitHolder.a;
             case 16:
                 kb1 t4 = (kb1) arg;
                 t4.getClass();
@@ -110,22 +110,22 @@ public final class StateSetterFunction implements Function1 {
                 String str3 = (String) arg;
                 str3.getClass();
                 stateHolder.setValue(str3);
-                return rc6.a;
+                return UnitHolder.a;
             case 18:
                 Ticker ticker = (Ticker) arg;
                 // The Ticker is not inspected; any call sets TRUE.
                 stateHolder.setValue(Boolean.TRUE);
-                return rc6.a;
+                return UnitHolder.a;
             case 19:
                 Boolean bool4 = (Boolean) arg;
                 bool4.booleanValue();
                 stateHolder.setValue(bool4);
-                return rc6.a;
+                return UnitHolder.a;
             case 20:
                 Throwable error = (Throwable) arg;
                 // The error is not inspected; any failure sets FALSE.
                 stateHolder.setValue(Boolean.FALSE);
-                return rc6.a;
+                return UnitHolder.a;
             case 21:
                 kb1 t5 = (kb1) arg;
                 t5.getClass();
@@ -133,26 +133,26 @@ public final class StateSetterFunction implements Function1 {
                 return new ai(6, stateHolder);
             case 22:
                 stateHolder.setValue((jv2) arg);
-                return rc6.a;
+                return UnitHolder.a;
             case 23:
                 stateHolder.setValue((Long) arg);
-                return rc6.a;
+                return UnitHolder.a;
             case 24:
                 // Does not set the value directly but hands the holder and the float to fh4; a
                 // null Float throws on unboxing.
                 fk6.U(new fh4(stateHolder, ((Float) arg).floatValue()));
-                return rc6.a;
+                return UnitHolder.a;
             case 25:
                 stateHolder.setValue((Long) arg);
-                return rc6.a;
+                return UnitHolder.a;
             case 26:
                 Boolean bool6 = (Boolean) arg;
                 bool6.booleanValue();
                 stateHolder.setValue(bool6);
-                return rc6.a;
+                return UnitHolder.a;
             case 27:
                 stateHolder.setValue((Long) arg);
-                return rc6.a;
+                return UnitHolder.a;
             case 28:
                 kb1 t6 = (kb1) arg;
                 t6.getClass();
@@ -161,7 +161,7 @@ public final class StateSetterFunction implements Function1 {
             default:
                 // Every kind outside 0 to 28 lands here.
                 stateHolder.setValue((j25) arg);
-                return rc6.a;
+                return UnitHolder.a;
         }
     }
 }

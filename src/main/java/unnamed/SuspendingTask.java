@@ -40,6 +40,6 @@ public final class SuspendingTask {
                 return vu0.COROUTINE_SUSPENDED;
             }
         }
-        return rc6.a;
+        return UnitHolder.a;
     }
 }

@@ -135,7 +135,7 @@ public final class SwitchTask implements Function0 {
                     ak4 updated = new ak4(id, second, thirdText, fourthText);
                     database.getClass();
                     database.a.q0(updated);
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 4:
                 {
@@ -190,7 +190,7 @@ public final class SwitchTask implements Function0 {
                             database.a.g1(maps);
                         }
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 5:
                 {
@@ -198,7 +198,7 @@ public final class SwitchTask implements Function0 {
                     ak4 second = (ak4) this.second;
                     fk6.O(new DispatchingThunk(27, second));
                     first.invoke();
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 6:
                 {
@@ -214,7 +214,7 @@ public final class SwitchTask implements Function0 {
                     nb3 updated = new nb3(firstText, secondText, thirdText, second);
                     database.getClass();
                     database.a.V0(updated);
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 7:
                 {
@@ -245,7 +245,7 @@ public final class SwitchTask implements Function0 {
                         iz0.a.a.V0(first);
                     } catch (Throwable ignored) {
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 9:
                 {
@@ -256,7 +256,7 @@ public final class SwitchTask implements Function0 {
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", "https://music.youtube.com/watch?v=" + second.a);
                     first.startActivity(Intent.createChooser(intent, null));
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 10:
                 {
@@ -266,7 +266,7 @@ public final class SwitchTask implements Function0 {
                     if (((im) first.i).get() == 0) {
                         second.invoke();
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 11:
                 {
@@ -285,7 +285,7 @@ public final class SwitchTask implements Function0 {
                     String first = (String) this.first;
                     Long second = (Long) this.second;
                     iz0.a.b1(first, second);
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 14:
                 {
@@ -307,7 +307,7 @@ public final class SwitchTask implements Function0 {
                         database.a.b1(mediaId, timestamp);
                     } catch (Throwable ignored) {
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 15:
                 {
@@ -320,7 +320,7 @@ public final class SwitchTask implements Function0 {
                     // Posted after the settings registration above, so it runs on a later pass of
                     // that handler.
                     first.e.post(new hh3(5, second, first));
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 16:
                 {
@@ -336,11 +336,11 @@ public final class SwitchTask implements Function0 {
                         service.stopSelf();
                         second.invoke();
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 17:
                 ((wk0) this.first).d = (Function2) this.second;
-                return rc6.a;
+                return UnitHolder.a;
             case 18:
                 {
                     kq3 first = (kq3) this.first;
@@ -379,14 +379,14 @@ public final class SwitchTask implements Function0 {
                             group++;
                         }
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 19:
                 {
                     k25 first = (k25) this.first;
                     String second = (String) this.second;
                     first.a(o25.j, second);
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 20:
                 {
@@ -409,7 +409,7 @@ public final class SwitchTask implements Function0 {
             case 22:
                 {
                     ((Function1) this.first).invoke(((g16) this.second).a.i);
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 23:
                 {
@@ -430,7 +430,7 @@ public final class SwitchTask implements Function0 {
                             ug5.e = false;
                         }
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 24:
                 {
@@ -447,7 +447,7 @@ public final class SwitchTask implements Function0 {
                         int intValue = value.intValue();
                         fk6.U(new yg3(intValue, second, 4));
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 26:
                 {
@@ -461,11 +461,11 @@ public final class SwitchTask implements Function0 {
                     be4 entry = new be4(0L, kind, label, value);
                     database.getClass();
                     database.a.h1(entry);
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 27:
-                jn.p((Context) this.first, (TextClassification) this.second);
-                return rc6.a;
+                TextClassifierHelper.p((Context) this.first, (TextClassification) this.second);
+                return UnitHolder.a;
             case 28:
                 {
                     b16 first = (b16) this.first;
@@ -555,7 +555,7 @@ public final class SwitchTask implements Function0 {
                     if ((UpdateStatus) ((MutableValue) this.second).getValue() != UpdateStatus.Downloading) {
                         first.invoke();
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
         }
     }

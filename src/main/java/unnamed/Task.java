@@ -20,11 +20,11 @@ public final class Task extends gu5 implements Function2<Object, Object, Object>
     @Override
     public Object j(Object result) {
         h64.v(result);
-        return rc6.a;
+        return UnitHolder.a;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((Task) g((Continuation) completion, scope)).j(rc6.a);
+        return ((Task) g((Continuation) completion, scope)).j(UnitHolder.a);
     }
 }

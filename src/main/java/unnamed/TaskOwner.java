@@ -37,6 +37,6 @@ public final class TaskOwner {
             }
             done++;
         }
-        return rc6.a;
+        return UnitHolder.a;
     }
 }

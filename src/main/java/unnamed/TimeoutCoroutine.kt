@@ -23,7 +23,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
      * Kind 4 keeps the snapshot in param1 and the actions in param2, the order in which g and j
      * cast them back.
      */
-    constructor(snapshot: kj5, deadline: Long, actions: mj5, completion: Continuation<*>?) : super(2, completion) {
+    constructor(snapshot: AnimatableHolder, deadline: Long, actions: AnimationSpecHolder, completion: Continuation<*>?) : super(2, completion) {
         kind = 4
         param1 = snapshot
         this.deadline = deadline
@@ -75,7 +75,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
             1 -> return TimeoutCoroutine(1, deadline, completion, param1 as ScopedJob, param2 as ScopeId)
             2 -> return TimeoutCoroutine(deadline, param1 as CoroutineContext, param2 as HttpRequestData, completion)
             3 -> return TimeoutCoroutine(3, deadline, completion, param1 as String, param2 as String)
-            4 -> return TimeoutCoroutine(param1 as kj5, deadline, param2 as mj5, completion)
+            4 -> return TimeoutCoroutine(param1 as AnimatableHolder, deadline, param2 as AnimationSpecHolder, completion)
             else -> {
                 val coroutine = TimeoutCoroutine(param2 as ExpiringState, deadline, completion, 5)
                 coroutine.param1 = value
@@ -85,18 +85,18 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
     }
 
     /**
-     * Starts the body with rc6.a as a placeholder result; only a resumed call carries a real
+     * Starts the body with UnitHolder.a as a placeholder result; only a resumed call carries a real
      * result.
      */
     override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
-        (g(completion, scope) as TimeoutCoroutine).j(rc6.a)
+        (g(completion, scope) as TimeoutCoroutine).j(UnitHolder.a)
 
     /**
      * Label 0 is the first run and label 1 (or 2 for kind 5) a resume; any other label fails with
      * the 'resume before invoke' error.
      */
     override fun j(result: Any?): Any? {
-        var u: Any? = rc6.a
+        var u: Any? = UnitHolder.a
         val deadline = this.deadline
         val suspended: Any = vu0.COROUTINE_SUSPENDED
         val param2 = this.param2
@@ -161,13 +161,13 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                     this.label = 1
                     // Waits for deadline before reporting; a resume lands on label 1 and then
                     // reports the timeout.
-                    if (jy1.A(deadline, this) == suspended) {
+                    if (CoroutineHelpers.A(deadline, this) == suspended) {
                         return suspended
                     }
                 }
                 val dispatchResult = param1 as CoroutineContext
                 val request = param2 as HttpRequestData
-                k9.n(k9.x(dispatchResult), "Request is timed out",
+                JobHelpers.n(JobHelpers.x(dispatchResult), "Request is timed out",
                     HttpRequestTimeoutException(request.url.toString(), request.getCapabilityOrNull(HttpTimeoutCapability)?.requestTimeoutMillis, null))
                 return u
             }
@@ -208,8 +208,8 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                 return null
             }
             4 -> {
-                val actions = param2 as mj5
-                val snapshot = param1 as kj5
+                val actions = param2 as AnimationSpecHolder
+                val snapshot = param1 as AnimatableHolder
                 val label = this.label
                 val value: Any?
                 if (label != 0) {
@@ -231,7 +231,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                     }
                 }
                 val endState: cg = (value as eg).b
-                // The animation result is not passed on; kind 4 always completes with rc6.a.
+                // The animation result is not passed on; kind 4 always completes with UnitHolder.a.
                 return u
             }
             else -> {
@@ -264,7 +264,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                     // after the resume.
                     this.param1 = ctx
                     this.label = 1
-                    if (jy1.A(1000L, this) == suspended) {
+                    if (CoroutineHelpers.A(1000L, this) == suspended) {
                         return suspended
                     }
                 }
@@ -282,7 +282,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                     }
                     this.param1 = ctx
                     this.label = 1
-                } while (jy1.A(1000L, this) != suspended)
+                } while (CoroutineHelpers.A(1000L, this) != suspended)
                 u = suspended
                 return u
             }

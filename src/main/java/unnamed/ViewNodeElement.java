@@ -18,13 +18,13 @@ public final class ViewNodeElement extends rk3 {
     }
 
     @Override
-    public final mk3 e() {
-        return new pc3(this.density, this.layoutState, this.modifierKey);
+    public final ModifierNode e() {
+        return new MagnifierNode(this.density, this.layoutState, this.modifierKey);
     }
 
     @Override
-    public final void f(mk3 node) {
-        pc3 target = (pc3) node;
+    public final void f(ModifierNode node) {
+        MagnifierNode target = (MagnifierNode) node;
         // Previous values are captured before being overwritten so the change check can compare
         // old and new.
         ve4 previousKey = target.A;
@@ -34,11 +34,11 @@ public final class ViewNodeElement extends rk3 {
         target.z = this.layoutState;
         ve4 key = this.modifierKey;
         target.A = key;
-        View view = ky1.D(target);
-        q81 currentDensity = ky1.a0(target).J;
+        View view = DelegatableNodeKt.D(target);
+        q81 currentDensity = DelegatableNodeKt.a0(target).J;
         // Only a node with D set is rebuilt through N0; O0 runs on every update.
         if (target.D != null) {
-            kd5 defaults = qc3.a;
+            SemanticsPropertyKey defaults = MagnifierSemantics.a;
             // the node is rebuilt when any of its inputs changed
             if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !key.b() || !FloatValue.areEqual(Float.NaN, Float.NaN)
                     || !FloatValue.areEqual(Float.NaN, Float.NaN) || !key.equals(previousKey) || !view.equals(previousView)

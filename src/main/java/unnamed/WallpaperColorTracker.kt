@@ -26,7 +26,7 @@ class WallpaperColorTracker(activity: Activity) {
         fun resolveColorScheme(tracker: WallpaperColorTracker): gg0 {
             // Falls back to the theme's colorPrimary, so theme must be set by updateTheme before
             // primaryColor is left null.
-            val color = tracker.primaryColor ?: i15.l(tracker.theme, android.R.attr.colorPrimary)
+            val color = tracker.primaryColor ?: CoroutineBuilders.l(tracker.theme, android.R.attr.colorPrimary)
             return tracker.createColorScheme(color)
         }
 
@@ -58,9 +58,9 @@ class WallpaperColorTracker(activity: Activity) {
                 h64.v(value)
                 frame.label = 1
                 val dispatcher: CoroutineDispatcher = eb1.a
-                // Loads the color list on p41.m; a null list ends with null before any color
+                // Loads the color list on DefaultIoScheduler.m; a null list ends with null before any color
                 // update.
-                value = i15.N(p41.m, ColorListLoader(tracker, null), frame)
+                value = CoroutineBuilders.N(DefaultIoScheduler.m, ColorListLoader(tracker, null), frame)
                 if (value == suspended) {
                     return suspended
                 }
@@ -135,8 +135,8 @@ class WallpaperColorTracker(activity: Activity) {
         // previously recorded mode differs.
         if (prev != null && prev != darkTheme) {
             val dispatcher: CoroutineDispatcher = eb1.a
-            val main = p41.m
-            i15.s(
+            val main = DefaultIoScheduler.m
+            CoroutineBuilders.s(
                 r02.e,
                 main,
                 null,

@@ -20,6 +20,6 @@ public final class mk1 implements Function0 {
             throw new IllegalStateException("mk1 kind " + kind);
         }
         ((MutableValue) b).setValue(a);
-        return rc6.a;
+        return UnitHolder.a;
     }
 }

@@ -203,7 +203,7 @@ public final class nc4 extends i1 implements kc4 {
                             if (!iterator.hasNext()) {
                                 return true;
                             }
-                        } while (ly1.o(this, (Map.Entry) iterator.next()));
+                        } while (MapHelpers.o(this, (Map.Entry) iterator.next()));
                         return false;
                     }
                     in.f("Failed requirement.");

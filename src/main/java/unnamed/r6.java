@@ -21,7 +21,7 @@ public final class r6 implements Function2<Object, Object, Object>, Function3<Ob
         Composer composer = (Composer) c;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            activity.themedContent(kk3.b, ComposableLambdas.rememberLambda(-1405839712, new r6(13, activity), composer), composer, 0);
+            activity.themedContent(ModifierCompanion.b, ComposableLambdas.rememberLambda(-1405839712, new r6(13, activity), composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -71,7 +71,7 @@ public final class uq5 extends RequestBody {
                     try {
                         input.close();
                     } catch (Throwable closeError) {
-                        jy1.j(e, closeError);
+                        CoroutineHelpers.j(e, closeError);
                     }
                     throw e;
                 }

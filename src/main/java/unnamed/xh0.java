@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
 
-public final class xh0 extends kp2 implements a71 {
+public final class xh0 extends JobSupportBase implements a71 {
     public xh0(boolean bool) {
         super(bool);
     }

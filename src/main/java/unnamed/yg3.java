@@ -19,6 +19,6 @@ public final class yg3 implements Function0 {
             throw new IllegalStateException("yg3 kind " + kind);
         }
         ((MutableValue) b).setValue(a);
-        return rc6.a;
+        return UnitHolder.a;
     }
 }

@@ -29,7 +29,7 @@ public class MagnifierNodeTest {
         sg3 onSize = s -> size[0] = s;
         ve4 factory = new ve4();
         n.setModifier(new ViewNodeElement(center, onSize, factory));
-        pc3 node = (pc3) n.nodes.get(0);
+        MagnifierNode node = (MagnifierNode) n.nodes.get(0);
         PlatformMagnifier first = node.D;
         assertNotNull(first);
         assertSame(host, node.B);

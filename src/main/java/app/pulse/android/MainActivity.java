@@ -48,7 +48,7 @@ import kotlin.reflect.KProperty;
 import unnamed.h13;
 import unnamed.Effects;
 import unnamed.ScreenContentLambda;
-import unnamed.i15;
+import unnamed.CoroutineBuilders;
 import unnamed.i64;
 import unnamed.LazyValue;
 import unnamed.io5;
@@ -57,7 +57,7 @@ import unnamed.jj1;
 import unnamed.jv3;
 import unnamed.k4;
 import unnamed.kg0;
-import unnamed.kk3;
+import unnamed.ModifierCompanion;
 import kotlinx.coroutines.CompletableJob;
 import unnamed.ls;
 import kotlin.coroutines.CoroutineContext;
@@ -68,10 +68,10 @@ import unnamed.n04;
 import unnamed.nh;
 import unnamed.Modifier;
 import unnamed.nn2;
-import unnamed.o14;
+import unnamed.SupervisorJobs;
 import unnamed.SizeModifiers;
 import unnamed.on6;
-import unnamed.p41;
+import unnamed.DefaultIoScheduler;
 import unnamed.p82;
 import unnamed.PulseTaskLambda;
 import unnamed.ph3;
@@ -85,7 +85,7 @@ import unnamed.r02;
 import unnamed.r13;
 import unnamed.r6;
 import unnamed.rc3;
-import unnamed.rc6;
+import unnamed.UnitHolder;
 import unnamed.ThemeLocal;
 import unnamed.rs2;
 import unnamed.si0;
@@ -166,11 +166,11 @@ public final class MainActivity extends si0 {
             uh preferences = uh.c;
             PlayerHolder player = this.getViewModel().d();
             boolean playerChanged = composer.f(player);
-            Unit unit = rc6.a;
+            Unit unit = UnitHolder.a;
             boolean invalid = playerChanged | composer.f(unit);
             Object remembered = composer.Q();
             EmptyMarker empty = LazyValue.a;
-            // A slot is rebuilt when an input changed or when it still holds the il0.a marker.
+            // A slot is rebuilt when an input changed or when it still holds the LazyValue.a marker.
             // Otherwise the stored object is reused.
             if (invalid || remembered == empty) {
                 // A new player gets a fresh null bitmap state, so a bitmap from the previous
@@ -262,7 +262,7 @@ public final class MainActivity extends si0 {
                             throw null;
                         }
 
-                        fallback = i15.l(theme, android.R.attr.colorAccent);
+                        fallback = CoroutineBuilders.l(theme, android.R.attr.colorAccent);
                     }
 
                     color = fallback;
@@ -289,7 +289,7 @@ public final class MainActivity extends si0 {
                             throw null;
                         }
 
-                        fallback = i15.l(theme, android.R.attr.colorAccent);
+                        fallback = CoroutineBuilders.l(theme, android.R.attr.colorAccent);
                     }
 
                     color = fallback;
@@ -343,7 +343,7 @@ public final class MainActivity extends si0 {
             ThemeLocal.a(this, appearance.e, composer, dirty >> 6 & 14);
             long background = appearance.e.e;
             p82 backgroundShape = Shapes.k;
-            rs2.a(cl5.r(kk3.b, background, backgroundShape).d(SizeModifiers.b(modifier, 1.0F)), null,
+            rs2.a(cl5.r(ModifierCompanion.b, background, backgroundShape).d(SizeModifiers.b(modifier, 1.0F)), null,
                     jh4.S(568910605, new ScreenContentLambda(appearance, this, content, 3), composer), composer,
                     3072, 0x6);
         } else {
@@ -468,9 +468,9 @@ public final class MainActivity extends si0 {
 
             WallpaperColorTracker updatedMonet = this.getMonet();
             CoroutineDispatcher mainDispatcher = eb1.a;
-            CoroutineDispatcher dispatcher = p41.m;
+            CoroutineDispatcher dispatcher = DefaultIoScheduler.m;
             ThemeChangeTask update = new ThemeChangeTask(0, null, updatedMonet, false);
-            i15.s(r02.e, dispatcher, null, update, 2);
+            CoroutineBuilders.s(r02.e, dispatcher, null, update, 2);
 
             Intent intent = this.getIntent();
             // The starting intent is handled here once; rc3 is then added for intents that arrive
@@ -540,7 +540,7 @@ public final class MainActivity extends si0 {
             if (scope != null) {
                 break;
             }
-            CompletableJob job = o14.g();
+            CompletableJob job = SupervisorJobs.g();
             CoroutineDispatcher mainDispatcher = eb1.a;
             CoroutineContext context = on6.Q(job, xc3.a.p);
             scope = new h13(lifecycle, context);
@@ -548,15 +548,15 @@ public final class MainActivity extends si0 {
             do {
                 if (reference.compareAndSet(null, scope)) {
                     CoroutineDispatcher registerDispatcher = eb1.a;
-                    i15.s(scope, xc3.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
+                    CoroutineBuilders.s(scope, xc3.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
                     break outer;
                 }
             } while (reference.get() == null);
         }
         CoroutineDispatcher launchDispatcher = eb1.a;
         // Returns the job launched for qe, so the caller can track the intent handling.
-        return i15.s(scope,
-                p41.m, null,
+        return CoroutineBuilders.s(scope,
+                DefaultIoScheduler.m, null,
                 new qe(intent, this, null, 4),
                 2);
     }

@@ -21,12 +21,12 @@ import unnamed.f4;
 import unnamed.fq1;
 import unnamed.fv5;
 import unnamed.hn0;
-import unnamed.i15;
+import unnamed.CoroutineBuilders;
 import unnamed.in0;
 import unnamed.jm1;
 import unnamed.lf2;
 import unnamed.lx6;
-import unnamed.o14;
+import unnamed.SupervisorJobs;
 import unnamed.on6;
 import unnamed.ou4;
 import unnamed.pw0;
@@ -60,8 +60,8 @@ public final class MainApplication extends Application implements aj5, hn0 {
     }
 
     public MainApplication() {
-        // The scope combines a new o14.g() with eb1.a and lives as long as the application.
-        this.coroutineScope = yz0.c(on6.Q(o14.g(), eb1.a));
+        // The scope combines a new SupervisorJobs.g() with eb1.a and lives as long as the application.
+        this.coroutineScope = yz0.c(on6.Q(SupervisorJobs.g(), eb1.a));
         this.map = new HashMap();
         ys6 factory = new ys6(12);
         this.configuration = new in0(factory);
@@ -111,7 +111,7 @@ public final class MainApplication extends Application implements aj5, hn0 {
         WallpaperColorTracker monet;
         monet = WallpaperColorTracker.application;
         super.onCreate();
-        i15.s(this.coroutineScope,
+        CoroutineBuilders.s(this.coroutineScope,
                 null, null, new te0(this, null, 7), 3);
         int serviceState = PulseMessagingService.r;
         FirebaseMessaging messaging;

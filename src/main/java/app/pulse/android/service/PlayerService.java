@@ -56,7 +56,7 @@ import unnamed.CoroutineTask;
 import unnamed.PlayerSettings2;
 import unnamed.PrefsStore;
 import unnamed.PulseTaskLambda;
-import unnamed.i15;
+import unnamed.CoroutineBuilders;
 import unnamed.QueueItem;
 import unnamed.ServiceStarter;
 import unnamed.iz0;
@@ -217,7 +217,7 @@ public final class PlayerService extends Service {
         }
         getSystemService(AudioManager.class).registerAudioDeviceCallback(outputs, e);
         restoreQueue();
-        i15.s(scope, null, null, new PulseTaskLambda(this, null, 13), 3);
+        CoroutineBuilders.s(scope, null, null, new PulseTaskLambda(this, null, 13), 3);
         D.setValue(Boolean.TRUE);
     }
 
@@ -272,7 +272,7 @@ public final class PlayerService extends Service {
                 gain = c.moveToFirst() && !c.isNull(0) ? -c.getFloat(0) : null;
             }
         }
-        i15.s(scope, null, null, new CoroutineTask(this, gain, 0, null), 3);
+        CoroutineBuilders.s(scope, null, null, new CoroutineTask(this, gain, 0, null), 3);
     }
 
     /** Bass boost at the given level (0 to 1), where the device has the effect. */

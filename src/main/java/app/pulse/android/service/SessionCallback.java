@@ -11,7 +11,7 @@ import unnamed.CoroutineTask;
 import unnamed.PlayerEventListener;
 import unnamed.PlayerQueue;
 import unnamed.PulseTaskLambda;
-import unnamed.i15;
+import unnamed.CoroutineBuilders;
 import unnamed.lg3;
 
 /**
@@ -72,7 +72,7 @@ final class SessionCallback extends MediaSession.Callback implements PlayerEvent
     /** Searches the songs for the query and plays the first one found (CoroutineTask 19). */
     @Override
     public void onPlayFromSearch(String query, Bundle extras) {
-        i15.s(service.scope, null, null, new CoroutineTask(query, service.onBind(null), null, 19), 3);
+        CoroutineBuilders.s(service.scope, null, null, new CoroutineTask(query, service.onBind(null), null, 19), 3);
     }
 
     @Override
@@ -82,7 +82,7 @@ final class SessionCallback extends MediaSession.Callback implements PlayerEvent
 
     /** Makes the queue's item of that media id (PulseTaskLambda 12 finds it) the current one, else plays that id alone. */
     private void play(String mediaId) {
-        Object item = i15.w(EmptyCoroutineContext.INSTANCE, new PulseTaskLambda(service, mediaId, null, 12));
+        Object item = CoroutineBuilders.w(EmptyCoroutineContext.INSTANCE, new PulseTaskLambda(service, mediaId, null, 12));
         int index = player.firstIndex();
         while (index < player.endIndex() && player.itemAt(index) != item) {
             index++;

@@ -21,7 +21,7 @@ import unnamed.PlayerQueue
 import unnamed.PulseTaskLambda
 import unnamed.SongEntity
 import unnamed.fh3
-import unnamed.i15
+import unnamed.CoroutineBuilders
 import unnamed.iz0
 import unnamed.lg3
 import unnamed.xz3
@@ -62,7 +62,7 @@ class StreamDataSource(private val context: Context, private val upstream: DataS
         val response = answer as PlayerResponse?
         val result = download as DownloadResult?
         val format = response?.streamingData?.bestFormat()
-        if (format?.url == null) i15.s(GlobalScope, Dispatchers.Main, null, PulseTaskLambda(context, result != null, null, 11), 2)
+        if (format?.url == null) CoroutineBuilders.s(GlobalScope, Dispatchers.Main, null, PulseTaskLambda(context, result != null, null, 11), 2)
         val uri = format?.url?.let(Uri::parse) ?: result?.path?.let { File(it) }?.takeIf { it.exists() }?.let(Uri::fromFile)
             ?: result?.url?.let(Uri::parse) ?: throw IOException("No stream for $id")
         if (format != null) store(id, response, format)

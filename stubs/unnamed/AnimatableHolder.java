@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a folded animation holder: a its animatable. */
+public class AnimatableHolder {
+    public Object a;
+}

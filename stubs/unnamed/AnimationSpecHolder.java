@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a folded animation owner: y its animation spec. */
+public class AnimationSpecHolder {
+    public Object y;
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for the Compose lazy grid's measured item provider: B measures an item with its constraints, lane and span; o the spacing between lines. */
-public abstract class ix2 {
-    public int o;
-
-    public abstract Object B(int index, long constraints, int lane, int span, int spacing);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for the Compose Modifier companion: b is the empty modifier. */
-public final class kk3 {
-    public static final EmptyModifier b = EmptyModifier.INSTANCE;
-
-    private kk3() {
-    }
-}

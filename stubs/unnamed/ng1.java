@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlin.sequences.Sequence;
-
-/** Stand-in for kotlin's sequence that can drop its first elements itself. */
-public interface ng1 {
-    Sequence drop(int n);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose owned-layer marker interface that custom views implement. */
-public interface o74 {
-}

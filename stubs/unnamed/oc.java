@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stands in for a folded Compose modifier node whose drawing case 0 of DispatchingThunk marks out of date. */
-public class oc {
-    /** The interaction source it follows and the last value seen. */
-    public ToggleState y;
-    public Object latest;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the library delegate a progress state points to. */
-public interface q71 {
-}
