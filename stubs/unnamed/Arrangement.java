@@ -19,12 +19,12 @@ public class Arrangement implements VerticalArrangement {
     }
 
     /** Arrangement.Horizontal.arrange: the offsets into out (left to right only). */
-    public void layout(q81 density, int room, int[] sizes, Direction direction, int[] out) {
+    public void layout(Density density, int room, int[] sizes, Direction direction, int[] out) {
         placeItems(density, room, sizes, out);
     }
 
     /** Arrangement.Vertical.arrange: the offsets into out. */
-    public void placeItems(q81 density, int room, int[] sizes, int[] out) {
+    public void placeItems(Density density, int room, int[] sizes, int[] out) {
         System.arraycopy(arrange(room, sizes), 0, out, 0, sizes.length);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The name some screens give the BoxScope (ky): INSTANCE and scope are ky.a. */
+/** The name some screens give the BoxScope (BoxScope): INSTANCE and scope are BoxScope.a. */
 public interface BackgroundKt {
-    BackgroundKt INSTANCE = ky.a, scope = ky.a, Companion = ky.a;
+    BackgroundKt INSTANCE = BoxScope.a, scope = BoxScope.a, Companion = BoxScope.a;
 
     Modifier align(Modifier modifier, Alignment alignment);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The name some files give the BoxScope (ky) instance. */
+/** The name some files give the BoxScope (BoxScope) instance. */
 public final class BoxScopeImpl {
-    public static final ky INSTANCE = ky.a;
+    public static final BoxScope INSTANCE = BoxScope.a;
 
     private BoxScopeImpl() {
     }

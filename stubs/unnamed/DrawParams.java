@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the Compose draw parameters: density, layout direction, canvas and packed size. */
 public final class DrawParams {
-    public q81 density = () -> 1f;
+    public Density density = () -> 1f;
     public Direction layoutDirection = Direction.Ltr;
     public DrawCanvas canvas = new CanvasWrapper();
     public long size;

@@ -55,7 +55,7 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            result = (DisposableEffectResult) effect.invoke(kb1.a);
+            result = (DisposableEffectResult) effect.invoke(DisposableEffectScope.a);
         }
 
         @Override

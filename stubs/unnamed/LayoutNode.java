@@ -15,7 +15,7 @@ public class LayoutNode {
     /** Pixels per dp; the host sets it from the display. */
     public static float density = 1f;
     /** The density as the node's own (J); the view that hosts the tree, on its root. */
-    public final q81 J = () -> density;
+    public final Density J = () -> density;
     public android.view.View owner;
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
@@ -30,18 +30,18 @@ public class LayoutNode {
     public int x, y, width, height;
     /** The nodes of the modifier's node elements, in order, and the elements that made them. */
     public final ArrayList<ModifierNode> nodes = new ArrayList<>();
-    private final ArrayList<rk3> elements = new ArrayList<>();
+    private final ArrayList<ModifierNodeElement> elements = new ArrayList<>();
 
     /** Sets the modifier: a node element of the same class as the one before at its place updates that node, others make new ones. */
     public void setModifier(Modifier m) {
         modifier = m;
         ArrayList<ModifierNode> oldNodes = new ArrayList<>(nodes);
-        ArrayList<rk3> oldElements = new ArrayList<>(elements);
+        ArrayList<ModifierNodeElement> oldElements = new ArrayList<>(elements);
         nodes.clear();
         elements.clear();
         m.b(null, (Function2) (acc, el) -> {
-            if (el instanceof rk3) {
-                rk3 e = (rk3) el;
+            if (el instanceof ModifierNodeElement) {
+                ModifierNodeElement e = (ModifierNodeElement) el;
                 int i = elements.size();
                 ModifierNode n;
                 if (i < oldElements.size() && oldElements.get(i).getClass() == e.getClass()) {

@@ -31,15 +31,15 @@ public final class LazyGrids {
 
         @Override
         public Object measure(ItemMeasurable scope, long constraints) {
-            q81 density = () -> android.content.res.Resources.getSystem().getDisplayMetrics().density;
+            Density density = () -> android.content.res.Resources.getSystem().getDisplayMetrics().density;
             GridPlacement columns = (GridPlacement) slots.invoke(density, new ConstraintsCompanion(constraints));
             int n = columns.sizes.length, y = 0;
-            List<je4> shown = new ArrayList<>();
+            List<Placeable> shown = new ArrayList<>();
             List<int[]> at = new ArrayList<>();
             for (int i = 0; i < size() && y < ConstraintsCompanion.maxHeight(constraints); i += n) {
                 int h = 0;
                 for (int c = 0; c < n && i + c < size(); c++) {
-                    je4 cell = scope.measure(i + c, ConstraintsCompanion.of(columns.sizes[c], Integer.MAX_VALUE)).get(0);
+                    Placeable cell = scope.measure(i + c, ConstraintsCompanion.of(columns.sizes[c], Integer.MAX_VALUE)).get(0);
                     shown.add(cell);
                     at.add(new int[]{columns.positions[c], y});
                     h = Math.max(h, cell.e);
@@ -48,7 +48,7 @@ public final class LazyGrids {
             }
             return scope.w(n == 0 ? 0 : columns.positions[n - 1] + columns.sizes[n - 1], y, null, (Function1) p -> {
                 for (int k = 0; k < shown.size(); k++) {
-                    ie4.l((ie4) p, shown.get(k), at.get(k)[0], at.get(k)[1]);
+                    PlacementScope.l((PlacementScope) p, shown.get(k), at.get(k)[0], at.get(k)[1]);
                 }
                 return Unit.INSTANCE;
             });

@@ -16,7 +16,7 @@ public final class LazyLists {
     /** The LazyItemScope handed to each item's content. */
     public static final IconOwner ITEM_SCOPE = new ListItemScope() {
     };
-    static final j45 STATES = new j45() {
+    static final SaveableStateHolder STATES = new SaveableStateHolder() {
     };
 
     public static void column(f03 state, Modifier modifier, Function1 content, Composer composer) {
@@ -84,9 +84,9 @@ public final class LazyLists {
         public Object measure(ItemMeasurable scope, long constraints) {
             int maxW = ConstraintsCompanion.maxWidth(constraints), maxH = ConstraintsCompanion.maxHeight(constraints);
             int top = -state.h(), y = top, w = 0;
-            List<je4> shown = new ArrayList<>();
+            List<Placeable> shown = new ArrayList<>();
             for (int i = Math.min(state.g(), Math.max(0, size() - 1)); i < size() && y < maxH; i++) {
-                je4 row = scope.measure(i, ConstraintsCompanion.of(maxW, Integer.MAX_VALUE)).get(0);
+                Placeable row = scope.measure(i, ConstraintsCompanion.of(maxW, Integer.MAX_VALUE)).get(0);
                 state.heights.put(i, row.e);
                 shown.add(row);
                 y += row.e;
@@ -95,8 +95,8 @@ public final class LazyLists {
             state.shown.setValue(shown.size());
             return scope.w(w, Math.max(0, y), null, (Function1) p -> {
                 int at = top;
-                for (je4 row : shown) {
-                    ie4.l((ie4) p, row, 0, at);
+                for (Placeable row : shown) {
+                    PlacementScope.l((PlacementScope) p, row, 0, at);
                     at += row.e;
                 }
                 return Unit.INSTANCE;

@@ -19,17 +19,17 @@ public final class ListUtils {
     }
 
     /** rememberScrollState(0). */
-    public static q65 rememberScroll(Composer composer) {
+    public static ScrollState rememberScroll(Composer composer) {
         Object v = composer.rememberedValue();
         if (v == LazyValue.EMPTY) {
-            v = new q65();
+            v = new ScrollState();
             composer.updateRememberedValue(v);
         }
-        return (q65) v;
+        return (ScrollState) v;
     }
 
     /** horizontalScroll(state, enabled): the content may be wider than the room; no offset is drawn here. */
-    public static Modifier scroll(Modifier modifier, q65 state, boolean enabled) {
+    public static Modifier scroll(Modifier modifier, ScrollState state, boolean enabled) {
         return modifier;
     }
 
@@ -38,7 +38,7 @@ public final class ListUtils {
             Function1 contentKey, ComposableLambda2 content, Composer composer, int changed, int defaults) {
         rs2.layout(composer, modifier, MeasurePolicy.BOX);
         composer.startMovableGroup(-2, contentKey == null ? target : contentKey.invoke(target));
-        content.invoke(ky.a, target, composer, (changed << 3) & 0x70);
+        content.invoke(BoxScope.a, target, composer, (changed << 3) & 0x70);
         composer.endGroup();
         composer.endGroup(true);
     }
@@ -57,7 +57,7 @@ public final class ListUtils {
     }
 
     /** The lazy layout's SkippableItem: the provider's item at the index, under its key. */
-    public static void item(ItemsProvider provider, j45 holder, int index, Object key, Composer composer, int changed) {
+    public static void item(ItemsProvider provider, SaveableStateHolder holder, int index, Object key, Composer composer, int changed) {
         composer.startMovableGroup(-1, key);
         provider.item(index, key, composer, 0);
         composer.endGroup();

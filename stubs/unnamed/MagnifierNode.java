@@ -8,7 +8,7 @@ public final class MagnifierNode extends ModifierNode {
     public sg3 z;
     public ve4 A;
     public View B;
-    public q81 C;
+    public Density C;
     public PlatformMagnifier D;
     private long size;
 

@@ -39,18 +39,18 @@ public interface MeasurePolicy {
         /** The same for measurables of a subcomposition: each measured in the constraints, the box as big as the biggest. */
         @Override
         public Object measure(MeasureScope scope, java.util.List measurables, long constraints) {
-            java.util.ArrayList<je4> placeables = new java.util.ArrayList<>();
+            java.util.ArrayList<Placeable> placeables = new java.util.ArrayList<>();
             int w = 0, h = 0;
             for (Object m : measurables) {
-                je4 p = ((pe3) m).z(constraints);
+                Placeable p = ((Measurable) m).z(constraints);
                 placeables.add(p);
                 w = Math.max(w, p.i);
                 h = Math.max(h, p.e);
             }
             int width = w, height = h;
             return scope.w(width, height, null, (kotlin.jvm.functions.Function1) placement -> {
-                for (je4 p : placeables) {
-                    ((ie4) placement).g(p, Alignment.place(p.i, width, alignment.horizontal), Alignment.place(p.e, height, alignment.vertical), 0f);
+                for (Placeable p : placeables) {
+                    ((PlacementScope) placement).g(p, Alignment.place(p.i, width, alignment.horizontal), Alignment.place(p.e, height, alignment.vertical), 0f);
                 }
                 return kotlin.Unit.INSTANCE;
             });

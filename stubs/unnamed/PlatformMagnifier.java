@@ -9,7 +9,7 @@ public final class PlatformMagnifier {
     public boolean showing;
     public float sourceX, sourceY;
 
-    public PlatformMagnifier(View view, q81 density) {
+    public PlatformMagnifier(View view, Density density) {
         this.view = view;
         width = density.roundToPx(100f);
         height = density.roundToPx(48f);

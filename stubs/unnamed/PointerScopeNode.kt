@@ -71,7 +71,7 @@ class PointerScopeNode(var key: Any?, var handler: PointerInputEventHandler) : M
 }
 
 /** Makes a PointerScopeNode; a new key or handler restarts the node's handler. */
-class PointerInputElement(val key1: Any?, key2: Any?, val handler: PointerInputEventHandler, mask: Int) : rk3() {
+class PointerInputElement(val key1: Any?, key2: Any?, val handler: PointerInputEventHandler, mask: Int) : ModifierNodeElement() {
     override fun e(): ModifierNode = PointerScopeNode(key1, handler)
 
     override fun f(node: ModifierNode) {

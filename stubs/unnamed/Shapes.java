@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the Compose shapes holder (vx0): RECTANGLE (k) is RectangleShape. */
 public final class Shapes {
-    public static final p82 RECTANGLE = new p82(), k = RECTANGLE;
+    public static final RectangleShape RECTANGLE = new RectangleShape(), k = RECTANGLE;
     public static final RoundedShape circle = RoundedShape.CIRCLE;
 
     public static RoundedShape rounded(float dp) {

@@ -58,7 +58,7 @@ object ShapeProvider {
     fun rememberScrollState(composer: Composer): Any = ListUtils.rememberScroll(composer)
 
     @JvmStatic
-    fun verticalScroll(modifier: Modifier, state: Any?, enabled: Boolean): Modifier = ListUtils.scroll(modifier, state as q65, enabled)
+    fun verticalScroll(modifier: Modifier, state: Any?, enabled: Boolean): Modifier = ListUtils.scroll(modifier, state as ScrollState, enabled)
 
     @JvmStatic
     fun onPositioned(modifier: Modifier, onPositioned: Function1<Any?, Any?>): Modifier = modifier.d(Modifier.Positioned(onPositioned))

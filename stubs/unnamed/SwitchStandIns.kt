@@ -4,22 +4,22 @@ package unnamed
 
 /** Stand-in for the Compose SubcomposeMeasureScope: a MeasureScope that composes a slot while measuring and answers its measurables. */
 interface MeasureScope : we3 {
-    fun subcompose(slotId: Any?, content: Function2<*, *, *>): List<pe3>
+    fun subcompose(slotId: Any?, content: Function2<*, *, *>): List<Measurable>
 }
 
 /** The layout a MeasureScope lays out: its size and the block that places the children. */
 class MeasuredLayout(@JvmField val width: Int, @JvmField val height: Int, @JvmField val placement: Function1<Any?, Any?>)
 
 /** A composed node as a Compose Measurable (constraints packed as ConstraintsCompanion: max width high, max height low). */
-class NodeMeasurable(@JvmField val node: LayoutNode, private val measured: MutableList<NodePlaceable>) : pe3 {
-    override fun z(constraints: Long): je4 {
+class NodeMeasurable(@JvmField val node: LayoutNode, private val measured: MutableList<NodePlaceable>) : Measurable {
+    override fun z(constraints: Long): Placeable {
         node.measure(0, ConstraintsCompanion.maxWidth(constraints), 0, ConstraintsCompanion.maxHeight(constraints))
         return NodePlaceable(node).also { it.i = node.width; it.e = node.height; it.y = Int.MAX_VALUE; measured.add(it) }
     }
 }
 
 /** The Placeable of a NodeMeasurable: placing it moves its node. */
-class NodePlaceable(@JvmField val node: LayoutNode) : je4()
+class NodePlaceable(@JvmField val node: LayoutNode) : Placeable()
 
 /**
  * Stand-in for the Compose SubcomposeLayout: at measure time the policy (scope, constraints) composes
@@ -39,7 +39,7 @@ class SubcomposeLayout(@JvmField val policy: Function2<Any?, Any?, Any?>) : Meas
             override fun w(width: Int, height: Int, alignmentLines: MutableMap<Any?, Any?>?, placement: Function1<Any?, Any?>?): Any =
                 MeasuredLayout(width, height, placement!!)
 
-            override fun subcompose(slotId: Any?, content: Function2<*, *, *>): List<pe3> {
+            override fun subcompose(slotId: Any?, content: Function2<*, *, *>): List<Measurable> {
                 used.add(slotId)
                 val slot = LayoutNode()
                 val composer = slots.getOrPut(slotId) { Composer(slot) { if (!measuring) node.owner()?.requestLayout() } }
@@ -53,7 +53,7 @@ class SubcomposeLayout(@JvmField val policy: Function2<Any?, Any?, Any?>) : Meas
             }
         }
         val result = policy.invoke(scope, ConstraintsCompanion(ConstraintsCompanion.of(maxW, maxH))) as MeasuredLayout
-        result.placement.invoke(ie4(node.J))
+        result.placement.invoke(PlacementScope(node.J))
         for (p in measured) {
             p.node.x = p.x
             p.node.y = p.y
@@ -95,12 +95,12 @@ class ConstraintsWrapper(@JvmField val scope: MeasureScope, override val constra
 
 /** Stand-in for the Compose LazyGridCells: the cross-axis sizes of the cells in the room, spacing px apart. */
 interface GridSizer {
-    fun compute(density: q81, room: Int, spacing: Int): List<Int>
+    fun compute(density: Density, room: Int, spacing: Int): List<Int>
 }
 
 /** LazyGridCells.Fixed: spec cells of even size. */
 class ListSizer(@JvmField val spec: Int) : GridSizer {
-    override fun compute(density: q81, room: Int, spacing: Int) = Text.computeSizes(room, spec, spacing)
+    override fun compute(density: Density, room: Int, spacing: Int) = Text.computeSizes(room, spec, spacing)
 }
 
 /** Stand-in for the Compose LazyGridSlots: the cells' cross-axis sizes and positions. */
@@ -115,7 +115,7 @@ interface ItemsProvider {
 }
 
 /** Stand-in for the Compose LazyLayoutItemContentFactory: the provider of the current items and the saveable state holder. */
-open class ItemsSource(@JvmField val provider: Function0<*>, @JvmField val content: j45?) {
+open class ItemsSource(@JvmField val provider: Function0<*>, @JvmField val content: SaveableStateHolder?) {
     /** The cached item contents by key. */
     @JvmField val states = HashMap<Any, ItemState>()
 }
@@ -142,7 +142,7 @@ fun interface ItemLayout {
 
 /** Stand-in for the Compose LazyLayoutMeasureScope: measure composes the item at an index (by its key) and measures it. */
 class ItemMeasurable(@JvmField val source: ItemsSource, @JvmField val scope: MeasureScope) : MeasureScope by scope {
-    fun measure(index: Int, constraints: Long): List<je4> {
+    fun measure(index: Int, constraints: Long): List<Placeable> {
         val provider = source.provider.invoke() as ItemsProvider
         val key = provider.keyAt(index)
         val state = source.states.getOrPut(key) { ItemState(index, key) }

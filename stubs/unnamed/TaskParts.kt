@@ -138,7 +138,7 @@ class y66(@JvmField val depth: Int) : CoroutineContext.Element {
 }
 
 /** A drag channel owner: b the scrollable state, e density, f the event channel, g the running drag. */
-class d91(@JvmField val b: ScrollingLogic, @JvmField val e: q81, @JvmField val f: o10) {
+class d91(@JvmField val b: ScrollingLogic, @JvmField val e: Density, @JvmField val f: o10) {
     @JvmField var g: Any? = null
 
     companion object {

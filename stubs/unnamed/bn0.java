@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the magnifier's source-centre function: a packed offset in pixels (NaN when unspecified) at a density. */
 public interface bn0 {
-    long a(q81 density);
+    long a(Density density);
 }

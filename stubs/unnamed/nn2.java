@@ -21,7 +21,7 @@ public final class nn2 {
         boolean shown = (Boolean) visible.invoke(transition.targetState);
         composer.startReplaceGroup(shown ? 1 : 0);
         if (shown) {
-            content.invoke(ky.a, composer, 6);
+            content.invoke(BoxScope.a, composer, 6);
         }
         composer.endGroup(false);
     }

@@ -17,7 +17,7 @@ public final class tn0 {
             new Pair("upgrade", ConnectionOptions.Companion.getUpgrade())),
             (Function1) p -> ((String) ((Pair) p).getFirst()).length(),
             (Function2) (p, i) -> ((String) ((Pair) p).getFirst()).charAt((Integer) i));
-    public static final ConnectionOptions e = new ConnectionOptions(false, false, false, pi1.e);
+    public static final ConnectionOptions e = new ConnectionOptions(false, false, false, EmptyList.e);
 
     private tn0() {
     }

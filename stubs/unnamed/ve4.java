@@ -9,7 +9,7 @@ public class ve4 {
         return Build.VERSION.SDK_INT >= 29;
     }
 
-    public PlatformMagnifier create(View view, q81 density) {
+    public PlatformMagnifier create(View view, Density density) {
         return new PlatformMagnifier(view, density);
     }
 }

@@ -67,7 +67,7 @@ public abstract class ComposeHelpers2 {
     public static final WhitePoint whitePointD60 = new WhitePoint(0.32168f, 0.33767f);
     public static final WhitePoint whitePointD65 = new WhitePoint(0.31271f, 0.32902f);
     public static final float[] d50Xyz;
-    public static final p82 sharedInstance;
+    public static final RectangleShape sharedInstance;
     public static final te5 sharedSingleton;
     public static final Object lock;
 
@@ -82,7 +82,7 @@ public abstract class ComposeHelpers2 {
         // The D50 white point as XYZ with Y scaled to 1. X = x / y = 0.34567 / 0.35850 ≈ 0.964212,
         // and Z = (1 - x - y) / y ≈ 0.825188.
         d50Xyz = new float[]{0.964212F, 1.0F, 0.825188F};
-        sharedInstance = new p82(2);
+        sharedInstance = new RectangleShape(2);
         sharedSingleton = new te5(15);
         lock = new Object();
     }
@@ -384,22 +384,22 @@ public abstract class ComposeHelpers2 {
         if (t11.k(semanticsNode)) {
             // Keys pair up as vc5.y up, vc5.A down, vc5.z left and vc5.B right.
             Object rawPageUp = properties.g(vc5.y);
-            j2 pageUp = (j2) (rawPageUp == null ? null : rawPageUp);
+            AccessibilityAction pageUp = (AccessibilityAction) (rawPageUp == null ? null : rawPageUp);
             if (pageUp != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
             }
             Object rawPageDown = properties.g(vc5.A);
-            j2 pageDown = (j2) (rawPageDown == null ? null : rawPageDown);
+            AccessibilityAction pageDown = (AccessibilityAction) (rawPageDown == null ? null : rawPageDown);
             if (pageDown != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
             }
             Object rawPageLeft = properties.g(vc5.z);
-            j2 pageLeft = (j2) (rawPageLeft == null ? null : rawPageLeft);
+            AccessibilityAction pageLeft = (AccessibilityAction) (rawPageLeft == null ? null : rawPageLeft);
             if (pageLeft != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
             }
             Object rawPageRight = properties.g(vc5.B);
-            j2 pageRight = (j2) (rawPageRight == null ? null : rawPageRight);
+            AccessibilityAction pageRight = (AccessibilityAction) (rawPageRight == null ? null : rawPageRight);
             if (pageRight != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
             }
@@ -532,9 +532,9 @@ public abstract class ComposeHelpers2 {
                 Object parsed = match.getSecond();
                 if (result != null) {
                     // Results of several tokens combine with OR, so a, b and c stay true once any
-                    // token set them. The fourth field is pi1.e, the same value immutableListCopy
+                    // token set them. The fourth field is EmptyList.e, the same value immutableListCopy
                     // returns for an empty list.
-                    result = new ConnectionOptions(result.getClose() || ((ConnectionOptions) parsed).getClose(), result.getKeepAlive() || ((ConnectionOptions) parsed).getKeepAlive(), result.getUpgrade() || ((ConnectionOptions) parsed).getUpgrade(), pi1.e);
+                    result = new ConnectionOptions(result.getClose() || ((ConnectionOptions) parsed).getClose(), result.getKeepAlive() || ((ConnectionOptions) parsed).getKeepAlive(), result.getUpgrade() || ((ConnectionOptions) parsed).getUpgrade(), EmptyList.e);
                     continue;
                 }
                 result = (ConnectionOptions) parsed;
@@ -563,14 +563,14 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * Empty input returns the shared pi1.e and single-element input a singleton list. Larger lists
+     * Empty input returns the shared EmptyList.e and single-element input a singleton list. Larger lists
      * are first copied into a new ArrayList, so later changes to the argument do not show through
      * the returned view.
      */
     public static final List immutableListCopy(List list) {
         int iSize = list.size();
         if (iSize == 0) {
-            return pi1.e;
+            return EmptyList.e;
         }
         if (iSize != 1) {
             return Collections.unmodifiableList(new ArrayList(list));
@@ -579,7 +579,7 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * Same scheme as immutableListCopy: qi1.e when empty, a singleton map for one entry, otherwise
+     * Same scheme as immutableListCopy: EmptyMap.e when empty, a singleton map for one entry, otherwise
      * a LinkedHashMap copy that keeps the source's iteration order.
      */
     public static final Map immutableMapCopy(Map map) {
@@ -591,10 +591,10 @@ public abstract class ComposeHelpers2 {
             Map.Entry entry = (Map.Entry) CollectionLookups.p0((Iterable) map.entrySet());
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
-        return qi1.e;
+        return EmptyMap.e;
     }
 
-    public static final void ScrollStateToTopButton(ky parentScope, q65 scrollState, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Function1 buttonColors, vk6 layoutDirection, Composer composer, int changed) {
+    public static final void ScrollStateToTopButton(BoxScope parentScope, ScrollState scrollState, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Function1 buttonColors, vk6 layoutDirection, Composer composer, int changed) {
         composer.f0(1399507089);
         int dirty;
         if ((changed & 6) == 0) {
@@ -711,7 +711,7 @@ public abstract class ComposeHelpers2 {
      * The first animated button is built only when function1 is non-null. The second is built only
      * when both num and function0 are non-null; a num without function0 shows nothing extra.
      */
-    public static final void ScrollToTopButton(ky parentScope, g75 playbackState, vk6 layoutDirection, Modifier modifier, Function1 function1, Integer num, Integer num2, Function0 function0, Composer composer, int changed) {
+    public static final void ScrollToTopButton(BoxScope parentScope, g75 playbackState, vk6 layoutDirection, Modifier modifier, Function1 function1, Integer num, Integer num2, Function0 function0, Composer composer, int changed) {
         composer.f0(-1138803964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -942,7 +942,7 @@ public abstract class ComposeHelpers2 {
             }
             // 102435846 is 0x61B0C06: groups 1, 4, 6, 7 and 9 are preset to 3, and the rest are
             // left at 0 for the callee to work out.
-            ScrollToTopButton(ky.a, buttonState, currentLayoutDirection, currentModifier, currentScrollAction, null, currentIconRes, null, composer, 102435846);
+            ScrollToTopButton(BoxScope.a, buttonState, currentLayoutDirection, currentModifier, currentScrollAction, null, currentIconRes, null, composer, 102435846);
         } else {
             composer.Y();
             currentModifier = modifier;
@@ -1116,7 +1116,7 @@ public abstract class ComposeHelpers2 {
             }
             composer.q(false);
             int shiftedFlags = flags << 6;
-            ScrollToTopButton(ky.a, buttonState, currentIconColor, currentModifier, function12, currentBgRes, currentColors, currentClick, composer,
+            ScrollToTopButton(BoxScope.a, buttonState, currentIconColor, currentModifier, function12, currentBgRes, currentColors, currentClick, composer,
                     flags >> 21 & 0x380 | 0x30c06 | 0x380000 & shiftedFlags | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000);
         } else {
             composer.Y();
@@ -1141,7 +1141,7 @@ public abstract class ComposeHelpers2 {
     }
 
     /** The rectangle shape under the names other screens use. */
-    public static final p82 defaultSpec = sharedInstance, defaultShape = sharedInstance;
+    public static final RectangleShape defaultSpec = sharedInstance, defaultShape = sharedInstance;
 
     /** LazyListScrollToTop under the name the search results use. */
     public static void attachToList(f03 state, Modifier modifier, boolean buttonPosition, Integer bgRes, Integer iconRes, Function0 onClick, Function1 scrollAction, vk6 insets, Composer composer, int changed, int defaults) {

@@ -102,7 +102,7 @@ public final class ComposeLambda implements Function3 {
                 Modifier modifier1 = (Modifier) second;
                 ItemLayout actionSet = (ItemLayout) third;
                 MutableValue state1 = (MutableValue) fourth;
-                j45 scopeObject = (j45) p1;
+                SaveableStateHolder scopeObject = (SaveableStateHolder) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
 
@@ -202,7 +202,7 @@ public final class ComposeLambda implements Function3 {
                 ComposableLambda2 bottomBar = (ComposableLambda2) second;
                 PlayerHolder player = (PlayerHolder) third;
                 MutableValue current = (MutableValue) fourth;
-                ky scopeObject1 = (ky) p1;
+                BoxScope scopeObject1 = (BoxScope) p1;
                 Composer composer1 = (Composer) p2;
                 int intValue = (Integer) p3;
                 scopeObject1.getClass();
@@ -298,7 +298,7 @@ public final class ComposeLambda implements Function3 {
                 Function1 callback = (Function1) second;
                 Integer iconRes = (Integer) third;
                 PaddingSpec density3 = (PaddingSpec) fourth;
-                ky boxScope2 = (ky) p1;
+                BoxScope boxScope2 = (BoxScope) p1;
                 Composer composer3 = (Composer) p2;
                 ((Integer) p3).getClass();
                 boxScope2.getClass();
@@ -321,7 +321,7 @@ public final class ComposeLambda implements Function3 {
                 Function0 callback = (Function0) second;
                 PlayerState state = (PlayerState) third;
                 PaddingSpec density4 = (PaddingSpec) fourth;
-                ky boxScope3 = (ky) p1;
+                BoxScope boxScope3 = (BoxScope) p1;
                 Composer composer6 = (Composer) p2;
                 ((Integer) p3).getClass();
                 boxScope3.getClass();
@@ -625,7 +625,7 @@ public final class ComposeLambda implements Function3 {
                 Function1 topBar = (Function1) second;
                 MediaItem config = (MediaItem) third;
                 PlayerQueue queue2 = (PlayerQueue) fourth;
-                ky selector = (ky) p1;
+                BoxScope selector = (BoxScope) p1;
                 Composer composer1 = (Composer) p2;
                 ((Integer) p3).getClass();
                 selector.getClass();
@@ -743,7 +743,7 @@ public final class ComposeLambda implements Function3 {
                 StateValue item = (MutableValue) fourth;
                 ImmutableList playerState = (ImmutableList) second;
                 PlayerHolder transformation = (PlayerHolder) third;
-                ky stateFlow = (ky) p1;
+                BoxScope stateFlow = (BoxScope) p1;
                 Composer composer6 = (Composer) p2;
                 int i4 = (Integer) p3;
                 stateFlow.getClass();

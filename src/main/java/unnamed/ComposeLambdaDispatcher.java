@@ -354,19 +354,19 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 boxScope.getClass();
-                SurfaceKt.loader(ky.a.align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignments.center), null, false, 0, 0L, composer14, 0, 30);
+                SurfaceKt.loader(BoxScope.a.align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignments.center), null, false, 0, 0L, composer14, 0, 30);
                 return unit2;
             case 15:
                 we3 measureScope = (we3) obj;
-                pe3 constraints = (pe3) obj2;
+                Measurable constraints = (Measurable) obj2;
                 hp0 constraintsCompanion = (hp0) obj3;
                 measureScope.getClass();
                 constraints.getClass();
                 // Only constraintsCompanion.a is carried into the new bounds, and 0 and
                 // Integer.MAX_VALUE are passed alongside it.
-                je4 placeable = constraints.z(hp0.a(0, Integer.MAX_VALUE, 0, 0, 13, constraintsCompanion.a));
+                Placeable placeable = constraints.z(hp0.a(0, Integer.MAX_VALUE, 0, 0, 13, constraintsCompanion.a));
                 // The layout takes its size from the measured placeable.
-                return measureScope.w(placeable.i, placeable.e, qi1.e, new PlacementBlock(placeable, 6));
+                return measureScope.w(placeable.i, placeable.e, EmptyMap.e, new PlacementBlock(placeable, 6));
             case 16:
                 Float f2 = (Float) obj;
                 Composer composer15 = (Composer) obj2;

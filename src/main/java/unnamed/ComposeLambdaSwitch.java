@@ -353,7 +353,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 17: {
                 GridSizer gridSizer = (GridSizer) firstArg;
                 Arrangement gridArrangement = (Arrangement) secondArg;
-                q81 lazyGridMeasurePolicy3 = (q81) p1;
+                Density lazyGridMeasurePolicy3 = (Density) p1;
                 ConstraintsCompanion constraintsCompanion2 = (ConstraintsCompanion) p2;
                 long j3 = constraintsCompanion2.value;
                 // An unbounded width is only logged. Measuring continues with maxWidth =
@@ -372,7 +372,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 18: {
                 ListSizer listSizer = (ListSizer) firstArg;
                 Arrangement gridHost = (Arrangement) secondArg;
-                q81 lazyGridMeasurePolicy = (q81) p1;
+                Density lazyGridMeasurePolicy = (Density) p1;
                 ConstraintsCompanion cc = (ConstraintsCompanion) p2;
                 long j4 = cc.value;
                 // An unbounded height is only logged. Measuring continues with maxHeight =

@@ -56,7 +56,7 @@ public final class ContinuationLambda implements Function1 {
             case 0:
                 si2 holder = (si2) this.first;
                 pi2 callback = (pi2) this.second;
-                kb1 disposableEffect = (kb1) obj;
+                DisposableEffectScope disposableEffect = (DisposableEffectScope) obj;
                 holder.a.b(callback);
                 holder.b.setValue(Boolean.TRUE);
                 return new o9(3, holder, callback);
@@ -93,12 +93,12 @@ public final class ContinuationLambda implements Function1 {
             case 3:
                 h03 effectOwner = (h03) this.first;
                 Object typeIdentifier = this.second;
-                kb1 disposableEffect2 = (kb1) obj;
+                DisposableEffectScope disposableEffect2 = (DisposableEffectScope) obj;
                 effectOwner.m.i(typeIdentifier);
                 return new o9(4, effectOwner, typeIdentifier);
             case 4:
                 MapRestorer store = (MapRestorer) this.first;
-                j45 preferences = (j45) this.second;
+                SaveableStateHolder preferences = (SaveableStateHolder) this.second;
                 Map it = (Map) obj;
                 return new h03(store, it, preferences);
             case 5:
@@ -153,30 +153,30 @@ public final class ContinuationLambda implements Function1 {
                 return UnitHolder.a;
             case 11:
                 a24 offsetNode = (a24) this.first;
-                je4 placeable = (je4) this.second;
-                ie4 layout = (ie4) obj;
-                // The A flag picks ie4.l over layout.g. In both, y supplies the horizontal offset
+                Placeable placeable = (Placeable) this.second;
+                PlacementScope layout = (PlacementScope) obj;
+                // The A flag picks PlacementScope.l over layout.g. In both, y supplies the horizontal offset
                 // and z the vertical one.
                 boolean relative = offsetNode.A;
                 float offsetX = offsetNode.y;
                 if (relative) {
-                    ie4.l(layout, placeable, layout.o0(offsetX), layout.o0(offsetNode.z));
+                    PlacementScope.l(layout, placeable, layout.o0(offsetX), layout.o0(offsetNode.z));
                 } else {
                     layout.g(placeable, layout.o0(offsetX), layout.o0(offsetNode.z), 0.0f);
                 }
                 return UnitHolder.a;
             case 12:
                 d24 offsetProvider = (d24) this.first;
-                je4 placeable2 = (je4) this.second;
-                ie4 layout2 = (ie4) obj;
+                Placeable placeable2 = (Placeable) this.second;
+                PlacementScope layout2 = (PlacementScope) obj;
                 // The long packs x in the upper 32 bits and y in the lower 32. For example,
                 // 0x0000000A_00000014 gives x 10 and y 20. Casting the low half to int restores a
                 // negative y.
                 long packedOffset = ((em2) offsetProvider.y.invoke(layout2)).a;
                 if (offsetProvider.z) {
-                    ie4.m(layout2, placeable2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L));
+                    PlacementScope.m(layout2, placeable2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L));
                 } else {
-                    ie4.q(layout2, placeable2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L), null, 12);
+                    PlacementScope.q(layout2, placeable2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L), null, 12);
                 }
                 return UnitHolder.a;
             case 13:
@@ -187,13 +187,13 @@ public final class ContinuationLambda implements Function1 {
                 return UnitHolder.a;
             case 14:
                 z74 offsetModifier = (z74) this.first;
-                je4 placeable3 = (je4) this.second;
-                ie4 layout3 = (ie4) obj;
-                // Same placement as case 11, with the C flag choosing between ie4.l and layout.g.
+                Placeable placeable3 = (Placeable) this.second;
+                PlacementScope layout3 = (PlacementScope) obj;
+                // Same placement as case 11, with the C flag choosing between PlacementScope.l and layout.g.
                 boolean relative2 = offsetModifier.C;
                 float offsetX2 = offsetModifier.y;
                 if (relative2) {
-                    ie4.l(layout3, placeable3, layout3.o0(offsetX2), layout3.o0(offsetModifier.z));
+                    PlacementScope.l(layout3, placeable3, layout3.o0(offsetX2), layout3.o0(offsetModifier.z));
                 } else {
                     layout3.g(placeable3, layout3.o0(offsetX2), layout3.o0(offsetModifier.z), 0.0f);
                 }
@@ -333,7 +333,7 @@ public final class ContinuationLambda implements Function1 {
             case 18:
                 PlayerQueue p = (PlayerQueue) this.first;
                 StateValue populateScaffold = (MutableValue) this.second;
-                kb1 effectScope = (kb1) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // With a player, the fragment is registered in p.m and seeded with p.j() before
                 // the o9 result is returned. With no player, dc(4) is returned instead.
                 if (p != null) {
@@ -347,7 +347,7 @@ public final class ContinuationLambda implements Function1 {
             case 19:
                 as this_registerForCurrentOwner = (as) this.first;
                 wk0 listener = (wk0) this.second;
-                kb1 effectScope2 = (kb1) obj;
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
                 this_registerForCurrentOwner.a(listener);
                 return new o9(8, this_registerForCurrentOwner, listener);
             case 20:
@@ -439,7 +439,7 @@ public final class ContinuationLambda implements Function1 {
             case 28:
                 MutableValue viewSize = (MutableValue) this.first;
                 ToggleState view = (ToggleState) this.second;
-                kb1 effectScope3 = (kb1) obj;
+                DisposableEffectScope effectScope3 = (DisposableEffectScope) obj;
                 return new o9(10, viewSize, view);
             default:
                 Function0 stateCallback = (Function0) this.first;

@@ -424,8 +424,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val event = received as cm3
                         // Passes c0(6.0f) and c0(1.0f) together with the received event to d91.a.
-                        val outer = (owner.e as q81).c0(6.0f)
-                        val inner = (owner.e as q81).c0(1.0f)
+                        val outer = (owner.e as Density).c0(6.0f)
+                        val inner = (owner.e as Density).c0(1.0f)
                         val state = owner.b as ScrollingLogic
                         label = 2
                         if (d91.a(owner, state, event, outer, inner, this) === COROUTINE_SUSPENDED) {

@@ -54,10 +54,10 @@ public final class DiskCacheWriter {
     }
 
     public final void openEntry(DataSpec cacheSpec) throws FileNotFoundException, CacheWriteException {
-        long j2 = cacheSpec.length;
+        long specLength = cacheSpec.length;
         // A length of -1 means unbounded. Otherwise the remaining bytes are capped at maxFileSize.
         // For example, length 10000, offset 4000 and maxFileSize 3000 give 3000.
-        long j = j2 != -1L ? Math.min(j2 - this.offset, this.maxFileSize) : -1L;
+        long j = specLength != -1L ? Math.min(specLength - this.offset, this.maxFileSize) : -1L;
         String str = cacheSpec.key;
         String str2 = CommonUtils.DEVICE_INFO;
         long j3 = cacheSpec.position + this.offset;

@@ -21,7 +21,7 @@ public final class ElementRegistry {
 
     public ElementRegistry(String name) {
         this.name = name;
-        this.annotations = pi1.e;
+        this.annotations = EmptyList.e;
         this.elementNames = new ArrayList();
         this.registeredNames = new HashSet();
         this.elementDescriptors = new ArrayList();
@@ -40,7 +40,7 @@ public final class ElementRegistry {
             this.elementNames.add(elementName);
             this.elementDescriptors.add(descriptor);
             // New elements start with the default annotations and are not optional.
-            this.elementAnnotations.add(pi1.e);
+            this.elementAnnotations.add(EmptyList.e);
             this.elementOptional.add(false);
         }
     }

@@ -178,7 +178,7 @@ public final class LazyProvider implements Function0 {
             case 25:
                 HttpClientConfig clientConfig = new HttpClientConfig();
                 Object defaultType = ContentType.Companion;
-                List parameters = pi1.e;
+                List parameters = EmptyList.e;
                 ContentType mediaType = new ContentType("application", "vnd.github+json", parameters);
                 // The same media type is used both for content negotiation and for default request
                 // setup.

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function1;
 
 /** A layout's placement: kind 6 the measured child at the top start; 1 and 0 it shifted back by inset across and down. */
 public final class PlacementBlock implements Function1 {
-    final je4 placeable;
+    final Placeable placeable;
     final int kind;
     int inset;
 
-    public PlacementBlock(int inset, int kind, je4 placeable) {
+    public PlacementBlock(int inset, int kind, Placeable placeable) {
         this(placeable, kind);
         this.inset = inset;
     }
 
-    public PlacementBlock(je4 placeable, int kind) {
+    public PlacementBlock(Placeable placeable, int kind) {
         this.placeable = placeable;
         this.kind = kind;
     }

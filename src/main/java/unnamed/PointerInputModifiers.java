@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
-    public static final PointerInputHolder EmptyPointerInputModifier = new PointerInputHolder(pi1.e, null);
+    public static final PointerInputHolder EmptyPointerInputModifier = new PointerInputHolder(EmptyList.e, null);
 
     /**
      * Wraps key and the handler in a PointerInputElement and passes it to the receiver's d.

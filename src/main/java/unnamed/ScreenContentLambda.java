@@ -261,7 +261,7 @@ public final class ScreenContentLambda implements Function3 {
                     AppColors colors = theme.colors;
                     MainActivity activity = (MainActivity) secondValue;
                     ComposableLambda2 content = (ComposableLambda2) thirdValue;
-                    ky contentScope = (ky) p1;
+                    BoxScope contentScope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     int zero = MainActivity.$stable;
@@ -352,7 +352,7 @@ public final class ScreenContentLambda implements Function3 {
                     AppColors colors = (AppColors) secondValue;
                     Object[] formatArgs = new Object[1];
                     CancelableRunnable timer = (CancelableRunnable) thirdValue;
-                    ky boxScope = (ky) p1;
+                    BoxScope boxScope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     boxScope.getClass();
@@ -687,7 +687,7 @@ public final class ScreenContentLambda implements Function3 {
                     String mediaId = (String) firstValue;
                     Modifier modifier = (Modifier) secondValue;
                     Function0 onDismiss = (Function0) thirdValue;
-                    ky boxScope = (ky) p1;
+                    BoxScope boxScope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     boxScope.getClass();

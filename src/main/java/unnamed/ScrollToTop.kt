@@ -7,7 +7,7 @@ object ScrollToTop {
     @JvmStatic
     fun smoothScrollToTop(state: Any?, completion: Continuation<*>?): Any {
         when (state) {
-            is q65 -> state.a.setValue(0)
+            is ScrollState -> state.a.setValue(0)
             is f03 -> state.scrollToItem(0, 0)
         }
         return Unit

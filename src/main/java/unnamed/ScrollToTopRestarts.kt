@@ -2,7 +2,7 @@ package unnamed
 
 /** Restart lambdas of ComposeHelpers2's scroll-to-top composables. */
 class xt0(
-    private val scope: ky, private val state: q65, private val modifier: Modifier?, private val position: Boolean, private val icon: Int?,
+    private val scope: BoxScope, private val state: ScrollState, private val modifier: Modifier?, private val position: Boolean, private val icon: Int?,
     private val action: Function1<Any?, Any?>?, private val insets: vk6?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? =
@@ -10,7 +10,7 @@ class xt0(
 }
 
 class lj0(
-    private val scope: ky, private val state: g75?, private val insets: vk6?, private val modifier: Modifier?, private val action: Function1<Any?, Any?>?,
+    private val scope: BoxScope, private val state: g75?, private val insets: vk6?, private val modifier: Modifier?, private val action: Function1<Any?, Any?>?,
     private val num: Int?, private val icon: Int?, private val click: Function0<Any?>?, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? =

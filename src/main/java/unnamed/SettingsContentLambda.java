@@ -37,25 +37,25 @@ public final class SettingsContentLambda implements Function3 {
             // width of 250.
             case 0: {
                 we3 measure = (we3) first;
-                pe3 constraints = (pe3) second;
+                Measurable constraints = (Measurable) second;
                 int px = measure.toPx(10.0f);
                 long value = ((hp0) third).a;
                 int doubled = px * 2;
-                je4 placeable = constraints.measure(ConstraintsHelper.constrain(doubled, 0, value));
-                return measure.layout(placeable.i - doubled, placeable.e, qi1.e, new PlacementBlock(px, 1, placeable));
+                Placeable placeable = constraints.measure(ConstraintsHelper.constrain(doubled, 0, value));
+                return measure.layout(placeable.i - doubled, placeable.e, EmptyMap.e, new PlacementBlock(px, 1, placeable));
             }
             // Same as variant 0 but on the vertical axis: the height shrinks by the doubled inset
             // and the width is kept.
             case 1: {
                 we3 measure = (we3) first;
-                pe3 constraints = (pe3) second;
+                Measurable constraints = (Measurable) second;
                 int px = measure.toPx(10.0f);
                 long value = ((hp0) third).a;
                 int doubled = px * 2;
                 // Variant 0 passes doubled first and 0 second; here the order is swapped, which
                 // moves the inset to the other axis.
-                je4 placeable = constraints.measure(ConstraintsHelper.constrain(0, doubled, value));
-                return measure.layout(placeable.i, placeable.e - doubled, qi1.e, new PlacementBlock(px, 0, placeable));
+                Placeable placeable = constraints.measure(ConstraintsHelper.constrain(0, doubled, value));
+                return measure.layout(placeable.i, placeable.e - doubled, EmptyMap.e, new PlacementBlock(px, 0, placeable));
             }
             // The group opened here must be closed by the end(false) below on every path, or later
             // groups in the slot table fall out of step.

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * size packs the width's float bits in the upper 32 bits and the height's in the lower 32 bits.
  */
 public final class ShadowBuilder extends View.DragShadowBuilder {
-  public final q81 density;
+  public final Density density;
   public final long size;
   public final Function1 onDraw;
 
-  public ShadowBuilder(q81 density, long size, Function1 onDraw) {
+  public ShadowBuilder(Density density, long size, Function1 onDraw) {
     this.density = density;
     this.size = size;
     this.onDraw = onDraw;
@@ -27,7 +27,7 @@ public final class ShadowBuilder extends View.DragShadowBuilder {
     CanvasWrapper canvasWrapper = new CanvasWrapper();
     canvasWrapper.canvas = canvas;
     DrawParams drawParams = drawContext.drawParams;
-    q81 density = drawParams.density;
+    Density density = drawParams.density;
     Direction layoutDirection = drawParams.layoutDirection;
     DrawCanvas canvas3 = drawParams.canvas;
     long size = drawParams.size;
@@ -51,7 +51,7 @@ public final class ShadowBuilder extends View.DragShadowBuilder {
   public final void onProvideShadowMetrics(Point outShadowSize, Point outShadowTouchPoint) {
     long j = this.size;
     float fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-    q81 density = this.density;
+    Density density = this.density;
     // The value is divided by density and rounded back to pixels. For example, width 200f at
     // density 2 gives 100 dp, which rounds back to 200 px.
     outShadowSize.set(density.roundToPx(fIntBitsToFloat / density.getDensity()), density.roundToPx(Float.intBitsToFloat((int) (j & 4294967295L)) / density.getDensity()));

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface SizeConverter {
     /**
-     * Converts a long value to a float using the given q81 scale.
+     * Converts a long value to a float using the given Density scale.
      */
-    float convert(long value, q81 scale);
+    float convert(long value, Density scale);
 }

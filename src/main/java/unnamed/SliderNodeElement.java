@@ -4,7 +4,7 @@ package unnamed;
  * Carries no state: every instance is equal and hashes alike, and both create and update force the
  * node value to 1.0f.
  */
-final class SliderNodeElement extends rk3 {
+final class SliderNodeElement extends ModifierNodeElement {
 	@Override
 	public final ModifierNode e() {
 		SliderNode sliderNode = new SliderNode();

@@ -75,7 +75,7 @@ object SongMenu {
             Unit
         }
         val goTo = { route: Navigator.Route -> { id: Any? -> Navigator.current.navigate(route, id as String?); Unit } }
-        val density = object : q81 {
+        val density = object : Density {
             override fun getDensity() = context.resources.displayMetrics.density
         }
         val here = where(onDismiss, context, player, song, media, held, state.stored.value == true)
@@ -83,7 +83,7 @@ object SongMenu {
         SongOptionsSheet(addToPlaylist, onDismiss, EmptyModifier.INSTANCE, density, state.picker, state.height, theme.colors,
             playNext, EnqueueAction(media, player), radio, here[0], here[1], null, {}, goTo(Navigator.Route.Album), goTo(Navigator.Route.Artist),
             player, MediaLauncher(context), song, context, here[2], here[3], here[4], here[5], SwitchTask(9, context, media),
-            state.likedAt, offline, theme.typography, state.album, state.artists, state.details).invoke(ky.a, state.picker.value, composer, 0)
+            state.likedAt, offline, theme.typography, state.album, state.artists, state.details).invoke(BoxScope.a, state.picker.value, composer, 0)
         composer.endProviders()
     }
 

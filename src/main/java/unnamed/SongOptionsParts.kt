@@ -136,7 +136,7 @@ class LikeToggle(private val song: SongEntity, private val liked: MutableValue, 
 }
 
 /** Keeps the measured sheet height, in dp. */
-class PositionCallback(private val density: q81, private val height: MutableValue, @JvmField val kind: Int) : (Any?) -> Unit {
+class PositionCallback(private val density: Density, private val height: MutableValue, @JvmField val kind: Int) : (Any?) -> Unit {
     override fun invoke(coordinates: Any?) {
         height.value = FloatValue((coordinates as LayoutNode).height / density.density)
     }
@@ -207,7 +207,7 @@ class SongContent(@JvmField val kind: Int, private val song: SongEntity) : (Any?
 
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
-        return ScreenContentLambda(song.id, EmptyModifier.INSTANCE, composer.consume(DISMISS), 14).invoke(ky.a, composer, 0)
+        return ScreenContentLambda(song.id, EmptyModifier.INSTANCE, composer.consume(DISMISS), 14).invoke(BoxScope.a, composer, 0)
     }
 }
 

@@ -25,7 +25,7 @@ public final class SongOptionsSheet implements Function4 {
     public final Function2 onAddToPlaylist;
     public final Function0 onDismiss;
     public final Modifier modifier;
-    public final q81 positionTracker;
+    public final Density positionTracker;
     public final MutableValue playlistPickerVisible;
     public final MutableValue sheetHeight;
     public final AppColors colors;
@@ -59,7 +59,7 @@ public final class SongOptionsSheet implements Function4 {
      * one hides its entry.
      */
     public SongOptionsSheet(Function2 onAddToPlaylist, Function0 onDismiss, Modifier modifier,
-            q81 positionTracker, MutableValue playlistPickerVisible, MutableValue sheetHeight,
+            Density positionTracker, MutableValue playlistPickerVisible, MutableValue sheetHeight,
             AppColors colors, Function0 onPlayNext, Function0 onEnqueue, Function0 onStartRadio,
             Function0 onEqualizer, Function0 onPlaybackSettings, Function0 onVolumeBoost, Function0 onSleepTimer,
             Function1 onGoToAlbum, Function1 onGoToArtist, PlayerHolder playerConnection,
@@ -106,7 +106,7 @@ public final class SongOptionsSheet implements Function4 {
      */
     @Override
     public final Object invoke(Object scope, Object pickingPlaylist, Object composerArg, Object changed) {
-        ky sheetScope = (ky) scope;
+        BoxScope sheetScope = (BoxScope) scope;
         // Unboxing throws on null, so callers must always pass a Boolean.
         boolean showPlaylists = (Boolean) pickingPlaylist;
         Composer composer = (Composer) composerArg;
@@ -140,7 +140,7 @@ public final class SongOptionsSheet implements Function4 {
             Flow flow = (Flow) playlistsFlow;
             CoroutineDispatcher ioContext = Dispatchers.getIO();
             CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-            List emptyItems = pi1.e;
+            List emptyItems = EmptyList.e;
             StateValue heightState = height;
             // EmptyItems.instance is the value until the flow first emits. It has to be a List
             // because the loop below casts the value to one; with no emission yet, no rows are
@@ -317,7 +317,7 @@ public final class SongOptionsSheet implements Function4 {
             composer.end(false);
         } else {
             composer.startGroup(1038777717);
-            q81 tracker = this.positionTracker;
+            Density tracker = this.positionTracker;
             boolean trackerChanged = composer.changed(tracker);
             Object onPositioned = composer.rememberedValue();
             if (trackerChanged || onPositioned == empty) {

@@ -27,7 +27,7 @@ public final class StateSetterFunction implements Function1 {
                 stateHolder.setValue((jv2) arg);
                 return UnitHolder.a;
             case 1:
-                kb1 e = (kb1) arg;
+                DisposableEffectScope e = (DisposableEffectScope) arg;
                 // getClass throws NullPointerException on a null arg before the state changes.
                 e.getClass();
                 // Counter cases add one to the stored Integer (for example 3 becomes 4;
@@ -56,12 +56,12 @@ public final class StateSetterFunction implements Function1 {
                 stateHolder.setValue(state);
                 return UnitHolder.a;
             case 7:
-                kb1 arg3 = (kb1) arg;
+                DisposableEffectScope arg3 = (DisposableEffectScope) arg;
                 arg3.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
                 return new ai(1, stateHolder);
             case 8:
-                kb1 t = (kb1) arg;
+                DisposableEffectScope t = (DisposableEffectScope) arg;
                 t.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
                 return new ai(2, stateHolder);
@@ -72,12 +72,12 @@ public final class StateSetterFunction implements Function1 {
                 stateHolder.setValue(bool);
                 return UnitHolder.a;
             case 10:
-                kb1 t2 = (kb1) arg;
+                DisposableEffectScope t2 = (DisposableEffectScope) arg;
                 t2.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
                 return new ai(3, stateHolder);
             case 11:
-                kb1 t3 = (kb1) arg;
+                DisposableEffectScope t3 = (DisposableEffectScope) arg;
                 t3.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
                 return new ai(4, stateHolder);
@@ -102,7 +102,7 @@ public final class StateSetterFunction implements Function1 {
                 stateHolder.setValue(str2);
                 return UnitHolder.a;
             case 16:
-                kb1 t4 = (kb1) arg;
+                DisposableEffectScope t4 = (DisposableEffectScope) arg;
                 t4.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
                 return new ai(5, stateHolder);
@@ -127,7 +127,7 @@ public final class StateSetterFunction implements Function1 {
                 stateHolder.setValue(Boolean.FALSE);
                 return UnitHolder.a;
             case 21:
-                kb1 t5 = (kb1) arg;
+                DisposableEffectScope t5 = (DisposableEffectScope) arg;
                 t5.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
                 return new ai(6, stateHolder);
@@ -154,7 +154,7 @@ public final class StateSetterFunction implements Function1 {
                 stateHolder.setValue((Long) arg);
                 return UnitHolder.a;
             case 28:
-                kb1 t6 = (kb1) arg;
+                DisposableEffectScope t6 = (DisposableEffectScope) arg;
                 t6.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
                 return new ai(7, stateHolder);

@@ -131,9 +131,9 @@ class OfflineBanner : Function3<Any?, Any?, Any?, Any?> {
 /** The app root's Modifier.layout block: the content measured as it is, its height kept in the state. */
 class ValueCallback(private val state: MutableValue) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
-        val placeable = (measurable as pe3).z(constraints as Long)
+        val placeable = (measurable as Measurable).z(constraints as Long)
         state.setValue(placeable.e)
-        return (scope as we3).w(placeable.i, placeable.e, emptyMap<Any, Any>()) { p -> ie4.l(p as ie4, placeable, 0, 0); Unit }
+        return (scope as we3).w(placeable.i, placeable.e, emptyMap<Any, Any>()) { p -> PlacementScope.l(p as PlacementScope, placeable, 0, 0); Unit }
     }
 }
 

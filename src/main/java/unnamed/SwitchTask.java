@@ -100,7 +100,7 @@ public final class SwitchTask implements Function0 {
                     // With no alternate names anywhere, the shared CenterAlignment.e value is
                     // returned, not the empty map.
                     if (map.isEmpty()) {
-                        return qi1.e;
+                        return EmptyMap.e;
                     }
                     return map;
                 }
@@ -116,8 +116,8 @@ public final class SwitchTask implements Function0 {
             case 2:
                 {
                     MapRestorer first = (MapRestorer) this.first;
-                    j45 second = (j45) this.second;
-                    Map emptyMap = qi1.e;
+                    SaveableStateHolder second = (SaveableStateHolder) this.second;
+                    Map emptyMap = EmptyMap.e;
                     return new h03(first, emptyMap, second);
                 }
             case 3:
@@ -383,14 +383,14 @@ public final class SwitchTask implements Function0 {
                 }
             case 19:
                 {
-                    k25 first = (k25) this.first;
+                    SemanticsPropertyReceiver first = (SemanticsPropertyReceiver) this.first;
                     String second = (String) this.second;
                     first.a(o25.j, second);
                     return UnitHolder.a;
                 }
             case 20:
                 {
-                    q65 first = (q65) this.first;
+                    ScrollState first = (ScrollState) this.first;
                     a94 second = (a94) this.second;
                     // True only when the first value is strictly greater, for example 5 against 3;
                     // equal values give false.
@@ -434,7 +434,7 @@ public final class SwitchTask implements Function0 {
                 }
             case 24:
                 {
-                    float converted = ((q81) this.first).N(((a94) this.second).j());
+                    float converted = ((Density) this.first).N(((a94) this.second).j());
                     return new FloatValue(converted);
                 }
             case 25:

@@ -6,7 +6,7 @@ import android.view.View;
  * equals is identity, so two elements with equal fields never compare equal, while hashCode is
  * still derived from the fields.
  */
-public final class ViewNodeElement extends rk3 {
+public final class ViewNodeElement extends ModifierNodeElement {
     public final bn0 density;
     public final sg3 layoutState;
     public final ve4 modifierKey;
@@ -29,13 +29,13 @@ public final class ViewNodeElement extends rk3 {
         // old and new.
         ve4 previousKey = target.A;
         View previousView = target.B;
-        q81 previousDensity = target.C;
+        Density previousDensity = target.C;
         target.y = this.density;
         target.z = this.layoutState;
         ve4 key = this.modifierKey;
         target.A = key;
         View view = DelegatableNodeKt.D(target);
-        q81 currentDensity = DelegatableNodeKt.a0(target).J;
+        Density currentDensity = DelegatableNodeKt.a0(target).J;
         // Only a node with D set is rebuilt through N0; O0 runs on every update.
         if (target.D != null) {
             SemanticsPropertyKey defaults = MagnifierSemantics.a;

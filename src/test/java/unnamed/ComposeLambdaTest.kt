@@ -89,7 +89,7 @@ class ComposeLambdaTest {
         view.root.find("Ann").longClick()
         assertEquals(item, (nav.menu.item.value as SeekRange).item)
         val tapped = mutableListOf<Any?>()
-        val row = show(ky.a, ComposeLambda("Song One", { v: Any? -> tapped.add(v) }, item, holder.b(), 9)).root
+        val row = show(BoxScope.a, ComposeLambda("Song One", { v: Any? -> tapped.add(v) }, item, holder.b(), 9)).root
         row.find("Song One").click()
         assertEquals(listOf<Any?>(true), tapped)
     }
@@ -99,7 +99,7 @@ class ComposeLambdaTest {
         val holder = HomeScreensTest.player()
         val album = d94(null)
         val songs = kotlinx.collections.immutable.persistentListOf(lg3("s1", null), lg3("s2", null))
-        val view = show(ky.a, ComposeLambda(ComposableLambda2(1, false, { _: Any?, _: Any? -> Unit }), album, songs, holder))
+        val view = show(BoxScope.a, ComposeLambda(ComposableLambda2(1, false, { _: Any?, _: Any? -> Unit }), album, songs, holder))
         assertNull(view.root.find("enqueue"))
         album.setValue(AlbumEntity("a1", "Night Tides"))
         waitFor(view, "Night Tides")
@@ -131,9 +131,9 @@ class ComposeLambdaTest {
         }
         val policy = ItemLayout { scope, constraints ->
             val placed = rows.indices.flatMap { scope.measure(it, constraints) }
-            scope.w(100, 100, null) { p -> placed.forEachIndexed { i, it -> ie4.l(p as ie4, it, 0, i * 50) } }
+            scope.w(100, 100, null) { p -> placed.forEachIndexed { i, it -> PlacementScope.l(p as PlacementScope, it, 0, i * 50) } }
         }
-        val root = show(object : j45 {}, ComposeLambda(null, EmptyModifier.INSTANCE, policy, d94({ items }), 0)).root
+        val root = show(object : SaveableStateHolder {}, ComposeLambda(null, EmptyModifier.INSTANCE, policy, d94({ items }), 0)).root
         assertEquals(50, root.find("Row B").y - root.find("Row A").y)
     }
 

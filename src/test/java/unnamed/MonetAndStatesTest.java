@@ -40,7 +40,7 @@ public class MonetAndStatesTest {
     @Test
     public void counterKindsCountAnEffectInAndOut() {
         d94 count = new d94(0);
-        DisposableEffectResult result = (DisposableEffectResult) new StateSetterFunction(7, count).invoke(kb1.a);
+        DisposableEffectResult result = (DisposableEffectResult) new StateSetterFunction(7, count).invoke(DisposableEffectScope.a);
         assertEquals(1, count.getValue());
         result.dispose();
         assertEquals(0, count.getValue());

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShadowBuilderTest {
     @Test
     public void shadowDrawsThroughItsScopeAndIsCentred() {
-        q81 density = () -> 2f;
+        Density density = () -> 2f;
         long size = ((long) Float.floatToRawIntBits(201f) << 32) | Float.floatToRawIntBits(80f);
         Canvas canvas = new Canvas(Bitmap.createBitmap(201, 80, Bitmap.Config.ARGB_8888));
         Object[] seen = new Object[3];

@@ -17,7 +17,7 @@ import unnamed.fv5;
 import unnamed.g01;
 import unnamed.kz0;
 import unnamed.MusicRepositoryImpl;
-import unnamed.pi1;
+import unnamed.EmptyList;
 import unnamed.uh1;
 import unnamed.uj3;
 
@@ -93,8 +93,8 @@ public final class DatabaseInitializer_Impl extends DatabaseInitializer {
   @Override
   public final LinkedHashMap j() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap();
-    // pi1.e is registered under the kz0 class key; the map holds only this one entry.
-    _typeConvertersMap.put(bw4.a(kz0.class), pi1.e);
+    // EmptyList.e is registered under the kz0 class key; the map holds only this one entry.
+    _typeConvertersMap.put(bw4.a(kz0.class), EmptyList.e);
     return _typeConvertersMap;
   }
 

@@ -72,7 +72,7 @@ import unnamed.SupervisorJobs;
 import unnamed.SizeModifiers;
 import unnamed.on6;
 import unnamed.DefaultIoScheduler;
-import unnamed.p82;
+import unnamed.RectangleShape;
 import unnamed.PulseTaskLambda;
 import unnamed.ph3;
 import unnamed.StateValue;
@@ -342,7 +342,7 @@ public final class MainActivity extends si0 {
             // = 4.
             ThemeLocal.a(this, appearance.e, composer, dirty >> 6 & 14);
             long background = appearance.e.e;
-            p82 backgroundShape = Shapes.k;
+            RectangleShape backgroundShape = Shapes.k;
             rs2.a(cl5.r(ModifierCompanion.b, background, backgroundShape).d(SizeModifiers.b(modifier, 1.0F)), null,
                     jh4.S(568910605, new ScreenContentLambda(appearance, this, content, 3), composer), composer,
                     3072, 0x6);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the Compose BoxScope: a is the scope a Box gives its content. */
-public final class ky implements BackgroundKt {
-    public static final ky a = new ky();
+public final class BoxScope implements BackgroundKt {
+    public static final BoxScope a = new BoxScope();
 
-    private ky() {
+    private BoxScope() {
     }
 
     public Modifier align(Modifier modifier, Alignment alignment) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the Compose SaveableStateHolder. */
-public interface j45 {
+public interface SaveableStateHolder {
 }

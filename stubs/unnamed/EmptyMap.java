@@ -5,9 +5,9 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /** Stand-in for the folded kotlin EmptyMap: e is the real empty map. */
-public final class qi1 {
+public final class EmptyMap {
     public static final Map e = MapsKt.emptyMap();
 
-    private qi1() {
+    private EmptyMap() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose ModifierNodeElement: e creates its node, f updates a reused one. */
-public abstract class rk3 extends Modifier.Element {
+public abstract class ModifierNodeElement extends Modifier.Element {
     public abstract ModifierNode e();
 
     public abstract void f(ModifierNode node);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the Compose ScrollState: a the scroll position in pixels, as an int state. */
-public final class q65 {
+public final class ScrollState {
     public final a94 a = new a94(0);
 }

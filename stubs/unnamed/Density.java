@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose Density: pixels per dp; N turns pixels into dp. */
-public interface q81 {
+public interface Density {
     float getDensity();
 
     default int roundToPx(float dp) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the Compose Measurable: z measures it under constraints. */
-public interface pe3 {
-    je4 z(long constraints);
+public interface Measurable {
+    Placeable z(long constraints);
 
-    default je4 measure(long constraints) {
+    default Placeable measure(long constraints) {
         return z(constraints);
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Stand-in for the Compose RectangleShape's class. */
-public final class p82 implements x15 {
+public final class RectangleShape implements x15 {
     @Override
     public String toString() {
         return "RectangleShape";
     }
 
-    public p82() {
+    public RectangleShape() {
     }
 
     /** The same shape as kind 2 of the folded merged shapes. */
-    public p82(int kind) {
+    public RectangleShape(int kind) {
     }
 }
