@@ -26,4 +26,9 @@ public final class TextHelpers {
     public static String h0(int length, String text) {
         return StringsKt.padStart(text, length, '0');
     }
+
+    /** startsWith. */
+    public static boolean O(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -39,7 +39,7 @@ class SongInfoLoader(
             val lyricLang = songRef.c?.toString()
             var fmt = songRef.b?.toString() ?: ""
             var ext = songRef.a?.toString() ?: ""
-            if (rr5.O(cacheKey, "local:", false)) {
+            if (TextHelpers.O(cacheKey, "local:", false)) {
                 ext = TextHelpers.x0(TextHelpers.u0(ext, '.')).toString()
             }
             // Clears the old result and loading flag before the lookup, so observers never show

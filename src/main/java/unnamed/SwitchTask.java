@@ -232,7 +232,7 @@ public final class SwitchTask implements Function0 {
                     }
                     // When the prefix check passes, the text is reduced around '.' instead of
                     // being used whole.
-                    return MutableStateFactory.p(rr5.O(second, "local:", false) ? StringUtils.x0(StringUtils.u0(text, '.')).toString() : result);
+                    return MutableStateFactory.p(TextHelpers.O(second, "local:", false) ? StringUtils.x0(StringUtils.u0(text, '.')).toString() : result);
                 }
             case 8:
                 {
