@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Set;
 
 /** Stand-in for kotlin's AbstractMutableMap: a entries, b keys, c size, d values. */
-public abstract class i1 extends AbstractMap {
+public abstract class AbstractMutableMap extends AbstractMap {
     public abstract Set a();
 
     public abstract Set b();

@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import okhttp3.internal.http2.ErrorCode;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs one of 29 fixed actions chosen by kind, casting target to the type that action expects; a
@@ -54,7 +55,7 @@ public final class DispatchingThunk implements Function0 {
             case 4: {
                 jw owner = (jw) obj;
                 jj1 block = new jj1(owner, null, 4);
-                Object result = CoroutineBuilders.w(li1.e, block);
+                Object result = CoroutineBuilders.w(EmptyCoroutineContext.INSTANCE, block);
                 return (i60) result;
             }
             case 5: {

@@ -64,7 +64,7 @@ public final class HomeSectionsContent implements Function2 {
 
 		BoxAlignment alignment = ColorTheme.boxAlignment;
 		LayoutPolicy measurePolicy = BoxHelpers.measurePolicy(alignment, false);
-		int i1 = Long.hashCode(composer.compoundKeyHash);
+		int keyHash = Long.hashCode(composer.compoundKeyHash);
 		LocalsMap layoutState = composer.currentLocalMap();
 		EmptyModifier modifier2 = EmptyModifier.INSTANCE;
 		UiModifier modifier = ComposedModifiers.materialize(composer, modifier2);
@@ -82,7 +82,7 @@ public final class HomeSectionsContent implements Function2 {
 		ComposeNodeKt.update(composer, measurePolicy, setMeasurePolicy);
 		NodeSetter setLocals = NodeFactory.setLocals;
 		ComposeNodeKt.update(composer, layoutState, setLocals);
-		Integer integer = Integer.valueOf(i1);
+		Integer integer = Integer.valueOf(keyHash);
 		NodeSetter setKeyHash = NodeFactory.setKeyHash;
 		ComposeNodeKt.updateKey(composer, integer, setKeyHash);
 		NodeSetter setter = NodeFactory.attachAction;

@@ -10,7 +10,7 @@ import java.util.Set;
  * next key), with g52.x marking both ends. firstKey and lastKey are the list ends. baseMap caches
  * the last built map and is dropped on every real change.
  */
-public final class nc4 extends i1 implements kc4 {
+public final class nc4 extends AbstractMutableMap implements kc4 {
     public Object lastKey;
     public mc4 baseMap;
     public final wb4 hashMapBuilder;
