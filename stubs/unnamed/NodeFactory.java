@@ -11,7 +11,7 @@ public class NodeFactory implements kotlin.jvm.functions.Function0 {
     NodeFactory() {
     }
 
-    public static final nm0 b = new nm0(), constructor = b, CONSTRUCTOR = b;
+    public static final LayoutNodeConstructor b = new LayoutNodeConstructor(), constructor = b, CONSTRUCTOR = b;
     public static final NodeSetter c = NodeSetter.MODIFIER, setModifier = c, SET_MODIFIER = c;
     public static final NodeSetter d = NodeSetter.LOCALS, setLocals = d, SET_LOCALS = d, SET_LOCAL_MAP = d,
             SET_COMPOSITION_LOCALS = d, SET_LAYOUT = d;
@@ -21,7 +21,7 @@ public class NodeFactory implements kotlin.jvm.functions.Function0 {
     public static final NodeSetter g = NodeSetter.ON_NEW_NODE, attach = g, attachAction = g, applyUpdate = g,
             SET_UPDATER = g, UPDATE_NODE = g, SET_APPLY = g, UPDATE_SETTER = g;
     public static final NodeSetter applyNode = g, APPLY_MARKER = g;
-    public static final nm0 Constructor = b;
+    public static final LayoutNodeConstructor Constructor = b;
     public static final NodeSetter SetModifier = c, SetResolvedCompositionLocals = d, SetMeasurePolicy = e, SetCompositeKeyHash = f, OnUpdate = g;
     public static final NodeSetter setLocalMap = d, setCompositeKeyHash = f, onReconcile = g;
 

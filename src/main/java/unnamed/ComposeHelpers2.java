@@ -759,7 +759,7 @@ public abstract class ComposeHelpers2 {
             sb4 localMap = composer.l();
             Modifier materializedModifier = fk6.K(composer, paddedModifier);
             fl0.c.getClass();
-            nm0 nodeFactory = NodeFactory.b;
+            LayoutNodeConstructor nodeFactory = NodeFactory.b;
             composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);

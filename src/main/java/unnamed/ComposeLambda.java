@@ -214,7 +214,7 @@ public final class ComposeLambda implements Function3 {
                     Layout comp = composer1.compositionLocals();
                     Modifier modifier1 = ComposedModifiers.modifier(composer1, EmptyModifier.INSTANCE);
                     LayoutNode.companion.getClass();
-                    NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+                    LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
                     // Node setup order: start the node, create it on first insertion or reuse it
                     // on recomposition, then apply the measure policy, locals, key hash and
                     // modifier to that node.
@@ -359,7 +359,7 @@ public final class ComposeLambda implements Function3 {
                     Layout comp2 = composer7.compositionLocals();
                     Modifier modifier5 = ComposedModifiers.modifier(composer7, clickable);
                     LayoutNode.companion.getClass();
-                    NodeConstructor constructor2 = NodeFactory.CONSTRUCTOR;
+                    LayoutNodeConstructor constructor2 = NodeFactory.CONSTRUCTOR;
                     composer7.startNode();
                     if (composer7.inserting) {
                         composer7.createNode(constructor2);
@@ -753,7 +753,7 @@ public final class ComposeLambda implements Function3 {
                     Layout playbackState = composer6.compositionLocals();
                     Modifier clockFraction = ComposedModifiers.modifier(composer6, EmptyModifier.INSTANCE);
                     LayoutNode.companion.getClass();
-                    NodeConstructor isSeekable = NodeFactory.CONSTRUCTOR;
+                    LayoutNodeConstructor isSeekable = NodeFactory.CONSTRUCTOR;
                     composer6.startNode();
                     if (composer6.inserting) {
                         composer6.createNode(isSeekable);

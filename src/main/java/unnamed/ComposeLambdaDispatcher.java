@@ -516,7 +516,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     sb4 localMap = composer22.l();
                     Modifier materialized = fk6.K(composer22, emptyModifier);
                     fl0.c.getClass();
-                    nm0 factory = el0.b;
+                    LayoutNodeConstructor factory = el0.b;
                     composer22.h0();
                     // When composer.S is true a new node is made from factory; otherwise q0() is
                     // called instead.
@@ -560,7 +560,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     sb4 localMap2 = composer24.l();
                     Modifier materialized2 = fk6.K(composer24, emptyModifier);
                     fl0.c.getClass();
-                    nm0 factory2 = el0.b;
+                    LayoutNodeConstructor factory2 = el0.b;
                     composer24.h0();
                     if (composer24.S) {
                         composer24.k(factory2);

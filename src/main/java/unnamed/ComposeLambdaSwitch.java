@@ -484,7 +484,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     LocalMap localMap = composerImpl17.currentLocalMap();
                     Modifier materializedModifier = SerializersKt.materializeModifier(composerImpl17, modifierApplyModifier);
                     UiNodeFactory.companion.getClass();
-                    NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                    LayoutNodeConstructor nodeConstructor = UiNodeSetters.constructor;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, then the setters below apply the current values in this
                     // order.

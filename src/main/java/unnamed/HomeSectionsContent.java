@@ -68,7 +68,7 @@ public final class HomeSectionsContent implements Function2 {
 		LocalsMap layoutState = composer.currentLocalMap();
 		EmptyModifier modifier2 = EmptyModifier.INSTANCE;
 		UiModifier modifier = ComposedModifiers.materialize(composer, modifier2);
-		nm0 nodeType = NodeFactory.constructor;
+		LayoutNodeConstructor nodeType = NodeFactory.constructor;
 		// Every layout node here follows the same steps in this order: start a reusable node,
 		// create it when inserting or reuse the existing one, then set measure policy, locals, key
 		// hash, attach action and modifier. The matching end(true) closes the node.
@@ -255,7 +255,7 @@ public final class HomeSectionsContent implements Function2 {
 				int i5 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState5 = composer.currentLocalMap();
 				UiModifier albumRowClickable = ComposedModifiers.materialize(composer, albumRow);
-				nm0 albumNodeType = NodeFactory.constructor;
+				LayoutNodeConstructor albumNodeType = NodeFactory.constructor;
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(albumNodeType);
@@ -309,7 +309,7 @@ public final class HomeSectionsContent implements Function2 {
 				int i6 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState6 = composer.currentLocalMap();
 				UiModifier singlesRowClickable = ComposedModifiers.materialize(composer, singlesRow);
-				nm0 singlesNodeType = NodeFactory.constructor;
+				LayoutNodeConstructor singlesNodeType = NodeFactory.constructor;
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(singlesNodeType);

@@ -101,7 +101,7 @@ public final class PlaylistItemContent implements Function3 {
                 int hashCode = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals = composer.currentCompositionLocals();
                 Modifier materialize = SerializersKt.materialize(composer, columnModifier);
-                NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+                LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
                 // Opens the outer column node; it is closed by the last endReplaceableGroup(true).
                 // Every node follows the same order: create when inserting, otherwise reuse, then
                 // set policy, locals, hash and modifier.
@@ -248,7 +248,7 @@ public final class PlaylistItemContent implements Function3 {
                 int hashCode3 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals3 = composer.currentCompositionLocals();
                 Modifier materialize3 = SerializersKt.materialize(composer, weightModifier);
-                NodeConstructor constructor3 = NodeFactory.CONSTRUCTOR;
+                LayoutNodeConstructor constructor3 = NodeFactory.CONSTRUCTOR;
                 // Opens the weighted content box, closed just before the outer column.
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements Function3 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposeUiKt.materializeModifier(composer, emptyModifier);
             NodeFactory.INSTANCE.getClass();
-            nm0 constructor = NodeFactory.CONSTRUCTOR;
+            LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             // When the composer is inserting, a new node is created. Otherwise the existing node
             // at this position is reused. The setters that follow then run in a fixed order:
             // policy, locals, hash, updater, modifier.
@@ -505,7 +505,7 @@ public final class ScreenContentLambda implements Function3 {
                         sb4 locals = composer.currentLocals();
                         Modifier materialized = ComposeUiKt.materializeModifier(composer, emptyModifier);
                         NodeFactory.INSTANCE.getClass();
-                        nm0 constructor = NodeFactory.CONSTRUCTOR;
+                        LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -658,7 +658,7 @@ public final class ScreenContentLambda implements Function3 {
                         sb4 locals = composer.currentLocals();
                         Modifier materialized = ComposeUiKt.materializeModifier(composer, padded);
                         NodeFactory.INSTANCE.getClass();
-                        nm0 constructor = NodeFactory.CONSTRUCTOR;
+                        LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -760,7 +760,7 @@ public final class ScreenContentLambda implements Function3 {
                     sb4 locals = composer.currentLocals();
                     Modifier materialized = ComposeUiKt.materializeModifier(composer, overlayModifier);
                     NodeFactory.INSTANCE.getClass();
-                    nm0 constructor = NodeFactory.CONSTRUCTOR;
+                    LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

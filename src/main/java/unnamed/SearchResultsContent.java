@@ -147,7 +147,7 @@ public final class SearchResultsContent implements Function2 {
                 LocalsMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
-                NodeRegistry nodeConstructor = NodeFactory.constructor;
+                LayoutNodeConstructor nodeConstructor = NodeFactory.constructor;
                 // When inserting, a new node is created; otherwise the existing node at this
                 // position is reused. The setters below then run in either case.
                 composer.startReusableNode();
@@ -270,7 +270,7 @@ public final class SearchResultsContent implements Function2 {
                 LocalsMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
-                NodeRegistry nodeConstructor = NodeFactory.constructor;
+                LayoutNodeConstructor nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -373,7 +373,7 @@ public final class SearchResultsContent implements Function2 {
                 LocalsMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
-                NodeRegistry nodeConstructor = NodeFactory.constructor;
+                LayoutNodeConstructor nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -474,7 +474,7 @@ public final class SearchResultsContent implements Function2 {
                 LocalsMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
-                NodeRegistry nodeConstructor = NodeFactory.constructor;
+                LayoutNodeConstructor nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -578,7 +578,7 @@ public final class SearchResultsContent implements Function2 {
                 LocalsMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
-                NodeRegistry nodeConstructor = NodeFactory.constructor;
+                LayoutNodeConstructor nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

@@ -212,7 +212,7 @@ public final class SettingsLambda implements Function3 {
             sb4 boxLocals = composer.getLocalScope();
             Modifier boxMaterialized = ModifierUtils.composeModifier(composer, boxModifier);
             NodeFactory.INSTANCE.getClass();
-            nm0 constructor = NodeFactory.constructor;
+            LayoutNodeConstructor constructor = NodeFactory.constructor;
             composer.startNode();
             // inserting is true only while this node is composed for the first time; later passes
             // reuse the existing node.
@@ -557,7 +557,7 @@ public final class SettingsLambda implements Function3 {
                         sb4 locals = composer.getLocalScope();
                         Modifier materialized = ModifierUtils.composeModifier(composer, emptyModifier);
                         NodeFactory.INSTANCE.getClass();
-                        nm0 constructor = NodeFactory.constructor;
+                        LayoutNodeConstructor constructor = NodeFactory.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -680,7 +680,7 @@ public final class SettingsLambda implements Function3 {
                         sb4 locals = composer.getLocalScope();
                         Modifier rowMaterialized = ModifierUtils.composeModifier(composer, rowModifier);
                         NodeFactory.INSTANCE.getClass();
-                        nm0 constructor = NodeFactory.constructor;
+                        LayoutNodeConstructor constructor = NodeFactory.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -856,7 +856,7 @@ public final class SettingsLambda implements Function3 {
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier boxMaterialized = ModifierUtils.composeModifier(composer, baseModifier);
                         NodeFactory.INSTANCE.getClass();
-                        nm0 constructor = NodeFactory.constructor;
+                        LayoutNodeConstructor constructor = NodeFactory.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -196,7 +196,7 @@ public abstract class TabsKt {
             sb4 localMap = $composer.currentLocalMap();
             Modifier materialized = ComposeUiKt.materializeModifier($composer, columnModifier);
             LayoutNode.companion.getClass();
-            nm0 constructor = NodeFactory.CONSTRUCTOR;
+            LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setters below must keep this order: policy, locals, key hash, modifier.
@@ -395,7 +395,7 @@ public abstract class TabsKt {
             sb4 localMap5 = $composer.currentLocalMap();
             Modifier materialized5 = ComposeUiKt.materializeModifier($composer, modifierQ);
             LayoutNode.companion.getClass();
-            nm0 constructor2 = NodeFactory.CONSTRUCTOR;
+            LayoutNodeConstructor constructor2 = NodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor2);

@@ -107,7 +107,7 @@ public final class UpdateComposable implements Function2 {
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     sb4 boxLocals = composer.currentLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, dialogModifier);
-                    nm0 constructor = NodeSetters.CONSTRUCTOR;
+                    LayoutNodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     // Every layout node follows the same sequence: startNode, create when
                     // inserting or reuse otherwise, then set the measure policy, locals, key hash,
                     // apply marker and modifier. The setters act on the node just started, so they
