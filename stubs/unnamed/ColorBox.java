@@ -6,7 +6,7 @@ public final class ColorBox {
     }
 
     public static void draw(Modifier modifier, Composer composer, int changed) {
-        rs2.layout(composer, modifier, MeasurePolicy.BOX);
+        LayoutHelpers.layout(composer, modifier, MeasurePolicy.BOX);
         composer.endGroup(true);
     }
 }

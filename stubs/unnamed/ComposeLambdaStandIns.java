@@ -54,7 +54,7 @@ final class ImageRequests {
 
     /** The image's node, of the modifier's size, showing the request. */
     static void asyncImage(ImageRequests request, Modifier modifier, Composer composer, int changed, int defaults) {
-        rs2.layout(composer, modifier, MeasurePolicy.BOX);
+        LayoutHelpers.layout(composer, modifier, MeasurePolicy.BOX);
         ComposeNodeKt.set(composer, request, (Function2) (node, r) -> {
             ((LayoutNode) node).image = r;
             return Unit.INSTANCE;

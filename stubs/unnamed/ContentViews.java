@@ -8,7 +8,7 @@ public final class ContentViews {
     }
 
     public static void content(ContentState state, Function0 action, Modifier modifier, x15 shape, Composer composer, int changed) {
-        rs2.layout(composer, modifier.d(new Modifier.Action(action, null, null, null, null)), MeasurePolicy.BOX);
+        LayoutHelpers.layout(composer, modifier.d(new Modifier.Action(action, null, null, null, null)), MeasurePolicy.BOX);
         composer.endGroup(true);
     }
 }

@@ -75,7 +75,7 @@ public final class LazyLists {
         @Override
         public void item(int index, Object key, Composer composer, int changed) {
             int p = table.find(index);
-            rs2.layout(composer, EmptyModifier.INSTANCE, MeasurePolicy.BOX);
+            LayoutHelpers.layout(composer, EmptyModifier.INSTANCE, MeasurePolicy.BOX);
             ((EntryContent) table.values.get(p)).item.invoke(ITEM_SCOPE, index - table.ranges.get(p)[0], composer, 0);
             composer.endGroup(true);
         }

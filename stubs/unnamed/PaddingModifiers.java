@@ -90,7 +90,7 @@ public class PaddingModifiers {
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, int icon, long tint, Modifier modifier, boolean enabled,
             Object indication, Composer composer, int changed, int defaults) {
         String name = ((android.content.Context) composer.consume(ComposeViewHelper.contextLocal)).getResources().getResourceEntryName(icon);
-        rs2.layout(composer, Text.clickableLabeled(0, modifier == null ? EmptyModifier.INSTANCE : modifier, name, onClick, enabled || (defaults & 16) != 0), MeasurePolicy.BOX);
+        LayoutHelpers.layout(composer, Text.clickableLabeled(0, modifier == null ? EmptyModifier.INSTANCE : modifier, name, onClick, enabled || (defaults & 16) != 0), MeasurePolicy.BOX);
         composer.endGroup(true);
     }
 

@@ -110,7 +110,7 @@ object Dividers {
     @JvmStatic
     fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
         val m = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1f), if (thickness > 0f) thickness else 1f)
-        rs2.layout(composer, cl5.r(m, color, Shapes.RECTANGLE), MeasurePolicy.BOX)
+        LayoutHelpers.layout(composer, cl5.r(m, color, Shapes.RECTANGLE), MeasurePolicy.BOX)
         composer.endGroup(true)
     }
 }

@@ -17,7 +17,7 @@ public final class SliderComposable {
 
     public static void dialog(Function0 onDismiss, Object properties, Modifier modifier, float elevation, ComposableLambda2 content,
             Composer composer, int changed, int defaults) {
-        rs2.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, MeasurePolicy.BOX);
+        LayoutHelpers.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, MeasurePolicy.BOX);
         content.invoke(composer, (changed >> 12) & 14);
         composer.endGroup(true);
     }

@@ -6,7 +6,7 @@ public final class Spacers {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        rs2.layout(composer, modifier, MeasurePolicy.BOX);
+        LayoutHelpers.layout(composer, modifier, MeasurePolicy.BOX);
         composer.endGroup(true);
     }
 

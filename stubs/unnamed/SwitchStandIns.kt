@@ -68,7 +68,7 @@ class SubcomposeLayout(@JvmField val policy: Function2<Any?, Any?, Any?>) : Meas
             val kept = composer.rememberedValue()
             val layout = if (kept is SubcomposeLayout && kept.policy === policy) kept else SubcomposeLayout(policy).also { composer.updateRememberedValue(it) }
             layout.locals = composer.currentLocals()
-            rs2.layout(composer, modifier, layout)
+            LayoutHelpers.layout(composer, modifier, layout)
             composer.endGroup(true)
         }
     }

@@ -7,7 +7,7 @@ public final class TabIndicatorComposable {
 
     public static void image(IconPainter painter, Modifier modifier, String contentDescription, Alignment alignment, float alpha,
             TintFilter colorFilter, Composer composer, int changed, int defaults) {
-        rs2.layout(composer, modifier, MeasurePolicy.BOX);
+        LayoutHelpers.layout(composer, modifier, MeasurePolicy.BOX);
         composer.endGroup(true);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public class Text {
     /** A list's header item: an empty box above the rows. */
     public static final ComposableLambda2 headerContent = new ComposableLambda2(0, false, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
-        rs2.layout((Composer) c, EmptyModifier.INSTANCE, MeasurePolicy.BOX);
+        LayoutHelpers.layout((Composer) c, EmptyModifier.INSTANCE, MeasurePolicy.BOX);
         ((Composer) c).endGroup(true);
         return Unit.INSTANCE;
     });
@@ -28,7 +28,7 @@ public class Text {
     /** Text(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines). */
     public static void show(String text, Modifier modifier, Object style, Object onTextLayout, int overflow,
             boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
-        rs2.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, MeasurePolicy.BOX);
+        LayoutHelpers.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, MeasurePolicy.BOX);
         ComposeNodeKt.set(composer, text, SET_TEXT);
         composer.endGroup(true);
     }

@@ -11,6 +11,6 @@ public final class vq2 {
     }
 
     public static JsonNamingStrategy d(Json json, SerialDescriptor descriptor) {
-        return nn2.O(descriptor.getKind(), StructureKind.CLASS.INSTANCE) ? json.getConfiguration().getNamingStrategy() : null;
+        return KotlinIntrinsics.O(descriptor.getKind(), StructureKind.CLASS.INSTANCE) ? json.getConfiguration().getNamingStrategy() : null;
     }
 }

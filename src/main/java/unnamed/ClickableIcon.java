@@ -75,7 +75,7 @@ public final class ClickableIcon {
 
     /** An icon button: a node of the modifier that says its content description (nothing is drawn). */
     public static void draw(int icon, long tint, String contentDescription, Modifier modifier, boolean enabled, Composer composer, int changed) {
-        rs2.layout(composer, modifier, MeasurePolicy.BOX);
+        LayoutHelpers.layout(composer, modifier, MeasurePolicy.BOX);
         ComposeNodeKt.set(composer, contentDescription, Text.SET_TEXT);
         composer.endGroup(true);
     }

@@ -15,7 +15,7 @@ public final class ComposeHelpers {
     }
 
     static void column(Composer composer, Modifier modifier, Runnable content) {
-        rs2.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, COLUMN);
+        LayoutHelpers.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, COLUMN);
         content.run();
         composer.endGroup(true);
     }

@@ -152,7 +152,7 @@ public abstract class ComposeHelpers2 {
             Object item = arrayList.get(index);
             index++;
             kb3 entry = (kb3) item;
-            if (nn2.O(entry, hb3.a)) {
+            if (KotlinIntrinsics.O(entry, hb3.a)) {
                 markerCount++;
                 continue;
             }
@@ -454,7 +454,7 @@ public abstract class ComposeHelpers2 {
         }
         // A negative index from ls.r is passed through unchanged. Otherwise the key stored at that
         // slot is tried before any scanning.
-        if (index < 0 || nn2.O(key, map.i[index])) {
+        if (index < 0 || KotlinIntrinsics.O(key, map.i[index])) {
             return index;
         }
         // Search the entries with the same hash after and before the found position
@@ -462,13 +462,13 @@ public abstract class ComposeHelpers2 {
         // Both scans stop at the first differing hash, so only neighbours of index are examined.
         // Entries with equal hashes must sit next to each other in e for a key to be found.
         for (end = index + 1; end < size && map.e[end] == hash; end++) {
-            if (nn2.O(key, map.i[end])) {
+            if (KotlinIntrinsics.O(key, map.i[end])) {
                 return end;
             }
         }
         index--;
         for (; index >= 0 && map.e[index] == hash; index--) {
-            if (nn2.O(key, map.i[index])) {
+            if (KotlinIntrinsics.O(key, map.i[index])) {
                 return index;
             }
         }
@@ -753,7 +753,7 @@ public abstract class ComposeHelpers2 {
             composer.r();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new i(4));
             Alignment alignment = mt4.x;
-            Modifier paddedModifier = rs2.W(rs2.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), cl5.o(new LayoutFlags(layoutDirection, a14.f), composer));
+            Modifier paddedModifier = LayoutHelpers.W(LayoutHelpers.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), cl5.o(new LayoutFlags(layoutDirection, a14.f), composer));
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             sb4 localMap = composer.l();
@@ -794,7 +794,7 @@ public abstract class ComposeHelpers2 {
                     composer.n0(objQ2);
                 }
                 Function1 function12 = (Function1) objQ2;
-                x96 enterSpec = on6.X(500, num == null ? 0 : 100, null, 4);
+                x96 enterSpec = CommonHelpers.X(500, num == null ? 0 : 100, null, 4);
                 Object objQ3 = composer.Q();
                 if (objQ3 == emptyMarker) {
                     objQ3 = new xz0(13);
@@ -804,7 +804,7 @@ public abstract class ComposeHelpers2 {
                 ba6 defaultSpec = dk1.a;
                 bk1 enterSlide = new bk1(5, enterOffset);
                 ik1 enterTransition = new ik1(new v76(null, new sj5(enterSlide, enterSpec), null, null, null, 125));
-                x96 exitSpec = on6.X(500, 0, null, 4);
+                x96 exitSpec = CommonHelpers.X(500, 0, null, 4);
                 Object objQ4 = composer.Q();
                 if (objQ4 == emptyMarker) {
                     objQ4 = new xz0(13);
@@ -812,8 +812,8 @@ public abstract class ComposeHelpers2 {
                 }
                 Function1 exitOffset = (Function1) objQ4;
                 bk1 exitSlide = new bk1(7, exitOffset);
-                nn2.H(transition, function12, null, enterTransition, new mm1(new v76(null, new sj5(exitSlide, exitSpec), null, null, null, 125)),
-                        jh4.S(1334768170, new zy2(coroutineScope, function1, num2, contentColor, 3), composer), composer, 221184);
+                KotlinIntrinsics.H(transition, function12, null, enterTransition, new mm1(new v76(null, new sj5(exitSlide, exitSpec), null, null, null, 125)),
+                        ComposeRuntimeHelpers.S(1334768170, new zy2(coroutineScope, function1, num2, contentColor, 3), composer), composer, 221184);
                 composer.q(false);
             }
             if (num == null) {
@@ -832,7 +832,7 @@ public abstract class ComposeHelpers2 {
                         composer.n0(objQ4);
                     }
                     Function1 function13 = (Function1) objQ4;
-                    x96 enterSpec2 = on6.X(500, 0, null, 4);
+                    x96 enterSpec2 = CommonHelpers.X(500, 0, null, 4);
                     Object objQ5 = composer.Q();
                     if (objQ5 == emptyMarker) {
                         objQ5 = new xz0(13);
@@ -842,7 +842,7 @@ public abstract class ComposeHelpers2 {
                     ba6 defaultSpec2 = dk1.a;
                     bk1 enterSlide2 = new bk1(5, function14);
                     ik1 enterTransition2 = new ik1(new v76(null, new sj5(enterSlide2, enterSpec2), null, null, null, 125));
-                    x96 exitSpec2 = on6.X(500, 100, null, 4);
+                    x96 exitSpec2 = CommonHelpers.X(500, 100, null, 4);
                     Object objQ6 = composer.Q();
                     if (objQ6 == emptyMarker) {
                         objQ6 = new xz0(13);
@@ -850,8 +850,8 @@ public abstract class ComposeHelpers2 {
                     }
                     Function1 function15 = (Function1) objQ6;
                     bk1 exitSlide2 = new bk1(7, function15);
-                    nn2.H(transition, function13, null, enterTransition2, new mm1(new v76(null, new sj5(exitSlide2, exitSpec2), null, null, null, 125)),
-                            jh4.S(-233239563, new zy2(num, function0, transition, contentColor, 4), composer), composer, 224304);
+                    KotlinIntrinsics.H(transition, function13, null, enterTransition2, new mm1(new v76(null, new sj5(exitSlide2, exitSpec2), null, null, null, 125)),
+                            ComposeRuntimeHelpers.S(-233239563, new zy2(num, function0, transition, contentColor, 4), composer), composer, 224304);
                     composer.q(false);
                 }
                 composer.q(false);

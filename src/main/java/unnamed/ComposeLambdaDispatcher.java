@@ -290,7 +290,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         }
                         // Both remembered lambdas are stored before TabRow is called, in the same
                         // order on every pass.
-                        TabsKt.TabRow("settings", R.drawable.chevron_back, screenTitle, 0, function1, (Function1) callback, null, null, false, jh4.S(654982355, new SettingsContent2(settingsState, 1), composer12), composer12, 805530630, 448);
+                        TabsKt.TabRow("settings", R.drawable.chevron_back, screenTitle, 0, function1, (Function1) callback, null, null, false, ComposeRuntimeHelpers.S(654982355, new SettingsContent2(settingsState, 1), composer12), composer12, 805530630, 448);
                     } else {
                         composer12.d0(42998838);
                     }
@@ -338,7 +338,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // A null duration shows the fixed text "?:??". Otherwise the text is built from d
                 // converted with ug1.SECONDS.
                 if (d != null) {
-                    long duration = rs2.f0(d, ug1.SECONDS);
+                    long duration = LayoutHelpers.f0(d, ug1.SECONDS);
                     str5 = DurationHelpers.j(duration, ug1.MINUTES) + ":" + TextHelpers.h0(2, String.valueOf(DurationHelpers.g(duration)));
                 } else {
                     str5 = "?:??";
@@ -576,7 +576,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer24, 0, 7);
                     // The third placeholder gets its own modifier and flags (6, 6), unlike the two
                     // defaults above.
-                    SurfaceKt.textPlaceholder(rs2.b0(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0.0f, composer24, 6, 6);
+                    SurfaceKt.textPlaceholder(LayoutHelpers.b0(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0.0f, composer24, 6, 6);
                     composer24.q(true);
                 } else {
                     composer24.Y();

@@ -119,11 +119,11 @@ public final class ContinuationLambda implements Function1 {
                 Query query = (Query) this.second;
                 boolean enabled = ((Boolean) obj).booleanValue();
                 int activityZero = MainActivity.ZERO;
-                // query.d() runs only when enabled, a current holder exists and jh4.H accepts its
+                // query.d() runs only when enabled, a current holder exists and ComposeRuntimeHelpers.H accepts its
                 // b(). A disabled call does nothing.
                 if (enabled) {
                     PlayerHolder currentHolder = activity.playerHolderState().d();
-                    if (currentHolder != null && jh4.H(currentHolder.b())) {
+                    if (currentHolder != null && ComposeRuntimeHelpers.H(currentHolder.b())) {
                         query.d();
                     }
                 }
@@ -246,17 +246,17 @@ public final class ContinuationLambda implements Function1 {
                 PlayerQueue player = playerService.player;
                 PlayerService.NotificationActionReceiver notificationActionReceiver = playerService.notificationActionReceiver;
                 // player, bitmapProvider and mediaSession must be set before this runs. Otherwise
-                // nn2.D0 gets the field name and the call throws. player is re-read and re-checked
+                // KotlinIntrinsics.D0 gets the field name and the call throws. player is re-read and re-checked
                 // each time.
                 if (player == null) {
-                    nn2.D0("player");
+                    KotlinIntrinsics.D0("player");
                     throw null;
                 }
                 Throwable error = player.z();
                 builder.q = ez3.d(error != null ? error.getMessage() : null);
                 BitmapProvider bitmapProvider = playerService.bitmapProvider;
                 if (bitmapProvider == null) {
-                    nn2.D0("bitmapProvider");
+                    KotlinIntrinsics.D0("bitmapProvider");
                     throw null;
                 }
                 builder.f(bitmapProvider.a());
@@ -265,7 +265,7 @@ public final class ContinuationLambda implements Function1 {
                 builder.n = false;
                 player = playerService.player;
                 if (player == null) {
-                    nn2.D0("player");
+                    KotlinIntrinsics.D0("player");
                     throw null;
                 }
                 // The alert icon shows only while the player reports an error.
@@ -289,10 +289,10 @@ public final class ContinuationLambda implements Function1 {
                 builder.a(R.drawable.play_skip_back, skipBackLabel, ((NotificationAction) notificationActionReceiver.skipBack.getValue(notificationActionReceiver, properties[3])).getPendingIntent(playerService));
                 PlayerQueue player2 = playerService.player;
                 if (player2 == null) {
-                    nn2.D0("player");
+                    KotlinIntrinsics.D0("player");
                     throw null;
                 }
-                if (jh4.H(player2)) {
+                if (ComposeRuntimeHelpers.H(player2)) {
                     String pauseLabel = playerService.getString(R.string.pause);
                     int pauseIcon = R.drawable.pause;
                     NotificationAction pauseAction = (NotificationAction) notificationActionReceiver.pause.getValue(notificationActionReceiver, properties[0]);
@@ -317,7 +317,7 @@ public final class ContinuationLambda implements Function1 {
                 compactMediaStyle.e = new int[]{0, 1, 2};
                 MediaSession mediaSession = playerService.mediaSession;
                 if (mediaSession == null) {
-                    nn2.D0("mediaSession");
+                    KotlinIntrinsics.D0("mediaSession");
                     throw null;
                 }
                 MediaSession.Token sessionToken = mediaSession.getSessionToken();

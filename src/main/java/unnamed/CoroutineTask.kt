@@ -265,7 +265,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val target = (state.value as mx2).j * 100
                         val density = (state.value as mx2).i
                         label = 1
-                        if (ph3.w(block, 0, 0, target, density, this) === COROUTINE_SUSPENDED) {
+                        if (UiHelpers.w(block, 0, 0, target, density, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit

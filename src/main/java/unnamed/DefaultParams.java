@@ -15,7 +15,7 @@ public final class DefaultParams implements wg {
         }
         // Every comparison is on constant nulls, so any two DefaultParams are equal. hashCode is
         // likewise a constant built from fixed values.
-        return nn2.O(null, null) && nn2.O(null, null) && nn2.O(null, null) && nn2.O(null, null) && nn2.O(null, null);
+        return KotlinIntrinsics.O(null, null) && KotlinIntrinsics.O(null, null) && KotlinIntrinsics.O(null, null) && KotlinIntrinsics.O(null, null) && KotlinIntrinsics.O(null, null);
     }
 
     @Override

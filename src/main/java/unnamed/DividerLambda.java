@@ -16,7 +16,7 @@ public final class DividerLambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (!((List) below.getValue()).isEmpty()) {
-            rs2.layout((Composer) composer, SizeModifiers.height(EmptyModifier.INSTANCE, 1f), MeasurePolicy.BOX);
+            LayoutHelpers.layout((Composer) composer, SizeModifiers.height(EmptyModifier.INSTANCE, 1f), MeasurePolicy.BOX);
             ((Composer) composer).endGroup(true);
         }
         return Unit.INSTANCE;

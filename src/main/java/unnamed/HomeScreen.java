@@ -38,8 +38,8 @@ final class HomeScreen {
         composer.startReplaceableGroup(page);
         kz0 dao = iz0.a.a;
         if (page == 0) {
-            rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0));
-            rs2.layout(composer, EmptyModifier.INSTANCE, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
+            LayoutHelpers.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0));
+            LayoutHelpers.layout(composer, EmptyModifier.INSTANCE, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
             AppColors colors = ((ThemeState) composer.consume(ThemeLocal.KEY)).colors;
             Function1 onSelect = list -> {
                 navigator.navigate(Navigator.Route.BuiltIn, String.valueOf(list));

@@ -18,7 +18,7 @@ public final class ItemRenderer implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        rs2.layout(c, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0f, spacing), MeasurePolicy.BOX);
+        LayoutHelpers.layout(c, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0f, spacing), MeasurePolicy.BOX);
         row.invoke(scope, index, c, changed);
         c.endGroup(true);
         return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class ItemRows {
     static final MeasurePolicy COLUMN = new MeasurePolicy.Linear(false, Arrangements.top, Alignments.topStart);
 
     static void row(String title, String subtitle, String duration, Modifier modifier, boolean current, Composer composer) {
-        rs2.layout(composer, modifier, COLUMN);
+        LayoutHelpers.layout(composer, modifier, COLUMN);
         for (String s : new String[]{current ? "▶" : null, title, subtitle, duration}) {
             if (s != null) {
                 Text.show(s, EmptyModifier.INSTANCE, null, null, 0, false, 1, 1, composer, 0, 0);

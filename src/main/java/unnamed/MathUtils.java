@@ -17,7 +17,7 @@ public final class MathUtils extends PaddingModifiers {
 
     /** The padding and icon-button names the search screen calls, handing on to PaddingModifiers. */
     public static Modifier windowInsetsPadding(Modifier modifier, PaddingSpec insets) {
-        return rs2.W(modifier, insets);
+        return LayoutHelpers.W(modifier, insets);
     }
 
     public static Modifier paddingLtrb(Modifier modifier, float start, float top, float end, float bottom) {
@@ -90,7 +90,7 @@ public final class MathUtils extends PaddingModifiers {
     /** A toolbar icon button; a selected one (the current sort) shows as toggled on. */
     public static void toolbarButton(kotlin.jvm.functions.Function0 onClick, int icon, Object color, boolean selected, Modifier modifier, Composer composer, int changed, int defaults) {
         String name = ((Context) composer.consume(ComposeViewHelper.contextLocal)).getResources().getResourceEntryName(icon);
-        rs2.layout(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).d(new Modifier.Action(onClick, null, null, selected ? Boolean.TRUE : null, name)), MeasurePolicy.BOX);
+        LayoutHelpers.layout(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).d(new Modifier.Action(onClick, null, null, selected ? Boolean.TRUE : null, name)), MeasurePolicy.BOX);
         composer.endGroup(true);
     }
 

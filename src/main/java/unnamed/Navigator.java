@@ -103,7 +103,7 @@ public final class Navigator {
 
     void show(Entry entry, Composer composer) {
         composer.startMovableGroup(entry.route.ordinal(), entry.id);
-        rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0));
+        LayoutHelpers.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0));
         if (entry.route == Route.Home) {
             Text.show(StringResources.stringResource(R.string.app_name, composer), null, null, null, 0, true, 0, 0, composer, 0, 0);
             new ComposableSwitchLambda(0).invoke(RowWeights.INSTANCE, composer, 0);

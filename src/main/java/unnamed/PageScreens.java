@@ -50,7 +50,7 @@ final class PageScreens {
 
     /** A page's bookmark and share actions (SettingsLambda 0 an album's, 2 an artist's) in a row. */
     static void row(SettingsLambda actions, Composer composer) {
-        rs2.layout(composer, EmptyModifier.INSTANCE, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
+        LayoutHelpers.layout(composer, EmptyModifier.INSTANCE, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
         actions.invoke(RowWeights.INSTANCE, composer, 0);
         composer.endGroup(true);
     }

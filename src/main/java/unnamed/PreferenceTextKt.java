@@ -20,7 +20,7 @@ public final class PreferenceTextKt {
     /** A row of items: the content gets the composer as its scope and draws each item in the row. */
     public static void lazyRow(Modifier modifier, Object state, PaddingSpec padding, Object a, Object b, Object c, boolean d, Object e,
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
-        rs2.layout(composer, modifier, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
+        LayoutHelpers.layout(composer, modifier, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
         content.invoke(composer);
         composer.endGroup(true);
     }

@@ -39,7 +39,7 @@ class VideoResultsContent(
         val click = Text.combinedClickable(EmptyModifier.INSTANCE, false, ItemClickAction(callbacks, video, 0), {
             ItemRows.play(holder, video.key, video.title, video.authors, video.thumbnail?.url, video.durationText); Unit
         }, 239)
-        rs2.layout(composer, click, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))
+        LayoutHelpers.layout(composer, click, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))
         SettingsLambda(video.thumbnail?.url, video.durationText, video.title, video.authors, null, 5).invoke(EmptyModifier.INSTANCE, composer, 0)
         composer.endGroup(true)
     }

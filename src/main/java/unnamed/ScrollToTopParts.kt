@@ -42,7 +42,7 @@ class zy2(private val first: Any?, private val second: Any?, private val third: 
             click = { (second as () -> Any?)() }
             icon = first as Int
         }
-        PaddingModifiers.iconButton(click, icon, 0L, rs2.W(ModifierCompanion.b, padding), true, null, c, 0, 0)
+        PaddingModifiers.iconButton(click, icon, 0L, LayoutHelpers.W(ModifierCompanion.b, padding), true, null, c, 0, 0)
         return Unit
     }
 }

@@ -9,12 +9,12 @@ public final class SectionHeader {
 
     public static void render(String title, String subtitle, Integer iconRes, boolean showAll, Modifier action, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1906221434);
-        rs2.layout(composer, action == null ? EmptyModifier.INSTANCE : action, RowLayouts.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0));
+        LayoutHelpers.layout(composer, action == null ? EmptyModifier.INSTANCE : action, RowLayouts.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0));
         if (iconRes != null) {
             TabIndicatorComposable.image(MutableStateFactory.painter(iconRes, composer, 0), SizeModifiers.size(EmptyModifier.INSTANCE, 24f),
                     null, null, 1f, null, composer, 0, 0);
         }
-        rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0));
+        LayoutHelpers.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0));
         Text.show(title, EmptyModifier.INSTANCE, null, null, 0, false, 1, 1, composer, 0, 0);
         if (subtitle != null) {
             Text.show(subtitle, EmptyModifier.INSTANCE, null, null, 0, false, 1, 1, composer, 0, 0);

@@ -27,7 +27,7 @@ public final class SelectionState {
             return false;
         }
         SelectionState selectionState = (SelectionState) obj;
-        return selectionState.items.equals(this.items) && nn2.O(selectionState.filter, this.filter);
+        return selectionState.items.equals(this.items) && KotlinIntrinsics.O(selectionState.filter, this.filter);
     }
 
     @Override

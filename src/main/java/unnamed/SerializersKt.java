@@ -31,7 +31,7 @@ public final class SerializersKt {
 
     /** The songs of a list, one title a row. */
     public static void songs(java.util.List songs, Modifier modifier, Composer composer, int changed) {
-        rs2.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, ItemRows.COLUMN);
+        LayoutHelpers.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, ItemRows.COLUMN);
         for (Object song : songs) {
             Text.show(song instanceof SongEntity ? ((SongEntity) song).title : String.valueOf(song), null, null, null, 0, false, 1, 0, composer, 0, 0);
         }

@@ -7,7 +7,7 @@ private fun Composer.remembered(init: () -> Any): Any = remember(init)
 private fun Composer.text(text: String, modifier: Modifier? = null) = Text.show(text, modifier, null, null, 0, false, 0, 0, this, 0, 0)
 
 private fun Composer.column(modifier: Modifier = EmptyModifier.INSTANCE) =
-    rs2.layout(this, modifier, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, this, 0))
+    LayoutHelpers.layout(this, modifier, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, this, 0))
 
 /** The app's entries, rows and back handling as the sheets call them; clip and materialize hand on to the ui helpers. */
 object ModifierSupplier {
@@ -32,7 +32,7 @@ object ModifierSupplier {
     fun menuEntry(icon: Int, text: String, onClick: Function0<*>, modifier: Modifier?, secondaryText: String?, enabled: Boolean,
                   onLongClick: Function0<*>?, trailing: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int, defaults: Int) {
         val clickable = Text.combinedClickable(modifier ?: EmptyModifier.INSTANCE, true, onLongClick, onClick, 2)
-        rs2.layout(composer, clickable, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))
+        LayoutHelpers.layout(composer, clickable, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))
         composer.text(text)
         composer.startReplaceableGroup(if (secondaryText == null) 0 else 1)
         secondaryText?.let { composer.text(it) }

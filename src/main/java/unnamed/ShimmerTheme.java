@@ -33,7 +33,7 @@ public final class ShimmerTheme {
         ShimmerTheme shimmerTheme = (ShimmerTheme) obj;
         // Rotation uses Float.compare, so NaN equals NaN while 0.0 and -0.0 differ. The stops list
         // is compared null-safely.
-        return this.animationSpec.equals(shimmerTheme.animationSpec) && this.blendMode == shimmerTheme.blendMode && Float.compare(this.rotation, shimmerTheme.rotation) == 0 && this.shaderColors.equals(shimmerTheme.shaderColors) && nn2.O(this.shaderColorStops, shimmerTheme.shaderColorStops) && FloatValue.areEqual(this.shimmerWidth, shimmerTheme.shimmerWidth);
+        return this.animationSpec.equals(shimmerTheme.animationSpec) && this.blendMode == shimmerTheme.blendMode && Float.compare(this.rotation, shimmerTheme.rotation) == 0 && this.shaderColors.equals(shimmerTheme.shaderColors) && KotlinIntrinsics.O(this.shaderColorStops, shimmerTheme.shaderColorStops) && FloatValue.areEqual(this.shimmerWidth, shimmerTheme.shimmerWidth);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class Slide {
 		Slide other = (Slide) obj;
 		// Both fields must be non-null. equals and hashCode cover the same two fields, so equal
 		// slides always hash alike.
-		return this.slideOffset.equals(other.slideOffset) && nn2.O(this.animationSpec, other.animationSpec);
+		return this.slideOffset.equals(other.slideOffset) && KotlinIntrinsics.O(this.animationSpec, other.animationSpec);
 	}
 
 	@Override

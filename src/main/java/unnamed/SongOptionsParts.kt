@@ -187,7 +187,7 @@ class TrailingContent(private val remaining: CancelableRunnable, private val typ
 /** The add-to-playlist entry's trailing chevron. */
 class TrailingChevron(private val colors: AppColors, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        rs2.layout(composer as Composer, SizeModifiers.size(EmptyModifier.INSTANCE, 16f), MeasurePolicy.BOX)
+        LayoutHelpers.layout(composer as Composer, SizeModifiers.size(EmptyModifier.INSTANCE, 16f), MeasurePolicy.BOX)
         composer.endGroup(true)
         return Unit
     }

@@ -17,7 +17,7 @@ object AlbumCardKt {
     fun b(playlist: ak4?, modifier: Modifier?, composer: Composer, changed: Int) = card(playlist?.b, null, modifier, composer)
 
     private fun card(title: String?, line: String?, modifier: Modifier?, composer: Composer) {
-        rs2.layout(composer, modifier ?: EmptyModifier.INSTANCE, ItemRows.COLUMN)
+        LayoutHelpers.layout(composer, modifier ?: EmptyModifier.INSTANCE, ItemRows.COLUMN)
         Text.show(title ?: "", null, null, null, 0, false, 1, 0, composer, 0, 0)
         if (!line.isNullOrEmpty()) Text.show(line, null, null, null, 0, false, 1, 0, composer, 0, 0)
         composer.endGroup(true)
@@ -166,7 +166,7 @@ class CenteredRow(@JvmField val kind: Int, private val sheet: Query, private val
 object ActionRow {
     @JvmStatic fun Content(changed: Int, composer: Composer, modifier: Modifier?, onWidth: Function1<Any?, Any?>) {
         val m = (modifier ?: EmptyModifier.INSTANCE).d(Modifier.Positioned { node -> onWidth.invoke((node as LayoutNode).width) })
-        rs2.layout(composer, m, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))
+        LayoutHelpers.layout(composer, m, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))
         composer.endGroup(true)
     }
 }

@@ -79,7 +79,7 @@ public final class SwitchTask implements Function0 {
                             if (names != null) {
                                 for (String name : names) {
                                     String kind;
-                                    if (nn2.O(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
+                                    if (KotlinIntrinsics.O(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                         kind = "enum value";
                                     } else {
                                         kind = "property";

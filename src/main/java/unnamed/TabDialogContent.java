@@ -27,7 +27,7 @@ public final class TabDialogContent implements Function2 {
     @Override
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
-        rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0));
+        LayoutHelpers.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0));
         Text.show(title, EmptyModifier.INSTANCE, null, null, 0, false, 1, 1, composer, 0, 0);
         for (Object o : tabs) {
             TabItem tab = (TabItem) o;

@@ -11,7 +11,7 @@ public final class TabRowKt {
     }
 
     public static void tabRow(List titles, int selected, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
-        rs2.layout(composer, modifier, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48));
+        LayoutHelpers.layout(composer, modifier, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48));
         for (int i = 0; i < titles.size(); i++) {
             int index = i;
             Modifier click = Text.combinedClickable(EmptyModifier.INSTANCE, true, null, () -> {

@@ -103,7 +103,7 @@ object DialogLayouts {
     fun dialogContent(onDismiss: Function0<*>, scope: ContentScope?, value: Int?, onChange: Function1<Any?, Any?>, icon: IconSource?, modifier: Modifier?,
                       title: String?, label: String, action: Function0<*>, composer: Composer, flags: Int) {
         ModifierSupplier.backHandler(false, onDismiss, composer, 0)
-        rs2.layout(composer, modifier ?: EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0))
+        LayoutHelpers.layout(composer, modifier ?: EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0))
         composer.startReplaceableGroup(if (title == null) 0 else 1)
         title?.let { Text.show(it, null, null, null, 0, false, 0, 0, composer, 0, 0) }
         composer.endGroup(false)

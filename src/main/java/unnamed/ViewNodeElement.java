@@ -42,7 +42,7 @@ public final class ViewNodeElement extends ModifierNodeElement {
             // the node is rebuilt when any of its inputs changed
             if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !key.b() || !FloatValue.areEqual(Float.NaN, Float.NaN)
                     || !FloatValue.areEqual(Float.NaN, Float.NaN) || !key.equals(previousKey) || !view.equals(previousView)
-                    || !nn2.O(currentDensity, previousDensity)) {
+                    || !KotlinIntrinsics.O(currentDensity, previousDensity)) {
                 target.N0();
             }
         }

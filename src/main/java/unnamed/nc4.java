@@ -150,7 +150,7 @@ public final class nc4 extends AbstractMutableMap implements kc4 {
         u23 link = (u23) this.hashMapBuilder.get(key);
         if (link == null) {
             return false;
-        } else if (!nn2.O(link.a, value)) {
+        } else if (!KotlinIntrinsics.O(link.a, value)) {
             return false;
         } else {
             this.remove(key);

@@ -29,7 +29,7 @@ public final class xi implements Iterator, Map.Entry {
                 Object key = entry.getKey();
                 int index = this.i;
                 fi5 map = this.n;
-                if (nn2.O(key, map.e(index)) && nn2.O(entry.getValue(), map.i(this.i))) {
+                if (KotlinIntrinsics.O(key, map.e(index)) && KotlinIntrinsics.O(entry.getValue(), map.i(this.i))) {
                     return true;
                 }
             }

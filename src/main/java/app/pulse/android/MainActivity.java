@@ -52,7 +52,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.i64;
 import unnamed.LazyValue;
 import unnamed.io5;
-import unnamed.jh4;
+import unnamed.ComposeRuntimeHelpers;
 import unnamed.jj1;
 import unnamed.jv3;
 import unnamed.k4;
@@ -67,14 +67,14 @@ import unnamed.EmptyMarker;
 import unnamed.n04;
 import unnamed.nh;
 import unnamed.Modifier;
-import unnamed.nn2;
+import unnamed.KotlinIntrinsics;
 import unnamed.SupervisorJobs;
 import unnamed.SizeModifiers;
-import unnamed.on6;
+import unnamed.CommonHelpers;
 import unnamed.DefaultIoScheduler;
 import unnamed.RectangleShape;
 import unnamed.PulseTaskLambda;
-import unnamed.ph3;
+import unnamed.UiHelpers;
 import unnamed.StateValue;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.qe;
@@ -87,7 +87,7 @@ import unnamed.r6;
 import unnamed.rc3;
 import unnamed.UnitHolder;
 import unnamed.ThemeLocal;
-import unnamed.rs2;
+import unnamed.LayoutHelpers;
 import unnamed.si0;
 import unnamed.sk3;
 import unnamed.Composer;
@@ -190,7 +190,7 @@ public final class MainActivity extends si0 {
 
             Effects.i(player, unit, (Function2) remembered, composer);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
-            boolean systemDark = jh4.J(composer);
+            boolean systemDark = ComposeRuntimeHelpers.J(composer);
             invalid = composer.d(preferences.f().ordinal()) | composer.g(systemDark);
             remembered = composer.Q();
             ag0 system = ag0.System;
@@ -233,7 +233,7 @@ public final class MainActivity extends si0 {
             w10 fontOption = (w10) uh.i.b(preferences, properties[4]);
             WallpaperColorTracker monet = this.getMonet();
             WallpaperColorTracker current = WallpaperColorTracker.application;
-            boolean nightMode = ph3.E(this);
+            boolean nightMode = UiHelpers.E(this);
             gg0 wallpaperColors = monet.getColorScheme();
             int color;
             // 取壁纸主色的对应色阶, 没有时退回到主题的强调色
@@ -253,12 +253,12 @@ public final class MainActivity extends si0 {
                 if (accent == null) {
                     Integer fallback = monet.getPrimaryColor();
                     // monet.h is filled in onCreate, so the theme lookup runs only when that value
-                    // is null. A missing theme throws inside nn2.D0 before the throw statement is
+                    // is null. A missing theme throws inside KotlinIntrinsics.D0 before the throw statement is
                     // reached.
                     if (fallback == null) {
                         Resources.Theme theme = monet.getTheme();
                         if (theme == null) {
-                            nn2.D0("theme");
+                            KotlinIntrinsics.D0("theme");
                             throw null;
                         }
 
@@ -285,7 +285,7 @@ public final class MainActivity extends si0 {
                     if (fallback == null) {
                         Resources.Theme theme = monet.getTheme();
                         if (theme == null) {
-                            nn2.D0("theme");
+                            KotlinIntrinsics.D0("theme");
                             throw null;
                         }
 
@@ -304,7 +304,7 @@ public final class MainActivity extends si0 {
             float size = preferences.l().e;
             ColorValue accentColor = new ColorValue(argb);
             fq5 themeLocal = ThemeLocal.a;
-            boolean paletteSystemDark = jh4.J(composer);
+            boolean paletteSystemDark = ComposeRuntimeHelpers.J(composer);
             // This repeats the dark check from themeMode in a separate slot from isDark above.
             // Both slots must be kept in step.
             invalid = composer.d(themeMode.ordinal()) | composer.g(paletteSystemDark);
@@ -343,8 +343,8 @@ public final class MainActivity extends si0 {
             ThemeLocal.a(this, appearance.e, composer, dirty >> 6 & 14);
             long background = appearance.e.e;
             RectangleShape backgroundShape = Shapes.k;
-            rs2.a(cl5.r(ModifierCompanion.b, background, backgroundShape).d(SizeModifiers.b(modifier, 1.0F)), null,
-                    jh4.S(568910605, new ScreenContentLambda(appearance, this, content, 3), composer), composer,
+            LayoutHelpers.a(cl5.r(ModifierCompanion.b, background, backgroundShape).d(SizeModifiers.b(modifier, 1.0F)), null,
+                    ComposeRuntimeHelpers.S(568910605, new ScreenContentLambda(appearance, this, content, 3), composer), composer,
                     3072, 0x6);
         } else {
             composer.Y();
@@ -519,11 +519,11 @@ public final class MainActivity extends si0 {
     public final void onUserLeaveHint() {
         super.onUserLeaveHint();
         // Picture-in-picture starts only when the preference is on and a player exists whose b()
-        // state passes jh4.H.
+        // state passes ComposeRuntimeHelpers.H.
         if (uh.c.e()) {
             PlayerHolder player = this.getViewModel()
                     .d();
-            if (player != null && jh4.H(player.b())) {
+            if (player != null && ComposeRuntimeHelpers.H(player.b())) {
                 v9.s(this);
             }
         }
@@ -542,7 +542,7 @@ public final class MainActivity extends si0 {
             }
             CompletableJob job = SupervisorJobs.g();
             CoroutineDispatcher mainDispatcher = eb1.a;
-            CoroutineContext context = on6.Q(job, xc3.a.p);
+            CoroutineContext context = CommonHelpers.Q(job, xc3.a.p);
             scope = new h13(lifecycle, context);
             AtomicReference reference = scopeHolder.a;
             do {

@@ -27,7 +27,7 @@ import unnamed.jm1;
 import unnamed.lf2;
 import unnamed.lx6;
 import unnamed.SupervisorJobs;
-import unnamed.on6;
+import unnamed.CommonHelpers;
 import unnamed.ou4;
 import unnamed.pw0;
 import unnamed.sy5;
@@ -61,7 +61,7 @@ public final class MainApplication extends Application implements aj5, hn0 {
 
     public MainApplication() {
         // The scope combines a new SupervisorJobs.g() with eb1.a and lives as long as the application.
-        this.coroutineScope = yz0.c(on6.Q(SupervisorJobs.g(), eb1.a));
+        this.coroutineScope = yz0.c(CommonHelpers.Q(SupervisorJobs.g(), eb1.a));
         this.map = new HashMap();
         ys6 factory = new ys6(12);
         this.configuration = new in0(factory);

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for Compose layout composables: a is Box. */
-public final class rs2 {
-    private rs2() {
+public final class LayoutHelpers {
+    private LayoutHelpers() {
     }
 
     /** Box(modifier, contentAlignment, content): children stacked at the top start. */

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for folded kotlin helpers. */
-public final class on6 {
-    private on6() {
+public final class CommonHelpers {
+    private CommonHelpers() {
     }
 
     /** CoroutineContext.plus. */

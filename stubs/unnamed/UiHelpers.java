@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 /** Stand-in for folded helpers: E tells whether the context is in night mode. */
-public final class ph3 {
-    private ph3() {
+public final class UiHelpers {
+    private UiHelpers() {
     }
 
     public static boolean E(Context context) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.res.Configuration;
 
 /** Stand-in for folded Compose helpers: S rememberComposableLambda, J isSystemInDarkTheme. */
-public final class jh4 {
-    private jh4() {
+public final class ComposeRuntimeHelpers {
+    private ComposeRuntimeHelpers() {
     }
 
     public static ComposableLambda2 S(int key, Object block, Composer composer) {
