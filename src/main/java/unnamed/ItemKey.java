@@ -10,6 +10,10 @@ public class ItemKey implements Function1 {
         this.kind = kind;
     }
 
+    public ItemKey(int kind, byte unused) {
+        this(kind);
+    }
+
     @Override
     public Object invoke(Object item) {
         return kind == 3 ? item.getClass() : item instanceof SongEntity ? ((SongEntity) item).id : item;
