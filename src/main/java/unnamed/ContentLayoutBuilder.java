@@ -63,8 +63,8 @@ public final class ContentLayoutBuilder implements Function1 {
 
         int llmCount = llm.size();
 
-        ItemFactory llmKeyFactory = new ItemFactory(19, new Mapper(6, (byte) 0), llm);
-        ItemsLambda llmIndexFactory = new ItemsLambda(llm, 7, false);
+        ItemFactory llmKeyFactory = new ItemFactory(19, new ItemKey(6, (byte) 0), llm);
+        ItemFactory llmIndexFactory = new ItemFactory(llm, 7, false);
 
         ComposableLambda2 headerContent = new ComposableLambda2(2039820996, true, new HeaderContent(llm, this.headerState, this.selectionState, this.resultState, this.pagerState, this.scrollState, this.footerState, items, this.loadingState, this.errorState));
 
@@ -79,8 +79,8 @@ public final class ContentLayoutBuilder implements Function1 {
         // than this list.
         List dlm = (List) this.dividerState.getValue();
 
-        ItemFactory dlmKeyFactory = new ItemFactory(17, new KeyExtractor(2), dlm);
-        ItemFactory dlmIndexFactory = new ItemFactory(18, new KeyExtractor(3), dlm);
+        ItemFactory dlmKeyFactory = new ItemFactory(17, new ItemKey(2), dlm);
+        ItemFactory dlmIndexFactory = new ItemFactory(18, new ItemKey(3), dlm);
 
         ComposableLambda2 itemsSpec = new ComposableLambda2(802480018, true, new ItemContent(dlm, this.headerState, this.selectionState, this.pagerState));
 

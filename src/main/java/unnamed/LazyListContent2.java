@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class LazyListContent2 implements Function1 {
     public final StateFlowHolder itemsState;
     public final MutableValue firstValue;
-    public final MenuController menuController;
+    public final ItemCallbacks menuController;
     public final SelectionHolder selectionHolder;
     public final PlayerHolder playerHolder;
     public final MutableValue secondValue;
@@ -22,7 +22,7 @@ public final class LazyListContent2 implements Function1 {
     public final AppColors playerSettings;
     public final ItemActions itemActions;
 
-    public LazyListContent2(StateFlowHolder itemsState, MutableValue firstValue, MenuController menuController, SelectionHolder selectionHolder, PlayerHolder playerHolder, MutableValue secondValue, SearchHolder searchHolder, boolean enabled, String title, ViewSettings viewSettings, AppColors playerSettings, ItemActions itemActions) {
+    public LazyListContent2(StateFlowHolder itemsState, MutableValue firstValue, ItemCallbacks menuController, SelectionHolder selectionHolder, PlayerHolder playerHolder, MutableValue secondValue, SearchHolder searchHolder, boolean enabled, String title, ViewSettings viewSettings, AppColors playerSettings, ItemActions itemActions) {
         this.itemsState = itemsState;
         this.firstValue = firstValue;
         this.menuController = menuController;
@@ -48,8 +48,8 @@ public final class LazyListContent2 implements Function1 {
         List value = (List) itemsState.getValue();
         ItemKey itemKey = new ItemKey(29);
         int size = value.size();
-        KeyFunction keyFunction = new KeyFunction(9, itemKey, value);
-        ContentTypeFunction contentType = new ContentTypeFunction(value, 29, false);
+        ItemFactory keyFunction = new ItemFactory(9, itemKey, value);
+        ItemFactory contentType = new ItemFactory(value, 29, false);
         ItemContent content = new ItemContent(value, this.firstValue, menuController, selectionHolder, this.playerHolder, secondValue, searchHolder, enabled, title, itemsState, viewSettings, playerSettings, itemActions);
         // The header was added first, so list indices here are shifted by one against scope
         // positions.
