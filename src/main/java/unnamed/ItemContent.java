@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 public final class ItemContent implements Function4 {
     final ListItemContent row;
 
-    public ItemContent(List items, MutableValue first, MenuController menu, SelectionHolder selection, PlayerHolder holder, MutableValue second,
+    public ItemContent(List items, MutableValue first, ItemCallbacks menu, SelectionHolder selection, PlayerHolder holder, MutableValue second,
             SearchHolder search, boolean mark, String current, StateFlowHolder state, ViewSettings view, AppColors colors, ItemActions actions) {
         row = new ListItemContent(items, menu, holder, mark, current, items instanceof ImmutableList ? 2 : 0);
     }

@@ -10,7 +10,7 @@ public final class ItemRenderer implements Function4 {
     final ListItemContent row;
     final float spacing;
 
-    public ItemRenderer(List items, KeySource menu, PlayerHolder holder, float spacing, boolean mark, String current, int kind) {
+    public ItemRenderer(List items, ItemCallbacks menu, PlayerHolder holder, float spacing, boolean mark, String current, int kind) {
         this.row = new ListItemContent(items, menu, holder, mark, current, items instanceof ImmutableList ? 2 : kind);
         this.spacing = spacing;
     }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class LazyListContent implements Function1 {
     public final ContentHolder source;
-    public final KeySource itemKeys;
+    public final ItemCallbacks itemKeys;
     public final PlayerHolder listState;
     public final float itemSpacing;
     public final boolean reverseLayout;
     public final String label;
 
-    public LazyListContent(ContentHolder source, KeySource itemKeys, PlayerHolder listState, float itemSpacing, boolean reverseLayout, String label) {
+    public LazyListContent(ContentHolder source, ItemCallbacks itemKeys, PlayerHolder listState, float itemSpacing, boolean reverseLayout, String label) {
         this.source = source;
         this.itemKeys = itemKeys;
         this.listState = listState;

@@ -91,7 +91,7 @@ public class HomeScreensTest {
     @Test
     public void lazyListContentShowsTheSectionsSongsAndATapPlaysOne() {
         PlayerHolder holder = player();
-        KeySource menu = new KeySource();
+        ItemCallbacks menu = new ItemCallbacks();
         ContentHolder section = new ContentHolder("Songs", null, ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0), new SongEntity("b", "Song B", "Bo", null, null, 0)));
         f03 state = new f03(0, 0);
         ComposeViewHelperTest.Host host = host((c, changed) -> {
@@ -106,7 +106,7 @@ public class HomeScreensTest {
 
     @Test
     public void lazyListContent2ShowsAHeaderThenTheSongsAndALongPressOpensTheMenu() {
-        MenuController menu = new MenuController();
+        ItemCallbacks menu = new ItemCallbacks();
         List songs = ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0));
         StateFlowHolder list = new StateFlowHolder(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(songs));
         f03 state = new f03(0, 0);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The item menu under the name LazyListContent gives it (see ItemCallbacks). */
-public final class KeySource extends ItemCallbacks {
-}
