@@ -150,7 +150,7 @@ public final class ListItemContent implements Function4 {
                     boolean deleteChanged = composer3.changed(itemCallbacks) | composer3.changedInstance(songItem);
                     Object deleteValue = composer3.rememberedValue();
                     if (deleteChanged || deleteValue == empty) {
-                        deleteValue = new ItemDeleteAction(itemCallbacks, songItem, 2);
+                        deleteValue = new ItemClickAction(itemCallbacks, songItem, 2);
                         composer3.updateRememberedValue(deleteValue);
                     }
                     Function0 itemDeleteAction = (Function0) deleteValue;
