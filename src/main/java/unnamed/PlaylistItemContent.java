@@ -24,7 +24,7 @@ public final class PlaylistItemContent implements Function3 {
     public final Function1 onMenuClick;
     public final StringSet strings;
 
-    public PlaylistItemContent(g16 uiState, int index, Function1 colors, Function1 onAlbumClick, Function1 onSelect, Function1 onMenuClick, StringSetSource strings) {
+    public PlaylistItemContent(g16 uiState, int index, Function1 colors, Function1 onAlbumClick, Function1 onSelect, Function1 onMenuClick, StringSet strings) {
         this.uiState = uiState;
         this.index = index;
         this.colors = colors;
