@@ -412,7 +412,7 @@ public final class ScreenContentLambda implements Function3 {
                         intValue |= composer.changed(pageState) ? 4 : 2;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        SettingsBinder.bindSettings(pageState, composer, intValue & 0xe);
+                        SettingsNavigationKt.bindSettings(pageState, composer, intValue & 0xe);
                         // Each branch opens exactly one replaceable group with its own key, and
                         // the shared endGroup below closes it. While an overlay is set, only an
                         // empty group is recorded.

@@ -298,7 +298,7 @@ public final class SettingsContentLambda implements Function3 {
                     // this call stays in composition.
                     Effects.effect(unit, (Function1) setter, composer);
                     // Only the argument's own state bits (mask 14) are passed on.
-                    SettingsBinder.bind(settingsState, composer, flags & 14);
+                    SettingsNavigationKt.bind(settingsState, composer, flags & 14);
                     // The title row is shown only while no dialog is open. The other branch opens
                     // an empty group, so both paths close one group at the end(false) below.
                     if (settingsState.dialog == null) {
