@@ -66,14 +66,14 @@ public final class ContentLayoutBuilder implements Function1 {
         ItemFactory llmKeyFactory = new ItemFactory(19, new ItemKey(6, (byte) 0), llm);
         ItemFactory llmIndexFactory = new ItemFactory(llm, 7, false);
 
-        ComposableLambda2 headerContent = new ComposableLambda2(2039820996, true, new HeaderContent(llm, this.headerState, this.selectionState, this.resultState, this.pagerState, this.scrollState, this.footerState, items, this.loadingState, this.errorState));
+        ComposableLambda2 headerContent = new ComposableLambda2(2039820996, true, new UpperListRowContent(llm, this.headerState, this.selectionState, this.resultState, this.pagerState, this.scrollState, this.footerState, items, this.loadingState, this.errorState));
 
         // The item entries are added first, so they come before the divider.
         contentBuilder.addEntryAt(llmCount, llmKeyFactory, llmIndexFactory, headerContent);
 
         // Divider
         ComposableLambda2 dividerSpec = new ComposableLambda2(-1589222795, true, new DividerLambda(this.dividerState, 3));
-        contentBuilder.addEntry("divider", new SimpleContent(12), dividerSpec);
+        contentBuilder.addEntry("divider", new EntryContentType(12), dividerSpec);
 
         // This read is separate from the DividerLambda above, which keeps the holder itself rather
         // than this list.
@@ -87,7 +87,7 @@ public final class ContentLayoutBuilder implements Function1 {
         contentBuilder.addEntryAt(dlm.size(), dlmKeyFactory, dlmIndexFactory, itemsSpec);
 
         // Loading indicator
-        SimpleContent loadingSpec = new SimpleContent(13);
+        EntryContentType loadingSpec = new EntryContentType(13);
         ComposableLambda2 loadingContent = new ComposableLambda2(691675756, true, new LoadingContent(13, this.selectionState, this.progressState));
         // Added last, so the loading entry follows every item and divider row.
         contentBuilder.addEntry("loading", loadingSpec, loadingContent);

@@ -17,8 +17,8 @@ class HomeSection @JvmOverloads constructor(@JvmField val title: String?, @JvmFi
 
 /** A section song's actions: 4 its long press opens the menu, 5 its tap plays it. */
 class LambdaHolder(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Any? {
-    override fun invoke(): Any? = if (kind == 4) ItemClickAction(first as ItemCallbacks, second, 0).invoke()
-    else ItemLongClickAction(second as PlayerHolder, first as Innertube.SongItem, 0).invoke()
+    override fun invoke(): Any? = if (kind == 4) OpenMenuAction(first as ItemCallbacks, second, 0).invoke()
+    else PlayResultAction(second as PlayerHolder, first as Innertube.SongItem, 0).invoke()
 }
 
 /** The albums (kind 0) or singles (1) of a section in its row, each opening its page when tapped. */

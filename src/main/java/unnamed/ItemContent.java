@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function4;
 
-/** A row of LazyListContent2 or of ContentLayoutBuilder's lower list: ListItemContent's song row (a tap plays, a long press opens the menu, the title marks the current song). */
+/** A row of HeaderedListContent or of ContentLayoutBuilder's lower list: ListItemContent's song row (a tap plays, a long press opens the menu, the title marks the current song). */
 public final class ItemContent implements Function4 {
     final ListItemContent row;
 

@@ -76,14 +76,14 @@ public final class ListItemContent implements Function4 {
                     // action.
                     Object clickValue = composer.rememberedValue();
                     if (clickChanged || clickValue == empty) {
-                        clickValue = new ItemClickAction(itemCallbacks, listEntry, 0);
+                        clickValue = new OpenMenuAction(itemCallbacks, listEntry, 0);
                         composer.updateRememberedValue(clickValue);
                     }
                     Function0 itemClickAction = (Function0) clickValue;
                     boolean longClickChanged = composer.changed(playerHolder) | composer.changedInstance(listEntry);
                     Object longClickValue = composer.rememberedValue();
                     if (longClickChanged || longClickValue == empty) {
-                        longClickValue = new ItemLongClickAction(playerHolder, listEntry, 0);
+                        longClickValue = new PlayResultAction(playerHolder, listEntry, 0);
                         composer.updateRememberedValue(longClickValue);
                     }
                     Function0 itemLongClickAction = (Function0) longClickValue;
@@ -115,14 +115,14 @@ public final class ListItemContent implements Function4 {
                     boolean clickChanged2 = composer2.changed(itemCallbacks) | composer2.changedInstance(listEntry2);
                     Object clickValue2 = composer2.rememberedValue();
                     if (clickChanged2 || clickValue2 == empty) {
-                        clickValue2 = new ItemClickAction(itemCallbacks, listEntry2, 4);
+                        clickValue2 = new OpenMenuAction(itemCallbacks, listEntry2, 4);
                         composer2.updateRememberedValue(clickValue2);
                     }
                     Function0 itemClickAction2 = (Function0) clickValue2;
                     boolean longClickChanged2 = composer2.changed(playerHolder) | composer2.changedInstance(listEntry2);
                     Object longClickValue2 = composer2.rememberedValue();
                     if (longClickChanged2 || longClickValue2 == empty) {
-                        longClickValue2 = new ItemLongClickAction(playerHolder, listEntry2, 3);
+                        longClickValue2 = new PlayResultAction(playerHolder, listEntry2, 3);
                         composer2.updateRememberedValue(longClickValue2);
                     }
                     Function0 itemLongClickAction2 = (Function0) longClickValue2;
@@ -150,7 +150,7 @@ public final class ListItemContent implements Function4 {
                     boolean deleteChanged = composer3.changed(itemCallbacks) | composer3.changedInstance(songItem);
                     Object deleteValue = composer3.rememberedValue();
                     if (deleteChanged || deleteValue == empty) {
-                        deleteValue = new ItemClickAction(itemCallbacks, songItem, 2);
+                        deleteValue = new OpenMenuAction(itemCallbacks, songItem, 2);
                         composer3.updateRememberedValue(deleteValue);
                     }
                     Function0 itemDeleteAction = (Function0) deleteValue;
@@ -159,7 +159,7 @@ public final class ListItemContent implements Function4 {
                     boolean selectChanged = composer3.changedInstance(songItem) | composer3.changed(playerHolder);
                     Object selectValue = composer3.rememberedValue();
                     if (selectChanged || selectValue == empty) {
-                        selectValue = new ItemSelectAction(8, songItem, playerHolder);
+                        selectValue = new PlaySongAction(8, songItem, playerHolder);
                         composer3.updateRememberedValue(selectValue);
                     }
                     Function0 itemSelectAction = (Function0) selectValue;

@@ -36,7 +36,7 @@ class VideoResultsContent(
     override fun row(items: List<Any?>): (Any?, Any?, Any?, Any?) -> Any? = { _, index, c, _ ->
         val video = items[index as Int] as Innertube.VideoItem
         val composer = c as Composer
-        val click = Text.combinedClickable(EmptyModifier.INSTANCE, false, ItemClickAction(callbacks, video, 0), {
+        val click = Text.combinedClickable(EmptyModifier.INSTANCE, false, OpenMenuAction(callbacks, video, 0), {
             ItemRows.play(holder, video.key, video.title, video.authors, video.thumbnail?.url, video.durationText); Unit
         }, 239)
         LayoutHelpers.layout(composer, click, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))

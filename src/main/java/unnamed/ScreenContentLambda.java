@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements Function3 {
                         boolean contextChanged = composer.changedInstance(context);
                         Object openAction = composer.rememberedValue();
                         if (contextChanged || openAction == empty) {
-                            openAction = new OpenStoreAction(context, 1);
+                            openAction = new CheckVersionAction(context, 1);
                             composer.updateRememberedValue(openAction);
                         }
                         ComposeHelpers.showListItem(checkTitle, (Function0) openAction, null, currentVersion, false, false, null, composer, 0, 116);
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements Function3 {
                             Function1 onBack = (Function1) backAction;
                             Object titleAction = composer.rememberedValue();
                             if (titleAction == empty) {
-                                titleAction = new TitleLambda(17);
+                                titleAction = new PipedPlaylistTabs(17);
                                 composer.updateRememberedValue(titleAction);
                             }
                             TabsKt.TabRow("pipedplaylist", com.elza.pulse.R.drawable.chevron_back, screenTitle, 0, onBack,

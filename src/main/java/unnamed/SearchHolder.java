@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A holder LazyListContent2 hands to its rows; they do not read it. */
+/** A holder HeaderedListContent hands to its rows; they do not read it. */
 public final class SearchHolder {
 }

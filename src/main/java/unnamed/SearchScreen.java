@@ -73,7 +73,7 @@ final class SearchScreen {
             value.setValue(v);
             return Unit.INSTANCE;
         };
-        StringSet tabs = (key, content, c, changed) -> content.invoke(key, c, 0);
-        new PlaylistItemContent((g16) value.getValue(), (Integer) tab.getValue(), onTab, onLink, onSearch, onValue, tabs).invoke(new SettingsState(), composer, 0);
+        TabHost tabs = (key, content, c, changed) -> content.invoke(key, c, 0);
+        new SearchScreenContent((g16) value.getValue(), (Integer) tab.getValue(), onTab, onLink, onSearch, onValue, tabs).invoke(new SettingsState(), composer, 0);
     }
 }

@@ -39,7 +39,7 @@ public final class jj1 extends gu5 implements Function2<Object, Object, Object> 
         }
         kotlin.ResultKt.throwOnFailure(result);
         if (PrefsStore.m.b(PrefsStore.c, PrefsStore.d[8]) != ReleaseChannel.Disabled) {
-            new OpenStoreAction((android.content.Context) a, 1).invoke();
+            new CheckVersionAction((android.content.Context) a, 1).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -112,7 +112,7 @@ public class HomeScreensTest {
         f03 state = new f03(0, 0);
         PlayerHolder holder = player();
         ComposeViewHelperTest.Host host = host((c, changed) -> {
-            LazyLists.column(state, EmptyModifier.INSTANCE, new LazyListContent2(list, null, menu, null, holder, null, null, false, "", null, null, null), (Composer) c);
+            LazyLists.column(state, EmptyModifier.INSTANCE, new HeaderedListContent(list, null, menu, null, holder, null, null, false, "", null, null, null), (Composer) c);
             return Unit.INSTANCE;
         });
         assertEquals(2, state.total);

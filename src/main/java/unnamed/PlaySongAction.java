@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A tap on a library song row: plays it through the player service. */
-public final class ItemSelectAction implements Function0 {
+public final class PlaySongAction implements Function0 {
     final SongEntity song;
     final PlayerHolder holder;
 
-    public ItemSelectAction(int kind, SongEntity song, PlayerHolder holder) {
+    public PlaySongAction(int kind, SongEntity song, PlayerHolder holder) {
         this.song = song;
         this.holder = holder;
     }

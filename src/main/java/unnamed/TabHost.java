@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The search screen's tab host: draws the content for the selected tab (its key). */
-public interface StringSet {
+public interface TabHost {
     void render(Object key, ComposableLambda2 content, Composer composer, int changed);
 }

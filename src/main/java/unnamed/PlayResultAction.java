@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A tap on a result row: plays the song through the player service. */
-public final class ItemLongClickAction implements Function0 {
+public final class PlayResultAction implements Function0 {
     final PlayerHolder holder;
     final Innertube.SongItem song;
 
-    public ItemLongClickAction(PlayerHolder holder, Innertube.SongItem song, int kind) {
+    public PlayResultAction(PlayerHolder holder, Innertube.SongItem song, int kind) {
         this.holder = holder;
         this.song = song;
     }

@@ -6,10 +6,10 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function4;
 
 /** A row of ContentLayoutBuilder's upper list: ListItemContent's song row. */
-public final class HeaderContent implements Function4 {
+public final class UpperListRowContent implements Function4 {
     final ListItemContent row;
 
-    public HeaderContent(List items, ItemCallbacks menu, PlayerHolder holder, ResultHolder result, AppColors colors, ScrollHolder scroll,
+    public UpperListRowContent(List items, ItemCallbacks menu, PlayerHolder holder, ResultHolder result, AppColors colors, ScrollHolder scroll,
             MutableValue footer, MutableValue all, LoadingHolder loading, x15 shape) {
         row = new ListItemContent(items, menu, holder, false, "", items instanceof ImmutableList ? 2 : 0);
     }

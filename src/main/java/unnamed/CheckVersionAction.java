@@ -8,11 +8,11 @@ import android.widget.Toast;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 1: checks for a new version now (off the main thread) and says so when there is one, offering it (ReleaseCheck.available). */
-public final class OpenStoreAction implements Function0 {
+public final class CheckVersionAction implements Function0 {
     final Context context;
     final int kind;
 
-    public OpenStoreAction(Context context, int kind) {
+    public CheckVersionAction(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }

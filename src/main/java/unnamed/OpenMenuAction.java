@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A long press on a row: opens the item's menu (kinds 0 and 4 from the two result lists). */
-public class ItemClickAction implements Function0 {
+public class OpenMenuAction implements Function0 {
     final ItemCallbacks menu;
     final Object item;
 
-    public ItemClickAction(ItemCallbacks menu, Object item, int kind) {
+    public OpenMenuAction(ItemCallbacks menu, Object item, int kind) {
         this.menu = menu;
         this.item = item;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Tab lists by kind: 17 the Piped playlist screen's one tab, its songs. */
-public final class TitleLambda implements Function1 {
+public final class PipedPlaylistTabs implements Function1 {
     final int kind;
 
-    public TitleLambda(int kind) {
+    public PipedPlaylistTabs(int kind) {
         this.kind = kind;
     }
 

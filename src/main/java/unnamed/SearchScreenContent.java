@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function3;
  * Composable body for the playlist screen. Arguments are the scope, the Composer and the caller's
  * changed bitmask, in that order.
  */
-public final class PlaylistItemContent implements Function3 {
+public final class SearchScreenContent implements Function3 {
     public final g16 uiState;
     public final int index;
     public final Function1 colors;
     public final Function1 onAlbumClick;
     public final Function1 onSelect;
     public final Function1 onMenuClick;
-    public final StringSet strings;
+    public final TabHost strings;
 
-    public PlaylistItemContent(g16 uiState, int index, Function1 colors, Function1 onAlbumClick, Function1 onSelect, Function1 onMenuClick, StringSet strings) {
+    public SearchScreenContent(g16 uiState, int index, Function1 colors, Function1 onAlbumClick, Function1 onSelect, Function1 onMenuClick, TabHost strings) {
         this.uiState = uiState;
         this.index = index;
         this.colors = colors;

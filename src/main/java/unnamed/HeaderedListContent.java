@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds the lazy list: one header item, then one item per element of itemsState.
  */
-public final class LazyListContent2 implements Function1 {
+public final class HeaderedListContent implements Function1 {
     public final StateFlowHolder itemsState;
     public final MutableValue firstValue;
     public final ItemCallbacks menuController;
@@ -22,7 +22,7 @@ public final class LazyListContent2 implements Function1 {
     public final AppColors playerSettings;
     public final ItemActions itemActions;
 
-    public LazyListContent2(StateFlowHolder itemsState, MutableValue firstValue, ItemCallbacks menuController, SelectionHolder selectionHolder, PlayerHolder playerHolder, MutableValue secondValue, SearchHolder searchHolder, boolean enabled, String title, ViewSettings viewSettings, AppColors playerSettings, ItemActions itemActions) {
+    public HeaderedListContent(StateFlowHolder itemsState, MutableValue firstValue, ItemCallbacks menuController, SelectionHolder selectionHolder, PlayerHolder playerHolder, MutableValue secondValue, SearchHolder searchHolder, boolean enabled, String title, ViewSettings viewSettings, AppColors playerSettings, ItemActions itemActions) {
         this.itemsState = itemsState;
         this.firstValue = firstValue;
         this.menuController = menuController;
