@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContentLayoutBuilder implements Function1 {
     public final MutableValue itemsState;
-    public final ItemCallbacks headerState;
+    public final ItemCallbacks menu;
     public final PlayerHolder selectionState;
     public final ResultHolder resultState;
-    public final AppColors pagerState;
+    public final AppColors colors;
     public final ScrollHolder scrollState;
     public final MutableValue footerState;
     public final LoadingHolder loadingState;
@@ -23,10 +23,10 @@ public final class ContentLayoutBuilder implements Function1 {
 
     public ContentLayoutBuilder(
             MutableValue itemsState,
-            ItemCallbacks headerState,
+            ItemCallbacks menu,
             PlayerHolder selectionState,
             ResultHolder resultState,
-            AppColors pagerState,
+            AppColors colors,
             ScrollHolder scrollState,
             MutableValue footerState,
             LoadingHolder loadingState,
@@ -36,10 +36,10 @@ public final class ContentLayoutBuilder implements Function1 {
             MutableValue progressState
     ) {
         this.itemsState = itemsState;
-        this.headerState = headerState;
+        this.menu = menu;
         this.selectionState = selectionState;
         this.resultState = resultState;
-        this.pagerState = pagerState;
+        this.colors = colors;
         this.scrollState = scrollState;
         this.footerState = footerState;
         this.loadingState = loadingState;
@@ -59,17 +59,17 @@ public final class ContentLayoutBuilder implements Function1 {
         MutableValue items = this.itemsState;
         // The list is read once, so the count given to addEntryAt and the list held by both
         // factories come from the same snapshot and always agree.
-        List llm = (List) items.getValue();
+        List upperItems = (List) items.getValue();
 
-        int llmCount = llm.size();
+        int upperCount = upperItems.size();
 
-        ItemFactory llmKeyFactory = new ItemFactory(19, new ItemKey(6, (byte) 0), llm);
-        ItemFactory llmIndexFactory = new ItemFactory(llm, 7, false);
+        ItemFactory upperKeys = new ItemFactory(19, new ItemKey(6, (byte) 0), upperItems);
+        ItemFactory upperTypes = new ItemFactory(upperItems, 7, false);
 
-        ComposableLambda2 headerContent = new ComposableLambda2(2039820996, true, new UpperListRowContent(llm, this.headerState, this.selectionState, this.resultState, this.pagerState, this.scrollState, this.footerState, items, this.loadingState, this.errorState));
+        ComposableLambda2 headerContent = new ComposableLambda2(2039820996, true, new UpperListRowContent(upperItems, this.menu, this.selectionState, this.resultState, this.colors, this.scrollState, this.footerState, items, this.loadingState, this.errorState));
 
         // The item entries are added first, so they come before the divider.
-        contentBuilder.addEntryAt(llmCount, llmKeyFactory, llmIndexFactory, headerContent);
+        contentBuilder.addEntryAt(upperCount, upperKeys, upperTypes, headerContent);
 
         // Divider
         ComposableLambda2 dividerSpec = new ComposableLambda2(-1589222795, true, new DividerLambda(this.dividerState, 3));
@@ -77,14 +77,14 @@ public final class ContentLayoutBuilder implements Function1 {
 
         // This read is separate from the DividerLambda above, which keeps the holder itself rather
         // than this list.
-        List dlm = (List) this.dividerState.getValue();
+        List lowerItems = (List) this.dividerState.getValue();
 
-        ItemFactory dlmKeyFactory = new ItemFactory(17, new ItemKey(2), dlm);
-        ItemFactory dlmIndexFactory = new ItemFactory(18, new ItemKey(3), dlm);
+        ItemFactory lowerKeys = new ItemFactory(17, new ItemKey(2), lowerItems);
+        ItemFactory lowerTypes = new ItemFactory(18, new ItemKey(3), lowerItems);
 
-        ComposableLambda2 itemsSpec = new ComposableLambda2(802480018, true, new ItemContent(dlm, this.headerState, this.selectionState, this.pagerState));
+        ComposableLambda2 itemsSpec = new ComposableLambda2(802480018, true, new ItemContent(lowerItems, this.menu, this.selectionState, this.colors));
 
-        contentBuilder.addEntryAt(dlm.size(), dlmKeyFactory, dlmIndexFactory, itemsSpec);
+        contentBuilder.addEntryAt(lowerItems.size(), lowerKeys, lowerTypes, itemsSpec);
 
         // Loading indicator
         EntryContentType loadingSpec = new EntryContentType(13);

@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function1;
 
 public final class LazyListContent implements Function1 {
     public final ContentHolder source;
-    public final ItemCallbacks itemKeys;
+    public final ItemCallbacks menu;
     public final PlayerHolder listState;
     public final float itemSpacing;
-    public final boolean reverseLayout;
+    public final boolean markCurrent;
     public final String label;
 
-    public LazyListContent(ContentHolder source, ItemCallbacks itemKeys, PlayerHolder listState, float itemSpacing, boolean reverseLayout, String label) {
+    public LazyListContent(ContentHolder source, ItemCallbacks menu, PlayerHolder listState, float itemSpacing, boolean markCurrent, String label) {
         this.source = source;
-        this.itemKeys = itemKeys;
+        this.menu = menu;
         this.listState = listState;
         this.itemSpacing = itemSpacing;
-        this.reverseLayout = reverseLayout;
+        this.markCurrent = markCurrent;
         this.label = label;
     }
 
@@ -32,7 +32,7 @@ public final class LazyListContent implements Function1 {
         int size = items.size();
         ItemFactory itemFactory = new ItemFactory(18, items);
         ItemFactory itemFactory2 = new ItemFactory(items, 19, false);
-        ItemRenderer itemRenderer = new ItemRenderer(items, this.itemKeys, this.listState, this.itemSpacing, this.reverseLayout, this.label, 0);
+        ItemRenderer itemRenderer = new ItemRenderer(items, this.menu, this.listState, this.itemSpacing, this.markCurrent, this.label, 0);
         // Registers one entry per list element. An empty list adds nothing.
         lazyListScope.items(size, itemFactory, itemFactory2, new ComposableLambda2(-1117249557, true, itemRenderer));
         return UnitResult.INSTANCE;
