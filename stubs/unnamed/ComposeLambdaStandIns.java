@@ -152,7 +152,7 @@ final class FocusEffect implements Function2 {
 
 /** The cursor's draw block (kind 6): draws the content; nothing more is drawn here. */
 final class ModifierHolder implements kotlin.jvm.functions.Function1 {
-    ModifierHolder(PendingEffect cursor, SelectionOwner mapping, g16 value, FieldState state, MutableFlagHolder brush, int kind) {
+    ModifierHolder(PendingEffect cursor, SelectionOwner mapping, TextFieldValue value, FieldState state, MutableFlagHolder brush, int kind) {
     }
 
     @Override

@@ -25,7 +25,7 @@ interface gg0 {
 class sk3(message: String) : IllegalStateException(message)
 
 /** The Monet composition local. */
-object bl3 {
+object MonetLocal {
     @JvmField val a = fq5 { null }
 }
 

@@ -1,4 +1,4 @@
-// Stand-ins for Compose text values: AnnotatedString, TextFieldValue (g16), and the clipboard.
+// Stand-ins for Compose text values: AnnotatedString, TextFieldValue (TextFieldValue), and the clipboard.
 package unnamed
 
 import android.content.ClipData
@@ -12,7 +12,7 @@ class AnnotatedString(@JvmField val text: String) {
 }
 
 /** TextFieldValue: the field's annotated text (a, value and item name it) and its selection b (start in the upper 32 bits, end in the lower). */
-class g16(@JvmField val a: AnnotatedString) {
+class TextFieldValue(@JvmField val a: AnnotatedString) {
     @JvmField val value = a
     @JvmField val item = a
     @JvmField var b = 0L

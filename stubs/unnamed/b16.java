@@ -9,7 +9,7 @@ public class b16 {
     public final MutableValue r = MutableStateFactory.p(null);
     public Mapping b = offset -> offset;
     public Ticker dragPosition;
-    public g16 value;
+    public TextFieldValue value;
 
     public Ticker i() {
         return dragPosition;
@@ -19,7 +19,7 @@ public class b16 {
         return value == null ? null : value.a;
     }
 
-    public g16 n() {
+    public TextFieldValue n() {
         return value;
     }
 

@@ -918,7 +918,7 @@ public final class ComposeLambda implements Function3 {
     private Object animatedModifier(Object p1, Object p2, Object p3) {
         MutableFlagHolder flag = (MutableFlagHolder) first;
         FieldState request = (FieldState) second;
-        g16 textValue = (g16) third;
+        TextFieldValue textValue = (TextFieldValue) third;
         SelectionOwner owner = (SelectionOwner) fourth;
         Modifier modifier1 = (Modifier) p1;
         Composer composer = (Composer) p2;

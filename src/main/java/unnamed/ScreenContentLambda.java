@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function3 {
      * entered, and the caller's content follows it.
      */
     private final Object renderOverlayBox(Object contentArg, Object composerArg, Object changedArg) {
-        g16 searchState = (g16) first;
+        TextFieldValue searchState = (TextFieldValue) first;
         TypographySet typography = (TypographySet) this.second;
         AppColors colors = (AppColors) this.third;
         Function2 content = (Function2) contentArg;
@@ -338,7 +338,7 @@ public final class ScreenContentLambda implements Function3 {
                         fq5 preferencesLocal = PreferencesLocal.LOCAL;
                         HashMap map = ConfigHolder.getConfig().map;
                         providedValues[7] = preferencesLocal.provides(new ProvidedMap(map));
-                        providedValues[8] = bl3.a.provides(activity.getMonet());
+                        providedValues[8] = MonetLocal.a.provides(activity.getMonet());
                         providedValues[9] = TabsKt.tabPaddingLocal.provides(null);
                         CamConstants.provideLocals(providedValues, ComposableLambdas.rememberLambda(185456589, new ScreenBody(content, contentScope, 1), composer), composer, 56);
                     } else {

@@ -25,25 +25,25 @@ class RowStateEffect(private val holder: RowStateHolder, completion: Any?, kind:
 }
 
 /** The keyboard's search action (kind 1): searches for the field's text. */
-class SearchAction(private val state: g16, private val onSearch: Function1<Any?, Any?>, kind: Int) : (Any?) -> Any? {
+class SearchAction(private val state: TextFieldValue, private val onSearch: Function1<Any?, Any?>, kind: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = if (state.a.text.isNotBlank()) onSearch(state.a.text) else Unit
 }
 
 /** KeyboardActions: what the keyboard's done and search keys do. */
-class ItemParams(@JvmField val onDone: Function1<Any?, Any?>?, @JvmField val onSearch: Function1<Any?, Any?>?, mask: Int)
+class KeyboardActions(@JvmField val onDone: Function1<Any?, Any?>?, @JvmField val onSearch: Function1<Any?, Any?>?, mask: Int)
 
 /** The clear icon's click (kind 8): sets the field to an empty value. */
 class ClosureFunction(kind: Int, private val onValueChange: Function1<Any?, Any?>) : () -> Any? {
-    override fun invoke(): Any? = onValueChange(g16(""))
+    override fun invoke(): Any? = onValueChange(TextFieldValue(""))
 }
 
 /** BasicTextField over a TextFieldValue: the decoration draws around the field's node, which shows the text, takes input and fires the keyboard's search. */
-object PlaylistTitleBlock {
+object BasicTextField {
     @JvmStatic
-    fun render(value: g16, onValueChange: Function1<Any?, Any?>, modifier: Modifier, enabled: Boolean, style: TextStyle?, keyboard: ExtraParams?,
-               actions: ItemParams?, singleLine: Boolean, maxLines: Int, minLines: Int, visual: Any?, onLayout: Any?, cursor: Any?,
+    fun render(value: TextFieldValue, onValueChange: Function1<Any?, Any?>, modifier: Modifier, enabled: Boolean, style: TextStyle?, keyboard: ExtraParams?,
+               actions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int, visual: Any?, onLayout: Any?, cursor: Any?,
                decoration: ComposableLambda, composer: Composer, changed: Int) {
-        val action = Modifier.Action(null, null, { v: Any? -> onValueChange(v as? g16 ?: g16(v.toString())) }, null, null)
+        val action = Modifier.Action(null, null, { v: Any? -> onValueChange(v as? TextFieldValue ?: TextFieldValue(v.toString())) }, null, null)
         action.onIme = actions?.onSearch?.let { f -> { f(null) } }
         val field = { c: Any?, _: Any? -> Text.show(value.a.text, modifier.then(action), style, null, 0, true, maxLines, minLines, c as Composer, 0, 0); Unit }
         (decoration as ComposableLambda2).invoke(ComposableLambda2(0, true, field), composer, 6)
@@ -51,7 +51,7 @@ object PlaylistTitleBlock {
 }
 
 /** The search tabs' contents (kind 21): online the server's suggestions for the text, library the past searches that hold it; picking one fills the field. */
-class DetailLambda(index: Int, private val state: g16, private val onValueChange: Function1<Any?, Any?>, onSearch: Function1<Any?, Any?>, kind: Int) :
+class DetailLambda(index: Int, private val state: TextFieldValue, private val onValueChange: Function1<Any?, Any?>, onSearch: Function1<Any?, Any?>, kind: Int) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(tab: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
@@ -69,7 +69,7 @@ class DetailLambda(index: Int, private val state: g16, private val onValueChange
             MutableStateFactory.collectAsState(iz0.a.a.selectByPathPrefix(text), emptyList<String>(), EmptyCoroutineContext, composer, 48, 0).value as List<*>
         }
         ComposeHelpers.column(composer, null) {
-            for (q in items) Text.show(q.toString(), Modifier.Action({ onValueChange(g16(q.toString())) }, null, null, null, null), null, null, 0, true, 1, 1, composer, 0, 0)
+            for (q in items) Text.show(q.toString(), Modifier.Action({ onValueChange(TextFieldValue(q.toString())) }, null, null, null, null), null, null, 0, true, 1, 1, composer, 0, 0)
         }
         composer.endReplaceableGroup(false)
         return Unit

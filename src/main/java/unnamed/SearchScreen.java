@@ -51,7 +51,7 @@ final class SearchScreen {
             }), composer, 0, 448);
             return;
         }
-        MutableValue value = remember(composer, new g16("")), tab = remember(composer, 0);
+        MutableValue value = remember(composer, new TextFieldValue("")), tab = remember(composer, 0);
         Function1 onTab = i -> {
             tab.setValue(i);
             return Unit.INSTANCE;
@@ -74,6 +74,6 @@ final class SearchScreen {
             return Unit.INSTANCE;
         };
         TabHost tabs = (key, content, c, changed) -> content.invoke(key, c, 0);
-        new SearchScreenContent((g16) value.getValue(), (Integer) tab.getValue(), onTab, onLink, onSearch, onValue, tabs).invoke(new SettingsState(), composer, 0);
+        new SearchScreenContent((TextFieldValue) value.getValue(), (Integer) tab.getValue(), onTab, onLink, onSearch, onValue, tabs).invoke(new SettingsState(), composer, 0);
     }
 }

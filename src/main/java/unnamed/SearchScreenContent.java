@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * changed bitmask, in that order.
  */
 public final class SearchScreenContent implements Function3 {
-    public final g16 uiState;
+    public final TextFieldValue uiState;
     public final int index;
     public final Function1 colors;
     public final Function1 onAlbumClick;
@@ -24,7 +24,7 @@ public final class SearchScreenContent implements Function3 {
     public final Function1 onMenuClick;
     public final TabHost strings;
 
-    public SearchScreenContent(g16 uiState, int index, Function1 colors, Function1 onAlbumClick, Function1 onSelect, Function1 onMenuClick, TabHost strings) {
+    public SearchScreenContent(TextFieldValue uiState, int index, Function1 colors, Function1 onAlbumClick, Function1 onSelect, Function1 onMenuClick, TabHost strings) {
         this.uiState = uiState;
         this.index = index;
         this.colors = colors;
@@ -84,7 +84,7 @@ public final class SearchScreenContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Effects.launchedEffect(composer, Unit.INSTANCE, (Function2) rememberedValue3);
-                g16 playlistUiState = this.uiState;
+                TextFieldValue playlistUiState = this.uiState;
                 // The fixed key ties the remembered title lambda to this call site.
                 ComposableLambda titleContent = ComposableLambdas.remember(1684070915, new ScreenContentLambda(playlistUiState, typographySet, colorScheme, 13), composer);
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -170,12 +170,12 @@ public final class SearchScreenContent implements Function3 {
                     rememberedValue4 = new SearchAction(playlistUiState, onSelect, 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ItemParams itemParams = new ItemParams(null, (Function1) rememberedValue4, 47);
+                KeyboardActions itemParams = new KeyboardActions(null, (Function1) rememberedValue4, 47);
                 SolidBrush brushHolder = new SolidBrush(ColorUtils.withAlpha(0.4f, colorScheme.accent));
                 Modifier rowWeight = RowStateHolder.attach(SizeModifiers.fillMaxWidth(modifier, 1.0f), rowStateHolder);
                 Function1 onMenuClick = this.onMenuClick;
                 // The last argument is a packed changed bitmask for the callee.
-                PlaylistTitleBlock.render(playlistUiState, onMenuClick, rowWeight, false, textStyle, extraParams, itemParams, true, 1, 0, null, null, brushHolder, titleContent, composer, 907542528);
+                BasicTextField.render(playlistUiState, onMenuClick, rowWeight, false, textStyle, extraParams, itemParams, true, 1, 0, null, null, brushHolder, titleContent, composer, 907542528);
                 String str = playlistUiState.item.url;
                 // The close icon appears only for a non-empty URL. The empty branch still opens
                 // its own group under a different key so the slot layout stays stable.

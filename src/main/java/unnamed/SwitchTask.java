@@ -408,7 +408,7 @@ public final class SwitchTask implements Function0 {
                 }
             case 22:
                 {
-                    ((Function1) this.first).invoke(((g16) this.second).a.i);
+                    ((Function1) this.first).invoke(((TextFieldValue) this.second).a.i);
                     return UnitHolder.a;
                 }
             case 23:

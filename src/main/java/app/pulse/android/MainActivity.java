@@ -26,7 +26,7 @@ import unnamed.WallpaperColorTracker;
 import unnamed.ReleaseChannel;
 import unnamed.AppColors;
 import unnamed.PreferenceDelegate;
-import unnamed.bl3;
+import unnamed.MonetLocal;
 import kotlinx.coroutines.Job;
 import unnamed.bw4;
 import unnamed.c12;
@@ -449,7 +449,7 @@ public final class MainActivity extends si0 {
         } else {
             this.monetState.setValue(monet);
             monet = this.getMonet();
-            fq5 monetLocal = bl3.a;
+            fq5 monetLocal = MonetLocal.a;
             AppColors defaultPalette = dg0.b;
             defaultPalette.getClass();
 
