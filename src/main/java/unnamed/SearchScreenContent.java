@@ -16,21 +16,21 @@ import kotlin.jvm.functions.Function3;
  * changed bitmask, in that order.
  */
 public final class SearchScreenContent implements Function3 {
-    public final TextFieldValue uiState;
+    public final TextFieldValue searchValue;
     public final int index;
     public final Function1 colors;
     public final Function1 onAlbumClick;
     public final Function1 onSelect;
-    public final Function1 onMenuClick;
+    public final Function1 onValueChange;
     public final TabHost strings;
 
-    public SearchScreenContent(TextFieldValue uiState, int index, Function1 colors, Function1 onAlbumClick, Function1 onSelect, Function1 onMenuClick, TabHost strings) {
-        this.uiState = uiState;
+    public SearchScreenContent(TextFieldValue searchValue, int index, Function1 colors, Function1 onAlbumClick, Function1 onSelect, Function1 onValueChange, TabHost strings) {
+        this.searchValue = searchValue;
         this.index = index;
         this.colors = colors;
         this.onAlbumClick = onAlbumClick;
         this.onSelect = onSelect;
-        this.onMenuClick = onMenuClick;
+        this.onValueChange = onValueChange;
         this.strings = strings;
     }
 
@@ -84,9 +84,9 @@ public final class SearchScreenContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Effects.launchedEffect(composer, Unit.INSTANCE, (Function2) rememberedValue3);
-                TextFieldValue playlistUiState = this.uiState;
+                TextFieldValue searchValue = this.searchValue;
                 // The fixed key ties the remembered title lambda to this call site.
-                ComposableLambda titleContent = ComposableLambdas.remember(1684070915, new ScreenContentLambda(playlistUiState, typographySet, colorScheme, 13), composer);
+                ComposableLambda decoration = ComposableLambdas.remember(1684070915, new ScreenContentLambda(searchValue, typographySet, colorScheme, 13), composer);
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier filled = SizeModifiers.fillMaxSize(modifier, 1.0f);
                 long background = colorScheme.background;
@@ -160,33 +160,33 @@ public final class SearchScreenContent implements Function3 {
                 ComposeNodeKt.setValue(composer, materialize2, setModifier);
                 TextStyle textStyle = TextStyle.copy(ContextUtils.merge(typographySet.body(), FontWeights.medium), 0L, 0L, null, 5, 0L, 16744447);
                 ExtraParams extraParams = new ExtraParams(0, 3, 119);
-                boolean changed2 = composer.changed(playlistUiState);
+                boolean changed2 = composer.changed(searchValue);
                 Function1 onSelect = this.onSelect;
                 // The non-short-circuit | makes both changed() calls run on every pass, so each
                 // always reads its own slot.
                 boolean changed3 = changed2 | composer.changed(onSelect);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed3 || rememberedValue4 == emptyMarker) {
-                    rememberedValue4 = new SearchAction(playlistUiState, onSelect, 1);
+                    rememberedValue4 = new SearchAction(searchValue, onSelect, 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                KeyboardActions itemParams = new KeyboardActions(null, (Function1) rememberedValue4, 47);
-                SolidBrush brushHolder = new SolidBrush(ColorUtils.withAlpha(0.4f, colorScheme.accent));
+                KeyboardActions keyboardActions = new KeyboardActions(null, (Function1) rememberedValue4, 47);
+                SolidBrush cursorBrush = new SolidBrush(ColorUtils.withAlpha(0.4f, colorScheme.accent));
                 Modifier rowWeight = RowStateHolder.attach(SizeModifiers.fillMaxWidth(modifier, 1.0f), rowStateHolder);
-                Function1 onMenuClick = this.onMenuClick;
+                Function1 onValueChange = this.onValueChange;
                 // The last argument is a packed changed bitmask for the callee.
-                BasicTextField.render(playlistUiState, onMenuClick, rowWeight, false, textStyle, extraParams, itemParams, true, 1, 0, null, null, brushHolder, titleContent, composer, 907542528);
-                String str = playlistUiState.item.url;
+                BasicTextField.render(searchValue, onValueChange, rowWeight, false, textStyle, extraParams, keyboardActions, true, 1, 0, null, null, cursorBrush, decoration, composer, 907542528);
+                String str = searchValue.item.url;
                 // The close icon appears only for a non-empty URL. The empty branch still opens
                 // its own group under a different key so the slot layout stays stable.
                 if (str.length() > 0) {
                     composer.startReplaceableGroup(-1126544973);
                     Alignment endAlignment = ColorTheme.endAlignment;
                     Modifier closeModifier = BackgroundKt.scope.align(modifier, endAlignment);
-                    boolean changed4 = composer.changed(onMenuClick);
+                    boolean changed4 = composer.changed(onValueChange);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changed4 || rememberedValue5 == emptyMarker) {
-                        rememberedValue5 = new ClosureFunction(8, onMenuClick);
+                        rememberedValue5 = new ClosureFunction(8, onValueChange);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     MathUtils.IconButton((Function0) rememberedValue5, R.drawable.close, closeModifier, false, null, composer, 0, 24);
@@ -228,10 +228,10 @@ public final class SearchScreenContent implements Function3 {
                     String label = GroupHelpers.stringInGroup(composer, album ? 1756885672 : 1756886987, album ? R.string.view_album : R.string.view_playlist, composer, false);
                     Function1 onAlbumClick = this.onAlbumClick;
                     // Non-short-circuit | so both changed() slots are read every time.
-                    boolean changed6 = composer.changed(onAlbumClick) | composer.changed(playlistUiState);
+                    boolean changed6 = composer.changed(onAlbumClick) | composer.changed(searchValue);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed6 || rememberedValue7 == emptyMarker) {
-                        rememberedValue7 = new SwitchTask(22, onAlbumClick, playlistUiState);
+                        rememberedValue7 = new SwitchTask(22, onAlbumClick, searchValue);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     ActionButton.render(label, (Function0) rememberedValue7, MathUtils.paddingLtrbMask(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13).then(new Modifier.Align(arrangement)), false, false, composer, 0, 24);
@@ -261,9 +261,9 @@ public final class SearchScreenContent implements Function3 {
                 ComposeNodeKt.setInt(composer, hashCode3, NodeFactory.SET_INT);
                 ComposeNodeKt.updateNode(composer, NodeFactory.UPDATE_SETTER);
                 ComposeNodeKt.setValue(composer, materialize3, NodeFactory.SET_MODIFIER);
-                // The detail lambda captures index, uiState and both callbacks, and is remembered
+                // The detail lambda captures index, searchValue and both callbacks, and is remembered
                 // under a fixed key.
-                this.strings.render(Integer.valueOf(index), ComposableLambdas.remember(-141069898, new DetailLambda(index, playlistUiState, onMenuClick, onSelect, 21), composer), composer, 48);
+                this.strings.render(Integer.valueOf(index), ComposableLambdas.remember(-141069898, new DetailLambda(index, searchValue, onValueChange, onSelect, 21), composer), composer, 48);
                 composer.endReplaceableGroup(true);
                 composer.endReplaceableGroup(true);
             } else {
