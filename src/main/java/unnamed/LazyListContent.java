@@ -28,7 +28,6 @@ public final class LazyListContent implements Function1 {
         // The list is read once, so the count, the two factories and the renderer all see the same
         // list for this pass.
         List items = this.source.state.items;
-        KeyMapper keyMapper = KeyMapper.INSTANCE;
         int size = items.size();
         ItemFactory itemFactory = new ItemFactory(18, items);
         ItemFactory itemFactory2 = new ItemFactory(items, 19, false);

@@ -68,7 +68,6 @@ public final class ListItemContent implements Function4 {
                     // Each variant uses its own group key. Every start here is matched by the end
                     // below, and the skip path starts no group.
                     composer.startReplaceableGroup(1940655885);
-                    DefaultDivider divider = DefaultDivider.INSTANCE;
                     // remembered click handlers are rebuilt only when their inputs change
                     boolean clickChanged = composer.changed(itemCallbacks) | composer.changedInstance(listEntry);
                     // Remembered slots are read in a fixed order: click action first, long-click
@@ -109,7 +108,6 @@ public final class ListItemContent implements Function4 {
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
                     Innertube.SongItem listEntry2 = (Innertube.SongItem) list.get(index2);
                     composer2.startReplaceableGroup(1122331090);
-                    DefaultDivider divider2 = DefaultDivider.INSTANCE;
                     // Same as case 0 except for the group key and the variant numbers given to the
                     // two actions.
                     boolean clickChanged2 = composer2.changed(itemCallbacks) | composer2.changedInstance(listEntry2);
@@ -166,7 +164,6 @@ public final class ListItemContent implements Function4 {
                     // Here both actions go on the icon modifier made through createIcon rather
                     // than straight on the row.
                     Modifier iconModifier = IconOwner.createIcon(scope3, Text.combinedClickable(emptyModifier, false, itemDeleteAction, itemSelectAction, 239), 7);
-                    DefaultDivider divider3 = DefaultDivider.INSTANCE;
                     ItemRows.songRow(songItem, iconModifier, null, null, null, false, false, isEnabled && Intrinsics.areEqual(filterText, songItem.title), false, composer3, 0, 760);
                     composer3.endReplaceableGroup(false);
                 } else {

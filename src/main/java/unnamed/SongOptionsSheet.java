@@ -9,8 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.TimeMark;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function0;
@@ -138,7 +136,6 @@ public final class SongOptionsSheet implements Function4 {
                 composer.updateRememberedValue(playlistsFlow);
             }
             Flow flow = (Flow) playlistsFlow;
-            CoroutineDispatcher ioContext = Dispatchers.getIO();
             CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             List emptyItems = EmptyList.e;
             StateValue heightState = height;
