@@ -37,7 +37,7 @@ public final class ListItemContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
-        String filterText = this.filter;
+        String currentTitle = this.filter;
         boolean isEnabled = this.enabled;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         List list = this.items;
@@ -69,26 +69,26 @@ public final class ListItemContent implements Function4 {
                     // below, and the skip path starts no group.
                     composer.startReplaceableGroup(1940655885);
                     // remembered click handlers are rebuilt only when their inputs change
-                    boolean clickChanged = composer.changed(itemCallbacks) | composer.changedInstance(listEntry);
-                    // Remembered slots are read in a fixed order: click action first, long-click
+                    boolean menuChanged = composer.changed(itemCallbacks) | composer.changedInstance(listEntry);
+                    // Remembered slots are read in a fixed order: menu action first, play
                     // action second. Reordering these blocks would pair each slot with the wrong
                     // action.
-                    Object clickValue = composer.rememberedValue();
-                    if (clickChanged || clickValue == empty) {
-                        clickValue = new OpenMenuAction(itemCallbacks, listEntry, 0);
-                        composer.updateRememberedValue(clickValue);
+                    Object menuValue = composer.rememberedValue();
+                    if (menuChanged || menuValue == empty) {
+                        menuValue = new OpenMenuAction(itemCallbacks, listEntry, 0);
+                        composer.updateRememberedValue(menuValue);
                     }
-                    Function0 itemClickAction = (Function0) clickValue;
-                    boolean longClickChanged = composer.changed(playerHolder) | composer.changedInstance(listEntry);
-                    Object longClickValue = composer.rememberedValue();
-                    if (longClickChanged || longClickValue == empty) {
-                        longClickValue = new PlayResultAction(playerHolder, listEntry, 0);
-                        composer.updateRememberedValue(longClickValue);
+                    Function0 menuAction = (Function0) menuValue;
+                    boolean playChanged = composer.changed(playerHolder) | composer.changedInstance(listEntry);
+                    Object playValue = composer.rememberedValue();
+                    if (playChanged || playValue == empty) {
+                        playValue = new PlayResultAction(playerHolder, listEntry, 0);
+                        composer.updateRememberedValue(playValue);
                     }
-                    Function0 itemLongClickAction = (Function0) longClickValue;
-                    // The row is highlighted only when the list is enabled and the filter text
+                    Function0 playAction = (Function0) playValue;
+                    // The row is highlighted only when the list is enabled and the current title
                     // matches this entry's title.
-                    ItemRows.entryRow(listEntry, Text.combinedClickable(emptyModifier, false, itemClickAction, itemLongClickAction, 239), false, false, isEnabled && Intrinsics.areEqual(filterText, listEntry.getTitle()), false, composer, 0, 88);
+                    ItemRows.entryRow(listEntry, Text.combinedClickable(emptyModifier, false, menuAction, playAction, 239), false, false, isEnabled && Intrinsics.areEqual(currentTitle, listEntry.getTitle()), false, composer, 0, 88);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -110,21 +110,21 @@ public final class ListItemContent implements Function4 {
                     composer2.startReplaceableGroup(1122331090);
                     // Same as case 0 except for the group key and the variant numbers given to the
                     // two actions.
-                    boolean clickChanged2 = composer2.changed(itemCallbacks) | composer2.changedInstance(listEntry2);
-                    Object clickValue2 = composer2.rememberedValue();
-                    if (clickChanged2 || clickValue2 == empty) {
-                        clickValue2 = new OpenMenuAction(itemCallbacks, listEntry2, 4);
-                        composer2.updateRememberedValue(clickValue2);
+                    boolean menuChanged2 = composer2.changed(itemCallbacks) | composer2.changedInstance(listEntry2);
+                    Object menuValue2 = composer2.rememberedValue();
+                    if (menuChanged2 || menuValue2 == empty) {
+                        menuValue2 = new OpenMenuAction(itemCallbacks, listEntry2, 4);
+                        composer2.updateRememberedValue(menuValue2);
                     }
-                    Function0 itemClickAction2 = (Function0) clickValue2;
-                    boolean longClickChanged2 = composer2.changed(playerHolder) | composer2.changedInstance(listEntry2);
-                    Object longClickValue2 = composer2.rememberedValue();
-                    if (longClickChanged2 || longClickValue2 == empty) {
-                        longClickValue2 = new PlayResultAction(playerHolder, listEntry2, 3);
-                        composer2.updateRememberedValue(longClickValue2);
+                    Function0 menuAction2 = (Function0) menuValue2;
+                    boolean playChanged2 = composer2.changed(playerHolder) | composer2.changedInstance(listEntry2);
+                    Object playValue2 = composer2.rememberedValue();
+                    if (playChanged2 || playValue2 == empty) {
+                        playValue2 = new PlayResultAction(playerHolder, listEntry2, 3);
+                        composer2.updateRememberedValue(playValue2);
                     }
-                    Function0 itemLongClickAction2 = (Function0) longClickValue2;
-                    ItemRows.entryRow(listEntry2, Text.combinedClickable(emptyModifier, false, itemClickAction2, itemLongClickAction2, 239), false, false, isEnabled && Intrinsics.areEqual(filterText, listEntry2.getTitle()), false, composer2, 0, 88);
+                    Function0 playAction2 = (Function0) playValue2;
+                    ItemRows.entryRow(listEntry2, Text.combinedClickable(emptyModifier, false, menuAction2, playAction2, 239), false, false, isEnabled && Intrinsics.areEqual(currentTitle, listEntry2.getTitle()), false, composer2, 0, 88);
                     composer2.endReplaceableGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
@@ -145,26 +145,26 @@ public final class ListItemContent implements Function4 {
                     // This branch requires items to be a SongList, or the cast throws.
                     SongEntity songItem = (SongEntity) ((ImmutableList) list).get(index3);
                     composer3.startReplaceableGroup(1963008544);
-                    boolean deleteChanged = composer3.changed(itemCallbacks) | composer3.changedInstance(songItem);
-                    Object deleteValue = composer3.rememberedValue();
-                    if (deleteChanged || deleteValue == empty) {
-                        deleteValue = new OpenMenuAction(itemCallbacks, songItem, 2);
-                        composer3.updateRememberedValue(deleteValue);
+                    boolean songMenuChanged = composer3.changed(itemCallbacks) | composer3.changedInstance(songItem);
+                    Object songMenuValue = composer3.rememberedValue();
+                    if (songMenuChanged || songMenuValue == empty) {
+                        songMenuValue = new OpenMenuAction(itemCallbacks, songItem, 2);
+                        composer3.updateRememberedValue(songMenuValue);
                     }
-                    Function0 itemDeleteAction = (Function0) deleteValue;
-                    // The select action is rebuilt when the song or the player holder changes, not
+                    Function0 songMenuAction = (Function0) songMenuValue;
+                    // The play action is rebuilt when the song or the player holder changes, not
                     // when the callbacks change.
-                    boolean selectChanged = composer3.changedInstance(songItem) | composer3.changed(playerHolder);
-                    Object selectValue = composer3.rememberedValue();
-                    if (selectChanged || selectValue == empty) {
-                        selectValue = new PlaySongAction(8, songItem, playerHolder);
-                        composer3.updateRememberedValue(selectValue);
+                    boolean songPlayChanged = composer3.changedInstance(songItem) | composer3.changed(playerHolder);
+                    Object songPlayValue = composer3.rememberedValue();
+                    if (songPlayChanged || songPlayValue == empty) {
+                        songPlayValue = new PlaySongAction(8, songItem, playerHolder);
+                        composer3.updateRememberedValue(songPlayValue);
                     }
-                    Function0 itemSelectAction = (Function0) selectValue;
+                    Function0 songPlayAction = (Function0) songPlayValue;
                     // Here both actions go on the icon modifier made through createIcon rather
                     // than straight on the row.
-                    Modifier iconModifier = IconOwner.createIcon(scope3, Text.combinedClickable(emptyModifier, false, itemDeleteAction, itemSelectAction, 239), 7);
-                    ItemRows.songRow(songItem, iconModifier, null, null, null, false, false, isEnabled && Intrinsics.areEqual(filterText, songItem.title), false, composer3, 0, 760);
+                    Modifier iconModifier = IconOwner.createIcon(scope3, Text.combinedClickable(emptyModifier, false, songMenuAction, songPlayAction, 239), 7);
+                    ItemRows.songRow(songItem, iconModifier, null, null, null, false, false, isEnabled && Intrinsics.areEqual(currentTitle, songItem.title), false, composer3, 0, 760);
                     composer3.endReplaceableGroup(false);
                 } else {
                     composer3.skipToGroupEnd();
