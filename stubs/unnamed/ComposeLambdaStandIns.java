@@ -54,7 +54,7 @@ final class ImageRequests {
 
     /** The image's node, of the modifier's size, showing the request. */
     static void asyncImage(ImageRequests request, Modifier modifier, Composer composer, int changed, int defaults) {
-        rs2.layout(composer, modifier, MeasurePolicy.BOX);
+        LayoutHelpers.layout(composer, modifier, MeasurePolicy.BOX);
         ComposeNodeKt.set(composer, request, (Function2) (node, r) -> {
             ((LayoutNode) node).image = r;
             return Unit.INSTANCE;
@@ -152,7 +152,7 @@ final class FocusEffect implements Function2 {
 
 /** The cursor's draw block (kind 6): draws the content; nothing more is drawn here. */
 final class ModifierHolder implements kotlin.jvm.functions.Function1 {
-    ModifierHolder(PendingEffect cursor, SelectionOwner mapping, g16 value, FieldState state, MutableFlagHolder brush, int kind) {
+    ModifierHolder(PendingEffect cursor, SelectionOwner mapping, TextFieldValue value, FieldState state, MutableFlagHolder brush, int kind) {
     }
 
     @Override

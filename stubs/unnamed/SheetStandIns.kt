@@ -58,7 +58,7 @@ object ShapeProvider {
     fun rememberScrollState(composer: Composer): Any = ListUtils.rememberScroll(composer)
 
     @JvmStatic
-    fun verticalScroll(modifier: Modifier, state: Any?, enabled: Boolean): Modifier = ListUtils.scroll(modifier, state as q65, enabled)
+    fun verticalScroll(modifier: Modifier, state: Any?, enabled: Boolean): Modifier = ListUtils.scroll(modifier, state as ScrollState, enabled)
 
     @JvmStatic
     fun onPositioned(modifier: Modifier, onPositioned: Function1<Any?, Any?>): Modifier = modifier.d(Modifier.Positioned(onPositioned))
@@ -110,7 +110,7 @@ object Dividers {
     @JvmStatic
     fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
         val m = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1f), if (thickness > 0f) thickness else 1f)
-        rs2.layout(composer, Backgrounds.r(m, color, Shapes.RECTANGLE), MeasurePolicy.BOX)
+        LayoutHelpers.layout(composer, Backgrounds.r(m, color, Shapes.RECTANGLE), MeasurePolicy.BOX)
         composer.endGroup(true)
     }
 }

@@ -21,7 +21,7 @@ internal fun <T> Continuation<Any?>.run(block: suspend () -> T): Any? = block.st
 fun <T> Flow<T>.b(collector: FlowCollector<T>, completion: Continuation<Any?>): Any? = completion.run { collect(collector) }
 
 /** The node's ScrollableState.scroll as the folded code calls it. */
-fun p75.f(priority: MutatePriority, block: Any, completion: Continuation<Any?>): Any? =
+fun ScrollingLogic.f(priority: MutatePriority, block: Any, completion: Continuation<Any?>): Any? =
     completion.run { state.scroll(priority) { (block as suspend (ScrollScope) -> Unit)(this) } }
 
 /** LazyListState.scroll: the block gets the state as its scroll receiver. */
@@ -132,12 +132,12 @@ class TransactionElement(@JvmField val depth: Int) : CoroutineContext.Element {
 }
 
 /** A drag channel owner: b the scrollable state, e density, f the event channel, g the running drag. */
-class DragChannelOwner(@JvmField val b: p75, @JvmField val e: q81, @JvmField val f: DragEventChannel) {
+class DragChannelOwner(@JvmField val b: ScrollingLogic, @JvmField val e: Density, @JvmField val f: DragEventChannel) {
     @JvmField var g: Any? = null
 
     companion object {
         /** Scrolls the node's state by the event's delta (outer and inner are the slops, unused here). */
-        @JvmStatic fun a(owner: DragChannelOwner, node: p75, event: DragEvent, outer: Float, inner: Float, completion: Continuation<Any?>): Any? =
+        @JvmStatic fun a(owner: DragChannelOwner, node: ScrollingLogic, event: DragEvent, outer: Float, inner: Float, completion: Continuation<Any?>): Any? =
             completion.run { node.state!!.scroll(MutatePriority.UserInput) { scrollBy(event.delta) } }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
 
-public final class CompletableDeferredImpl extends kp2 implements DeferredCompleter {
+public final class CompletableDeferredImpl extends JobSupportBase implements DeferredCompleter {
     public CompletableDeferredImpl(boolean bool) {
         super(bool);
     }

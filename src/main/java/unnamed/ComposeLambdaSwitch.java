@@ -353,7 +353,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 17: {
                 GridSizer gridSizer = (GridSizer) firstArg;
                 Arrangement gridArrangement = (Arrangement) secondArg;
-                q81 lazyGridMeasurePolicy3 = (q81) p1;
+                Density lazyGridMeasurePolicy3 = (Density) p1;
                 ConstraintsCompanion constraintsCompanion2 = (ConstraintsCompanion) p2;
                 long j3 = constraintsCompanion2.value;
                 // An unbounded width is only logged. Measuring continues with maxWidth =
@@ -372,7 +372,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 18: {
                 ListSizer listSizer = (ListSizer) firstArg;
                 Arrangement gridHost = (Arrangement) secondArg;
-                q81 lazyGridMeasurePolicy = (q81) p1;
+                Density lazyGridMeasurePolicy = (Density) p1;
                 ConstraintsCompanion cc = (ConstraintsCompanion) p2;
                 long j4 = cc.value;
                 // An unbounded height is only logged. Measuring continues with maxHeight =
@@ -392,8 +392,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                 ItemsSource itemsSource = (ItemsSource) firstArg;
                 ItemState state = (ItemState) secondArg;
                 Composer composerImpl15 = (Composer) p1;
-                int i15 = ((Integer) p2).intValue();
-                if (!composerImpl15.shouldExecute(i15 & 1, (i15 & 3) != 2)) {
+                int flags15 = ((Integer) p2).intValue();
+                if (!composerImpl15.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
                     composerImpl15.skipToGroupEnd();
                 } else {
                     ItemsProvider itemsProvider = (ItemsProvider) itemsSource.provider.invoke();
@@ -484,7 +484,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     LocalMap localMap = composerImpl17.currentLocalMap();
                     Modifier materializedModifier = ComposeAndQueueHelpers.materializeModifier(composerImpl17, modifierApplyModifier);
                     UiNodeFactory.companion.getClass();
-                    NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                    LayoutNodeConstructor nodeConstructor = UiNodeSetters.constructor;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, then the setters below apply the current values in this
                     // order.

@@ -56,13 +56,13 @@ public final class ContinuationLambda implements Function1 {
             case 0:
                 si2 holder = (si2) this.first;
                 pi2 callback = (pi2) this.second;
-                kb1 disposableEffect = (kb1) obj;
+                DisposableEffectScope disposableEffect = (DisposableEffectScope) obj;
                 holder.a.b(callback);
                 holder.b.setValue(Boolean.TRUE);
                 return new o9(3, holder, callback);
             case 1:
                 vx2 layoutInfo = (vx2) this.first;
-                jx2 spanStyle = (jx2) this.second;
+                LazyGridMeasuredLineProvider spanStyle = (LazyGridMeasuredLineProvider) this.second;
                 // Entries get consecutive indices starting at lineRange.a. spanStyle.a receives
                 // the running start and each element's length, and start advances by that length.
                 // For example, lengths 3 and 5 from index 4 give (4, a(0, 3)) and (5, a(3, 5)).
@@ -82,8 +82,8 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return arrayList;
             case 2:
-                jx2 paragraph = (jx2) this.first;
-                ix2 textLayoutResult = (ix2) this.second;
+                LazyGridMeasuredLineProvider paragraph = (LazyGridMeasuredLineProvider) this.first;
+                LazyGridMeasuredItemProvider textLayoutResult = (LazyGridMeasuredItemProvider) this.second;
                 int position = ((Integer) obj).intValue();
                 vx2 paragraphs = paragraph.f;
                 int ignored = paragraphs.f;
@@ -93,12 +93,12 @@ public final class ContinuationLambda implements Function1 {
             case 3:
                 LazySaveableStateHolder effectOwner = (LazySaveableStateHolder) this.first;
                 Object typeIdentifier = this.second;
-                kb1 disposableEffect2 = (kb1) obj;
+                DisposableEffectScope disposableEffect2 = (DisposableEffectScope) obj;
                 effectOwner.m.i(typeIdentifier);
                 return new o9(4, effectOwner, typeIdentifier);
             case 4:
                 MapRestorer store = (MapRestorer) this.first;
-                j45 preferences = (j45) this.second;
+                SaveableStateHolder preferences = (SaveableStateHolder) this.second;
                 Map it = (Map) obj;
                 return new LazySaveableStateHolder(store, it, preferences);
             case 5:
@@ -107,27 +107,27 @@ public final class ContinuationLambda implements Function1 {
                 ListBuilderScope LazyColumn = (ListBuilderScope) obj;
                 LazyColumn.getClass();
                 LazyColumn.addEntryAt(items.size(), new vy2(6, items), IdentityFunction.INSTANCE, new ComposableLambda2(-400829278, true, new ChoiceListRows(i, pageState, items)));
-                return rc6.a;
+                return UnitHolder.a;
             case 6:
                 Function1 onDismiss = (Function1) this.first;
                 Function0 onClick = (Function0) this.second;
                 TrackRow row = (TrackRow) obj;
                 fk6.U(new ParamHolder(onDismiss, row, onClick, 11));
-                return rc6.a;
+                return UnitHolder.a;
             case 7:
                 MainActivity activity = (MainActivity) this.first;
                 PlayerSheetState query = (PlayerSheetState) this.second;
                 boolean enabled = ((Boolean) obj).booleanValue();
                 int activityZero = MainActivity.ZERO;
-                // query.d() runs only when enabled, a current holder exists and jh4.H accepts its
+                // query.d() runs only when enabled, a current holder exists and ComposeRuntimeHelpers.H accepts its
                 // b(). A disabled call does nothing.
                 if (enabled) {
                     PlayerHolder currentHolder = activity.playerHolderState().d();
-                    if (currentHolder != null && jh4.H(currentHolder.b())) {
+                    if (currentHolder != null && ComposeRuntimeHelpers.H(currentHolder.b())) {
                         query.d();
                     }
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 8:
                 KSerializer keySerializer = (KSerializer) this.first;
                 KSerializer valueSerializer = (KSerializer) this.second;
@@ -136,73 +136,73 @@ public final class ContinuationLambda implements Function1 {
                 elementRegistry.registerElement("key", keyDescriptor);
                 SerialDescriptor valueDescriptor = valueSerializer.getDescriptor();
                 elementRegistry.registerElement("value", valueDescriptor);
-                return rc6.a;
+                return UnitHolder.a;
             case 9:
                 Function0 prev = (Function0) this.first;
                 Function2 onSeek = (Function2) this.second;
                 String input = (String) obj;
                 prev.invoke();
                 onSeek.invoke(new ak4(0L, input, null, null, 13), 0);
-                return rc6.a;
+                return UnitHolder.a;
             case 10:
                 Job localColor = (Job) this.first;
                 ProducerScope composition = (ProducerScope) this.second;
                 np0 node = (np0) obj;
                 localColor.cancel(null);
                 Signals.send(composition, node);
-                return rc6.a;
+                return UnitHolder.a;
             case 11:
                 OffsetNode offsetNode = (OffsetNode) this.first;
-                je4 placeable = (je4) this.second;
-                ie4 layout = (ie4) obj;
-                // The A flag picks ie4.l over layout.g. In both, y supplies the horizontal offset
+                Placeable placeable = (Placeable) this.second;
+                PlacementScope layout = (PlacementScope) obj;
+                // The A flag picks PlacementScope.l over layout.g. In both, y supplies the horizontal offset
                 // and z the vertical one.
                 boolean relative = offsetNode.A;
                 float offsetX = offsetNode.y;
                 if (relative) {
-                    ie4.l(layout, placeable, layout.o0(offsetX), layout.o0(offsetNode.z));
+                    PlacementScope.l(layout, placeable, layout.o0(offsetX), layout.o0(offsetNode.z));
                 } else {
                     layout.g(placeable, layout.o0(offsetX), layout.o0(offsetNode.z), 0.0f);
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 12:
                 OffsetPxNode offsetProvider = (OffsetPxNode) this.first;
-                je4 placeable2 = (je4) this.second;
-                ie4 layout2 = (ie4) obj;
+                Placeable placeable2 = (Placeable) this.second;
+                PlacementScope layout2 = (PlacementScope) obj;
                 // The long packs x in the upper 32 bits and y in the lower 32. For example,
                 // 0x0000000A_00000014 gives x 10 and y 20. Casting the low half to int restores a
                 // negative y.
                 long packedOffset = ((IntOffset) offsetProvider.y.invoke(layout2)).a;
                 if (offsetProvider.z) {
-                    ie4.m(layout2, placeable2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L));
+                    PlacementScope.m(layout2, placeable2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L));
                 } else {
-                    ie4.q(layout2, placeable2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L), null, 12);
+                    PlacementScope.q(layout2, placeable2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L), null, 12);
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 13:
                 Context this_registerWithSystem = (Context) this.first;
                 MutableValue canScroll = (MutableValue) this.second;
                 ((y3) obj).getClass();
                 canScroll.setValue(ScreenHelpers.O(this_registerWithSystem));
-                return rc6.a;
+                return UnitHolder.a;
             case 14:
                 z74 offsetModifier = (z74) this.first;
-                je4 placeable3 = (je4) this.second;
-                ie4 layout3 = (ie4) obj;
-                // Same placement as case 11, with the C flag choosing between ie4.l and layout.g.
+                Placeable placeable3 = (Placeable) this.second;
+                PlacementScope layout3 = (PlacementScope) obj;
+                // Same placement as case 11, with the C flag choosing between PlacementScope.l and layout.g.
                 boolean relative2 = offsetModifier.C;
                 float offsetX2 = offsetModifier.y;
                 if (relative2) {
-                    ie4.l(layout3, placeable3, layout3.o0(offsetX2), layout3.o0(offsetModifier.z));
+                    PlacementScope.l(layout3, placeable3, layout3.o0(offsetX2), layout3.o0(offsetModifier.z));
                 } else {
                     layout3.g(placeable3, layout3.o0(offsetX2), layout3.o0(offsetModifier.z), 0.0f);
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 15:
                 PlayerSheetState queryState = (PlayerSheetState) this.first;
                 Function0 setIsActionMode = (Function0) this.second;
                 queryState.e(((Float) obj).floatValue(), setIsActionMode);
-                return rc6.a;
+                return UnitHolder.a;
             case 16:
                 PlayerService service = (PlayerService) this.first;
                 lg3 mediaItem = (lg3) this.second;
@@ -246,17 +246,17 @@ public final class ContinuationLambda implements Function1 {
                 PlayerQueue player = playerService.player;
                 PlayerService.NotificationActionReceiver notificationActionReceiver = playerService.notificationActionReceiver;
                 // player, bitmapProvider and mediaSession must be set before this runs. Otherwise
-                // nn2.D0 gets the field name and the call throws. player is re-read and re-checked
+                // KotlinIntrinsics.D0 gets the field name and the call throws. player is re-read and re-checked
                 // each time.
                 if (player == null) {
-                    nn2.D0("player");
+                    KotlinIntrinsics.D0("player");
                     throw null;
                 }
                 Throwable error = player.z();
                 builder.q = ez3.d(error != null ? error.getMessage() : null);
                 BitmapProvider bitmapProvider = playerService.bitmapProvider;
                 if (bitmapProvider == null) {
-                    nn2.D0("bitmapProvider");
+                    KotlinIntrinsics.D0("bitmapProvider");
                     throw null;
                 }
                 builder.f(bitmapProvider.a());
@@ -265,7 +265,7 @@ public final class ContinuationLambda implements Function1 {
                 builder.n = false;
                 player = playerService.player;
                 if (player == null) {
-                    nn2.D0("player");
+                    KotlinIntrinsics.D0("player");
                     throw null;
                 }
                 // The alert icon shows only while the player reports an error.
@@ -289,10 +289,10 @@ public final class ContinuationLambda implements Function1 {
                 builder.a(R.drawable.play_skip_back, skipBackLabel, ((NotificationAction) notificationActionReceiver.skipBack.getValue(notificationActionReceiver, properties[3])).getPendingIntent(playerService));
                 PlayerQueue player2 = playerService.player;
                 if (player2 == null) {
-                    nn2.D0("player");
+                    KotlinIntrinsics.D0("player");
                     throw null;
                 }
-                if (jh4.H(player2)) {
+                if (ComposeRuntimeHelpers.H(player2)) {
                     String pauseLabel = playerService.getString(R.string.pause);
                     int pauseIcon = R.drawable.pause;
                     NotificationAction pauseAction = (NotificationAction) notificationActionReceiver.pause.getValue(notificationActionReceiver, properties[0]);
@@ -317,7 +317,7 @@ public final class ContinuationLambda implements Function1 {
                 compactMediaStyle.e = new int[]{0, 1, 2};
                 MediaSession mediaSession = playerService.mediaSession;
                 if (mediaSession == null) {
-                    nn2.D0("mediaSession");
+                    KotlinIntrinsics.D0("mediaSession");
                     throw null;
                 }
                 MediaSession.Token sessionToken = mediaSession.getSessionToken();
@@ -333,7 +333,7 @@ public final class ContinuationLambda implements Function1 {
             case 18:
                 PlayerQueue p = (PlayerQueue) this.first;
                 StateValue populateScaffold = (MutableValue) this.second;
-                kb1 effectScope = (kb1) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // With a player, the fragment is registered in p.m and seeded with p.j() before
                 // the o9 result is returned. With no player, dc(4) is returned instead.
                 if (p != null) {
@@ -347,7 +347,7 @@ public final class ContinuationLambda implements Function1 {
             case 19:
                 as this_registerForCurrentOwner = (as) this.first;
                 wk0 listener = (wk0) this.second;
-                kb1 effectScope2 = (kb1) obj;
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
                 this_registerForCurrentOwner.a(listener);
                 return new o9(8, this_registerForCurrentOwner, listener);
             case 20:
@@ -355,7 +355,7 @@ public final class ContinuationLambda implements Function1 {
                 hn4 observer = (hn4) this.second;
                 e35 db = (e35) obj;
                 this_with.b.H(db, observer);
-                return rc6.a;
+                return UnitHolder.a;
             case 21:
                 qi3 filterState = (qi3) this.first;
                 MutableValue text = (MutableValue) this.second;
@@ -363,7 +363,7 @@ public final class ContinuationLambda implements Function1 {
                 filterState.b(false);
                 ak4 searchValue = new ak4(0L, filter, null, null, 13);
                 fk6.U(new mk1(searchValue, text, 0, 3));
-                return rc6.a;
+                return UnitHolder.a;
             case 22:
                 im0 primary = (im0) this.first;
                 kq3 secondary = (kq3) this.second;
@@ -371,9 +371,9 @@ public final class ContinuationLambda implements Function1 {
                 if (secondary != null) {
                     secondary.a(obj);
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 23:
-                iv4 shutdownTarget = (iv4) this.first;
+                ClosableEndpoint shutdownTarget = (ClosableEndpoint) this.first;
                 Throwable cause = (Throwable) this.second;
                 Throwable originCause = (Throwable) obj;
                 // The cause and the ShutDown state are set under the same lock on c, so holders of
@@ -386,7 +386,7 @@ public final class ContinuationLambda implements Function1 {
                                 originCause = null;
                             }
                             if (originCause != null) {
-                                jy1.j(cause, originCause);
+                                CoroutineHelpers.j(cause, originCause);
                             }
                         }
                     }
@@ -395,14 +395,14 @@ public final class ContinuationLambda implements Function1 {
                     MutableStateFlow stateFlow = shutdownTarget.u;
                     stateFlow.setValue(EndpointState.ShutDown);
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 24:
                 Context context = (Context) this.first;
                 PlayerHolder playerHolder = (PlayerHolder) this.second;
                 String url = (String) obj;
-                Object result = rc6.a;
+                Object result = UnitHolder.a;
                 // Any Throwable from parsing or from LocalProvider.b is caught and reported
-                // through ScreenHelpers.l0 with the URL. The result is always rc6.a.
+                // through ScreenHelpers.l0 with the URL. The result is always UnitHolder.a.
                 try {
                     Uri parsedUri = Uri.parse(url);
                     LocalProvider.b(context, parsedUri, playerHolder);
@@ -412,10 +412,10 @@ public final class ContinuationLambda implements Function1 {
                 if (yz4.a(result) != null) {
                     ScreenHelpers.l0(context, context.getString(R.string.error_url, url));
                 }
-                return rc6.a;
+                return UnitHolder.a;
             case 25:
-                n75 scrollStateOccasional = (n75) this.first;
-                p75 state = (p75) this.second;
+                NestedScrollScope scrollStateOccasional = (NestedScrollScope) this.first;
+                ScrollingLogic state = (ScrollingLogic) this.second;
                 ud1 delta = (ud1) obj;
                 // delta.b reverses direction. state.d picks the axis that keeps the offset before
                 // the direction is applied.
@@ -423,23 +423,23 @@ public final class ContinuationLambda implements Function1 {
                 long scaledOffset = delta.a;
                 long axisOffset = state.d == v64.Horizontal ? Ticker.a(scaledOffset, 0.0f, 0.0f, 1) : Ticker.a(scaledOffset, 0.0f, 0.0f, 2);
                 scrollStateOccasional.a(1, Ticker.g(direction, axisOffset));
-                return rc6.a;
+                return UnitHolder.a;
             case 26:
                 tv5 this_with3 = (tv5) this.first;
                 rv5 observer2 = (rv5) this.second;
                 e35 db2 = (e35) obj;
                 this_with3.b.H(db2, observer2);
-                return rc6.a;
+                return UnitHolder.a;
             case 27:
                 mw5 connection = (mw5) this.first;
                 ByteWriteChannel pending = (ByteWriteChannel) this.second;
                 Throwable cause27 = (Throwable) obj;
-                i15.s(connection, new CoroutineName("cio-tls-closer"), null, new nh5(connection, pending, null, 8), 2);
-                return rc6.a;
+                CoroutineBuilders.s(connection, new CoroutineName("cio-tls-closer"), null, new nh5(connection, pending, null, 8), 2);
+                return UnitHolder.a;
             case 28:
                 MutableValue viewSize = (MutableValue) this.first;
                 ToggleState view = (ToggleState) this.second;
-                kb1 effectScope3 = (kb1) obj;
+                DisposableEffectScope effectScope3 = (DisposableEffectScope) obj;
                 return new o9(10, viewSize, view);
             default:
                 Function0 stateCallback = (Function0) this.first;
@@ -454,7 +454,7 @@ public final class ContinuationLambda implements Function1 {
                 if (z) {
                     textFieldState.close();
                 }
-                return rc6.a;
+                return UnitHolder.a;
         }
     }
 }

@@ -233,7 +233,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        val first = jy1.H(((primary as PreferenceDataStore).c.a()), this)
+                        val first = CoroutineHelpers.H(((primary as PreferenceDataStore).c.a()), this)
                         if (first === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -266,7 +266,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val target = (state.value as LazyGridLayoutInfo).j * 100
                         val density = (state.value as LazyGridLayoutInfo).i
                         label = 1
-                        if (ph3.w(block, 0, 0, target, density, this) === COROUTINE_SUSPENDED) {
+                        if (UiHelpers.w(block, 0, 0, target, density, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
@@ -329,7 +329,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val value = when (label) {
                     0 -> {
                         result.getOrThrow()
-                        job = i15.s(primary as CoroutineScope, null, null, jj1(2, null, 24), 3)
+                        job = CoroutineBuilders.s(primary as CoroutineScope, null, null, jj1(2, null, 24), 3)
                         val pending = try {
                             val source = secondary as DragEventSource
                             // The job is kept in primary because local variables do not survive
@@ -412,7 +412,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // check happens only before each receive, never between receiving and
                         // handling an item.
                         if (!hasReceived) {
-                            if (!k9.E(scope.coroutineContext)) {
+                            if (!JobHelpers.E(scope.coroutineContext)) {
                                 break
                             }
                             val channel = owner.f as DragEventChannel
@@ -425,9 +425,9 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val event = received as DragEvent
                         // Passes c0(6.0f) and c0(1.0f) together with the received event to DragChannelOwner.a.
-                        val outer = (owner.e as q81).c0(6.0f)
-                        val inner = (owner.e as q81).c0(1.0f)
-                        val state = owner.b as p75
+                        val outer = (owner.e as Density).c0(6.0f)
+                        val inner = (owner.e as Density).c0(1.0f)
+                        val state = owner.b as ScrollingLogic
                         label = 2
                         if (DragChannelOwner.a(owner, state, event, outer, inner, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -446,7 +446,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val state = secondary as p75
+                        val state = secondary as ScrollingLogic
                         val block = primary as Function2<Any?, Any?, Any?>
                         label = 1
                         if (state.f(MutatePriority.UserInput, block, this) === COROUTINE_SUSPENDED) {
@@ -497,7 +497,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Waits 1000 ms, then logs and sends ConstraintsState(7) on the ProducerScope. If the wait is
                         // cancelled, getOrThrow rethrows on resumption and nothing is sent. An
                         // early return on suspension also skips the also block.
-                        if (jy1.A(1000L, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineHelpers.A(1000L, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         Unit
@@ -597,12 +597,12 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val arrayList = ArrayList<Any>()
                             frame.a = builder.a
                         }
-                        val flow = jy1.D(secondary as Flow<*>)
+                        val flow = CoroutineHelpers.D(secondary as Flow<*>)
                         // Every value the flow emits starts a kind 11 copy with this frame, and
                         // the value becomes its progress.
                         val task = CoroutineTask(manager, frame, null, 11)
                         label = 1
-                        if (jy1.r(flow, task, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineHelpers.r(flow, task, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -722,7 +722,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (id != null) {
                                 val target = primary as z84
                                 val database = iz0.a
-                                val flow = jy1.D(database.a.Z0(id))
+                                val flow = CoroutineHelpers.D(database.a.Z0(id))
                                 val collector = FlowValueCollector(4, target)
                                 label = 1
                                 if (flow.b(collector, this) === COROUTINE_SUSPENDED) {
@@ -753,7 +753,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val fromContent = n(
                             1,
                             Innertube.SongItem.Companion,
-                            ky1::class.java,
+                            DelegatableNodeKt::class.java,
                             "from",
                             "from(Lapp/pulse/providers/innertube/Innertube\$SongItem\$Companion;Lapp/pulse/providers/innertube/models/MusicShelfRenderer\$Content;)Lapp/pulse/providers/innertube/Innertube\$SongItem;",
                             1,
@@ -778,7 +778,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Only the first item is used. Its endpoint is passed with false, and nothing
                     // happens when there is none.
                     if (items != null) {
-                        val first = nf0.r0(items) as Innertube.SongItem?
+                        val first = CollectionLookups.r0(items) as Innertube.SongItem?
                         val endpoint = first?.a?.b as ps3?
                         if (endpoint != null) {
                             (secondary as PlayerHolder).d(endpoint, false)
@@ -830,7 +830,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val collected = ArrayList<Any>()
                         val flow = (primary as ToggleState).a
-                        val collector = j20(5, collected, secondary as MutableValue)
+                        val collector = ValueCollector(5, collected, secondary as MutableValue)
                         label = 1
                         FlowCollectHelpers.k(flow, collector, this)
                         // Reports suspension regardless of what FlowCollectHelpers.k returned. Resuming depends
@@ -893,9 +893,9 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = primary as CoroutineScope
-                        val owner = secondary as oc
+                        val owner = secondary as IndicationNode
                         val flow = owner.y.a
-                        val collector = j20(6, owner, scope)
+                        val collector = ValueCollector(6, owner, scope)
                         label = 1
                         FlowCollectHelpers.k(flow, collector, this)
                         return COROUTINE_SUSPENDED

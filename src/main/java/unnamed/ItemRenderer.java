@@ -10,7 +10,7 @@ public final class ItemRenderer implements Function4 {
     final ListItemContent row;
     final float spacing;
 
-    public ItemRenderer(List items, KeySource menu, PlayerHolder holder, float spacing, boolean mark, String current, int kind) {
+    public ItemRenderer(List items, ItemMenuState menu, PlayerHolder holder, float spacing, boolean mark, String current, int kind) {
         this.row = new ListItemContent(items, menu, holder, mark, current, items instanceof ImmutableList ? 2 : kind);
         this.spacing = spacing;
     }
@@ -18,7 +18,7 @@ public final class ItemRenderer implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        rs2.layout(c, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0f, spacing), MeasurePolicy.BOX);
+        LayoutHelpers.layout(c, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0f, spacing), MeasurePolicy.BOX);
         row.invoke(scope, index, c, changed);
         c.endGroup(true);
         return kotlin.Unit.INSTANCE;

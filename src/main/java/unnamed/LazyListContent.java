@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function1;
 
 public final class LazyListContent implements Function1 {
     public final ContentHolder source;
-    public final KeySource itemKeys;
+    public final ItemMenuState menu;
     public final PlayerHolder listState;
     public final float itemSpacing;
-    public final boolean reverseLayout;
+    public final boolean markCurrent;
     public final String label;
 
-    public LazyListContent(ContentHolder source, KeySource itemKeys, PlayerHolder listState, float itemSpacing, boolean reverseLayout, String label) {
+    public LazyListContent(ContentHolder source, ItemMenuState menu, PlayerHolder listState, float itemSpacing, boolean markCurrent, String label) {
         this.source = source;
-        this.itemKeys = itemKeys;
+        this.menu = menu;
         this.listState = listState;
         this.itemSpacing = itemSpacing;
-        this.reverseLayout = reverseLayout;
+        this.markCurrent = markCurrent;
         this.label = label;
     }
 
@@ -28,11 +28,10 @@ public final class LazyListContent implements Function1 {
         // The list is read once, so the count, the two factories and the renderer all see the same
         // list for this pass.
         List items = this.source.state.items;
-        KeyMapper keyMapper = KeyMapper.INSTANCE;
         int size = items.size();
         ItemFactory itemFactory = new ItemFactory(18, items);
         ItemFactory itemFactory2 = new ItemFactory(items, 19, false);
-        ItemRenderer itemRenderer = new ItemRenderer(items, this.itemKeys, this.listState, this.itemSpacing, this.reverseLayout, this.label, 0);
+        ItemRenderer itemRenderer = new ItemRenderer(items, this.menu, this.listState, this.itemSpacing, this.markCurrent, this.label, 0);
         // Registers one entry per list element. An empty list adds nothing.
         lazyListScope.items(size, itemFactory, itemFactory2, new ComposableLambda2(-1117249557, true, itemRenderer));
         return UnitResult.INSTANCE;

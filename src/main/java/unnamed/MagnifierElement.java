@@ -6,7 +6,7 @@ import android.view.View;
  * equals is identity, so two elements with equal fields never compare equal, while hashCode is
  * still derived from the fields.
  */
-public final class MagnifierElement extends rk3 {
+public final class MagnifierElement extends ModifierNodeElement {
     public final MagnifierSourceCenter sourceCenter;
     public final sg3 onSizeChanged;
     public final ve4 magnifierFactory;
@@ -18,30 +18,30 @@ public final class MagnifierElement extends rk3 {
     }
 
     @Override
-    public final mk3 e() {
-        return new pc3(this.sourceCenter, this.onSizeChanged, this.magnifierFactory);
+    public final ModifierNode e() {
+        return new MagnifierNode(this.sourceCenter, this.onSizeChanged, this.magnifierFactory);
     }
 
     @Override
-    public final void f(mk3 node) {
-        pc3 target = (pc3) node;
+    public final void f(ModifierNode node) {
+        MagnifierNode target = (MagnifierNode) node;
         // Previous values are captured before being overwritten so the change check can compare
         // old and new.
         ve4 previousKey = target.A;
         View previousView = target.B;
-        q81 previousDensity = target.C;
+        Density previousDensity = target.C;
         target.y = this.sourceCenter;
         target.z = this.onSizeChanged;
         ve4 key = this.magnifierFactory;
         target.A = key;
-        View view = ky1.D(target);
-        q81 currentDensity = ky1.a0(target).J;
+        View view = DelegatableNodeKt.D(target);
+        Density currentDensity = DelegatableNodeKt.a0(target).J;
         // Only a node with D set is rebuilt through N0; O0 runs on every update.
         if (target.D != null) {
             // the node is rebuilt when any of its inputs changed
             if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !key.b() || !FloatValue.areEqual(Float.NaN, Float.NaN)
                     || !FloatValue.areEqual(Float.NaN, Float.NaN) || !key.equals(previousKey) || !view.equals(previousView)
-                    || !nn2.O(currentDensity, previousDensity)) {
+                    || !KotlinIntrinsics.O(currentDensity, previousDensity)) {
                 target.N0();
             }
         }

@@ -62,12 +62,12 @@ public abstract class MiscHelpers {
     /**
      * Chromaticity coordinates (x, y) of the CIE standard illuminants C, D50, D60 and D65.
      */
-    public static final rk6 whitePointC = new rk6(0.31006f, 0.31616f);
-    public static final rk6 whitePointD50 = new rk6(0.34567f, 0.35850f);
-    public static final rk6 whitePointD60 = new rk6(0.32168f, 0.33767f);
-    public static final rk6 whitePointD65 = new rk6(0.31271f, 0.32902f);
+    public static final WhitePoint whitePointC = new WhitePoint(0.31006f, 0.31616f);
+    public static final WhitePoint whitePointD50 = new WhitePoint(0.34567f, 0.35850f);
+    public static final WhitePoint whitePointD60 = new WhitePoint(0.32168f, 0.33767f);
+    public static final WhitePoint whitePointD65 = new WhitePoint(0.31271f, 0.32902f);
     public static final float[] d50Xyz;
-    public static final p82 sharedInstance;
+    public static final RectangleShape sharedInstance;
     public static final te5 sharedSingleton;
     public static final Object lock;
 
@@ -82,7 +82,7 @@ public abstract class MiscHelpers {
         // The D50 white point as XYZ with Y scaled to 1. X = x / y = 0.34567 / 0.35850 ≈ 0.964212,
         // and Z = (1 - x - y) / y ≈ 0.825188.
         d50Xyz = new float[]{0.964212F, 1.0F, 0.825188F};
-        sharedInstance = new p82(2);
+        sharedInstance = new RectangleShape(2);
         sharedSingleton = new te5(15);
         lock = new Object();
     }
@@ -152,7 +152,7 @@ public abstract class MiscHelpers {
             Object item = arrayList.get(index);
             index++;
             kb3 entry = (kb3) item;
-            if (nn2.O(entry, hb3.a)) {
+            if (KotlinIntrinsics.O(entry, hb3.a)) {
                 markerCount++;
                 continue;
             }
@@ -370,13 +370,13 @@ public abstract class MiscHelpers {
     }
 
     public static Modifier applyModifier(Modifier modifier, Function3 layoutTransform) {
-        return modifier.d(new ot3(layoutTransform));
+        return modifier.d(new LayoutElement(layoutTransform));
     }
 
     public static final void addPageActions(y2 info, SemanticsNode semanticsNode) {
         wc5 config = semanticsNode.d;
-        jq3 properties = config.e;
-        kd5 collectionInfoKey = SemanticsProperties.y;
+        SemanticsPropertyMap properties = config.e;
+        SemanticsPropertyKey collectionInfoKey = SemanticsProperties.y;
         Object rawCollectionInfo = config.e.g(collectionInfoKey);
         CollectionInfo collectionInfo = (CollectionInfo) rawCollectionInfo;
         // Page actions are added only when t11.k accepts the node, and each one only when its
@@ -384,22 +384,22 @@ public abstract class MiscHelpers {
         if (t11.k(semanticsNode)) {
             // Keys pair up as vc5.y up, vc5.A down, vc5.z left and vc5.B right.
             Object rawPageUp = properties.g(vc5.y);
-            j2 pageUp = (j2) rawPageUp;
+            AccessibilityAction pageUp = (AccessibilityAction) rawPageUp;
             if (pageUp != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
             }
             Object rawPageDown = properties.g(vc5.A);
-            j2 pageDown = (j2) rawPageDown;
+            AccessibilityAction pageDown = (AccessibilityAction) rawPageDown;
             if (pageDown != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
             }
             Object rawPageLeft = properties.g(vc5.z);
-            j2 pageLeft = (j2) rawPageLeft;
+            AccessibilityAction pageLeft = (AccessibilityAction) rawPageLeft;
             if (pageLeft != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
             }
             Object rawPageRight = properties.g(vc5.B);
-            j2 pageRight = (j2) rawPageRight;
+            AccessibilityAction pageRight = (AccessibilityAction) rawPageRight;
             if (pageRight != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
             }
@@ -454,7 +454,7 @@ public abstract class MiscHelpers {
         }
         // A negative index from ls.r is passed through unchanged. Otherwise the key stored at that
         // slot is tried before any scanning.
-        if (index < 0 || nn2.O(key, map.i[index])) {
+        if (index < 0 || KotlinIntrinsics.O(key, map.i[index])) {
             return index;
         }
         // Search the entries with the same hash after and before the found position
@@ -462,13 +462,13 @@ public abstract class MiscHelpers {
         // Both scans stop at the first differing hash, so only neighbours of index are examined.
         // Entries with equal hashes must sit next to each other in e for a key to be found.
         for (end = index + 1; end < size && map.e[end] == hash; end++) {
-            if (nn2.O(key, map.i[end])) {
+            if (KotlinIntrinsics.O(key, map.i[end])) {
                 return end;
             }
         }
         index--;
         for (; index >= 0 && map.e[index] == hash; index--) {
-            if (nn2.O(key, map.i[index])) {
+            if (KotlinIntrinsics.O(key, map.i[index])) {
                 return index;
             }
         }
@@ -522,7 +522,7 @@ public abstract class MiscHelpers {
                     break;
                 }
             }
-            Pair match = (Pair) nf0.G0(tn0.f.search(text, start, index, true, new mk0(11, (byte) 0)));
+            Pair match = (Pair) CollectionLookups.G0(tn0.f.search(text, start, index, true, new mk0(11, (byte) 0)));
             if (match == null) {
                 if (unknownTokens == null) {
                     unknownTokens = new ArrayList<>();
@@ -532,9 +532,9 @@ public abstract class MiscHelpers {
                 Object parsed = match.getSecond();
                 if (result != null) {
                     // Results of several tokens combine with OR, so a, b and c stay true once any
-                    // token set them. The fourth field is pi1.e, the same value immutableListCopy
+                    // token set them. The fourth field is EmptyList.e, the same value immutableListCopy
                     // returns for an empty list.
-                    result = new ConnectionOptions(result.getClose() || ((ConnectionOptions) parsed).getClose(), result.getKeepAlive() || ((ConnectionOptions) parsed).getKeepAlive(), result.getUpgrade() || ((ConnectionOptions) parsed).getUpgrade(), pi1.e);
+                    result = new ConnectionOptions(result.getClose() || ((ConnectionOptions) parsed).getClose(), result.getKeepAlive() || ((ConnectionOptions) parsed).getKeepAlive(), result.getUpgrade() || ((ConnectionOptions) parsed).getUpgrade(), EmptyList.e);
                     continue;
                 }
                 result = (ConnectionOptions) parsed;
@@ -563,23 +563,23 @@ public abstract class MiscHelpers {
     }
 
     /**
-     * Empty input returns the shared pi1.e and single-element input a singleton list. Larger lists
+     * Empty input returns the shared EmptyList.e and single-element input a singleton list. Larger lists
      * are first copied into a new ArrayList, so later changes to the argument do not show through
      * the returned view.
      */
     public static final List immutableListCopy(List list) {
         int iSize = list.size();
         if (iSize == 0) {
-            return pi1.e;
+            return EmptyList.e;
         }
         if (iSize != 1) {
             return Collections.unmodifiableList(new ArrayList(list));
         }
-        return Collections.singletonList(nf0.q0(list));
+        return Collections.singletonList(CollectionLookups.q0(list));
     }
 
     /**
-     * Same scheme as immutableListCopy: qi1.e when empty, a singleton map for one entry, otherwise
+     * Same scheme as immutableListCopy: EmptyMap.e when empty, a singleton map for one entry, otherwise
      * a LinkedHashMap copy that keeps the source's iteration order.
      */
     public static final Map immutableMapCopy(Map map) {
@@ -588,13 +588,13 @@ public abstract class MiscHelpers {
             if (size != 1) {
                 return Collections.unmodifiableMap(new LinkedHashMap(map));
             }
-            Map.Entry entry = (Map.Entry) nf0.p0((Iterable) map.entrySet());
+            Map.Entry entry = (Map.Entry) CollectionLookups.p0((Iterable) map.entrySet());
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
-        return qi1.e;
+        return EmptyMap.e;
     }
 
-    public static final void ScrollStateToTopButton(ky parentScope, q65 scrollState, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Function1 buttonColors, vk6 layoutDirection, Composer composer, int changed) {
+    public static final void ScrollStateToTopButton(BoxScope parentScope, ScrollState scrollState, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Function1 buttonColors, vk6 layoutDirection, Composer composer, int changed) {
         composer.f0(1399507089);
         int dirty;
         if ((changed & 6) == 0) {
@@ -648,7 +648,7 @@ public abstract class MiscHelpers {
                 }
                 currentColors = (Function1) (KFunction) objQ;
                 currentLayoutDirection = (vk6) composer.j(WindowInsetsLocal.c);
-                Modifier defaultModifier = kk3.b;
+                Modifier defaultModifier = ModifierCompanion.b;
                 flags = dirty3 & 0x8e38ffff;
                 currentModifier = defaultModifier;
                 buttonPosition = true;
@@ -673,7 +673,7 @@ public abstract class MiscHelpers {
                 }
                 SnapshotMutableIntState lastPosition = (SnapshotMutableIntState) objQ2;
                 boolean stateChanged = i5 > 4 && composer.f(scrollState) || (i4 & 6) == 4;
-                boolean zF = composer.f(rc6.a) | stateChanged;
+                boolean zF = composer.f(UnitHolder.a) | stateChanged;
                 Object objQ3 = composer.Q();
                 if (zF || objQ3 == emptyMarker) {
                     objQ3 = MutableStateFactory.n(new SwitchTask(20, scrollState, lastPosition));
@@ -711,7 +711,7 @@ public abstract class MiscHelpers {
      * The first animated button is built only when function1 is non-null. The second is built only
      * when both num and function0 are non-null; a num without function0 shows nothing extra.
      */
-    public static final void ScrollToTopButton(ky parentScope, ScrollButtonState playbackState, vk6 layoutDirection, Modifier modifier, Function1 function1, Integer num, Integer num2, Function0 function0, Composer composer, int changed) {
+    public static final void ScrollToTopButton(BoxScope parentScope, ScrollButtonState playbackState, vk6 layoutDirection, Modifier modifier, Function1 function1, Integer num, Integer num2, Function0 function0, Composer composer, int changed) {
         composer.f0(-1138803964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -753,13 +753,13 @@ public abstract class MiscHelpers {
             composer.r();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new i(4));
             Alignment alignment = mt4.x;
-            Modifier paddedModifier = rs2.W(rs2.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), Backgrounds.o(new LayoutFlags(layoutDirection, CheckHelpers.f), composer));
+            Modifier paddedModifier = LayoutHelpers.W(LayoutHelpers.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), Backgrounds.o(new LayoutFlags(layoutDirection, CheckHelpers.f), composer));
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             sb4 localMap = composer.l();
             Modifier materializedModifier = fk6.K(composer, paddedModifier);
             NodeFactory.c.getClass();
-            nm0 nodeFactory = NodeFactory.b;
+            LayoutNodeConstructor nodeFactory = NodeFactory.b;
             composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -794,7 +794,7 @@ public abstract class MiscHelpers {
                     composer.n0(objQ2);
                 }
                 Function1 function12 = (Function1) objQ2;
-                x96 enterSpec = on6.X(500, num == null ? 0 : 100, null, 4);
+                x96 enterSpec = CommonHelpers.X(500, num == null ? 0 : 100, null, 4);
                 Object objQ3 = composer.Q();
                 if (objQ3 == emptyMarker) {
                     objQ3 = new ScrollButtonFunctions(13);
@@ -804,7 +804,7 @@ public abstract class MiscHelpers {
                 ba6 defaultSpec = dk1.a;
                 SlideOffset enterSlide = new SlideOffset(5, enterOffset);
                 EnterTransition enterTransition = new EnterTransition(new TransitionData(null, new SlideSpec(enterSlide, enterSpec), null, null, null, 125));
-                x96 exitSpec = on6.X(500, 0, null, 4);
+                x96 exitSpec = CommonHelpers.X(500, 0, null, 4);
                 Object objQ4 = composer.Q();
                 if (objQ4 == emptyMarker) {
                     objQ4 = new ScrollButtonFunctions(13);
@@ -812,8 +812,8 @@ public abstract class MiscHelpers {
                 }
                 Function1 exitOffset = (Function1) objQ4;
                 SlideOffset exitSlide = new SlideOffset(7, exitOffset);
-                nn2.H(transition, function12, null, enterTransition, new ExitTransition(new TransitionData(null, new SlideSpec(exitSlide, exitSpec), null, null, null, 125)),
-                        jh4.S(1334768170, new ScrollButtonContent(coroutineScope, function1, num2, bottomPadding, 3), composer), composer, 221184);
+                KotlinIntrinsics.H(transition, function12, null, enterTransition, new ExitTransition(new TransitionData(null, new SlideSpec(exitSlide, exitSpec), null, null, null, 125)),
+                        ComposeRuntimeHelpers.S(1334768170, new ScrollButtonContent(coroutineScope, function1, num2, bottomPadding, 3), composer), composer, 221184);
                 composer.q(false);
             }
             if (num == null) {
@@ -832,7 +832,7 @@ public abstract class MiscHelpers {
                         composer.n0(objQ4);
                     }
                     Function1 function13 = (Function1) objQ4;
-                    x96 enterSpec2 = on6.X(500, 0, null, 4);
+                    x96 enterSpec2 = CommonHelpers.X(500, 0, null, 4);
                     Object objQ5 = composer.Q();
                     if (objQ5 == emptyMarker) {
                         objQ5 = new ScrollButtonFunctions(13);
@@ -842,7 +842,7 @@ public abstract class MiscHelpers {
                     ba6 defaultSpec2 = dk1.a;
                     SlideOffset enterSlide2 = new SlideOffset(5, function14);
                     EnterTransition enterTransition2 = new EnterTransition(new TransitionData(null, new SlideSpec(enterSlide2, enterSpec2), null, null, null, 125));
-                    x96 exitSpec2 = on6.X(500, 100, null, 4);
+                    x96 exitSpec2 = CommonHelpers.X(500, 100, null, 4);
                     Object objQ6 = composer.Q();
                     if (objQ6 == emptyMarker) {
                         objQ6 = new ScrollButtonFunctions(13);
@@ -850,8 +850,8 @@ public abstract class MiscHelpers {
                     }
                     Function1 function15 = (Function1) objQ6;
                     SlideOffset exitSlide2 = new SlideOffset(7, function15);
-                    nn2.H(transition, function13, null, enterTransition2, new ExitTransition(new TransitionData(null, new SlideSpec(exitSlide2, exitSpec2), null, null, null, 125)),
-                            jh4.S(-233239563, new ScrollButtonContent(num, function0, transition, bottomPadding, 4), composer), composer, 224304);
+                    KotlinIntrinsics.H(transition, function13, null, enterTransition2, new ExitTransition(new TransitionData(null, new SlideSpec(exitSlide2, exitSpec2), null, null, null, 125)),
+                            ComposeRuntimeHelpers.S(-233239563, new ScrollButtonContent(num, function0, transition, bottomPadding, 4), composer), composer, 224304);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -900,7 +900,7 @@ public abstract class MiscHelpers {
                 }
                 currentScrollAction = (Function1) (KFunction) objQ;
                 currentLayoutDirection = (vk6) composer.j(WindowInsetsLocal.c);
-                currentModifier = kk3.b;
+                currentModifier = ModifierCompanion.b;
                 flags = iF & 0x8e38ffff;
                 buttonPosition = true;
             }
@@ -927,7 +927,7 @@ public abstract class MiscHelpers {
                 }
                 SnapshotMutableIntState offsetHolder = (SnapshotMutableIntState) objQ3;
                 boolean stateChanged = (i5 <= 4 || !composer.f(lazyGridState)) && (i4 & 6) != 4 ? false : forced;
-                boolean zF = composer.f(rc6.a) | stateChanged;
+                boolean zF = composer.f(UnitHolder.a) | stateChanged;
                 Object objQ4 = composer.Q();
                 if (zF || objQ4 == emptyMarker) {
                     objQ4 = MutableStateFactory.n(new GridMovedOnState(lazyGridState, indexHolder, offsetHolder, 0));
@@ -942,7 +942,7 @@ public abstract class MiscHelpers {
             }
             // 102435846 is 0x61B0C06: groups 1, 4, 6, 7 and 9 are preset to 3, and the rest are
             // left at 0 for the callee to work out.
-            ScrollToTopButton(ky.a, buttonState, currentLayoutDirection, currentModifier, currentScrollAction, null, currentIconRes, null, composer, 102435846);
+            ScrollToTopButton(BoxScope.a, buttonState, currentLayoutDirection, currentModifier, currentScrollAction, null, currentIconRes, null, composer, 102435846);
         } else {
             composer.Y();
             currentModifier = modifier;
@@ -1062,7 +1062,7 @@ public abstract class MiscHelpers {
                 }
                 function12 = (Function1) (KFunction) objQ;
                 flags = iF & 0xfe3fffff;
-                Modifier modifier2 = kk3.b;
+                Modifier modifier2 = ModifierCompanion.b;
                 if ((defaults & 0x100) != 0) {
                     currentIconColor = (vk6) composer.j(WindowInsetsLocal.c);
                     flags = iF & 0x8e3fffff;
@@ -1104,7 +1104,7 @@ public abstract class MiscHelpers {
                     composer.n0(objQ3);
                 }
                 SnapshotMutableIntState offsetHolder = (SnapshotMutableIntState) objQ3;
-                boolean zF2 = ((i5 <= 4 || !composer.f(f)) && (i4 & 6) != 4 ? false : forced) | composer.f(rc6.a);
+                boolean zF2 = ((i5 <= 4 || !composer.f(f)) && (i4 & 6) != 4 ? false : forced) | composer.f(UnitHolder.a);
                 Object objQ4 = composer.Q();
                 if (zF2 || objQ4 == emptyMarker) {
                     objQ4 = MutableStateFactory.n(new ListMovedOnState(f, indexHolder, offsetHolder, 29));
@@ -1116,7 +1116,7 @@ public abstract class MiscHelpers {
             }
             composer.q(false);
             int shiftedFlags = flags << 6;
-            ScrollToTopButton(ky.a, buttonState, currentIconColor, currentModifier, function12, currentBgRes, currentColors, currentClick, composer,
+            ScrollToTopButton(BoxScope.a, buttonState, currentIconColor, currentModifier, function12, currentBgRes, currentColors, currentClick, composer,
                     flags >> 21 & 0x380 | 0x30c06 | 0x380000 & shiftedFlags | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000);
         } else {
             composer.Y();
@@ -1141,7 +1141,7 @@ public abstract class MiscHelpers {
     }
 
     /** The rectangle shape under the names other screens use. */
-    public static final p82 defaultSpec = sharedInstance, defaultShape = sharedInstance;
+    public static final RectangleShape defaultSpec = sharedInstance, defaultShape = sharedInstance;
 
     /** LazyListScrollToTop under the name the search results use. */
     public static void attachToList(LazyListState state, Modifier modifier, boolean buttonPosition, Integer bgRes, Integer iconRes, Function0 onClick, Function1 scrollAction, vk6 insets, Composer composer, int changed, int defaults) {

@@ -10,7 +10,7 @@ import java.util.Set;
  * next key), with EndOfChain.x marking both ends. firstKey and lastKey are the list ends. baseMap caches
  * the last built map and is dropped on every real change.
  */
-public final class PersistentOrderedMapBuilder extends i1 implements PersistentMapBuilder {
+public final class PersistentOrderedMapBuilder extends AbstractMutableMap implements PersistentMapBuilder {
     public Object lastKey;
     public PersistentOrderedMap baseMap;
     public final PersistentHashMapBuilder hashMapBuilder;
@@ -150,7 +150,7 @@ public final class PersistentOrderedMapBuilder extends i1 implements PersistentM
         LinkedValue link = (LinkedValue) this.hashMapBuilder.get(key);
         if (link == null) {
             return false;
-        } else if (!nn2.O(link.a, value)) {
+        } else if (!KotlinIntrinsics.O(link.a, value)) {
             return false;
         } else {
             this.remove(key);
@@ -201,7 +201,7 @@ public final class PersistentOrderedMapBuilder extends i1 implements PersistentM
                             if (!iterator.hasNext()) {
                                 return true;
                             }
-                        } while (ly1.o(this, (Map.Entry) iterator.next()));
+                        } while (MapHelpers.o(this, (Map.Entry) iterator.next()));
                         return false;
                     }
                     in.f("Failed requirement.");

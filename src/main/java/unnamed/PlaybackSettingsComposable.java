@@ -54,12 +54,12 @@ public final class PlaybackSettingsComposable implements Function3 {
             // with 0x186c00.
             SliderComposable.slider(column, getValue2, (Function1) rememberedValue2, 0.0f, 2.0f, new ComposeLambdaDispatcher(18), 39, y04.q(com.elza.pulse.R.string.playback_pitch, composer2), composer2, (i & 14) | 0x186c00, 0);
             // Emit a full-width box node that hosts the reset button
-            Modifier modifier = SizeModifiers.fillMaxWidth(kk3.b, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.b, 1.0f);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer2.T);
             sb4 localMap = composer2.l();
             Modifier materializedModifier = fk6.K(composer2, modifier);
-            nm0 factory = NodeFactory.b;
+            LayoutNodeConstructor factory = NodeFactory.b;
             // h0 opens the box node. When composer2.S is set the node comes from factory,
             // otherwise q0 is called.
             composer2.h0();
@@ -90,7 +90,7 @@ public final class PlaybackSettingsComposable implements Function3 {
         } else {
             composer2.Y();
         }
-        return rc6.a;
+        return UnitHolder.a;
     }
 
     /**
@@ -130,7 +130,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             composer2.n0(rememberedValue3);
         }
         PreferenceItems.showLabeledSlider(title, description, floatValue, range, null, function1, (Function0) rememberedValue3, new ComposeLambdaDispatcher(20), 79, false, false, false, composer2, 100663296, 48, 1552);
-        return rc6.a;
+        return UnitHolder.a;
     }
 
     /**
@@ -164,7 +164,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             composer2.n0(rememberedValue3);
         }
         PreferenceItems.showLabeledSlider(title, description, floatValue, range, null, function1, (Function0) rememberedValue3, new ComposeLambdaDispatcher(21), 0, false, false, false, composer2, 0, 0, 3856);
-        return rc6.a;
+        return UnitHolder.a;
     }
 
     @Override
@@ -253,6 +253,6 @@ public final class PlaybackSettingsComposable implements Function3 {
         } else {
             composer2.Y();
         }
-        return rc6.a;
+        return UnitHolder.a;
     }
 }

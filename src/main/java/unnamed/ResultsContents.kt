@@ -36,10 +36,10 @@ class VideoResultsContent(
     override fun row(items: List<Any?>): (Any?, Any?, Any?, Any?) -> Any? = { _, index, c, _ ->
         val video = items[index as Int] as Innertube.VideoItem
         val composer = c as Composer
-        val click = Text.combinedClickable(EmptyModifier.INSTANCE, false, ItemClickAction(callbacks, video, 0), {
+        val click = Text.combinedClickable(EmptyModifier.INSTANCE, false, OpenMenuAction(callbacks, video, 0), {
             ItemRows.play(holder, video.key, video.title, video.authors, video.thumbnail?.url, video.durationText); Unit
         }, 239)
-        rs2.layout(composer, click, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))
+        LayoutHelpers.layout(composer, click, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))
         SettingsLambda(video.thumbnail?.url, video.durationText, video.title, video.authors, null, 5).invoke(EmptyModifier.INSTANCE, composer, 0)
         composer.endGroup(true)
     }

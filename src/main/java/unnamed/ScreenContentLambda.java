@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements Function3 {
      * entered, and the caller's content follows it.
      */
     private final Object renderOverlayBox(Object contentArg, Object composerArg, Object changedArg) {
-        g16 searchState = (g16) first;
+        TextFieldValue searchState = (TextFieldValue) first;
         TypographySet typography = (TypographySet) this.second;
         AppColors colors = (AppColors) this.third;
         Function2 content = (Function2) contentArg;
@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements Function3 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposeUiKt.materializeModifier(composer, emptyModifier);
             NodeFactory.INSTANCE.getClass();
-            nm0 constructor = NodeFactory.CONSTRUCTOR;
+            LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             // When the composer is inserting, a new node is created. Otherwise the existing node
             // at this position is reused. The setters that follow then run in a fixed order:
             // policy, locals, hash, updater, modifier.
@@ -158,7 +158,7 @@ public final class ScreenContentLambda implements Function3 {
                         boolean contextChanged = composer.changedInstance(context);
                         Object openAction = composer.rememberedValue();
                         if (contextChanged || openAction == empty) {
-                            openAction = new OpenStoreAction(context, 1);
+                            openAction = new CheckVersionAction(context, 1);
                             composer.updateRememberedValue(openAction);
                         }
                         ComposeHelpers.showListItem(checkTitle, (Function0) openAction, null, currentVersion, false, false, null, composer, 0, 116);
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements Function3 {
                     AppColors colors = theme.colors;
                     MainActivity activity = (MainActivity) secondValue;
                     ComposableLambda2 content = (ComposableLambda2) thirdValue;
-                    ky contentScope = (ky) p1;
+                    BoxScope contentScope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     int zero = MainActivity.$stable;
@@ -339,7 +339,7 @@ public final class ScreenContentLambda implements Function3 {
                         ProvidableCompositionLocal preferencesLocal = PreferencesLocal.LOCAL;
                         HashMap map = ConfigHolder.getConfig().map;
                         providedValues[7] = preferencesLocal.provides(new ProvidedMap(map));
-                        providedValues[8] = bl3.a.provides(activity.getMonet());
+                        providedValues[8] = MonetLocal.a.provides(activity.getMonet());
                         providedValues[9] = TabsKt.tabPaddingLocal.provides(null);
                         CamConstants.provideLocals(providedValues, ComposableLambdas.rememberLambda(185456589, new ScreenBody(content, contentScope, 1), composer), composer, 56);
                     } else {
@@ -353,7 +353,7 @@ public final class ScreenContentLambda implements Function3 {
                     AppColors colors = (AppColors) secondValue;
                     Object[] formatArgs = new Object[1];
                     CancelableRunnable timer = (CancelableRunnable) thirdValue;
-                    ky boxScope = (ky) p1;
+                    BoxScope boxScope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     boxScope.getClass();
@@ -413,7 +413,7 @@ public final class ScreenContentLambda implements Function3 {
                         intValue |= composer.changed(pageState) ? 4 : 2;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        SettingsBinder.bindSettings(pageState, composer, intValue & 0xe);
+                        SettingsNavigationKt.bindSettings(pageState, composer, intValue & 0xe);
                         // Each branch opens exactly one replaceable group with its own key, and
                         // the shared endGroup below closes it. While an overlay is set, only an
                         // empty group is recorded.
@@ -430,7 +430,7 @@ public final class ScreenContentLambda implements Function3 {
                             Function1 onBack = (Function1) backAction;
                             Object titleAction = composer.rememberedValue();
                             if (titleAction == empty) {
-                                titleAction = new TitleLambda(17);
+                                titleAction = new PipedPlaylistTabs(17);
                                 composer.updateRememberedValue(titleAction);
                             }
                             TabsKt.TabRow("pipedplaylist", com.elza.pulse.R.drawable.chevron_back, screenTitle, 0, onBack,
@@ -506,7 +506,7 @@ public final class ScreenContentLambda implements Function3 {
                         sb4 locals = composer.currentLocals();
                         Modifier materialized = ComposeUiKt.materializeModifier(composer, emptyModifier);
                         NodeFactory.INSTANCE.getClass();
-                        nm0 constructor = NodeFactory.CONSTRUCTOR;
+                        LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -659,7 +659,7 @@ public final class ScreenContentLambda implements Function3 {
                         sb4 locals = composer.currentLocals();
                         Modifier materialized = ComposeUiKt.materializeModifier(composer, padded);
                         NodeFactory.INSTANCE.getClass();
-                        nm0 constructor = NodeFactory.CONSTRUCTOR;
+                        LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -688,7 +688,7 @@ public final class ScreenContentLambda implements Function3 {
                     String mediaId = (String) firstValue;
                     Modifier modifier = (Modifier) secondValue;
                     Function0 onDismiss = (Function0) thirdValue;
-                    ky boxScope = (ky) p1;
+                    BoxScope boxScope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     boxScope.getClass();
@@ -761,7 +761,7 @@ public final class ScreenContentLambda implements Function3 {
                     sb4 locals = composer.currentLocals();
                     Modifier materialized = ComposeUiKt.materializeModifier(composer, overlayModifier);
                     NodeFactory.INSTANCE.getClass();
-                    nm0 constructor = NodeFactory.CONSTRUCTOR;
+                    LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -51,7 +51,7 @@ final class SearchScreen {
             }), composer, 0, 448);
             return;
         }
-        MutableValue value = remember(composer, new g16("")), tab = remember(composer, 0);
+        MutableValue value = remember(composer, new TextFieldValue("")), tab = remember(composer, 0);
         Function1 onTab = i -> {
             tab.setValue(i);
             return Unit.INSTANCE;
@@ -73,7 +73,7 @@ final class SearchScreen {
             value.setValue(v);
             return Unit.INSTANCE;
         };
-        StringSetSource tabs = (key, content, c, changed) -> content.invoke(key, c, 0);
-        new PlaylistItemContent((g16) value.getValue(), (Integer) tab.getValue(), onTab, onLink, onSearch, onValue, tabs).invoke(new SettingsState(), composer, 0);
+        TabHost tabs = (key, content, c, changed) -> content.invoke(key, c, 0);
+        new SearchScreenContent((TextFieldValue) value.getValue(), (Integer) tab.getValue(), onTab, onLink, onSearch, onValue, tabs).invoke(new SettingsState(), composer, 0);
     }
 }

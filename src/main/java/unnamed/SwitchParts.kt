@@ -17,7 +17,7 @@ object AlbumCardKt {
     fun b(playlist: ak4?, modifier: Modifier?, composer: Composer, changed: Int) = card(playlist?.b, null, modifier, composer)
 
     private fun card(title: String?, line: String?, modifier: Modifier?, composer: Composer) {
-        rs2.layout(composer, modifier ?: EmptyModifier.INSTANCE, ItemRows.COLUMN)
+        LayoutHelpers.layout(composer, modifier ?: EmptyModifier.INSTANCE, ItemRows.COLUMN)
         Text.show(title ?: "", null, null, null, 0, false, 1, 0, composer, 0, 0)
         if (!line.isNullOrEmpty()) Text.show(line, null, null, null, 0, false, 1, 0, composer, 0, 0)
         composer.endGroup(true)
@@ -131,9 +131,9 @@ class OfflineBanner : Function3<Any?, Any?, Any?, Any?> {
 /** The app root's Modifier.layout block: the content measured as it is, its height kept in the state. */
 class ValueCallback(private val state: MutableValue) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
-        val placeable = (measurable as pe3).z(constraints as Long)
+        val placeable = (measurable as Measurable).z(constraints as Long)
         state.setValue(placeable.e)
-        return (scope as we3).w(placeable.i, placeable.e, emptyMap<Any, Any>()) { p -> ie4.l(p as ie4, placeable, 0, 0); Unit }
+        return (scope as we3).w(placeable.i, placeable.e, emptyMap<Any, Any>()) { p -> PlacementScope.l(p as PlacementScope, placeable, 0, 0); Unit }
     }
 }
 
@@ -166,7 +166,7 @@ class CenteredRow(@JvmField val kind: Int, private val sheet: PlayerSheetState, 
 object ActionRow {
     @JvmStatic fun Content(changed: Int, composer: Composer, modifier: Modifier?, onWidth: Function1<Any?, Any?>) {
         val m = (modifier ?: EmptyModifier.INSTANCE).d(Modifier.Positioned { node -> onWidth.invoke((node as LayoutNode).width) })
-        rs2.layout(composer, m, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))
+        LayoutHelpers.layout(composer, m, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0))
         composer.endGroup(true)
     }
 }

@@ -79,7 +79,7 @@ public final class SwitchTask implements Function0 {
                             if (names != null) {
                                 for (String name : names) {
                                     String kind;
-                                    if (nn2.O(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
+                                    if (KotlinIntrinsics.O(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                         kind = "enum value";
                                     } else {
                                         kind = "property";
@@ -100,7 +100,7 @@ public final class SwitchTask implements Function0 {
                     // With no alternate names anywhere, the shared CenterAlignment.e value is
                     // returned, not the empty map.
                     if (map.isEmpty()) {
-                        return qi1.e;
+                        return EmptyMap.e;
                     }
                     return map;
                 }
@@ -116,8 +116,8 @@ public final class SwitchTask implements Function0 {
             case 2:
                 {
                     MapRestorer first = (MapRestorer) this.first;
-                    j45 second = (j45) this.second;
-                    Map emptyMap = qi1.e;
+                    SaveableStateHolder second = (SaveableStateHolder) this.second;
+                    Map emptyMap = EmptyMap.e;
                     return new LazySaveableStateHolder(first, emptyMap, second);
                 }
             case 3:
@@ -135,7 +135,7 @@ public final class SwitchTask implements Function0 {
                     ak4 updated = new ak4(id, second, thirdText, fourthText);
                     database.getClass();
                     database.a.q0(updated);
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 4:
                 {
@@ -190,7 +190,7 @@ public final class SwitchTask implements Function0 {
                             database.a.g1(maps);
                         }
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 5:
                 {
@@ -198,7 +198,7 @@ public final class SwitchTask implements Function0 {
                     ak4 second = (ak4) this.second;
                     fk6.O(new DispatchingThunk(27, second));
                     first.invoke();
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 6:
                 {
@@ -214,7 +214,7 @@ public final class SwitchTask implements Function0 {
                     nb3 updated = new nb3(firstText, secondText, thirdText, second);
                     database.getClass();
                     database.a.V0(updated);
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 7:
                 {
@@ -232,7 +232,7 @@ public final class SwitchTask implements Function0 {
                     }
                     // When the prefix check passes, the text is reduced around '.' instead of
                     // being used whole.
-                    return MutableStateFactory.p(rr5.O(second, "local:", false) ? StringUtils.x0(StringUtils.u0(text, '.')).toString() : result);
+                    return MutableStateFactory.p(TextHelpers.O(second, "local:", false) ? StringUtils.x0(StringUtils.u0(text, '.')).toString() : result);
                 }
             case 8:
                 {
@@ -245,7 +245,7 @@ public final class SwitchTask implements Function0 {
                         iz0.a.a.V0(first);
                     } catch (Throwable ignored) {
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 9:
                 {
@@ -256,7 +256,7 @@ public final class SwitchTask implements Function0 {
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", "https://music.youtube.com/watch?v=" + second.a);
                     first.startActivity(Intent.createChooser(intent, null));
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 10:
                 {
@@ -266,7 +266,7 @@ public final class SwitchTask implements Function0 {
                     if (((im) first.i).get() == 0) {
                         second.invoke();
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 11:
                 {
@@ -285,7 +285,7 @@ public final class SwitchTask implements Function0 {
                     String first = (String) this.first;
                     Long second = (Long) this.second;
                     iz0.a.b1(first, second);
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 14:
                 {
@@ -307,7 +307,7 @@ public final class SwitchTask implements Function0 {
                         database.a.b1(mediaId, timestamp);
                     } catch (Throwable ignored) {
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 15:
                 {
@@ -320,7 +320,7 @@ public final class SwitchTask implements Function0 {
                     // Posted after the settings registration above, so it runs on a later pass of
                     // that handler.
                     first.e.post(new hh3(5, second, first));
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 16:
                 {
@@ -336,11 +336,11 @@ public final class SwitchTask implements Function0 {
                         service.stopSelf();
                         second.invoke();
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 17:
                 ((wk0) this.first).d = (Function2) this.second;
-                return rc6.a;
+                return UnitHolder.a;
             case 18:
                 {
                     kq3 first = (kq3) this.first;
@@ -379,18 +379,18 @@ public final class SwitchTask implements Function0 {
                             group++;
                         }
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 19:
                 {
-                    k25 first = (k25) this.first;
+                    SemanticsPropertyReceiver first = (SemanticsPropertyReceiver) this.first;
                     String second = (String) this.second;
                     first.a(o25.j, second);
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 20:
                 {
-                    q65 first = (q65) this.first;
+                    ScrollState first = (ScrollState) this.first;
                     SnapshotMutableIntState second = (SnapshotMutableIntState) this.second;
                     // True only when the first value is strictly greater, for example 5 against 3;
                     // equal values give false.
@@ -408,8 +408,8 @@ public final class SwitchTask implements Function0 {
                 }
             case 22:
                 {
-                    ((Function1) this.first).invoke(((g16) this.second).a.i);
-                    return rc6.a;
+                    ((Function1) this.first).invoke(((TextFieldValue) this.second).a.i);
+                    return UnitHolder.a;
                 }
             case 23:
                 {
@@ -430,11 +430,11 @@ public final class SwitchTask implements Function0 {
                             ug5.e = false;
                         }
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 24:
                 {
-                    float converted = ((q81) this.first).N(((SnapshotMutableIntState) this.second).j());
+                    float converted = ((Density) this.first).N(((SnapshotMutableIntState) this.second).j());
                     return new FloatValue(converted);
                 }
             case 25:
@@ -447,7 +447,7 @@ public final class SwitchTask implements Function0 {
                         int intValue = value.intValue();
                         fk6.U(new yg3(intValue, second, 4));
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 26:
                 {
@@ -461,11 +461,11 @@ public final class SwitchTask implements Function0 {
                     be4 entry = new be4(0L, kind, label, value);
                     database.getClass();
                     database.a.h1(entry);
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
             case 27:
-                jn.p((Context) this.first, (TextClassification) this.second);
-                return rc6.a;
+                TextClassifierHelper.p((Context) this.first, (TextClassification) this.second);
+                return UnitHolder.a;
             case 28:
                 {
                     TextFieldSelectionManager first = (TextFieldSelectionManager) this.first;
@@ -555,7 +555,7 @@ public final class SwitchTask implements Function0 {
                     if ((UpdateStatus) ((MutableValue) this.second).getValue() != UpdateStatus.Downloading) {
                         first.invoke();
                     }
-                    return rc6.a;
+                    return UnitHolder.a;
                 }
         }
     }

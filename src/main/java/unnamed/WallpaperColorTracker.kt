@@ -25,7 +25,7 @@ class WallpaperColorTracker(activity: Activity) {
         fun resolveColorScheme(tracker: WallpaperColorTracker): MonetColorScheme {
             // Falls back to the theme's colorPrimary, so theme must be set by updateTheme before
             // primaryColor is left null.
-            val color = tracker.primaryColor ?: i15.l(tracker.theme, android.R.attr.colorPrimary)
+            val color = tracker.primaryColor ?: CoroutineBuilders.l(tracker.theme, android.R.attr.colorPrimary)
             return tracker.createColorScheme(color)
         }
 
@@ -56,9 +56,9 @@ class WallpaperColorTracker(activity: Activity) {
             } else {
                 ResultHelpers.v(value)
                 frame.label = 1
-                // Loads the color list on p41.m; a null list ends with null before any color
+                // Loads the color list on DefaultIoScheduler.m; a null list ends with null before any color
                 // update.
-                value = i15.N(p41.m, ColorListLoader(tracker, null), frame)
+                value = CoroutineBuilders.N(DefaultIoScheduler.m, ColorListLoader(tracker, null), frame)
                 if (value == suspended) {
                     return suspended
                 }
@@ -132,8 +132,8 @@ class WallpaperColorTracker(activity: Activity) {
         // The first call only records the mode; a theme change task is posted only when a
         // previously recorded mode differs.
         if (prev != null && prev != darkTheme) {
-            val main = p41.m
-            i15.s(
+            val main = DefaultIoScheduler.m
+            CoroutineBuilders.s(
                 GlobalScopeHolder.e,
                 main,
                 null,

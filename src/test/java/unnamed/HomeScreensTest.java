@@ -91,7 +91,7 @@ public class HomeScreensTest {
     @Test
     public void lazyListContentShowsTheSectionsSongsAndATapPlaysOne() {
         PlayerHolder holder = player();
-        KeySource menu = new KeySource();
+        ItemMenuState menu = new ItemMenuState();
         ContentHolder section = new ContentHolder("Songs", null, ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0), new SongEntity("b", "Song B", "Bo", null, null, 0)));
         LazyListState state = new LazyListState(0, 0);
         ComposeViewHelperTest.Host host = host((c, changed) -> {
@@ -106,13 +106,13 @@ public class HomeScreensTest {
 
     @Test
     public void lazyListContent2ShowsAHeaderThenTheSongsAndALongPressOpensTheMenu() {
-        MenuController menu = new MenuController();
+        ItemMenuState menu = new ItemMenuState();
         List songs = ExtensionsKt.persistentListOf(new SongEntity("a", "Song A", "Ann", null, null, 0));
         StateFlowHolder list = new StateFlowHolder(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(songs));
         LazyListState state = new LazyListState(0, 0);
         PlayerHolder holder = player();
         ComposeViewHelperTest.Host host = host((c, changed) -> {
-            LazyLists.column(state, EmptyModifier.INSTANCE, new LazyListContent2(list, null, menu, null, holder, null, null, false, "", null, null, null), (Composer) c);
+            LazyLists.column(state, EmptyModifier.INSTANCE, new HeaderedListContent(list, null, menu, null, holder, null, null, false, "", null, null, null), (Composer) c);
             return Unit.INSTANCE;
         });
         assertEquals(2, state.total);

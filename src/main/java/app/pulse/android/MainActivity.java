@@ -26,7 +26,7 @@ import unnamed.WallpaperColorTracker;
 import unnamed.ReleaseChannel;
 import unnamed.AppColors;
 import unnamed.PreferenceDelegate;
-import unnamed.bl3;
+import unnamed.MonetLocal;
 import kotlinx.coroutines.Job;
 import unnamed.PlayerServiceConnection;
 import unnamed.Backgrounds;
@@ -46,16 +46,16 @@ import kotlin.reflect.KProperty;
 import unnamed.h13;
 import unnamed.Effects;
 import unnamed.ScreenContentLambda;
-import unnamed.i15;
+import unnamed.CoroutineBuilders;
 import unnamed.i64;
 import unnamed.LazyValue;
 import unnamed.io5;
-import unnamed.jh4;
+import unnamed.ComposeRuntimeHelpers;
 import unnamed.jj1;
 import unnamed.jv3;
 import unnamed.k4;
 import unnamed.kg0;
-import unnamed.kk3;
+import unnamed.ModifierCompanion;
 import kotlinx.coroutines.CompletableJob;
 import unnamed.ls;
 import kotlin.coroutines.CoroutineContext;
@@ -65,14 +65,14 @@ import unnamed.EmptyMarker;
 import unnamed.n04;
 import unnamed.nh;
 import unnamed.Modifier;
-import unnamed.nn2;
-import unnamed.o14;
+import unnamed.KotlinIntrinsics;
+import unnamed.SupervisorJobs;
 import unnamed.SizeModifiers;
-import unnamed.on6;
-import unnamed.p41;
-import unnamed.p82;
+import unnamed.CommonHelpers;
+import unnamed.DefaultIoScheduler;
+import unnamed.RectangleShape;
 import unnamed.PulseTaskLambda;
-import unnamed.ph3;
+import unnamed.UiHelpers;
 import unnamed.StateValue;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.qe;
@@ -83,9 +83,9 @@ import unnamed.GlobalScopeHolder;
 import unnamed.r13;
 import unnamed.r6;
 import unnamed.rc3;
-import unnamed.rc6;
+import unnamed.UnitHolder;
 import unnamed.ThemeLocal;
-import unnamed.rs2;
+import unnamed.LayoutHelpers;
 import unnamed.si0;
 import unnamed.sk3;
 import unnamed.Composer;
@@ -166,11 +166,11 @@ public final class MainActivity extends si0 {
             uh preferences = uh.c;
             PlayerHolder player = this.getViewModel().d();
             boolean playerChanged = composer.f(player);
-            Unit unit = rc6.a;
+            Unit unit = UnitHolder.a;
             boolean invalid = playerChanged | composer.f(unit);
             Object remembered = composer.Q();
             EmptyMarker empty = LazyValue.a;
-            // A slot is rebuilt when an input changed or when it still holds the il0.a marker.
+            // A slot is rebuilt when an input changed or when it still holds the LazyValue.a marker.
             // Otherwise the stored object is reused.
             if (invalid || remembered == empty) {
                 // A new player gets a fresh null bitmap state, so a bitmap from the previous
@@ -190,7 +190,7 @@ public final class MainActivity extends si0 {
 
             Effects.i(player, unit, (Function2) remembered, composer);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
-            boolean systemDark = jh4.J(composer);
+            boolean systemDark = ComposeRuntimeHelpers.J(composer);
             invalid = composer.d(preferences.f().ordinal()) | composer.g(systemDark);
             remembered = composer.Q();
             ag0 system = ag0.System;
@@ -233,7 +233,7 @@ public final class MainActivity extends si0 {
             w10 fontOption = (w10) uh.i.b(preferences, properties[4]);
             WallpaperColorTracker monet = this.getMonet();
             WallpaperColorTracker current = WallpaperColorTracker.application;
-            boolean nightMode = ph3.E(this);
+            boolean nightMode = UiHelpers.E(this);
             MonetColorScheme wallpaperColors = monet.getColorScheme();
             int color;
             // 取壁纸主色的对应色阶, 没有时退回到主题的强调色
@@ -253,16 +253,16 @@ public final class MainActivity extends si0 {
                 if (accent == null) {
                     Integer fallback = monet.getPrimaryColor();
                     // monet.h is filled in onCreate, so the theme lookup runs only when that value
-                    // is null. A missing theme throws inside nn2.D0 before the throw statement is
+                    // is null. A missing theme throws inside KotlinIntrinsics.D0 before the throw statement is
                     // reached.
                     if (fallback == null) {
                         Resources.Theme theme = monet.getTheme();
                         if (theme == null) {
-                            nn2.D0("theme");
+                            KotlinIntrinsics.D0("theme");
                             throw null;
                         }
 
-                        fallback = i15.l(theme, android.R.attr.colorAccent);
+                        fallback = CoroutineBuilders.l(theme, android.R.attr.colorAccent);
                     }
 
                     color = fallback;
@@ -285,11 +285,11 @@ public final class MainActivity extends si0 {
                     if (fallback == null) {
                         Resources.Theme theme = monet.getTheme();
                         if (theme == null) {
-                            nn2.D0("theme");
+                            KotlinIntrinsics.D0("theme");
                             throw null;
                         }
 
-                        fallback = i15.l(theme, android.R.attr.colorAccent);
+                        fallback = CoroutineBuilders.l(theme, android.R.attr.colorAccent);
                     }
 
                     color = fallback;
@@ -304,7 +304,7 @@ public final class MainActivity extends si0 {
             float size = preferences.l().e;
             ColorValue accentColor = new ColorValue(argb);
             ProvidableCompositionLocal themeLocal = ThemeLocal.a;
-            boolean paletteSystemDark = jh4.J(composer);
+            boolean paletteSystemDark = ComposeRuntimeHelpers.J(composer);
             // This repeats the dark check from themeMode in a separate slot from isDark above.
             // Both slots must be kept in step.
             invalid = composer.d(themeMode.ordinal()) | composer.g(paletteSystemDark);
@@ -342,9 +342,9 @@ public final class MainActivity extends si0 {
             // = 4.
             ThemeLocal.a(this, appearance.e, composer, dirty >> 6 & 14);
             long background = appearance.e.e;
-            p82 backgroundShape = Shapes.k;
-            rs2.a(Backgrounds.r(kk3.b, background, backgroundShape).d(SizeModifiers.b(modifier, 1.0F)), null,
-                    jh4.S(568910605, new ScreenContentLambda(appearance, this, content, 3), composer), composer,
+            RectangleShape backgroundShape = Shapes.k;
+            LayoutHelpers.a(Backgrounds.r(ModifierCompanion.b, background, backgroundShape).d(SizeModifiers.b(modifier, 1.0F)), null,
+                    ComposeRuntimeHelpers.S(568910605, new ScreenContentLambda(appearance, this, content, 3), composer), composer,
                     3072, 0x6);
         } else {
             composer.Y();
@@ -449,7 +449,7 @@ public final class MainActivity extends si0 {
         } else {
             this.monetState.setValue(monet);
             monet = this.getMonet();
-            ProvidableCompositionLocal monetLocal = bl3.a;
+            ProvidableCompositionLocal monetLocal = MonetLocal.a;
             AppColors defaultPalette = DefaultPalettes.b;
             defaultPalette.getClass();
 
@@ -468,9 +468,9 @@ public final class MainActivity extends si0 {
 
             WallpaperColorTracker updatedMonet = this.getMonet();
             CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
-            CoroutineDispatcher dispatcher = p41.m;
+            CoroutineDispatcher dispatcher = DefaultIoScheduler.m;
             ThemeChangeTask update = new ThemeChangeTask(0, null, updatedMonet, false);
-            i15.s(GlobalScopeHolder.e, dispatcher, null, update, 2);
+            CoroutineBuilders.s(GlobalScopeHolder.e, dispatcher, null, update, 2);
 
             Intent intent = this.getIntent();
             // The starting intent is handled here once; rc3 is then added for intents that arrive
@@ -519,11 +519,11 @@ public final class MainActivity extends si0 {
     public final void onUserLeaveHint() {
         super.onUserLeaveHint();
         // Picture-in-picture starts only when the preference is on and a player exists whose b()
-        // state passes jh4.H.
+        // state passes ComposeRuntimeHelpers.H.
         if (uh.c.e()) {
             PlayerHolder player = this.getViewModel()
                     .d();
-            if (player != null && jh4.H(player.b())) {
+            if (player != null && ComposeRuntimeHelpers.H(player.b())) {
                 v9.s(this);
             }
         }
@@ -540,23 +540,23 @@ public final class MainActivity extends si0 {
             if (scope != null) {
                 break;
             }
-            CompletableJob job = o14.g();
+            CompletableJob job = SupervisorJobs.g();
             CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
-            CoroutineContext context = on6.Q(job, xc3.a.p);
+            CoroutineContext context = CommonHelpers.Q(job, xc3.a.p);
             scope = new h13(lifecycle, context);
             AtomicReference reference = scopeHolder.a;
             do {
                 if (reference.compareAndSet(null, scope)) {
                     CoroutineDispatcher registerDispatcher = Dispatchers.getDefault();
-                    i15.s(scope, xc3.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
+                    CoroutineBuilders.s(scope, xc3.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
                     break outer;
                 }
             } while (reference.get() == null);
         }
         CoroutineDispatcher launchDispatcher = Dispatchers.getDefault();
         // Returns the job launched for qe, so the caller can track the intent handling.
-        return i15.s(scope,
-                p41.m, null,
+        return CoroutineBuilders.s(scope,
+                DefaultIoScheduler.m, null,
                 new qe(intent, this, null, 4),
                 2);
     }

@@ -20,13 +20,13 @@ import unnamed.StartupCallbacks;
 import unnamed.fq1;
 import unnamed.SynchronizedLazy;
 import unnamed.hn0;
-import unnamed.i15;
+import unnamed.CoroutineBuilders;
 import unnamed.in0;
 import unnamed.jm1;
 import unnamed.lf2;
 import unnamed.lx6;
-import unnamed.o14;
-import unnamed.on6;
+import unnamed.SupervisorJobs;
+import unnamed.CommonHelpers;
 import unnamed.ou4;
 import unnamed.pw0;
 import unnamed.sy5;
@@ -60,8 +60,8 @@ public final class MainApplication extends Application implements aj5, hn0 {
     }
 
     public MainApplication() {
-        // The scope combines a new o14.g() with Dispatchers.getDefault() and lives as long as the application.
-        this.coroutineScope = yz0.c(on6.Q(o14.g(), Dispatchers.getDefault()));
+        // The scope combines a new SupervisorJobs.g() with Dispatchers.getDefault() and lives as long as the application.
+        this.coroutineScope = yz0.c(CommonHelpers.Q(SupervisorJobs.g(), Dispatchers.getDefault()));
         this.map = new HashMap();
         ys6 factory = new ys6(12);
         this.configuration = new in0(factory);
@@ -111,7 +111,7 @@ public final class MainApplication extends Application implements aj5, hn0 {
         WallpaperColorTracker monet;
         monet = WallpaperColorTracker.application;
         super.onCreate();
-        i15.s(this.coroutineScope,
+        CoroutineBuilders.s(this.coroutineScope,
                 null, null, new te0(this, null, 7), 3);
         int serviceState = PulseMessagingService.r;
         FirebaseMessaging messaging;

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for the Compose RectangleShape's class. */
+public final class RectangleShape implements x15 {
+    @Override
+    public String toString() {
+        return "RectangleShape";
+    }
+
+    public RectangleShape() {
+    }
+
+    /** The same shape as kind 2 of the folded merged shapes. */
+    public RectangleShape(int kind) {
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the Compose SaveableStateHolder. */
-public interface j45 {
-}
