@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 8 job 4: the scroll-to-top button of a list shows once the list moves on and scrolls it back (MiscHelpers, as the search results attach it). */
+/** The scroll-to-top button of a list shows once the list moves on and scrolls it back (MiscHelpers, as the search results attach it). */
 @RunWith(RobolectricTestRunner.class)
 public class ScrollToTopTest {
     @Test
