@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 
 /** UriHandler: opens a link in whichever app takes it. */
-class MediaLauncher(private val context: Context) : SettingsPreferences {
+class MediaLauncher(private val context: Context) : UriHandler {
     fun openUri(uri: String) =
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

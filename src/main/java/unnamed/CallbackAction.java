@@ -17,16 +17,16 @@ public final class CallbackAction implements Function1 {
         PrefsStore prefs = PrefsStore.INSTANCE;
         switch (kind) {
             case 0:
-                PlayerSettings2.showLikeButtonDelegate.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.d[24], (Boolean) value);
+                PlayerPreferences.showLikeButtonDelegate.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.d[24], (Boolean) value);
                 break;
             case 1:
-                PlayerSettings2.seekQualityDelegate.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.d[23], (SeekQuality) value);
+                PlayerPreferences.seekQualityDelegate.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.d[23], (SeekQuality) value);
                 break;
             case 2:
                 prefs.setMaxDynamicThumbnailSize(Math.round((Float) value));
                 break;
             case 3:
-                PlayerSettings2.invincibleService.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.d[0], (Boolean) value);
+                PlayerPreferences.invincibleService.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.d[0], (Boolean) value);
                 break;
             case 4:
                 PrefsStore.autoSyncPlaylists.setValue(prefs, PrefsStore.d[9], (Boolean) value);

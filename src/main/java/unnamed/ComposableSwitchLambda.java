@@ -446,8 +446,8 @@ public final class ComposableSwitchLambda implements Function3 {
                 Composer sl = (Composer) composer;
                 String title = StringResources.get(com.elza.pulse.R.string.invincible_service, sl);
                 String description = StringResources.get(com.elza.pulse.R.string.invincible_service_description, sl);
-                PlayerSettings2 settings = PlayerSettings2.INSTANCE;
-                boolean enabled = (Boolean) PlayerSettings2.invincibleService.getValue(settings, PlayerSettings2.delegatedProperties[0]);
+                PlayerPreferences settings = PlayerPreferences.INSTANCE;
+                boolean enabled = (Boolean) PlayerPreferences.invincibleService.getValue(settings, PlayerPreferences.delegatedProperties[0]);
                 Object onToggle = sl.Q();
                 if (onToggle == empty) {
                     onToggle = new CallbackAction(3);

@@ -290,7 +290,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         }
                         // Both remembered lambdas are stored before TabRow is called, in the same
                         // order on every pass.
-                        TabsKt.TabRow("settings", R.drawable.chevron_back, screenTitle, 0, function1, (Function1) callback, null, null, false, jh4.S(654982355, new SettingsContent2(settingsState, 1), composer12), composer12, 805530630, 448);
+                        TabsKt.TabRow("settings", R.drawable.chevron_back, screenTitle, 0, function1, (Function1) callback, null, null, false, jh4.S(654982355, new SettingsPage(settingsState, 1), composer12), composer12, 805530630, 448);
                     } else {
                         composer12.d0(42998838);
                     }

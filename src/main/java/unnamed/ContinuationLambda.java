@@ -308,11 +308,11 @@ public final class ContinuationLambda implements Function1 {
                 String likeLabel = playerService.getString(R.string.like);
                 int likeIcon = ((Boolean) playerService.likedState.e.getValue()).booleanValue() ? R.drawable.heart : R.drawable.heart_outline;
                 NotificationAction likeAction = (NotificationAction) notificationActionReceiver.like.getValue(notificationActionReceiver, properties[4]);
-                if ((Boolean) PlayerSettings2.showLikeButtonDelegate.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[24])) {
+                if ((Boolean) PlayerPreferences.showLikeButtonDelegate.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[24])) {
                     builder.a(likeIcon, likeLabel, likeAction.getPendingIntent(playerService));
                 }
                 String queueLoopLabel = playerService.getString(R.string.queue_loop);
-                builder.a(PlayerSettings2.c.i() ? R.drawable.repeat_on : R.drawable.repeat, queueLoopLabel, ((NotificationAction) notificationActionReceiver.queueLoop.getValue(notificationActionReceiver, properties[5])).getPendingIntent(playerService));
+                builder.a(PlayerPreferences.c.i() ? R.drawable.repeat_on : R.drawable.repeat, queueLoopLabel, ((NotificationAction) notificationActionReceiver.queueLoop.getValue(notificationActionReceiver, properties[5])).getPendingIntent(playerService));
                 kz3 compactMediaStyle = new kz3();
                 compactMediaStyle.e = new int[]{0, 1, 2};
                 MediaSession mediaSession = playerService.mediaSession;

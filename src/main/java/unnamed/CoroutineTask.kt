@@ -813,7 +813,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Target gain = gain·100 + stored·100 − offset, with each product truncated to
                     // Int. A null gain counts as 0. For example, gain 1.5, stored 0.25 and offset
                     // 30 give 150 + 25 − 30 = 145.
-                    val stored = (PlayerSettings2.j.b(PlayerSettings2.c, PlayerSettings2.d[5]) as Number).toFloat()
+                    val stored = (PlayerPreferences.j.b(PlayerPreferences.c, PlayerPreferences.d[5]) as Number).toFloat()
                     val base = (stored * 100.0f).toInt()
                     val gain = secondary as Float?
                     enhancer.setTargetGain(((gain ?: 0.0f) * 100.0f).toInt() + base - label)

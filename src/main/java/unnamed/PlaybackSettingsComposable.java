@@ -11,15 +11,15 @@ import kotlin.reflect.KProperty;
  */
 public final class PlaybackSettingsComposable implements Function3 {
     public final int caseIndex;
-    public final PlayerSettings2 settings;
+    public final PlayerPreferences settings;
 
-    public PlaybackSettingsComposable(PlayerSettings2 settings, int caseIndex) {
+    public PlaybackSettingsComposable(PlayerPreferences settings, int caseIndex) {
         this.caseIndex = caseIndex;
         this.settings = settings;
     }
 
     // Speed and pitch sliders followed by a reset button
-    private Object speedAndPitchSliders(PlayerSettings2 playerSettings2, ug0 column, Composer composer2, int i) {
+    private Object speedAndPitchSliders(PlayerPreferences playerSettings2, ug0 column, Composer composer2, int i) {
         // When bits 2 and 4 of i are both clear, one of them is set from composer2.f(column): 4 if
         // true, 2 if false. The later masks (i & 14) then carry column's state.
         if ((i & 6) == 0) {
@@ -95,9 +95,9 @@ public final class PlaybackSettingsComposable implements Function3 {
      * Editable base gain over -20 to 20. Dragging changes gainState only; the separate
      * FloatSettingCommit callback holds both playerSettings2 and gainState.
      */
-    private Object baseGainSlider(PlayerSettings2 playerSettings2, zf boxScope, Composer composer2) {
-        PreferenceDelegate baseGain = PlayerSettings2.baseGain;
-        KProperty[] properties = PlayerSettings2.delegatedProperties;
+    private Object baseGainSlider(PlayerPreferences playerSettings2, zf boxScope, Composer composer2) {
+        PreferenceDelegate baseGain = PlayerPreferences.baseGain;
+        KProperty[] properties = PlayerPreferences.delegatedProperties;
         // When the stored baseGain value (delegatedProperties[5]) changes, a fresh z84 seeded from
         // it replaces the held state.
         boolean changed = composer2.c(((Number) baseGain.getValue(playerSettings2, properties[5])).floatValue());
@@ -135,7 +135,7 @@ public final class PlaybackSettingsComposable implements Function3 {
      * Same pattern as baseGainSlider over 0 to 1, using setter and commit case 1. The state is
      * keyed with composer2.d on getBassBoostLevel().
      */
-    private Object bassBoostSlider(PlayerSettings2 playerSettings2, zf boxScope, Composer composer2) {
+    private Object bassBoostSlider(PlayerPreferences playerSettings2, zf boxScope, Composer composer2) {
         boolean changed = composer2.c(playerSettings2.getBassBoostLevel());
         Object rememberedValue = composer2.Q();
         EmptyMarker emptyMarker = LazyValue.a;
@@ -168,7 +168,7 @@ public final class PlaybackSettingsComposable implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int i = this.caseIndex;
-        PlayerSettings2 playerSettings2 = this.settings;
+        PlayerPreferences playerSettings2 = this.settings;
         switch (i) {
             case 0:
                 // changed is unboxed to int here and for the default case; a null would throw
@@ -184,7 +184,7 @@ public final class PlaybackSettingsComposable implements Function3 {
         }
     }
 
-    private Object playbackSwitches(PlayerSettings2 playerSettings2, ug0 column, Composer composer2, int i) {
+    private Object playbackSwitches(PlayerPreferences playerSettings2, ug0 column, Composer composer2, int i) {
         // (i & 17) != 16 is false only when bit 16 is set and bit 1 is clear.
         if (composer2.V(i & 1, (i & 17) != 16)) {
             String queueTitle = y04.q(com.elza.pulse.R.string.persistent_queue, composer2);
@@ -205,8 +205,8 @@ public final class PlaybackSettingsComposable implements Function3 {
             composer2.d0(-918326494);
             String resumeTitle = y04.q(com.elza.pulse.R.string.resume_playback, composer2);
             String resumeDescription = y04.q(com.elza.pulse.R.string.resume_playback_description, composer2);
-            PreferenceDelegate resumePlayback = PlayerSettings2.resumePlayback;
-            KProperty[] properties = PlayerSettings2.delegatedProperties;
+            PreferenceDelegate resumePlayback = PlayerPreferences.resumePlayback;
+            KProperty[] properties = PlayerPreferences.delegatedProperties;
             // Each delegate is read with its own delegatedProperties entry (9, 14, 15, 28); the
             // index must match the delegate.
             boolean booleanValue = (Boolean) resumePlayback.getValue(playerSettings2, properties[9]);
@@ -220,7 +220,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             composer2.q(false);
             String stopTitle = y04.q(com.elza.pulse.R.string.stop_when_closed, composer2);
             String stopDescription = y04.q(com.elza.pulse.R.string.stop_when_closed_description, composer2);
-            boolean booleanValue2 = (Boolean) PlayerSettings2.stopWhenClosed.getValue(playerSettings2, properties[14]);
+            boolean booleanValue2 = (Boolean) PlayerPreferences.stopWhenClosed.getValue(playerSettings2, properties[14]);
             boolean changed3 = composer2.h(playerSettings2);
             Object rememberedValue3 = composer2.Q();
             if (changed3 || rememberedValue3 == emptyMarker) {
@@ -230,7 +230,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             PreferenceItems.showSwitch(stopTitle, stopDescription, booleanValue2, (Function1) rememberedValue3, null, false, false, composer2, 0, 112);
             String pauseTitle = y04.q(com.elza.pulse.R.string.pause_minimum_volume, composer2);
             String pauseDescription = y04.q(com.elza.pulse.R.string.pause_minimum_volume_description, composer2);
-            boolean booleanValue3 = (Boolean) PlayerSettings2.pauseOnMinimumVolume.getValue(playerSettings2, properties[15]);
+            boolean booleanValue3 = (Boolean) PlayerPreferences.pauseOnMinimumVolume.getValue(playerSettings2, properties[15]);
             boolean changed4 = composer2.h(playerSettings2);
             Object rememberedValue4 = composer2.Q();
             if (changed4 || rememberedValue4 == emptyMarker) {
@@ -240,7 +240,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             PreferenceItems.showSwitch(pauseTitle, pauseDescription, booleanValue3, (Function1) rememberedValue4, null, false, false, composer2, 0, 112);
             String skipTitle = y04.q(com.elza.pulse.R.string.skip_on_error, composer2);
             String skipDescription = y04.q(com.elza.pulse.R.string.skip_on_error_description, composer2);
-            boolean booleanValue4 = (Boolean) PlayerSettings2.skipOnError.getValue(playerSettings2, properties[28]);
+            boolean booleanValue4 = (Boolean) PlayerPreferences.skipOnError.getValue(playerSettings2, properties[28]);
             boolean changed5 = composer2.h(playerSettings2);
             Object rememberedValue5 = composer2.Q();
             if (changed5 || rememberedValue5 == emptyMarker) {

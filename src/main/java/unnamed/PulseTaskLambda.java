@@ -493,20 +493,20 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                     // Each setting gets its own collector bound to a numbered ServiceAction; all
                     // share this scope, so cancelling it stops every collector.
                     launchWithService(coroutineScope, playerService, PrefsStore.pauseHistoryPref, new ServiceAction(playerService, 4));
-                    PlayerSettings2.INSTANCE.getClass();
-                    launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction13, new ServiceAction(playerService, 13));
-                    launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction14, new ServiceAction(playerService, 14));
-                    launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction15, new ServiceAction(playerService, 15));
-                    launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction16, new ServiceAction(playerService, 16));
-                    launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction17, new ServiceAction(playerService, 17));
-                    launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction5, new ServiceAction(playerService, 5));
-                    launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction6, new ServiceAction(playerService, 6));
-                    launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction7, new ServiceAction(playerService, 7));
-                    launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction8, new ServiceAction(playerService, 8));
-                    launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction9, new ServiceAction(playerService, 9));
-                    launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction10, new ServiceAction(playerService, 10));
-                    launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction11, new ServiceAction(playerService, 11));
-                    launchWithService(coroutineScope, playerService, PlayerSettings2.settingForAction12, new ServiceAction(playerService, 12));
+                    PlayerPreferences.INSTANCE.getClass();
+                    launchWithService(coroutineScope, playerService, PlayerPreferences.settingForAction13, new ServiceAction(playerService, 13));
+                    launchWithService(coroutineScope, playerService, PlayerPreferences.settingForAction14, new ServiceAction(playerService, 14));
+                    launchWithService(coroutineScope, playerService, PlayerPreferences.settingForAction15, new ServiceAction(playerService, 15));
+                    launchWithService(coroutineScope, playerService, PlayerPreferences.settingForAction16, new ServiceAction(playerService, 16));
+                    launchWithService(coroutineScope, playerService, PlayerPreferences.settingForAction17, new ServiceAction(playerService, 17));
+                    launchWithService(coroutineScope, playerService, PlayerPreferences.settingForAction5, new ServiceAction(playerService, 5));
+                    launchWithService(coroutineScope, playerService, PlayerPreferences.settingForAction6, new ServiceAction(playerService, 6));
+                    launchWithService(coroutineScope, playerService, PlayerPreferences.settingForAction7, new ServiceAction(playerService, 7));
+                    launchWithService(coroutineScope, playerService, PlayerPreferences.settingForAction8, new ServiceAction(playerService, 8));
+                    launchWithService(coroutineScope, playerService, PlayerPreferences.settingForAction9, new ServiceAction(playerService, 9));
+                    launchWithService(coroutineScope, playerService, PlayerPreferences.settingForAction10, new ServiceAction(playerService, 10));
+                    launchWithService(coroutineScope, playerService, PlayerPreferences.settingForAction11, new ServiceAction(playerService, 11));
+                    launchWithService(coroutineScope, playerService, PlayerPreferences.settingForAction12, new ServiceAction(playerService, 12));
                     // Volume is collected by a separate coroutine in the same scope.
                     i15.s(coroutineScope, null, null, new ServiceVolumeCollector(playerService, null), 3);
                     return unit;

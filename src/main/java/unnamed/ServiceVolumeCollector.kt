@@ -55,7 +55,7 @@ private suspend fun PlayerService.emitVolumeChanges(scope: ProducerScope<Int>) {
 
 /** Pauses at the minimum volume when "pause at minimum volume" is on. */
 internal fun applyVolume(service: PlayerService, volume: Int, minVolume: Int) {
-    if (volume <= minVolume && PlayerSettings2.pauseOnMinimumVolume.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[15]) as Boolean) {
+    if (volume <= minVolume && PlayerPreferences.pauseOnMinimumVolume.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[15]) as Boolean) {
         service.player.Q(false)
     }
 }

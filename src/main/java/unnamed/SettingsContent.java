@@ -17,9 +17,9 @@ public final class SettingsContent implements Function3 {
     public final int variant;
     public final MutableValue stateDelegate;
     public final MutableValue downloadsDelegate;
-    public final SettingsRepository settingsRepo;
+    public final ActivityResultLauncher settingsRepo;
     public final Context appContext;
-    public final SettingsPreferences prefs;
+    public final UriHandler prefs;
     public final StateValue listState;
     public final CoroutineScope scope;
     public final PlayerHolder playerState;
@@ -28,7 +28,7 @@ public final class SettingsContent implements Function3 {
     /**
      * Builds variant 1, the settings column.
      */
-    public SettingsContent(MutableValue mutableValue, StateValue stateFlowHolder, SettingsRepository settingsRepository, Context context, SettingsPreferences settingsPreferences, MutableValue mutableValue2, CoroutineScope coroutineScope, SettingsStateHolder settingsStateHolder, PlayerHolder playerHolder) {
+    public SettingsContent(MutableValue mutableValue, StateValue stateFlowHolder, ActivityResultLauncher settingsRepository, Context context, UriHandler settingsPreferences, MutableValue mutableValue2, CoroutineScope coroutineScope, SettingsStateHolder settingsStateHolder, PlayerHolder playerHolder) {
         this.variant = 1;
         this.stateDelegate = mutableValue;
         this.listState = stateFlowHolder;
@@ -149,7 +149,7 @@ public final class SettingsContent implements Function3 {
      * Builds variant 0, the screen for a SettingsState. Here listState receives the second
      * MutableValue argument.
      */
-    public SettingsContent(SettingsStateHolder settingsStateHolder, MutableValue mutableValue, MutableValue mutableValue2, SettingsRepository settingsRepository, Context context, SettingsPreferences settingsPreferences, MutableValue mutableValue3, CoroutineScope coroutineScope, PlayerHolder playerHolder) {
+    public SettingsContent(SettingsStateHolder settingsStateHolder, MutableValue mutableValue, MutableValue mutableValue2, ActivityResultLauncher settingsRepository, Context context, UriHandler settingsPreferences, MutableValue mutableValue3, CoroutineScope coroutineScope, PlayerHolder playerHolder) {
         this.variant = 0;
         this.state = settingsStateHolder;
         this.stateDelegate = mutableValue;

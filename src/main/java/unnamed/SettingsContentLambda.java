@@ -317,7 +317,7 @@ public final class SettingsContentLambda implements Function3 {
                             action = new ActionLambda(29);
                             composer.updateRememberedValue(action);
                         }
-                        ScreenTabs.TabRow("about", R.drawable.chevron_back, screenTitle, 0, onBack, (Function1) action, null, null, false, ComposableLambdas.composable(1213882181, new SettingsContent2(settingsState, 0), composer), composer, 805530630, 448);
+                        ScreenTabs.TabRow("about", R.drawable.chevron_back, screenTitle, 0, onBack, (Function1) action, null, null, false, ComposableLambdas.composable(1213882181, new SettingsPage(settingsState, 0), composer), composer, 805530630, 448);
                     } else {
                         composer.startReplaceableGroup(42998838);
                     }
@@ -362,7 +362,7 @@ public final class SettingsContentLambda implements Function3 {
                 String description = Text.get(R.string.show_like_button_description, composer);
                 // Reads the show-like-button value through delegate entry 24. The callback is
                 // created once and reused afterwards.
-                boolean showLikeButton = (Boolean) PlayerSettings2.showLikeButtonDelegate.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[24]);
+                boolean showLikeButton = (Boolean) PlayerPreferences.showLikeButtonDelegate.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[24]);
                 Object callback = composer.rememberedValue();
                 if (callback == empty) {
                     callback = new CallbackAction(0);
@@ -376,7 +376,7 @@ public final class SettingsContentLambda implements Function3 {
                 String title = Text.get(R.string.seek_bar_quality, composer);
                 // Reads delegate entry 23. The options list every SeekQuality in declaration
                 // order, and each one is labeled by variant 18.
-                SeekQuality seekQuality = (SeekQuality) PlayerSettings2.seekQualityDelegate.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[23]);
+                SeekQuality seekQuality = (SeekQuality) PlayerPreferences.seekQualityDelegate.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[23]);
                 Object callback = composer.rememberedValue();
                 if (callback == empty) {
                     callback = new CallbackAction(1);

@@ -49,7 +49,7 @@ public class SettingsNavigationKt {
         }));
         StateValue history = PageScreens.collect(iz0.a.a.selectFolderCount(), 0, composer);
         new SettingsContent(androidAuto, history, launcher, context, (MediaLauncher) remember(composer, () -> new MediaLauncher(context)), ignoring,
-                Effects.B(composer), PlayerSettings2.INSTANCE, (PlayerHolder) composer.consume(LocalProvider.configuration)).invoke(RowWeights.INSTANCE, composer, 0);
+                Effects.B(composer), PlayerPreferences.INSTANCE, (PlayerHolder) composer.consume(LocalProvider.configuration)).invoke(RowWeights.INSTANCE, composer, 0);
     }
 
     /** Appearance: a choice entry a setting (SettingsSetter writes, SettingsContentLambda labels), whose change recolours the app. */
@@ -81,7 +81,7 @@ public class SettingsNavigationKt {
                 Text.show(null, new Modifier.Action(state.title, null, null, null, "back"), null, null, 0, true, 1, 1, composer, 0, 0);
                 Text.show(Text.get(title(screen), composer), null, null, null, 0, true, 1, 1, composer, 0, 0);
                 if (screen == 23) {
-                    PlayerSettings2 settings = PlayerSettings2.INSTANCE;
+                    PlayerPreferences settings = PlayerPreferences.INSTANCE;
                     new PlaybackSettingsComposable(settings, 0).invoke(RowWeights.INSTANCE, composer, 0);
                     new PlaybackSettingsComposable(settings, 1).invoke(zf.a, composer, 0);
                     new PlaybackSettingsComposable(settings, 2).invoke(zf.a, composer, 0);

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The name the other settings give the battery entry's activity-result launcher (ItemCallback implements it). */
-interface SettingsRepository
+interface ActivityResultLauncher
 
 /** The name the other settings give the link opener, UriHandler (MediaLauncher implements it). */
-interface SettingsPreferences
+interface UriHandler
 
-/** The name the settings give the player preferences (PlayerSettings2 implements it). */
+/** The name the settings give the player preferences (PlayerPreferences implements it). */
 interface SettingsStateHolder
 
 /** The name the Piped login gives the store of sessions (the DAO, kz0, implements it). */
@@ -165,7 +165,7 @@ class SettingsFilter(@JvmField val kind: Int) : (Any?) -> Any? {
 /** The other settings' tab page: the column of sections (SettingsContent 1). */
 class SettingsTabContent(
     private val holder: SettingsStateHolder, private val state: SettingsState, private val androidAuto: MutableValue, private val history: StateValue,
-    private val repository: SettingsRepository, private val context: Context, private val prefs: SettingsPreferences, private val ignoringOptimizations: MutableValue,
+    private val repository: ActivityResultLauncher, private val context: Context, private val prefs: UriHandler, private val ignoringOptimizations: MutableValue,
     private val scope: CoroutineScope, private val player: PlayerHolder?,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(tabScope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {

@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * caseIndex picks the PlayerSettings property that invoke writes, and any index above 12 writes
+ * caseIndex picks the UiPreferences property that invoke writes, and any index above 12 writes
  * showLyricsBackground. value is cast to that property's type, so a mismatched type throws
  * ClassCastException. Each delegate is paired with its own delegatedProperties index.
  */
 public final class SettingsSetter implements Function1 {
     public final int caseIndex;
-    public final PlayerSettings settings;
+    public final UiPreferences settings;
 
-    public SettingsSetter(PlayerSettings settings, int caseIndex) {
+    public SettingsSetter(UiPreferences settings, int caseIndex) {
         this.caseIndex = caseIndex;
         this.settings = settings;
     }
@@ -21,24 +21,24 @@ public final class SettingsSetter implements Function1 {
         int i = this.caseIndex;
         // Every case returns this same unit value.
         Object unit = rc6.a;
-        PlayerSettings playerSettings = this.settings;
+        UiPreferences playerSettings = this.settings;
         switch (i) {
             case 0:
                 {
                     Boolean enabled = (Boolean) value;
-                    PlayerSettings.useBlurredBackground.setValue(playerSettings, PlayerSettings.delegatedProperties[13], enabled);
+                    UiPreferences.useBlurredBackground.setValue(playerSettings, UiPreferences.delegatedProperties[13], enabled);
                     return unit;
                 }
             case 1:
                 {
                     ThumbnailRoundness shape = (ThumbnailRoundness) value;
-                    PlayerSettings.thumbnailShape.setValue(playerSettings, PlayerSettings.delegatedProperties[3], shape);
+                    UiPreferences.thumbnailShape.setValue(playerSettings, UiPreferences.delegatedProperties[3], shape);
                     return unit;
                 }
             case 2:
                 {
                     w10 font = (w10) value;
-                    PlayerSettings.appFont.setValue(playerSettings, PlayerSettings.delegatedProperties[4], font);
+                    UiPreferences.appFont.setValue(playerSettings, UiPreferences.delegatedProperties[4], font);
                     return unit;
                 }
             case 3:
@@ -51,67 +51,67 @@ public final class SettingsSetter implements Function1 {
                     } else {
                         font = w10.Poppins;
                     }
-                    PlayerSettings.appFont.setValue(playerSettings, PlayerSettings.delegatedProperties[4], font);
+                    UiPreferences.appFont.setValue(playerSettings, UiPreferences.delegatedProperties[4], font);
                     return unit;
                 }
             case 4:
                 {
                     Boolean enabled = (Boolean) value;
-                    PlayerSettings.useDynamicColors.setValue(playerSettings, PlayerSettings.delegatedProperties[5], enabled);
+                    UiPreferences.useDynamicColors.setValue(playerSettings, UiPreferences.delegatedProperties[5], enabled);
                     return unit;
                 }
             case 5:
                 {
                     ag0 themeMode = (ag0) value;
-                    PlayerSettings.themeMode.setValue(playerSettings, PlayerSettings.delegatedProperties[0], themeMode);
+                    UiPreferences.themeMode.setValue(playerSettings, UiPreferences.delegatedProperties[0], themeMode);
                     return unit;
                 }
             case 6:
                 {
                     kg0 colorScheme = (kg0) value;
-                    PlayerSettings.colorScheme.setValue(playerSettings, PlayerSettings.delegatedProperties[1], colorScheme);
+                    UiPreferences.colorScheme.setValue(playerSettings, UiPreferences.delegatedProperties[1], colorScheme);
                     return unit;
                 }
             case 7:
                 {
                     Boolean enabled = (Boolean) value;
-                    PlayerSettings.useSmallCover.setValue(playerSettings, PlayerSettings.delegatedProperties[6], enabled);
+                    UiPreferences.useSmallCover.setValue(playerSettings, UiPreferences.delegatedProperties[6], enabled);
                     return unit;
                 }
             case 8:
                 {
                     Boolean enabled = (Boolean) value;
-                    PlayerSettings.showVisualizer.setValue(playerSettings, PlayerSettings.delegatedProperties[12], enabled);
+                    UiPreferences.showVisualizer.setValue(playerSettings, UiPreferences.delegatedProperties[12], enabled);
                     return unit;
                 }
             case 9:
                 {
                     Boolean enabled = (Boolean) value;
-                    PlayerSettings.useCompactLayout.setValue(playerSettings, PlayerSettings.delegatedProperties[11], enabled);
+                    UiPreferences.useCompactLayout.setValue(playerSettings, UiPreferences.delegatedProperties[11], enabled);
                     return unit;
                 }
             case 10:
                 {
                     Boolean enabled = (Boolean) value;
-                    PlayerSettings.useMonospacedLyrics.setValue(playerSettings, PlayerSettings.delegatedProperties[7], enabled);
+                    UiPreferences.useMonospacedLyrics.setValue(playerSettings, UiPreferences.delegatedProperties[7], enabled);
                     return unit;
                 }
             case 11:
                 {
                     Boolean enabled = (Boolean) value;
-                    PlayerSettings.useRoundedCorners.setValue(playerSettings, PlayerSettings.delegatedProperties[10], enabled);
+                    UiPreferences.useRoundedCorners.setValue(playerSettings, UiPreferences.delegatedProperties[10], enabled);
                     return unit;
                 }
             case 12:
                 {
                     qx0 palette = (qx0) value;
-                    PlayerSettings.colorPalette.setValue(playerSettings, PlayerSettings.delegatedProperties[2], palette);
+                    UiPreferences.colorPalette.setValue(playerSettings, UiPreferences.delegatedProperties[2], palette);
                     return unit;
                 }
             default:
                 {
                     Boolean enabled = (Boolean) value;
-                    PlayerSettings.showLyricsBackground.setValue(playerSettings, PlayerSettings.delegatedProperties[8], enabled);
+                    UiPreferences.showLyricsBackground.setValue(playerSettings, UiPreferences.delegatedProperties[8], enabled);
                     return unit;
                 }
         }

@@ -9,9 +9,9 @@ import kotlin.reflect.KProperty;
  */
 public final class StateAction implements Function0 {
     public final int actionId;
-    public final PlayerSettings2 target;
+    public final PlayerPreferences target;
 
-    public StateAction(PlayerSettings2 target, int actionId) {
+    public StateAction(PlayerPreferences target, int actionId) {
         this.actionId = actionId;
         this.target = target;
     }
@@ -20,12 +20,12 @@ public final class StateAction implements Function0 {
     public final Object invoke() {
         int actionId = this.actionId;
         Object result = rc6.a;
-        PlayerSettings2 target = this.target;
+        PlayerPreferences target = this.target;
 
         switch (actionId) {
             case 0:
                 boolean newFlag = !target.isFlagEnabled();
-                PlayerSettings2.FLAG_PROPERTY.setValue(target, PlayerSettings2.PROPERTIES[1], newFlag);
+                PlayerPreferences.FLAG_PROPERTY.setValue(target, PlayerPreferences.PROPERTIES[1], newFlag);
                 break;
             case 1:
                 target.setToggled(!target.isToggled());
@@ -38,14 +38,14 @@ public final class StateAction implements Function0 {
                 target.getClass();
 
                 // The same boxed 1.0F is written to both properties.
-                PlayerSettings2.SCALE_PROPERTY.setValue(target, PlayerSettings2.PROPERTIES[10], value);
-                PlayerSettings2.ALPHA_PROPERTY.setValue(target, PlayerSettings2.PROPERTIES[11], value);
+                PlayerPreferences.SCALE_PROPERTY.setValue(target, PlayerPreferences.PROPERTIES[10], value);
+                PlayerPreferences.ALPHA_PROPERTY.setValue(target, PlayerPreferences.PROPERTIES[11], value);
                 break;
             default:
                 // duration in milliseconds, returned as seconds
                 target.getClass();
-                PreferenceDelegate durWrapper = PlayerSettings2.DURATION_PROPERTY;
-                KProperty currentMember = PlayerSettings2.PROPERTIES[12];
+                PreferenceDelegate durWrapper = PlayerPreferences.DURATION_PROPERTY;
+                KProperty currentMember = PlayerPreferences.PROPERTIES[12];
                 long durValue = ((Number) durWrapper.getValue(target, currentMember)).longValue();
 
                 // Example: 2500 ms returns 2.5f. Only this branch returns a Float; the others

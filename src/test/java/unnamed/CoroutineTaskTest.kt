@@ -28,18 +28,18 @@ class CoroutineTaskTest {
     @Test
     fun loudnessSetsTheEnhancerFromGainBaseAndOffset() {
         val service = holder().f
-        PlayerSettings2.baseGain.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[5], 0.25f)
+        PlayerPreferences.baseGain.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[5], 0.25f)
         run(CoroutineTask(service, 1.5f, 30, null))
         assertEquals(145f, service.G.targetGain, 0f)
         assertTrue(service.G.enabled)
-        PlayerSettings2.baseGain.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[5], 0.5f)
+        PlayerPreferences.baseGain.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[5], 0.5f)
         ServiceAction(service, 9).invoke(0.5f)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(50f, service.G.targetGain, 0f)
         // Volume normalisation takes the playing song's stored loudness off the base gain.
         iz0.a.a.insertSong(SongEntity("n", "Loud"))
         iz0.a.a.insertFormat(FormatEntity("n", loudnessDb = 2f))
-        PlayerSettings2.volumeNormalization.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[4], true)
+        PlayerPreferences.volumeNormalization.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[4], true)
         service.player.setItems(listOf(lg3("n", fh3("Loud", null, null, null))), 0, 0)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(-150f, service.G.targetGain, 0f)

@@ -138,7 +138,7 @@ public class SettingsKnotTest {
         assertEquals(Arrays.asList("Heavier", "Use system font", "Serif", "Material You", "Dark", "AMOLED"), labels);
         SettingsTest.act(() -> view.root.find("Seek bar quality").click());
         SettingsTest.act(() -> view.root.find("Low").click());
-        assertEquals(SeekQuality.Low, PlayerSettings2.seekQualityDelegate.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.d[23]));
+        assertEquals(SeekQuality.Low, PlayerPreferences.seekQualityDelegate.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.d[23]));
     }
 
     @Test

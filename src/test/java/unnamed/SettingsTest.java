@@ -76,24 +76,24 @@ public class SettingsTest {
         assertEquals(992, PrefsStore.INSTANCE.getMaxDynamicThumbnailSize());
         assertNotNull(view.root.find("992 px"));
         act(() -> view.root.find("Invincible service").click());
-        assertEquals(true, PlayerSettings2.invincibleService.getValue(null, null));
+        assertEquals(true, PlayerPreferences.invincibleService.getValue(null, null));
     }
 
     @Test
     public void playerSettingsKeepTheirRangesAndReset() {
         gl0 view = settings();
         act(() -> view.root.find("Player").click());
-        PlayerSettings2 s = PlayerSettings2.INSTANCE;
+        PlayerPreferences s = PlayerPreferences.INSTANCE;
         act(() -> view.root.find("Playback speed").input(1.52f));
-        assertEquals(1.5f, PlayerSettings2.SCALE_PROPERTY.getValue(s, null));
+        assertEquals(1.5f, PlayerPreferences.SCALE_PROPERTY.getValue(s, null));
         assertNotNull(view.root.find(String.format("%.2fx", 1.5f)));
         act(() -> view.root.find("Playback pitch").input(5f));
-        assertEquals(2f, PlayerSettings2.ALPHA_PROPERTY.getValue(s, null));
+        assertEquals(2f, PlayerPreferences.ALPHA_PROPERTY.getValue(s, null));
         act(() -> view.root.find("Reset").click());
-        assertEquals(1f, PlayerSettings2.SCALE_PROPERTY.getValue(s, null));
-        assertEquals(1f, PlayerSettings2.ALPHA_PROPERTY.getValue(s, null));
+        assertEquals(1f, PlayerPreferences.SCALE_PROPERTY.getValue(s, null));
+        assertEquals(1f, PlayerPreferences.ALPHA_PROPERTY.getValue(s, null));
         act(() -> view.root.find("Loudness base gain").input(25f));
-        assertEquals(20f, PlayerSettings2.baseGain.getValue(s, null));
+        assertEquals(20f, PlayerPreferences.baseGain.getValue(s, null));
         act(() -> view.root.find("Persistent queue").click());
         assertEquals(true, s.getPersistentQueue());
         new StateAction(s, 0).invoke();

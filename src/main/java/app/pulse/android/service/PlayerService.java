@@ -53,7 +53,7 @@ import unnamed.PlayerHolder;
 import unnamed.TimerState;
 import unnamed.PlayerQueue;
 import unnamed.CoroutineTask;
-import unnamed.PlayerSettings2;
+import unnamed.PlayerPreferences;
 import unnamed.PrefsStore;
 import unnamed.PulseTaskLambda;
 import unnamed.i15;
@@ -100,7 +100,7 @@ public final class PlayerService extends Service {
         public void onAudioDevicesAdded(AudioDeviceInfo[] added) {
             for (AudioDeviceInfo device : added) {
                 if (!device.isSource() && !presentOutputs.remove((Integer) device.getId()) && player.getState() == 3
-                        && (Boolean) PlayerSettings2.resumePlayback.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[9])) {
+                        && (Boolean) PlayerPreferences.resumePlayback.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[9])) {
                     player.Q(true);
                 }
             }
@@ -194,7 +194,7 @@ public final class PlayerService extends Service {
 
             @Override
             public void onPlayerError(Throwable error) {
-                if ((Boolean) PlayerSettings2.skipOnError.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28]) && player.hasNext()) {
+                if ((Boolean) PlayerPreferences.skipOnError.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[28]) && player.hasNext()) {
                     notifySkipped(player.getCurrentItem());
                     e.post(player::next);
                 }
@@ -235,7 +235,7 @@ public final class PlayerService extends Service {
         }
         manager.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.player), NotificationManager.IMPORTANCE_LOW));
         Notification notification = ((ez3) new ContinuationLambda(17, item.d, this).invoke(new ez3(this, CHANNEL))).build();
-        if ((Boolean) PlayerSettings2.invincibleService.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[0])) {
+        if ((Boolean) PlayerPreferences.invincibleService.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[0])) {
             ServiceStarter.startForegroundService(this, new Intent(this, PlayerService.class));
             startForeground(NOTIFICATION_ID, notification);
         } else {
@@ -254,7 +254,7 @@ public final class PlayerService extends Service {
     /** With "stop when closed" on, swiping the app away stops playback and the service, then the notification (SwitchTask 16). */
     @Override
     public void onTaskRemoved(Intent rootIntent) {
-        if ((Boolean) PlayerSettings2.stopWhenClosed.getValue(PlayerSettings2.INSTANCE, null)) {
+        if ((Boolean) PlayerPreferences.stopWhenClosed.getValue(PlayerPreferences.INSTANCE, null)) {
             new SwitchTask(16, binder, (Function0) () -> {
                 getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID);
                 return Unit.INSTANCE;
@@ -267,7 +267,7 @@ public final class PlayerService extends Service {
     public void applyLoudness() {
         lg3 item = player.getCurrentItem();
         Float gain = null;
-        if (item != null && (Boolean) PlayerSettings2.volumeNormalization.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[4])) {
+        if (item != null && (Boolean) PlayerPreferences.volumeNormalization.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[4])) {
             try (Cursor c = iz0.a.database.db().rawQuery("SELECT loudnessDb FROM Format WHERE songId = ?", new String[]{item.mediaId})) {
                 gain = c.moveToFirst() && !c.isNull(0) ? -c.getFloat(0) : null;
             }
@@ -290,7 +290,7 @@ public final class PlayerService extends Service {
 
     /** With "persistent queue" on, puts back the queue saved when the service last stopped. */
     private void restoreQueue() {
-        if (!PlayerSettings2.INSTANCE.getPersistentQueue()) {
+        if (!PlayerPreferences.INSTANCE.getPersistentQueue()) {
             return;
         }
         List<lg3> items = new ArrayList<>();
@@ -309,7 +309,7 @@ public final class PlayerService extends Service {
 
     /** With "persistent queue" on, stores the queue and the current item's position. */
     private void saveQueue() {
-        if (!PlayerSettings2.INSTANCE.getPersistentQueue()) {
+        if (!PlayerPreferences.INSTANCE.getPersistentQueue()) {
             return;
         }
         ArrayList<QueueItem> items = new ArrayList<>();
@@ -435,8 +435,8 @@ public final class PlayerService extends Service {
                     player.previous();
                     break;
                 case "queueLoop":
-                    boolean loop = !PlayerSettings2.c.i();
-                    PlayerSettings2.FLAG_PROPERTY.setValue(PlayerSettings2.INSTANCE, null, loop);
+                    boolean loop = !PlayerPreferences.c.i();
+                    PlayerPreferences.FLAG_PROPERTY.setValue(PlayerPreferences.INSTANCE, null, loop);
                     player.repeatMode = loop ? PlayerQueue.REPEAT_ALL : PlayerQueue.REPEAT_OFF;
                     service.updateNotification();
                     break;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowService;
 
 import unnamed.PlayerQueue;
-import unnamed.PlayerSettings2;
+import unnamed.PlayerPreferences;
 import unnamed.SongEntity;
 import unnamed.SwitchTask;
 import unnamed.fh3;
@@ -70,7 +70,7 @@ public class PlayerServiceActionsTest {
 
     @Test
     public void mediaNotificationShowsTheSongAndItsButtonsWork() throws Exception {
-        PlayerSettings2.showLikeButtonDelegate.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[24], true);
+        PlayerPreferences.showLikeButtonDelegate.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[24], true);
         iz0.a.a.insertSong(new SongEntity("n", "A", null, null, null, null, 0L, null, false, false));
         PlayerService service = playing(PlayerServiceTest.song("n", 10, 60000), PlayerServiceTest.song("b", 10, 60000)).get();
         Notification n = posted(service, PlayerService.NOTIFICATION_ID);
@@ -98,7 +98,7 @@ public class PlayerServiceActionsTest {
 
     @Test
     public void skippedSongIsToldInItsOwnNotification() throws Exception {
-        PlayerSettings2.skipOnError.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28], true);
+        PlayerPreferences.skipOnError.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[28], true);
         lg3 lost = new lg3("x", Uri.parse("file:///nowhere/x.m4a"), new fh3("Lost", null, null, null));
         ServiceController<PlayerService> controller = playing(lost, PlayerServiceTest.song("b", 10, 5000));
         assertEquals("b", controller.get().player.getCurrentItem().mediaId);
@@ -115,7 +115,7 @@ public class PlayerServiceActionsTest {
         PlayerService service = playing(PlayerServiceTest.song("a", 10, 60000)).get();
         service.onTaskRemoved(null);
         assertEquals(2, service.player.getState());
-        PlayerSettings2.stopWhenClosed.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[14], true);
+        PlayerPreferences.stopWhenClosed.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[14], true);
         service.onTaskRemoved(null);
         assertEquals(3, service.player.getState());
         assertEquals(Boolean.FALSE, service.D.getValue());
@@ -125,13 +125,13 @@ public class PlayerServiceActionsTest {
 
     @Test
     public void invincibleServiceRunsInTheForegroundWithItsNotificationWhilePlaying() throws Exception {
-        PlayerSettings2.invincibleService.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[0], true);
+        PlayerPreferences.invincibleService.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[0], true);
         PlayerService service = playing(PlayerServiceTest.song("i", 10, 60000)).get();
         ShadowService shadow = shadowOf(service);
         assertEquals("i", shadow.getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(PlayerService.class.getName(), shadowOf(service.getApplication()).getNextStartedService().getComponent().getClassName());
         assertFalse(shadow.isForegroundStopped() || shadow.isStoppedBySelf());
-        PlayerSettings2.invincibleService.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[0], false);
+        PlayerPreferences.invincibleService.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[0], false);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadow.isForegroundStopped() && shadow.isStoppedBySelf());
         assertNotNull(posted(service, PlayerService.NOTIFICATION_ID));
@@ -145,7 +145,7 @@ public class PlayerServiceActionsTest {
         audio.addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build(), true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, service.player.getState());
-        PlayerSettings2.resumePlayback.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[9], true);
+        PlayerPreferences.resumePlayback.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[9], true);
         audio.addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build(), true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, service.player.getState());

@@ -31,7 +31,7 @@ import unnamed.DownloadService;
 import unnamed.PlayerHolder;
 import unnamed.MutableStateFactory;
 import unnamed.PlayerQueue;
-import unnamed.PlayerSettings2;
+import unnamed.PlayerPreferences;
 import unnamed.ServiceVolumeCollector;
 import unnamed.PulseTaskLambda;
 import unnamed.SeekRange;
@@ -135,7 +135,7 @@ public class PlayerServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(player.z());
         assertEquals(1, player.getState());
-        PlayerSettings2.skipOnError.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28], true);
+        PlayerPreferences.skipOnError.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[28], true);
         PlayerQueue skipping = bind(Robolectric.buildService(PlayerService.class)).getPlayer();
         skipping.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
         skipping.Q(true);
@@ -226,7 +226,7 @@ public class PlayerServiceTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(2, player.getState());
-        PlayerSettings2.pauseOnMinimumVolume.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[15], true);
+        PlayerPreferences.pauseOnMinimumVolume.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[15], true);
         service.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
         for (int i = 0; i < 50 && player.getState() == 2; i++) {
             Thread.sleep(20);
@@ -241,7 +241,7 @@ public class PlayerServiceTest {
         bind(first).getPlayer().setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000)), 1, 1200);
         first.destroy();
         assertEquals(0, bind(Robolectric.buildService(PlayerService.class)).getPlayer().endIndex());
-        PlayerSettings2.persistentQueue.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[8], true);
+        PlayerPreferences.persistentQueue.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[8], true);
         ServiceController<PlayerService> second = Robolectric.buildService(PlayerService.class);
         bind(second).getPlayer().setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000)), 1, 1200);
         second.destroy();
@@ -302,10 +302,10 @@ public class PlayerServiceTest {
         player.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
         player.Q(true);
         shadowOf(Looper.getMainLooper()).idle();
-        PlayerSettings2.SCALE_PROPERTY.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[10], 1.5f);
-        PlayerSettings2.ALPHA_PROPERTY.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[11], 0.5f);
-        PlayerSettings2.FLAG_PROPERTY.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[1], true);
-        PlayerSettings2.skipOnError.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28], true);
+        PlayerPreferences.SCALE_PROPERTY.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[10], 1.5f);
+        PlayerPreferences.ALPHA_PROPERTY.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[11], 0.5f);
+        PlayerPreferences.FLAG_PROPERTY.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[1], true);
+        PlayerPreferences.skipOnError.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[28], true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1.5f, player.speed, 0f);
         assertEquals(0.5f, player.pitch, 0f);

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /** The settings tab row's page, by kind: 1 the settings home's entries. */
-public final class SettingsContent2 implements Function4 {
+public final class SettingsPage implements Function4 {
     final SettingsState state;
     final int kind;
 
-    public SettingsContent2(SettingsState state, int kind) {
+    public SettingsPage(SettingsState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty
  * The UI preferences (uh; c the instance, d or delegatedProperties its properties by index). The
  * delegates are static so both names reach them; the settings screens name them as below.
  */
-open class PlayerSettings {
+open class UiPreferences {
     companion object {
         @JvmField val a = PreferenceDelegate("colorMode", ag0.System)
         @JvmField val b = PreferenceDelegate("colorSource", kg0.Default)
@@ -34,8 +34,8 @@ open class PlayerSettings {
         @JvmField val useCompactLayout = o
         @JvmField val showVisualizer = p
         @JvmField val useBlurredBackground = q
-        @JvmField val d: Array<KProperty<*>?> = arrayOf(PlayerSettings::colorMode, PlayerSettings::colorSource, PlayerSettings::darkness,
-            PlayerSettings::thumbnailRoundness, PlayerSettings::font, PlayerSettings::useSystemFont, PlayerSettings::pictureInPicture,
+        @JvmField val d: Array<KProperty<*>?> = arrayOf(UiPreferences::colorMode, UiPreferences::colorSource, UiPreferences::darkness,
+            UiPreferences::thumbnailRoundness, UiPreferences::font, UiPreferences::useSystemFont, UiPreferences::pictureInPicture,
             null, null, null, null, null, null, null)
         @JvmField val delegatedProperties = d
     }
@@ -55,6 +55,6 @@ open class PlayerSettings {
 }
 
 /** The name MainActivity gives the UI preferences. */
-object uh : PlayerSettings() {
+object uh : UiPreferences() {
     @JvmField val c: uh = this
 }

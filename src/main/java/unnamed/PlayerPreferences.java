@@ -4,9 +4,9 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 /** The player preferences (also named uh4), read and written by index through their delegates. */
-public final class PlayerSettings2 implements SettingsStateHolder {
-    public static final PlayerSettings2 INSTANCE = new PlayerSettings2();
-    public static final PlayerSettings2 c = INSTANCE;
+public final class PlayerPreferences implements SettingsStateHolder {
+    public static final PlayerPreferences INSTANCE = new PlayerPreferences();
+    public static final PlayerPreferences c = INSTANCE;
 
     public static final PreferenceDelegate invincibleService = new PreferenceDelegate<>("invincibleService", false);
     public static final PreferenceDelegate FLAG_PROPERTY = new PreferenceDelegate<>("queueLoop", false);
@@ -43,12 +43,12 @@ public final class PlayerSettings2 implements SettingsStateHolder {
             "speed", "pitch", "duration", "toggled", "stopWhenClosed", "pauseOnMinimumVolume", null, null, null, null, null, null, null, "seekQuality", "showLikeButton", null, null, null, "skipOnError"};
         for (int k = 0; k < names.length; k++) {
             if (names[k] != null) {
-                properties[k] = new MutablePropertyReference1Impl(PlayerSettings2.class, names[k], "get" + names[k] + "()Ljava/lang/Object;", 0);
+                properties[k] = new MutablePropertyReference1Impl(PlayerPreferences.class, names[k], "get" + names[k] + "()Ljava/lang/Object;", 0);
             }
         }
     }
 
-    private PlayerSettings2() {
+    private PlayerPreferences() {
     }
 
     /** Queue loop on. */
