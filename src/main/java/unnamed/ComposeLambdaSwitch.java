@@ -177,7 +177,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         rememberedValue2 = new FunctionRef(0, preferences, ItemCallbacks.class, "hide", "hide()V", 0, 3);
                         composerImpl6.updateRememberedValue(rememberedValue2);
                     }
-                    PreferenceKeys.dialog((Function0) ((KFunction) rememberedValue2), Mappers.toPlayerMenu(playerMenu), null, null, null, null, composerImpl6, 0, 60);
+                    PreferenceKeys.dialog((Function0) ((KFunction) rememberedValue2), ModelMappers.toPlayerMenu(playerMenu), null, null, null, null, composerImpl6, 0, 60);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -337,7 +337,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         composerImpl14.updateRememberedValue(rememberedValue7);
                     }
                     Function0 function0 = (Function0) ((KFunction) rememberedValue7);
-                    MediaItem mediaItem = Mappers.toMediaItem(songItem);
+                    MediaItem mediaItem = ModelMappers.toMediaItem(songItem);
                     boolean changedItem = composerImpl14.changedInstance(songItem);
                     Object rememberedValue8 = composerImpl14.rememberedValue();
                     // The song action depends only on songItem and is rebuilt when that instance

@@ -362,7 +362,7 @@ public final class ContinuationLambda implements Function1 {
                 String filter = (String) obj;
                 filterState.b(false);
                 ak4 searchValue = new ak4(0L, filter, null, null, 13);
-                fk6.U(new mk1(searchValue, text, 0, 3));
+                fk6.U(new StateWrite(searchValue, text, 0, 3));
                 return rc6.a;
             case 22:
                 im0 primary = (im0) this.first;

@@ -98,7 +98,7 @@ open class EnqueueAction(private val item: Any?, private val player: PlayerHolde
             val media = when (it) {
                 is lg3 -> it
                 is SongEntity -> lg3(it.id, fh3(it.title, it.artistsText, it.thumbnailUrl?.let(android.net.Uri::parse), null))
-                is app.pulse.providers.innertube.Innertube.SongItem -> xz3.o(it)
+                is app.pulse.providers.innertube.Innertube.SongItem -> ModelMappers.o(it)
                 else -> null
             }
             if (media != null) player?.b()?.addMediaItem(media)

@@ -70,7 +70,7 @@ object SongMenu {
             player?.b()?.let { it.setItems(listOf(media), 0, 0); it.Q(true) }
             GlobalScope.launch {
                 val related = Innertube.relatedPage(NextBody(song.id))?.getOrNull()?.songs.orEmpty()
-                withContext(Dispatchers.Main) { related.forEach { player?.b()?.addMediaItem(xz3.o(it)) } }
+                withContext(Dispatchers.Main) { related.forEach { player?.b()?.addMediaItem(ModelMappers.o(it)) } }
             }
             Unit
         }

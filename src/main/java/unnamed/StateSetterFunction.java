@@ -31,10 +31,10 @@ public final class StateSetterFunction implements Function1 {
                 // getClass throws NullPointerException on a null arg before the state changes.
                 e.getClass();
                 // Counter cases add one to the stored Integer (for example 3 becomes 4;
-                // Integer.MAX_VALUE wraps to Integer.MIN_VALUE). Each returns an ai with its own
+                // Integer.MAX_VALUE wraps to Integer.MIN_VALUE). Each returns an CountDownDisposable with its own
                 // first argument.
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
-                return new ai(0, stateHolder);
+                return new CountDownDisposable(0, stateHolder);
             case 2:
                 stateHolder.setValue((jv2) arg);
                 return rc6.a;
@@ -59,12 +59,12 @@ public final class StateSetterFunction implements Function1 {
                 kb1 arg3 = (kb1) arg;
                 arg3.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
-                return new ai(1, stateHolder);
+                return new CountDownDisposable(1, stateHolder);
             case 8:
                 kb1 t = (kb1) arg;
                 t.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
-                return new ai(2, stateHolder);
+                return new CountDownDisposable(2, stateHolder);
             case 9:
                 Boolean bool = (Boolean) arg;
                 // Unboxing throws NullPointerException on null before setValue runs.
@@ -75,12 +75,12 @@ public final class StateSetterFunction implements Function1 {
                 kb1 t2 = (kb1) arg;
                 t2.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
-                return new ai(3, stateHolder);
+                return new CountDownDisposable(3, stateHolder);
             case 11:
                 kb1 t3 = (kb1) arg;
                 t3.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
-                return new ai(4, stateHolder);
+                return new CountDownDisposable(4, stateHolder);
             case 12:
                 Float value = (Float) arg;
                 value.getClass();
@@ -105,7 +105,7 @@ public final class StateSetterFunction implements Function1 {
                 kb1 t4 = (kb1) arg;
                 t4.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
-                return new ai(5, stateHolder);
+                return new CountDownDisposable(5, stateHolder);
             case 17:
                 String str3 = (String) arg;
                 str3.getClass();
@@ -130,7 +130,7 @@ public final class StateSetterFunction implements Function1 {
                 kb1 t5 = (kb1) arg;
                 t5.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
-                return new ai(6, stateHolder);
+                return new CountDownDisposable(6, stateHolder);
             case 22:
                 stateHolder.setValue((jv2) arg);
                 return rc6.a;
@@ -138,9 +138,9 @@ public final class StateSetterFunction implements Function1 {
                 stateHolder.setValue((Long) arg);
                 return rc6.a;
             case 24:
-                // Does not set the value directly but hands the holder and the float to fh4; a
+                // Does not set the value directly but hands the holder and the float to FloatStateWrite; a
                 // null Float throws on unboxing.
-                fk6.U(new fh4(stateHolder, ((Float) arg).floatValue()));
+                fk6.U(new FloatStateWrite(stateHolder, ((Float) arg).floatValue()));
                 return rc6.a;
             case 25:
                 stateHolder.setValue((Long) arg);
@@ -157,7 +157,7 @@ public final class StateSetterFunction implements Function1 {
                 kb1 t6 = (kb1) arg;
                 t6.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
-                return new ai(7, stateHolder);
+                return new CountDownDisposable(7, stateHolder);
             default:
                 // Every kind outside 0 to 28 lands here.
                 stateHolder.setValue((j25) arg);

@@ -15,6 +15,6 @@ public final class SubscriptionAction implements Function1 {
     @Override
     public Object invoke(Object scope) {
         handle.count.setValue((Integer) handle.count.getValue() + 1);
-        return new ai(kind, handle.count);
+        return new CountDownDisposable(kind, handle.count);
     }
 }

@@ -55,7 +55,7 @@ object PreferenceKeys {
         val item = when (held) {
             is lg3 -> held
             is SeekRange -> held.item
-            is Innertube.SongItem -> xz3.o(held)
+            is Innertube.SongItem -> ModelMappers.o(held)
             is SongEntity -> lg3(held.id, fh3(held.title, held.artistsText, null, null))
             else -> null
         }

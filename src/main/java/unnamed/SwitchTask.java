@@ -151,7 +151,7 @@ public final class SwitchTask implements Function0 {
                             int capacity = CollectionUtils.l(items, 10);
                             ArrayList mediaItems = new ArrayList<>(capacity);
                             for (Innertube.SongItem item : (Iterable<Innertube.SongItem>) items) {
-                                mediaItems.add(xz3.o(item));
+                                mediaItems.add(ModelMappers.o(item));
                             }
                             int size = mediaItems.size();
                             int position = 0;
@@ -315,11 +315,11 @@ public final class SwitchTask implements Function0 {
                     PlayerHolder second = (PlayerHolder) this.second;
                     we5 settings = we5.a;
                     settings.getClass();
-                    ((ue5) we5.g.getValue(settings, we5.b[1])).b(first, new ri4(first, 3));
+                    ((ue5) we5.g.getValue(settings, we5.b[1])).b(first, new ServicePreferenceListener(first, 3));
                     int serviceConstant = PlayerService.Q;
                     // Posted after the settings registration above, so it runs on a later pass of
                     // that handler.
-                    first.e.post(new hh3(5, second, first));
+                    first.e.post(new PlayerServiceRunnable(5, second, first));
                     return rc6.a;
                 }
             case 16:
@@ -445,7 +445,7 @@ public final class SwitchTask implements Function0 {
                     // A null value posts nothing.
                     if (value != null) {
                         int intValue = value.intValue();
-                        fk6.U(new yg3(intValue, second, 4));
+                        fk6.U(new IntStateWrite(intValue, second, 4));
                     }
                     return rc6.a;
                 }

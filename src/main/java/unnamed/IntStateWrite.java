@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Snapshot writes of an int merged by kind; 4 puts a into the state b. */
-public final class yg3 implements Function0 {
+public final class IntStateWrite implements Function0 {
     final int a, kind;
     final Object b;
 
-    public yg3(int a, Object b, int kind) {
+    public IntStateWrite(int a, Object b, int kind) {
         this.a = a;
         this.b = b;
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class yg3 implements Function0 {
     @Override
     public Object invoke() {
         if (kind != 4) {
-            throw new IllegalStateException("yg3 kind " + kind);
+            throw new IllegalStateException("IntStateWrite kind " + kind);
         }
         ((MutableValue) b).setValue(a);
         return rc6.a;

@@ -3,11 +3,11 @@ package unnamed;
 import app.pulse.android.service.PlayerService;
 
 /** Posted player service work merged by kind; 5 marks the service (b) running once its binder (a) is set up. */
-public final class hh3 implements Runnable {
+public final class PlayerServiceRunnable implements Runnable {
     final int kind;
     final Object a, b;
 
-    public hh3(int kind, Object a, Object b) {
+    public PlayerServiceRunnable(int kind, Object a, Object b) {
         this.kind = kind;
         this.a = a;
         this.b = b;
@@ -16,7 +16,7 @@ public final class hh3 implements Runnable {
     @Override
     public void run() {
         if (kind != 5) {
-            throw new IllegalStateException("hh3 kind " + kind);
+            throw new IllegalStateException("PlayerServiceRunnable kind " + kind);
         }
         ((PlayerService) b).D.setValue(Boolean.TRUE);
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Snapshot writes merged by kind; 3 puts the value a into the state b. */
-public final class mk1 implements Function0 {
+public final class StateWrite implements Function0 {
     final Object a, b;
     final int c, kind;
 
-    public mk1(Object a, Object b, int c, int kind) {
+    public StateWrite(Object a, Object b, int c, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -17,7 +17,7 @@ public final class mk1 implements Function0 {
     @Override
     public Object invoke() {
         if (kind != 3) {
-            throw new IllegalStateException("mk1 kind " + kind);
+            throw new IllegalStateException("StateWrite kind " + kind);
         }
         ((MutableValue) b).setValue(a);
         return rc6.a;

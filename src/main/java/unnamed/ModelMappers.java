@@ -6,8 +6,8 @@ import android.os.Bundle;
 import app.pulse.providers.innertube.Innertube;
 
 /** The app's model helpers: o the media item of a song item (its duration text in the extras, and as its duration). */
-public class xz3 {
-    xz3() {
+public class ModelMappers {
+    ModelMappers() {
     }
 
     public static lg3 o(Innertube.SongItem song) {
