@@ -44,9 +44,9 @@ object z76 {
     }
 }
 
-/** The insets limited to some sides (vk6 side flags). */
+/** The insets limited to some sides (WindowInsets side flags). */
 class LayoutFlags(insets: LayoutDirection, @JvmField val sides: Int) {
-    @JvmField val insets = insets as vk6
+    @JvmField val insets = insets as WindowInsets
 }
 
 /** Padding values in dp. */
@@ -56,7 +56,7 @@ open class PaddingSpec(@JvmField val left: Float, @JvmField val top: Float, @Jvm
 
 /** Two insets added side by side (WindowInsets.add). */
 class CombinedInsets(@JvmField val first: LayoutFlags, second: FixedInsets) {
-    @JvmField val second = second as vk6
+    @JvmField val second = second as WindowInsets
 }
 
 object wc3 {

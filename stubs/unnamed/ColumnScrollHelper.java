@@ -5,7 +5,7 @@ public final class ColumnScrollHelper {
     private ColumnScrollHelper() {
     }
 
-    public static Modifier insetsPadding(Modifier modifier, vk6 insets) {
+    public static Modifier insetsPadding(Modifier modifier, WindowInsets insets) {
         return PaddingModifiers.padding(modifier, insets.left, insets.top, insets.right, insets.bottom);
     }
 }

@@ -19,7 +19,7 @@ public final class ComposeUiKt {
     }
 
     /** Clips drawing to the shape; nothing is drawn here, so the layout keeps the modifier as it is. */
-    public static Modifier clip(Modifier modifier, x15 shape) {
+    public static Modifier clip(Modifier modifier, Shape shape) {
         return modifier;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The name some files give the string resource helpers: StringResources holds it all; the search results also call their window-insets helpers by it (asPadding, insets), handing on to cl5 and vk6. */
+/** The name some files give the string resource helpers: StringResources holds it all; the search results also call their window-insets helpers by it (asPadding, insets), handing on to cl5 and WindowInsets. */
 public final class ComposeUtils extends StringResources {
     private ComposeUtils() {
     }
@@ -11,12 +11,12 @@ public final class ComposeUtils extends StringResources {
 
     public static PaddingSpec asPadding(CombinedInsets insets, Composer composer) {
         PaddingSpec a = cl5.o(insets.first, composer);
-        vk6 b = insets.second;
+        WindowInsets b = insets.second;
         return new PaddingSpec(a.left + b.left, a.top + b.top, a.right + b.right, a.bottom + b.bottom);
     }
 
     /** WindowInsets(top = top), the defaults mask leaving the other sides at 0. */
-    public static vk6 insets(float top, float bottom, int mask) {
-        return new vk6(0, top, 0, bottom);
+    public static WindowInsets insets(float top, float bottom, int mask) {
+        return new WindowInsets(0, top, 0, bottom);
     }
 }

@@ -69,12 +69,12 @@ public class Composer {
     final Group root = new Group(0, null, null);
     final ArrayDeque<Frame> frames = new ArrayDeque<>();
     final ArrayDeque<cv4> scopes = new ArrayDeque<>();
-    final ArrayDeque<sb4> providers = new ArrayDeque<>();
+    final ArrayDeque<PersistentCompositionLocalMap> providers = new ArrayDeque<>();
     final LinkedHashSet<cv4> pending = new LinkedHashSet<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>(), forgotten = new ArrayList<>();
     final ArrayList<Function0> sideEffects = new ArrayList<>();
     final Handler handler = new Handler(Looper.getMainLooper());
-    sb4 locals = sb4.EMPTY;
+    PersistentCompositionLocalMap locals = PersistentCompositionLocalMap.EMPTY;
     boolean scheduled, disposed;
     Function2 content;
     Runnable onApplied;
@@ -88,11 +88,11 @@ public class Composer {
 
     /** Composes content at the root, reusing the groups of an earlier content. */
     public void setContent(Function2 content) {
-        setContent(content, sb4.EMPTY);
+        setContent(content, PersistentCompositionLocalMap.EMPTY);
     }
 
     /** Composes content at the root under the given locals (a subcomposition under its host's). */
-    public void setContent(Function2 content, sb4 parentLocals) {
+    public void setContent(Function2 content, PersistentCompositionLocalMap parentLocals) {
         this.content = content;
         locals = parentLocals;
         Frame f = new Frame(root, root.children.isEmpty());
@@ -312,7 +312,7 @@ public class Composer {
 
     // ---- locals ----
 
-    public sb4 currentLocals() {
+    public PersistentCompositionLocalMap currentLocals() {
         return locals;
     }
 
@@ -328,7 +328,7 @@ public class Composer {
     public void startProviders(ProvidedValue[] values) {
         startGroup(PROVIDER_KEY, null);
         providers.push(locals);
-        sb4 next = locals;
+        PersistentCompositionLocalMap next = locals;
         for (ProvidedValue v : values) {
             Object holder = rememberedValue();
             if (holder == LazyValue.EMPTY) {
@@ -514,7 +514,7 @@ public class Composer {
         return consume(local);
     }
 
-    public sb4 l() {
+    public PersistentCompositionLocalMap l() {
         return currentLocals();
     }
 
@@ -607,27 +607,27 @@ public class Composer {
         return changed(value);
     }
 
-    public sb4 currentLocalMap() {
+    public PersistentCompositionLocalMap currentLocalMap() {
         return locals;
     }
 
-    public sb4 currentCompositionLocalMap() {
+    public PersistentCompositionLocalMap currentCompositionLocalMap() {
         return locals;
     }
 
-    public sb4 currentCompositionLocals() {
+    public PersistentCompositionLocalMap currentCompositionLocals() {
         return locals;
     }
 
-    public sb4 compositionLocals() {
+    public PersistentCompositionLocalMap compositionLocals() {
         return locals;
     }
 
-    public sb4 localMap() {
+    public PersistentCompositionLocalMap localMap() {
         return locals;
     }
 
-    public sb4 getLocalScope() {
+    public PersistentCompositionLocalMap getLocalScope() {
         return locals;
     }
 }

@@ -7,7 +7,7 @@ public final class ContentViews {
     private ContentViews() {
     }
 
-    public static void content(ContentState state, Function0 action, Modifier modifier, x15 shape, Composer composer, int changed) {
+    public static void content(ContentState state, Function0 action, Modifier modifier, Shape shape, Composer composer, int changed) {
         rs2.layout(composer, modifier.d(new Modifier.Action(action, null, null, null, null)), MeasurePolicy.BOX);
         composer.endGroup(true);
     }

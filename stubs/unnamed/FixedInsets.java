@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The name the search results give fixed window insets (vk6). */
+/** The name the search results give fixed window insets (WindowInsets). */
 public interface FixedInsets {
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the Compose system-bars window insets, as a local (none unless provided). */
 public final class InsetsLocal {
-    public static final fq5 current = new fq5(() -> new vk6(0, 0, 0, 0));
+    public static final fq5 current = new fq5(() -> new WindowInsets(0, 0, 0, 0));
 }

@@ -10,4 +10,4 @@ class TileScope
 open class SolidBrush(@JvmField val color: Long)
 
 /** Stand-in for Compose's border modifier: width in dp, brush and shape (nothing is drawn here). */
-class FractionModifier(@JvmField val width: Float, @JvmField val brush: Any?, @JvmField val shape: x15) : Modifier.Element()
+class FractionModifier(@JvmField val width: Float, @JvmField val brush: Any?, @JvmField val shape: Shape) : Modifier.Element()

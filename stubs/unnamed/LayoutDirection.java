@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The name the search screens give the window insets (vk6) where they read them from their local. */
+/** The name the search screens give the window insets (WindowInsets) where they read them from their local. */
 public interface LayoutDirection {
 }

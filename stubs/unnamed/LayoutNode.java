@@ -22,7 +22,7 @@ public class LayoutNode {
     public LayoutNode parent;
     public Modifier modifier = EmptyModifier.INSTANCE;
     public MeasurePolicy measurePolicy = MeasurePolicy.BOX;
-    public sb4 locals;
+    public PersistentCompositionLocalMap locals;
     public int keyHash;
     public String text;
     /** What an image node shows (its image request), or null. */

@@ -52,7 +52,7 @@ public final class ListUtils {
     public static void showSwitch(Object target, Object modifier, Object transition, Object alignment, String label, Object key,
             kotlin.jvm.functions.Function4 content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(java.util.Objects.hashCode(target));
-        content.invoke(zf.a, target, composer, 0);
+        content.invoke(AnimatedVisibilityScope.a, target, composer, 0);
         composer.endGroup(false);
     }
 

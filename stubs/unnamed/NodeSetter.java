@@ -55,7 +55,7 @@ public final class NodeSetter implements Function0, Function1, NodeAction, NodeP
                 n.setModifier((Modifier) v);
                 break;
             case 1:
-                n.locals = (sb4) v;
+                n.locals = (PersistentCompositionLocalMap) v;
                 break;
             case 2:
                 n.measurePolicy = (MeasurePolicy) v;

@@ -37,7 +37,7 @@ public final class Objects2 {
         composer.startReplaceableGroup(-1);
         composer.startReplaceableGroup(visible ? 1 : 2);
         if (visible) {
-            ((ComposableLambda2) content).invoke(zf.a, composer, 0);
+            ((ComposableLambda2) content).invoke(AnimatedVisibilityScope.a, composer, 0);
         }
         composer.endGroup(false);
         composer.endGroup(false);

@@ -7,7 +7,7 @@ public final class OutlinedHelpers {
     private OutlinedHelpers() {
     }
 
-    public static vk6 windowInsets(vk6 insets, int sides, Composer composer) {
+    public static WindowInsets windowInsets(WindowInsets insets, int sides, Composer composer) {
         return insets.only(sides);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose RoundedCornerShape: corners of a size in dp, or a percent of the shorter side. */
-public final class RoundedShape implements x15 {
+public final class RoundedShape implements Shape {
     public final float size;
     public final boolean percent;
 

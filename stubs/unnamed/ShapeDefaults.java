@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the background modifier's default shape (RectangleShape). */
 public final class ShapeDefaults {
-    public static final x15 DEFAULT = Shapes.RECTANGLE;
+    public static final Shape DEFAULT = Shapes.RECTANGLE;
 
     private ShapeDefaults() {
     }

@@ -72,13 +72,13 @@ object ShapeProvider {
 /** Shapes: rounded corners (only the top ones for topRounded; nothing is drawn here). */
 object SizeFactory {
     @JvmStatic
-    fun roundedShape(dp: Float): x15 = RoundedShape.roundedShape(dp)
+    fun roundedShape(dp: Float): Shape = RoundedShape.roundedShape(dp)
 
     @JvmStatic
     fun roundedCorners(percent: Int): RoundedShape = RoundedShape.roundedCorners(percent)
 
     @JvmStatic
-    fun topRounded(topStart: Float, topEnd: Float): x15 = RoundedShape(maxOf(topStart, topEnd), false)
+    fun topRounded(topStart: Float, topEnd: Float): Shape = RoundedShape(maxOf(topStart, topEnd), false)
 }
 
 /** systemBarsPadding: the host window draws no system bars, so it pads nothing. */
@@ -90,7 +90,7 @@ object InsetsModifiers {
 /** background, and the read of a Boolean state. */
 object BackgroundModifiers {
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: x15): Modifier = cl5.r(modifier, color, shape)
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = cl5.r(modifier, color, shape)
 
     @JvmStatic
     fun backgroundColor(color: Long, modifier: Modifier): Modifier = cl5.r(modifier, color, Shapes.RECTANGLE)

@@ -25,7 +25,7 @@ public final class SliderComposable {
     public static final ComposableLambda2 iconContent = new ComposableLambda2(-1, false, new ComposableSwitchLambda(25));
 
     /** A titled slider over min..max in steps + 1 equal steps, its value shown by label; an input moves it. */
-    public static void slider(ug0 scope, Function0 value, Function1 onChange, float min, float max, Function3 label,
+    public static void slider(ColumnScope scope, Function0 value, Function1 onChange, float min, float max, Function3 label,
             int steps, String title, Composer composer, int changed, int defaults) {
         Object shown = label.invoke(((Number) value.invoke()).floatValue(), composer, 0);
         Modifier m = new Modifier.Action(null, null, v -> onChange.invoke(PreferenceItems.snap(((Number) v).floatValue(), min, max, steps)), null, null);
@@ -35,7 +35,7 @@ public final class SliderComposable {
         });
     }
 
-    public static void sliderItem(ug0 scope, Function0 value, Function1 onChange, float min, float max, Function3 label,
+    public static void sliderItem(ColumnScope scope, Function0 value, Function1 onChange, float min, float max, Function3 label,
             int steps, String title, Composer composer, int changed, int defaults) {
         slider(scope, value, onChange, min, max, label, steps, title, composer, changed, defaults);
     }

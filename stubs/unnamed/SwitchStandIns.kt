@@ -27,7 +27,7 @@ class NodePlaceable(@JvmField val node: LayoutNode) : je4()
  * this node's children, placed where the policy's layout puts them.
  */
 class SubcomposeLayout(@JvmField val policy: Function2<Any?, Any?, Any?>) : MeasurePolicy {
-    @JvmField var locals: sb4 = sb4.EMPTY
+    @JvmField var locals: PersistentCompositionLocalMap = PersistentCompositionLocalMap.EMPTY
     private val slots = LinkedHashMap<Any?, Composer>()
     private var measuring = false
 
@@ -235,7 +235,7 @@ interface RecomposeScope {
     fun invalidate()
 }
 
-/** The name some files give the composition-local map (sb4 implements it). */
+/** The name some files give the composition-local map (PersistentCompositionLocalMap implements it). */
 interface LocalMap
 
 /** Stands in for a folded animated float: the default case of ComposeLambdaSwitch moves value toward a target through an easing. */

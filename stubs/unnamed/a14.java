@@ -13,5 +13,5 @@ public final class a14 {
     }
 
     /** The horizontal and bottom window-inset sides. */
-    public static final int f = vk6.HORIZONTAL | vk6.BOTTOM;
+    public static final int f = WindowInsets.HORIZONTAL | WindowInsets.BOTTOM;
 }

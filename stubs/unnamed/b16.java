@@ -5,7 +5,7 @@ package unnamed;
  * (a b42 or null), b the offset mapping; i() the drag position, m() the shown text, n() the value.
  */
 public class b16 {
-    public x03 d;
+    public LegacyTextFieldState d;
     public final MutableValue r = MutableStateFactory.p(null);
     public Mapping b = offset -> offset;
     public Ticker dragPosition;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for the Compose SemanticsNode: d its configuration. */
 public final class cd5 {
-    public final wc5 d;
+    public final SemanticsConfiguration d;
 
-    public cd5(wc5 config) {
+    public cd5(SemanticsConfiguration config) {
         this.d = config;
     }
 }

@@ -5,11 +5,11 @@ public class cl5 {
     cl5() {
     }
 
-    public static Modifier r(Modifier modifier, long color, x15 shape) {
+    public static Modifier r(Modifier modifier, long color, Shape shape) {
         return modifier.d(new Modifier.Background(color, shape));
     }
 
-    public static Modifier background(Modifier modifier, long color, x15 shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return r(modifier, color, shape);
     }
 
@@ -25,11 +25,11 @@ public class cl5 {
 
     /** The window insets on every side as padding values. */
     public static PaddingSpec insets(LayoutDirection insets, Composer composer) {
-        return f64.e((vk6) insets, 15, composer);
+        return f64.e((WindowInsets) insets, 15, composer);
     }
 
     /** Modifier.border(border, shape) on the modifier: drawing only, so the layout keeps the element. */
-    public static Modifier withBrush(FractionModifier border, Modifier modifier, x15 shape) {
+    public static Modifier withBrush(FractionModifier border, Modifier modifier, Shape shape) {
         return modifier.d(border);
     }
 }

@@ -7,7 +7,7 @@ public final class cv4 implements d94.Observer, RecomposeScope {
     public Function2 d;
     final Composer composer;
     final Composer.Group group;
-    sb4 locals;
+    PersistentCompositionLocalMap locals;
     boolean forced, disposed;
 
     cv4(Composer composer, Composer.Group group) {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-/** Stands in for folded lazy list rows merged by kind; 0 shows item index of the list b as text, a click choosing it in the ya6 a. */
+/** Stands in for folded lazy list rows merged by kind; 0 shows item index of the list b as text, a click choosing it in the SelectedRowState a. */
 public final class e83 implements Function4 {
     final int kind;
     final Object a, b;
@@ -23,7 +23,7 @@ public final class e83 implements Function4 {
         }
         int i = (Integer) index;
         Modifier row = Text.clickable(EmptyModifier.INSTANCE, null, null, true, (Function0) () -> {
-            ((ya6) a).a.setValue(i);
+            ((SelectedRowState) a).a.setValue(i);
             return rc6.a;
         }, 0);
         Text.show(String.valueOf(((List) b).get(i)), row, null, null, 0, true, 0, 0, (Composer) composer, 0, 0);

@@ -10,8 +10,8 @@ public final class f64 {
     }
 
     /** The insets' sides as padding values. */
-    public static PaddingSpec e(vk6 insets, int sides, Composer composer) {
-        vk6 only = insets.only(sides);
+    public static PaddingSpec e(WindowInsets insets, int sides, Composer composer) {
+        WindowInsets only = insets.only(sides);
         return new PaddingSpec(only.left, only.top, only.right, only.bottom);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for the Compose lazy grid's line provider: f the span layout; a(start, span) the constraints of slots start to start + span (fixed width, any height). */
 public final class jx2 {
-    public final vx2 f;
+    public final LazyGridSpanLayoutProvider f;
     final int slotWidth, spacing;
 
-    public jx2(vx2 spans, int slotWidth, int spacing) {
+    public jx2(LazyGridSpanLayoutProvider spans, int slotWidth, int spacing) {
         this.f = spans;
         this.slotWidth = slotWidth;
         this.spacing = spacing;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose RectangleShape's class. */
-public final class p82 implements x15 {
+public final class p82 implements Shape {
     @Override
     public String toString() {
         return "RectangleShape";

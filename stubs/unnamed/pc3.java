@@ -5,14 +5,14 @@ import android.view.View;
 /** Stand-in for the Compose magnifier node: N0 makes the platform magnifier anew, O0 moves it to the source centre or hides it. */
 public final class pc3 extends mk3 {
     public bn0 y;
-    public sg3 z;
-    public ve4 A;
+    public MagnifierSizeCallback z;
+    public PlatformMagnifierFactory A;
     public View B;
     public q81 C;
     public PlatformMagnifier D;
     private long size;
 
-    public pc3(bn0 sourceCenter, sg3 onSizeChanged, ve4 factory) {
+    public pc3(bn0 sourceCenter, MagnifierSizeCallback onSizeChanged, PlatformMagnifierFactory factory) {
         y = sourceCenter;
         z = onSizeChanged;
         A = factory;

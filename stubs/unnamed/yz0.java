@@ -8,8 +8,8 @@ public final class yz0 {
     }
 
     /** CoroutineScope(context): the scope of the given context. */
-    public static z50 c(CoroutineContext context) {
-        return new z50(context);
+    public static ContextScope c(CoroutineContext context) {
+        return new ContextScope(context);
     }
 
     /** isActive. */

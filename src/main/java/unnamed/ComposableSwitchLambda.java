@@ -30,7 +30,7 @@ public final class ComposableSwitchLambda implements Function3 {
         Object unit = rc6.a;
         switch (index) {
             case 0: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 // The second argument to V is false only when bit 4 is set and bit 0 is clear.
@@ -64,7 +64,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -142,7 +142,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                zf scope = (zf) except;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) except;
                 // There is no flag check. The third argument is ignored and the body runs on every
                 // call. Cases 15, 22 and 23 have the same shape.
                 Composer sl = (Composer) composer;
@@ -161,7 +161,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -191,7 +191,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -254,7 +254,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                zf scope = (zf) except;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) except;
                 Composer sl = (Composer) composer;
                 ComposeHelpers.showSectionTitle(StringResources.get(com.elza.pulse.R.string.android_auto_warning, sl), null, false, sl, 0, 6);
                 return unit;
@@ -274,7 +274,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return text;
             }
             case 17: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -296,7 +296,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -351,7 +351,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -374,7 +374,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 20: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if ((flags & 6) == 0) {
@@ -397,7 +397,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 21: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -436,13 +436,13 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 22: {
-                zf scope = (zf) except;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) except;
                 Composer sl = (Composer) composer;
                 ComposeHelpers.showSectionTitle(StringResources.get(com.elza.pulse.R.string.service_lifetime_warning, sl), null, true, sl, 384, 2);
                 return unit;
             }
             case 23: {
-                zf scope = (zf) except;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) except;
                 Composer sl = (Composer) composer;
                 String title = StringResources.get(com.elza.pulse.R.string.invincible_service, sl);
                 String description = StringResources.get(com.elza.pulse.R.string.invincible_service_description, sl);
@@ -467,7 +467,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return label;
             }
             case 25: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -496,7 +496,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 27: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -507,7 +507,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 28: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {

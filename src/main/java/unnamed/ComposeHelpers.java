@@ -104,7 +104,7 @@ public final class ComposeHelpers {
     }
 
     /** A text field under its label, if any: an input hands the new text to onValueChange; a password transformation shows bullets. */
-    public static void showPanel(ug0 scope, String value, Function1 onValueChange, Modifier modifier, boolean a, Object b, Object c,
+    public static void showPanel(ColumnScope scope, String value, Function1 onValueChange, Modifier modifier, boolean a, Object b, Object c,
             boolean d, Object e, Object keyboard, int g, int h, Object transformation, Object j, Object k, Object label, Composer composer, int changed, int changed2, int defaults) {
         column(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).d(new Modifier.Action(null, null, onValueChange, null, (String) label)), () -> {
             text((String) label, composer);

@@ -374,7 +374,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void addPageActions(y2 info, cd5 semanticsNode) {
-        wc5 config = semanticsNode.d;
+        SemanticsConfiguration config = semanticsNode.d;
         jq3 properties = config.e;
         kd5 collectionInfoKey = gd5.y;
         Object rawCollectionInfo = config.e.g(collectionInfoKey);
@@ -382,23 +382,23 @@ public abstract class ComposeHelpers2 {
         // Page actions are added only when t11.k accepts the node, and each one only when its
         // property is present. The action label comes from that property's value.
         if (t11.k(semanticsNode)) {
-            // Keys pair up as vc5.y up, vc5.A down, vc5.z left and vc5.B right.
-            Object rawPageUp = properties.g(vc5.y);
+            // Keys pair up as SemanticsActions.y up, SemanticsActions.A down, SemanticsActions.z left and SemanticsActions.B right.
+            Object rawPageUp = properties.g(SemanticsActions.y);
             j2 pageUp = (j2) (rawPageUp == null ? null : rawPageUp);
             if (pageUp != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
             }
-            Object rawPageDown = properties.g(vc5.A);
+            Object rawPageDown = properties.g(SemanticsActions.A);
             j2 pageDown = (j2) (rawPageDown == null ? null : rawPageDown);
             if (pageDown != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
             }
-            Object rawPageLeft = properties.g(vc5.z);
+            Object rawPageLeft = properties.g(SemanticsActions.z);
             j2 pageLeft = (j2) (rawPageLeft == null ? null : rawPageLeft);
             if (pageLeft != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
             }
-            Object rawPageRight = properties.g(vc5.B);
+            Object rawPageRight = properties.g(SemanticsActions.B);
             j2 pageRight = (j2) (rawPageRight == null ? null : rawPageRight);
             if (pageRight != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
@@ -594,7 +594,7 @@ public abstract class ComposeHelpers2 {
         return qi1.e;
     }
 
-    public static final void ScrollStateToTopButton(ky parentScope, q65 scrollState, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Function1 buttonColors, vk6 layoutDirection, Composer composer, int changed) {
+    public static final void ScrollStateToTopButton(ky parentScope, q65 scrollState, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Function1 buttonColors, WindowInsets layoutDirection, Composer composer, int changed) {
         composer.f0(1399507089);
         int dirty;
         if ((changed & 6) == 0) {
@@ -615,7 +615,7 @@ public abstract class ComposeHelpers2 {
         }
         int dirty3 = (0x30000000 & changed) == 0 ? 0x16000000 | dirty2 : 0x6000000 | dirty2;
         Modifier currentModifier;
-        vk6 currentLayoutDirection;
+        WindowInsets currentLayoutDirection;
         Integer currentBgRes;
         Function1 currentColors;
         // The mask keeps bit 0 and the lowest bit of each 3-bit argument group. The body is
@@ -647,7 +647,7 @@ public abstract class ComposeHelpers2 {
                     objQ = reference;
                 }
                 currentColors = (Function1) (KFunction) objQ;
-                currentLayoutDirection = (vk6) composer.j(wc3.c);
+                currentLayoutDirection = (WindowInsets) composer.j(wc3.c);
                 Modifier defaultModifier = kk3.b;
                 flags = dirty3 & 0x8e38ffff;
                 currentModifier = defaultModifier;
@@ -711,7 +711,7 @@ public abstract class ComposeHelpers2 {
      * The first animated button is built only when function1 is non-null. The second is built only
      * when both num and function0 are non-null; a num without function0 shows nothing extra.
      */
-    public static final void ScrollToTopButton(ky parentScope, g75 playbackState, vk6 layoutDirection, Modifier modifier, Function1 function1, Integer num, Integer num2, Function0 function0, Composer composer, int changed) {
+    public static final void ScrollToTopButton(ky parentScope, g75 playbackState, WindowInsets layoutDirection, Modifier modifier, Function1 function1, Integer num, Integer num2, Function0 function0, Composer composer, int changed) {
         composer.f0(-1138803964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -756,7 +756,7 @@ public abstract class ComposeHelpers2 {
             Modifier paddedModifier = rs2.W(rs2.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), cl5.o(new LayoutFlags(layoutDirection, a14.f), composer));
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
-            sb4 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             Modifier materializedModifier = fk6.K(composer, paddedModifier);
             fl0.c.getClass();
             nm0 nodeFactory = NodeFactory.b;
@@ -866,7 +866,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void LazyGridScrollToTop(PagerPosition lazyGridState, Modifier modifier, boolean buttonPosition, Integer buttonColors, Function1 function1, vk6 buttonBgRes, Composer composer, int changed) {
+    public static final void LazyGridScrollToTop(PagerPosition lazyGridState, Modifier modifier, boolean buttonPosition, Integer buttonColors, Function1 function1, WindowInsets buttonBgRes, Composer composer, int changed) {
         composer.f0(2000059748);
         // Only the lazyGridState group is computed here; the constant 0x16590d80 fills in the
         // groups of the other arguments.
@@ -874,7 +874,7 @@ public abstract class ComposeHelpers2 {
         boolean forced = true;
         Function1 currentScrollAction;
         Integer currentIconRes;
-        vk6 currentLayoutDirection;
+        WindowInsets currentLayoutDirection;
         Modifier currentModifier;
         if (composer.V(iF & 1, (0x12492493 & iF) != 306783378)) {
             composer.a0();
@@ -899,7 +899,7 @@ public abstract class ComposeHelpers2 {
                     objQ = reference;
                 }
                 currentScrollAction = (Function1) (KFunction) objQ;
-                currentLayoutDirection = (vk6) composer.j(wc3.c);
+                currentLayoutDirection = (WindowInsets) composer.j(wc3.c);
                 currentModifier = kk3.b;
                 flags = iF & 0x8e38ffff;
                 buttonPosition = true;
@@ -956,7 +956,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void LazyListScrollToTop(f03 f, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Integer buttonColors, Function0 function0, Function1 function1, vk6 buttonIconColor, Composer composer, int changed, int defaults) {
+    public static final void LazyListScrollToTop(f03 f, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Integer buttonColors, Function0 function0, Function1 function1, WindowInsets buttonIconColor, Composer composer, int changed, int defaults) {
         composer.f0(1411591436);
         int dirty = (composer.f(f) ? 32 : 16) | changed;
         int dirtyWithModifier = dirty | 0x180;
@@ -1008,7 +1008,7 @@ public abstract class ComposeHelpers2 {
         }
         int dirty4 = dirty3 | 0x6400000;
         int iconColorBits;
-        vk6 currentIconColor;
+        WindowInsets currentIconColor;
         if ((defaults & 0x100) == 0) {
             currentIconColor = buttonIconColor;
             if (composer.f(buttonIconColor)) {
@@ -1064,7 +1064,7 @@ public abstract class ComposeHelpers2 {
                 flags = iF & 0xfe3fffff;
                 Modifier modifier2 = kk3.b;
                 if ((defaults & 0x100) != 0) {
-                    currentIconColor = (vk6) composer.j(wc3.c);
+                    currentIconColor = (WindowInsets) composer.j(wc3.c);
                     flags = iF & 0x8e3fffff;
                     currentModifier = modifier2;
                 } else {
@@ -1144,7 +1144,7 @@ public abstract class ComposeHelpers2 {
     public static final p82 defaultSpec = sharedInstance, defaultShape = sharedInstance;
 
     /** LazyListScrollToTop under the name the search results use. */
-    public static void attachToList(f03 state, Modifier modifier, boolean buttonPosition, Integer bgRes, Integer iconRes, Function0 onClick, Function1 scrollAction, vk6 insets, Composer composer, int changed, int defaults) {
+    public static void attachToList(f03 state, Modifier modifier, boolean buttonPosition, Integer bgRes, Integer iconRes, Function0 onClick, Function1 scrollAction, WindowInsets insets, Composer composer, int changed, int defaults) {
         LazyListScrollToTop(state, modifier, buttonPosition, bgRes, iconRes, onClick, scrollAction, insets, composer, changed, defaults);
     }
 }

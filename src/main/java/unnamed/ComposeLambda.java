@@ -81,7 +81,7 @@ public final class ComposeLambda implements Function3 {
     /**
      * Sets kind 2, with the arguments in positional order.
      */
-    public ComposeLambda(Function2 a, ug0 b, Function3 c, Function0 d) {
+    public ComposeLambda(Function2 a, ColumnScope b, Function3 c, Function0 d) {
         kind = 2;
         first = a;
         second = b;
@@ -252,7 +252,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 2 -> {
                 Function2 labelSelector = (Function2) first;
-                ug0 columnScope = (ug0) second;
+                ColumnScope columnScope = (ColumnScope) second;
                 Function3 itemSlot = (Function3) third;
                 Function0 trailingSlot = (Function0) fourth;
                 ScopeOwner rowScope = (ScopeOwner) p1;
@@ -340,7 +340,7 @@ public final class ComposeLambda implements Function3 {
                 AlbumEntity source = (AlbumEntity) second;
                 TypographySet typography3 = (TypographySet) third;
                 StateValue accentState = (StateValue) fourth;
-                ug0 columnScope2 = (ug0) p1;
+                ColumnScope columnScope2 = (ColumnScope) p1;
                 Composer composer7 = (Composer) p2;
                 int i8 = (Integer) p3;
                 columnScope2.getClass();
@@ -544,7 +544,7 @@ public final class ComposeLambda implements Function3 {
                 Function1 context = (Function1) second;
                 Function0 onSave = (Function0) third;
                 Function1 onSelect = (Function1) fourth;
-                ug0 columnScope4 = (ug0) p1;
+                ColumnScope columnScope4 = (ColumnScope) p1;
                 composer10 = (Composer) p2;
                 int i14 = (Integer) p3;
                 columnScope4.getClass();
@@ -668,7 +668,7 @@ public final class ComposeLambda implements Function3 {
                 Context d2 = (Context) second;
                 MediaLauncher storages = (MediaLauncher) third;
                 MutableValue supportState = (MutableValue) fourth;
-                ug0 title = (ug0) p1;
+                ColumnScope title = (ColumnScope) p1;
                 Composer composer8 = (Composer) p2;
                 int i2 = (Integer) p3;
                 title.getClass();
@@ -863,7 +863,7 @@ public final class ComposeLambda implements Function3 {
         StateValue entries = (StateValue) second;
         MutableValue selection = (MutableValue) fourth;
         AppColors settings = (AppColors) third;
-        ug0 column = (ug0) p1;
+        ColumnScope column = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
 
@@ -986,7 +986,7 @@ public final class ComposeLambda implements Function3 {
     private Object renderOptionalText(Object p1, Object p2, Object p3) {
         String text = (String) first;
         String value = (String) second;
-        ug0 column = (ug0) third;
+        ColumnScope column = (ColumnScope) third;
         TextStyle style = (TextStyle) fourth;
         Function2 block = (Function2) p1;
         Composer composer = (Composer) p2;
@@ -1011,7 +1011,7 @@ public final class ComposeLambda implements Function3 {
                 mm1 bounds = Axis.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
 
                 // The label takes weight 1 within the column.
-                Modifier modifier = ug0.weight(column, EmptyModifier.INSTANCE, 1.0F);
+                Modifier modifier = ColumnScope.weight(column, EmptyModifier.INSTANCE, 1.0F);
                 Object idLabel = ComposableLambda.rememberLambda(1338809441, new ScopeCallback(style, text, 0), composer);
 
                 Objects2.animatedColumn(column, isEmpty, modifier, pos, bounds, null, idLabel, composer, 1600512, 16);

@@ -103,7 +103,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 3:
-                ug0 columnScope = (ug0) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 columnScope.getClass();
@@ -123,7 +123,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 4:
-                ug0 columnScope2 = (ug0) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 columnScope2.getClass();
@@ -141,7 +141,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 5:
-                ug0 columnScope3 = (ug0) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 columnScope3.getClass();
@@ -169,7 +169,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 6:
-                ug0 columnScope4 = (ug0) obj;
+                ColumnScope columnScope4 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 columnScope4.getClass();
@@ -188,7 +188,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 7:
-                ug0 columnScope5 = (ug0) obj;
+                ColumnScope columnScope5 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 columnScope5.getClass();
@@ -214,7 +214,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 8:
-                ug0 columnScope6 = (ug0) obj;
+                ColumnScope columnScope6 = (ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 columnScope6.getClass();
@@ -232,7 +232,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 9:
-                ug0 columnScope7 = (ug0) obj;
+                ColumnScope columnScope7 = (ColumnScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 columnScope7.getClass();
@@ -350,7 +350,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 composer13.q(false);
                 return label;
             case 14:
-                zf boxScope = (zf) obj;
+                AnimatedVisibilityScope boxScope = (AnimatedVisibilityScope) obj;
                 Composer composer14 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 boxScope.getClass();
@@ -507,13 +507,13 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (composer22.V(intValue14 & 1, (intValue14 & 17) != 16)) {
                     ThemeState themeState = (ThemeState) composer22.j(ThemeLocal.local);
                     AppColors colorPalette = themeState.colorPalette;
-                    x15 shape = themeState.shape;
+                    Shape shape = themeState.shape;
                     // In dark palettes a fixed colour replaces colorPalette.shimmer.
                     SurfaceKt.placeholderBox(composer22, SizeModifiers.size(cl5.r(emptyModifier, colorPalette.isDark ? t11.e(4286808963L) : colorPalette.shimmer, shape), 54.0f));
                     Alignment alignment = Alignments.start;
                     MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(new Arrangement(Arrangement.START, 4.0f), alignment, composer22, 6);
                     int hashCode = Long.hashCode(composer22.T);
-                    sb4 localMap = composer22.l();
+                    PersistentCompositionLocalMap localMap = composer22.l();
                     Modifier materialized = fk6.K(composer22, emptyModifier);
                     fl0.c.getClass();
                     nm0 factory = el0.b;
@@ -550,14 +550,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (composer24.V(intValue15 & 1, (intValue15 & 17) != 16)) {
                     fq5 key = ThemeLocal.local;
                     AppColors colorPalette2 = ((ThemeState) composer24.j(key)).colorPalette;
-                    x15 shape2 = ((ThemeState) composer24.j(key)).shape;
+                    Shape shape2 = ((ThemeState) composer24.j(key)).shape;
                     long color2 = colorPalette2.isDark ? t11.e(4286808963L) : colorPalette2.shimmer;
                     // This variant uses a 128 by 72 box and adds a third text placeholder below.
                     SurfaceKt.placeholderBox(composer24, SizeModifiers.size(cl5.r(emptyModifier, color2, shape2), 128.0f, 72.0f));
                     Alignment alignment2 = Alignments.start;
                     MeasurePolicy measurePolicy2 = ColumnLayouts.columnPolicy(new Arrangement(Arrangement.START, 4.0f), alignment2, composer24, 6);
                     int hashCode2 = Long.hashCode(composer24.T);
-                    sb4 localMap2 = composer24.l();
+                    PersistentCompositionLocalMap localMap2 = composer24.l();
                     Modifier materialized2 = fk6.K(composer24, emptyModifier);
                     fl0.c.getClass();
                     nm0 factory2 = el0.b;

@@ -106,7 +106,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int i3 = ((Integer) p2).intValue();
                 if (composerImpl4.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
                     long j = playerSettings.color;
-                    x15 x = root.getTheme().shape;
+                    Shape x = root.getTheme().shape;
                     SolidBrush colorProducer = new SolidBrush(j);
                     SurfaceKt.Surface(composerImpl4, SizeModifiers.size(ColorKt.withBrush(new FractionModifier(1.0f, colorProducer, x), playerSettings.size, x), 36.0f));
                 } else {

@@ -17,7 +17,7 @@ public final class ContentLayoutBuilder implements Function1 {
     public final ScrollHolder scrollState;
     public final MutableValue footerState;
     public final LoadingHolder loadingState;
-    public final x15 errorState;
+    public final Shape errorState;
     public final DividerHolder dividerState;
     public final MutableValue progressState;
 
@@ -31,7 +31,7 @@ public final class ContentLayoutBuilder implements Function1 {
             MutableValue footerState,
             LoadingHolder loadingState,
 
-            x15 errorState,
+            Shape errorState,
             DividerHolder dividerState,
             MutableValue progressState
     ) {

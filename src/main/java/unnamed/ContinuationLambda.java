@@ -61,14 +61,14 @@ public final class ContinuationLambda implements Function1 {
                 holder.b.setValue(Boolean.TRUE);
                 return new o9(3, holder, callback);
             case 1:
-                vx2 layoutInfo = (vx2) this.first;
+                LazyGridSpanLayoutProvider layoutInfo = (LazyGridSpanLayoutProvider) this.first;
                 jx2 spanStyle = (jx2) this.second;
                 // Entries get consecutive indices starting at lineRange.a. spanStyle.a receives
                 // the running start and each element's length, and start advances by that length.
                 // For example, lengths 3 and 5 from index 4 give (4, a(0, 3)) and (5, a(3, 5)).
                 aw1 lineRange = layoutInfo.c((Integer) obj);
                 int index = lineRange.a;
-                List<Duration2> list = lineRange.b;
+                List<GridItemSpan> list = lineRange.b;
                 ArrayList arrayList = new ArrayList(list.size());
                 int size = list.size();
                 int start = 0;
@@ -85,7 +85,7 @@ public final class ContinuationLambda implements Function1 {
                 jx2 paragraph = (jx2) this.first;
                 ix2 textLayoutResult = (ix2) this.second;
                 int position = ((Integer) obj).intValue();
-                vx2 paragraphs = paragraph.f;
+                LazyGridSpanLayoutProvider paragraphs = paragraph.f;
                 int ignored = paragraphs.f;
                 // The span always begins at 0 and runs to the value g maps the position to.
                 int end = paragraphs.g(position);
@@ -103,10 +103,10 @@ public final class ContinuationLambda implements Function1 {
                 return new h03(store, it, preferences);
             case 5:
                 ImmutableList items = (ImmutableList) this.first;
-                ya6 pageState = (ya6) this.second;
+                SelectedRowState pageState = (SelectedRowState) this.second;
                 ListBuilderScope LazyColumn = (ListBuilderScope) obj;
                 LazyColumn.getClass();
-                LazyColumn.addEntryAt(items.size(), new vy2(6, items), IdentityFunction.INSTANCE, new ComposableLambda2(-400829278, true, new e83(i, pageState, items)));
+                LazyColumn.addEntryAt(items.size(), new ItemKeyFunction(6, items), IdentityFunction.INSTANCE, new ComposableLambda2(-400829278, true, new e83(i, pageState, items)));
                 return rc6.a;
             case 6:
                 Function1 onDismiss = (Function1) this.first;
@@ -416,7 +416,7 @@ public final class ContinuationLambda implements Function1 {
             case 25:
                 n75 scrollStateOccasional = (n75) this.first;
                 p75 state = (p75) this.second;
-                ud1 delta = (ud1) obj;
+                ScrollDelta delta = (ScrollDelta) obj;
                 // delta.b reverses direction. state.d picks the axis that keeps the offset before
                 // the direction is applied.
                 float direction = delta.b ? -1.0f : 1.0f;

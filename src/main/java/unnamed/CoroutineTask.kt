@@ -719,7 +719,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Collection happens only when both the entry and its id are present.
                             // Otherwise the body returns Unit at once.
                             if (id != null) {
-                                val target = primary as z84
+                                val target = primary as MutableFloatState
                                 val database = iz0.a
                                 val flow = jy1.D(database.a.Z0(id))
                                 val collector = gb(4, target)

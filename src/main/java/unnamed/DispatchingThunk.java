@@ -128,7 +128,7 @@ public final class DispatchingThunk implements Function0 {
                 return rc6.a;
             }
             case 14: {
-                return ((x03) obj).d();
+                return ((LegacyTextFieldState) obj).d();
             }
             case 15: {
                 v64 source = (v64) obj;

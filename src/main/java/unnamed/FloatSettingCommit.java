@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 /** Saves a slider's value when it is let go, by kind: 0 base gain, 1 bass boost level. */
 public final class FloatSettingCommit implements Function0 {
     final PlayerPreferences settings;
-    final z84 state;
+    final MutableFloatState state;
     final int kind;
 
-    public FloatSettingCommit(PlayerPreferences settings, z84 state, int kind) {
+    public FloatSettingCommit(PlayerPreferences settings, MutableFloatState state, int kind) {
         this.settings = settings;
         this.state = state;
         this.kind = kind;

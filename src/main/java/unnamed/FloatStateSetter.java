@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /** A slider's drag: sets its float state (kinds 0 base gain, 1 bass boost level). */
 public final class FloatStateSetter implements Function1 {
-    final z84 state;
+    final MutableFloatState state;
     final int kind;
 
-    public FloatStateSetter(z84 state, int kind) {
+    public FloatStateSetter(MutableFloatState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

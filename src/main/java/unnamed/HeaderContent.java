@@ -10,7 +10,7 @@ public final class HeaderContent implements Function4 {
     final ListItemContent row;
 
     public HeaderContent(List items, ItemCallbacks menu, PlayerHolder holder, ResultHolder result, AppColors colors, ScrollHolder scroll,
-            MutableValue footer, MutableValue all, LoadingHolder loading, x15 shape) {
+            MutableValue footer, MutableValue all, LoadingHolder loading, Shape shape) {
         row = new ListItemContent(items, menu, holder, false, "", items instanceof ImmutableList ? 2 : 0);
     }
 

@@ -126,7 +126,7 @@ public abstract class KeyframeParser {
      */
     public static gt2 parseKeyframe(
             JsonScanner reader,
-            v93 composition,
+            LottieComposition composition,
             float scale,
             fg6 valueParser,
             boolean inclusiveX,

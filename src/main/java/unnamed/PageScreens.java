@@ -174,7 +174,7 @@ final class PageScreens {
         row(new SettingsLambda(null, colors(composer), artistState, Innertube.INSTANCE.getBaseUrl() + "/channel/" + id, context(composer)), composer);
         TypographySet typography = ((ThemeState) composer.consume(ThemeLocal.KEY)).typography;
         HomeSection section = online != null ? online : new HomeSection(artist == null ? null : artist.b, songs, null, null, null, null, null, null);
-        new HomeSectionsContent(new ColorValue(0), null, new vk6(0, 0, 0, 0), new ContentPadding(0, 0, 0, 0),
+        new HomeSectionsContent(new ColorValue(0), null, new WindowInsets(0, 0, 0, 0), new ContentPadding(0, 0, 0, 0),
                 new ComposableLambda2(0, true, (Function2) (c, changed) -> Unit.INSTANCE), section,
                 new ComposableLambda2(0, true, (Function3) (content, c, changed) -> {
                     ComposeHelpers.column((Composer) c, null, () -> {

@@ -19,7 +19,7 @@ public final class PlaybackSettingsComposable implements Function3 {
     }
 
     // Speed and pitch sliders followed by a reset button
-    private Object speedAndPitchSliders(PlayerPreferences playerSettings2, ug0 column, Composer composer2, int i) {
+    private Object speedAndPitchSliders(PlayerPreferences playerSettings2, ColumnScope column, Composer composer2, int i) {
         // When bits 2 and 4 of i are both clear, one of them is set from composer2.f(column): 4 if
         // true, 2 if false. The later masks (i & 14) then carry column's state.
         if ((i & 6) == 0) {
@@ -55,7 +55,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             Modifier modifier = SizeModifiers.fillMaxWidth(kk3.b, 1.0f);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer2.T);
-            sb4 localMap = composer2.l();
+            PersistentCompositionLocalMap localMap = composer2.l();
             Modifier materializedModifier = fk6.K(composer2, modifier);
             nm0 factory = el0.b;
             // h0 opens the box node. When composer2.S is set the node comes from factory,
@@ -95,19 +95,19 @@ public final class PlaybackSettingsComposable implements Function3 {
      * Editable base gain over -20 to 20. Dragging changes gainState only; the separate
      * FloatSettingCommit callback holds both playerSettings2 and gainState.
      */
-    private Object baseGainSlider(PlayerPreferences playerSettings2, zf boxScope, Composer composer2) {
+    private Object baseGainSlider(PlayerPreferences playerSettings2, AnimatedVisibilityScope boxScope, Composer composer2) {
         PreferenceDelegate baseGain = PlayerPreferences.baseGain;
         KProperty[] properties = PlayerPreferences.delegatedProperties;
-        // When the stored baseGain value (delegatedProperties[5]) changes, a fresh z84 seeded from
+        // When the stored baseGain value (delegatedProperties[5]) changes, a fresh MutableFloatState seeded from
         // it replaces the held state.
         boolean changed = composer2.c(((Number) baseGain.getValue(playerSettings2, properties[5])).floatValue());
         Object rememberedValue = composer2.Q();
         EmptyMarker emptyMarker = LazyValue.a;
         if (changed || rememberedValue == emptyMarker) {
-            rememberedValue = new z84(((Number) baseGain.getValue(playerSettings2, properties[5])).floatValue());
+            rememberedValue = new MutableFloatState(((Number) baseGain.getValue(playerSettings2, properties[5])).floatValue());
             composer2.n0(rememberedValue);
         }
-        z84 gainState = (z84) rememberedValue;
+        MutableFloatState gainState = (MutableFloatState) rememberedValue;
         String title = y04.q(com.elza.pulse.R.string.loudness_base_gain, composer2);
         String description = y04.q(com.elza.pulse.R.string.loudness_base_gain_description, composer2);
         float floatValue = gainState.j();
@@ -135,15 +135,15 @@ public final class PlaybackSettingsComposable implements Function3 {
      * Same pattern as baseGainSlider over 0 to 1, using setter and commit case 1. The state is
      * keyed with composer2.d on getBassBoostLevel().
      */
-    private Object bassBoostSlider(PlayerPreferences playerSettings2, zf boxScope, Composer composer2) {
+    private Object bassBoostSlider(PlayerPreferences playerSettings2, AnimatedVisibilityScope boxScope, Composer composer2) {
         boolean changed = composer2.c(playerSettings2.getBassBoostLevel());
         Object rememberedValue = composer2.Q();
         EmptyMarker emptyMarker = LazyValue.a;
         if (changed || rememberedValue == emptyMarker) {
-            rememberedValue = new z84(playerSettings2.getBassBoostLevel());
+            rememberedValue = new MutableFloatState(playerSettings2.getBassBoostLevel());
             composer2.n0(rememberedValue);
         }
-        z84 levelState = (z84) rememberedValue;
+        MutableFloatState levelState = (MutableFloatState) rememberedValue;
         String title = y04.q(com.elza.pulse.R.string.bass_boost_level, composer2);
         String description = y04.q(com.elza.pulse.R.string.bass_boost_level_description, composer2);
         float floatValue = levelState.j();
@@ -172,19 +172,19 @@ public final class PlaybackSettingsComposable implements Function3 {
         switch (i) {
             case 0:
                 // changed is unboxed to int here and for the default case; a null would throw
-                // NullPointerException. Cases 1 and 2 ignore it and cast scope to zf rather than
-                // ug0.
-                return speedAndPitchSliders(playerSettings2, (ug0) scope, (Composer) composer, (Integer) changed);
+                // NullPointerException. Cases 1 and 2 ignore it and cast scope to AnimatedVisibilityScope rather than
+                // ColumnScope.
+                return speedAndPitchSliders(playerSettings2, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 1:
-                return baseGainSlider(playerSettings2, (zf) scope, (Composer) composer);
+                return baseGainSlider(playerSettings2, (AnimatedVisibilityScope) scope, (Composer) composer);
             case 2:
-                return bassBoostSlider(playerSettings2, (zf) scope, (Composer) composer);
+                return bassBoostSlider(playerSettings2, (AnimatedVisibilityScope) scope, (Composer) composer);
             default:
-                return playbackSwitches(playerSettings2, (ug0) scope, (Composer) composer, (Integer) changed);
+                return playbackSwitches(playerSettings2, (ColumnScope) scope, (Composer) composer, (Integer) changed);
         }
     }
 
-    private Object playbackSwitches(PlayerPreferences playerSettings2, ug0 column, Composer composer2, int i) {
+    private Object playbackSwitches(PlayerPreferences playerSettings2, ColumnScope column, Composer composer2, int i) {
         // (i & 17) != 16 is false only when bit 16 is set and bit 1 is clear.
         if (composer2.V(i & 1, (i & 17) != 16)) {
             String queueTitle = y04.q(com.elza.pulse.R.string.persistent_queue, composer2);

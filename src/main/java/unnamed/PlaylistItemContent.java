@@ -90,7 +90,7 @@ public final class PlaylistItemContent implements Function3 {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier filled = SizeModifiers.fillMaxSize(modifier, 1.0f);
                 long background = colorScheme.background;
-                x15 shape = ComposeHelpers2.defaultSpec;
+                Shape shape = ComposeHelpers2.defaultSpec;
                 Modifier withBackground = ColorKt.background(filled, background, shape);
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalProvider.layoutDirectionLocal);
                 int sides = 0x10 | ActionButton.insetSides;

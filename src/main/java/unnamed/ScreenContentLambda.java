@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             MeasurePolicy policy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compositionKey);
-            sb4 locals = composer.currentLocals();
+            PersistentCompositionLocalMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposeUiKt.materializeModifier(composer, emptyModifier);
             NodeFactory.INSTANCE.getClass();
@@ -502,7 +502,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        sb4 locals = composer.currentLocals();
+                        PersistentCompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeUiKt.materializeModifier(composer, emptyModifier);
                         NodeFactory.INSTANCE.getClass();
                         nm0 constructor = NodeFactory.CONSTRUCTOR;
@@ -655,7 +655,7 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier padded = LayoutModifiers.paddingSymmetric(PointerInputModifiers.pointerInput(bordered, unit, (PointerInputEventHandler) pointerAction), 18.0F, 10.0F);
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        sb4 locals = composer.currentLocals();
+                        PersistentCompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeUiKt.materializeModifier(composer, padded);
                         NodeFactory.INSTANCE.getClass();
                         nm0 constructor = NodeFactory.CONSTRUCTOR;
@@ -757,7 +757,7 @@ public final class ScreenContentLambda implements Function3 {
                     Alignment centerHorizontally = Alignments.centerHorizontally;
                     MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.center, centerHorizontally, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    sb4 locals = composer.currentLocals();
+                    PersistentCompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposeUiKt.materializeModifier(composer, overlayModifier);
                     NodeFactory.INSTANCE.getClass();
                     nm0 constructor = NodeFactory.CONSTRUCTOR;
@@ -786,7 +786,7 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier rowModifier = LayoutModifiers.paddingAll(emptyModifier, 16.0F);
                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(spacing, Alignments.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compositionKey);
-                    sb4 rowLocals = composer.currentLocals();
+                    PersistentCompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = ComposeUiKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -801,7 +801,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Left column: field labels
                     MeasurePolicy labelsPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, composer, 48);
                     int labelsHash = Long.hashCode(composer.compositionKey);
-                    sb4 labelsLocals = composer.currentLocals();
+                    PersistentCompositionLocalMap labelsLocals = composer.currentLocals();
                     Modifier labelsMaterialized = ComposeUiKt.materializeModifier(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -826,7 +826,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Right column: field values
                     MeasurePolicy valuesPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.end, composer, 0);
                     int valuesHash = Long.hashCode(composer.compositionKey);
-                    sb4 valuesLocals = composer.currentLocals();
+                    PersistentCompositionLocalMap valuesLocals = composer.currentLocals();
                     Modifier valuesMaterialized = ComposeUiKt.materializeModifier(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {

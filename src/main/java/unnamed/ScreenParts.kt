@@ -112,7 +112,7 @@ class EnqueueItems(player: PlayerHolder?, items: MutableValue, kind: Int) : Enqu
 /** A text button: its label, clickable while enabled. */
 object SettingsButtonComposable {
     /** The window-insets sides a section pads by. */
-    @JvmField val sides = vk6.HORIZONTAL or vk6.TOP
+    @JvmField val sides = WindowInsets.HORIZONTAL or WindowInsets.TOP
 
     @JvmStatic
     fun showButton(label: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, primary: Boolean, composer: Composer, changed: Int, defaults: Int) =

@@ -102,7 +102,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             default:
-                ug0 it2 = (ug0) obj;
+                ColumnScope it2 = (ColumnScope) obj;
                 // The column scope is never compared, so only bits 16 and 1 decide. The body is
                 // skipped when (i2 & 17) equals 16.
                 if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {

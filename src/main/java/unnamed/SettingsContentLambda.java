@@ -435,7 +435,7 @@ public final class SettingsContentLambda implements Function3 {
                         SurfaceKt.textPlaceholder(EmptyModifier.INSTANCE, 0L, 0.0f, composer, 6, 6);
                         MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        sb4 locals = composer.currentCompositionLocals();
+                        PersistentCompositionLocalMap locals = composer.currentCompositionLocals();
                         Modifier materialized = ComposeSupport.materialize(composer, EmptyModifier.INSTANCE);
                         NodeFactory.INSTANCE.getClass();
                         composer.startReusableNode();

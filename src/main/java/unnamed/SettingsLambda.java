@@ -109,7 +109,7 @@ public final class SettingsLambda implements Function3 {
         PipedRepository repository = (PipedRepository) this.secondary;
         Context context = (Context) this.context;
         LoginRepository loginRepository = (LoginRepository) this.tertiary;
-        ug0 columnScope = (ug0) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         columnScope.getClass();
@@ -209,7 +209,7 @@ public final class SettingsLambda implements Function3 {
             // the measure policy, locals, key hash and modifier. Every startNode is closed with
             // endGroup(true).
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            sb4 boxLocals = composer.getLocalScope();
+            PersistentCompositionLocalMap boxLocals = composer.getLocalScope();
             Modifier boxMaterialized = ModifierUtils.composeModifier(composer, boxModifier);
             NodeFactory.INSTANCE.getClass();
             nm0 constructor = NodeFactory.constructor;
@@ -253,7 +253,7 @@ public final class SettingsLambda implements Function3 {
             Modifier columnModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            sb4 columnLocals = composer.getLocalScope();
+            PersistentCompositionLocalMap columnLocals = composer.getLocalScope();
             Modifier columnMaterialized = ModifierUtils.composeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -368,7 +368,7 @@ public final class SettingsLambda implements Function3 {
             }
             ComposeHelpers.showToggleRow(customLabel, null, isCustom, (Function1) onCustomToggle, null, false, false, composer, 1572912, 48);
             String customUrl = (String) customInstance.getValue();
-            ug0 columnInstance = RowWeights.INSTANCE;
+            ColumnScope columnInstance = RowWeights.INSTANCE;
             if (customUrl == null) {
                 composer.startReplaceableGroup(214628568);
                 composer.endGroup(false);
@@ -554,7 +554,7 @@ public final class SettingsLambda implements Function3 {
                         Alignment centerHorizontally = Alignments.centerHorizontally;
                         MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        sb4 locals = composer.getLocalScope();
+                        PersistentCompositionLocalMap locals = composer.getLocalScope();
                         Modifier materialized = ModifierUtils.composeModifier(composer, emptyModifier);
                         NodeFactory.INSTANCE.getClass();
                         nm0 constructor = NodeFactory.constructor;
@@ -653,7 +653,7 @@ public final class SettingsLambda implements Function3 {
                     AppColors colorScheme = (AppColors) tertiaryValue;
                     PlayerHolder playerHolder = (PlayerHolder) contextValue;
                     MutableValue dialogState = (MutableValue) quaternaryValue;
-                    ug0 columnScope = (ug0) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
@@ -677,7 +677,7 @@ public final class SettingsLambda implements Function3 {
                         Modifier rowModifier = MathUtils.paddingSymmetric(emptyModifier, 0.0F, 8.0F, 1);
                         MeasurePolicy rowPolicy = RowPolicies.create(spacedArrangement, centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        sb4 locals = composer.getLocalScope();
+                        PersistentCompositionLocalMap locals = composer.getLocalScope();
                         Modifier rowMaterialized = ModifierUtils.composeModifier(composer, rowModifier);
                         NodeFactory.INSTANCE.getClass();
                         nm0 constructor = NodeFactory.constructor;
@@ -714,11 +714,11 @@ public final class SettingsLambda implements Function3 {
                         // Clickable only while canDecrease holds.
                         Modifier decreaseSized = SizeModifiers.sizeIn(Text.clickable(14, decreaseClipped, null, (Function0) decreaseAction, canDecrease), 48.0F);
                         long accent = colorScheme.accent;
-                        x15 defaultShape = ShapeDefaults.DEFAULT;
+                        Shape defaultShape = ShapeDefaults.DEFAULT;
                         Modifier decreaseModifier = Backgrounds.background(decreaseSized, accent, defaultShape);
                         MeasurePolicy decreasePolicy = BoxHelper.measurePolicy(center, false);
                         int decreaseKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        sb4 decreaseLocals = composer.getLocalScope();
+                        PersistentCompositionLocalMap decreaseLocals = composer.getLocalScope();
                         Modifier decreaseMaterialized = ModifierUtils.composeModifier(composer, decreaseModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -735,7 +735,7 @@ public final class SettingsLambda implements Function3 {
                         composer.endGroup(true);
                         MeasurePolicy labelPolicy = BoxHelper.measurePolicy(center, false);
                         int labelKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        sb4 labelLocals = composer.getLocalScope();
+                        PersistentCompositionLocalMap labelLocals = composer.getLocalScope();
                         Modifier labelMaterialized = ModifierUtils.composeModifier(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -768,7 +768,7 @@ public final class SettingsLambda implements Function3 {
                         Modifier increaseModifier = Backgrounds.background(SizeModifiers.sizeIn(Text.clickable(14, increaseClipped, null, (Function0) increaseAction, canIncrease), 48.0F), colorScheme.accent, defaultShape);
                         MeasurePolicy increasePolicy = BoxHelper.measurePolicy(center, false);
                         int increaseKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        sb4 increaseLocals = composer.getLocalScope();
+                        PersistentCompositionLocalMap increaseLocals = composer.getLocalScope();
                         Modifier increaseMaterialized = ModifierUtils.composeModifier(composer, increaseModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -790,7 +790,7 @@ public final class SettingsLambda implements Function3 {
                         Alignment top = Alignments.top;
                         MeasurePolicy buttonRowPolicy = RowPolicies.create(Arrangements.end, top, composer, 6);
                         int buttonRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        sb4 buttonRowLocals = composer.getLocalScope();
+                        PersistentCompositionLocalMap buttonRowLocals = composer.getLocalScope();
                         Modifier buttonRowMaterialized = ModifierUtils.composeModifier(composer, buttonRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -852,7 +852,7 @@ public final class SettingsLambda implements Function3 {
                         float cornerRadius = theme.cornerRadius;
                         MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        sb4 locals = composer.getLocalScope();
+                        PersistentCompositionLocalMap locals = composer.getLocalScope();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier boxMaterialized = ModifierUtils.composeModifier(composer, baseModifier);
                         NodeFactory.INSTANCE.getClass();
@@ -899,7 +899,7 @@ public final class SettingsLambda implements Function3 {
                         Alignment start = Alignments.start;
                         MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        sb4 columnLocals = composer.getLocalScope();
+                        PersistentCompositionLocalMap columnLocals = composer.getLocalScope();
                         Modifier columnMaterialized = ModifierUtils.composeModifier(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {

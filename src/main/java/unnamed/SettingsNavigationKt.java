@@ -83,8 +83,8 @@ public class SettingsNavigationKt {
                 if (screen == 23) {
                     PlayerPreferences settings = PlayerPreferences.INSTANCE;
                     new PlaybackSettingsComposable(settings, 0).invoke(RowWeights.INSTANCE, composer, 0);
-                    new PlaybackSettingsComposable(settings, 1).invoke(zf.a, composer, 0);
-                    new PlaybackSettingsComposable(settings, 2).invoke(zf.a, composer, 0);
+                    new PlaybackSettingsComposable(settings, 1).invoke(AnimatedVisibilityScope.a, composer, 0);
+                    new PlaybackSettingsComposable(settings, 2).invoke(AnimatedVisibilityScope.a, composer, 0);
                     new PlaybackSettingsComposable(settings, 3).invoke(RowWeights.INSTANCE, composer, 0);
                     new SettingsContentLambda(16).invoke(null, composer, 0);
                 }

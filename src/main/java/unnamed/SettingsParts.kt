@@ -138,7 +138,7 @@ class SemanticsLambda(@JvmField val kind: Int) : (Any?) -> Any? {
 /** A dialog's body for a message: Cancel runs onCancel, the confirm button onConfirm, each then onDismiss. */
 object ErrorHelper {
     @JvmStatic
-    fun showError(scope: ug0, text: String, onDismiss: Function0<*>, onConfirm: Function0<*>, modifier: Modifier?, cancelText: String?,
+    fun showError(scope: ColumnScope, text: String, onDismiss: Function0<*>, onConfirm: Function0<*>, modifier: Modifier?, cancelText: String?,
                   onCancel: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
         ComposeHelpers.column(composer, modifier) {
             Text.show(text, null, null, null, 0, true, 0, 0, composer, 0, 0)
@@ -185,7 +185,7 @@ class SettingsLink(@JvmField val kind: Int, private val enabled: MutableValue) :
         ComposeHelpers.showToggleRow(StringResources.stringResource(R.string.android_auto, c), null, on, { v: Any? -> enabled.value = v; Unit },
             null, false, false, c, 0, 0)
         c.startReplaceableGroup(if (on) 1 else 0)
-        if (on) ComposableSwitchLambda(15).invoke(zf.a, c, 0)
+        if (on) ComposableSwitchLambda(15).invoke(AnimatedVisibilityScope.a, c, 0)
         c.endGroup(false)
         return Unit
     }

@@ -22,7 +22,7 @@ object ModifierSupplier {
     }
 
     @JvmStatic
-    fun clip(modifier: Modifier, shape: x15): Modifier = ComposeUiKt.clip(modifier, shape)
+    fun clip(modifier: Modifier, shape: Shape): Modifier = ComposeUiKt.clip(modifier, shape)
 
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = ComposeUiKt.materializeModifier(composer, modifier)

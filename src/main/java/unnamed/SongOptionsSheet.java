@@ -193,7 +193,7 @@ public final class SongOptionsSheet implements Function4 {
             // The picker is pinned to sheetHeight, the value handed to PositionCallback in the
             // other branch, so it takes whatever height was last stored there.
             Modifier sized = SizeModifiers.height(sheetModifier, ((FloatValue) heightState.getValue()).value);
-            x15 shape = SizeFactory.topRounded(8.0F, 8.0F);
+            Shape shape = SizeFactory.topRounded(8.0F, 8.0F);
             // Modifiers apply from the innermost call outward: width and clip come first, so
             // scrolled content stays inside the 8-unit rounded top corners. Scrolling, background,
             // padding and system-bar insets follow.
@@ -205,7 +205,7 @@ public final class SongOptionsSheet implements Function4 {
                             Shapes.RECTANGLE), 0.0F, 2.0F, 0.0F, 0.0F, 13), 0.0F, 8.0F, 1));
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
-            sb4 locals = composer.localMap();
+            PersistentCompositionLocalMap locals = composer.localMap();
             Modifier materialized = ModifierSupplier.materialize(composer, columnModifier);
             LayoutNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeCompanion.nodeFactory;
@@ -233,7 +233,7 @@ public final class SongOptionsSheet implements Function4 {
             Modifier headerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(root, 16.0F, 8.0F), 1.0F);
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.keyHash);
-            sb4 headerLocals = composer.localMap();
+            PersistentCompositionLocalMap headerLocals = composer.localMap();
             Modifier headerMaterialized = ModifierSupplier.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -327,7 +327,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.updateRememberedValue(onPositioned);
             }
             Modifier positioned = ShapeProvider.onPositioned(sheetModifier, (Function1) onPositioned);
-            x15 shape = SizeFactory.topRounded(8.0F, 8.0F);
+            Shape shape = SizeFactory.topRounded(8.0F, 8.0F);
             Modifier scrolled = ShapeProvider.verticalScroll(
                     ModifierSupplier.clip(SizeModifiers.fillMaxWidth(positioned, 1.0F), shape),
                     ShapeProvider.rememberScrollState(composer), true);
@@ -337,7 +337,7 @@ public final class SongOptionsSheet implements Function4 {
                             0.0F, 2.0F, 0.0F, 0.0F, 13), 0.0F, 8.0F, 1));
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
-            sb4 locals = composer.currentLocalMap();
+            PersistentCompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierSupplier.materialize(composer, columnModifier);
             LayoutNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeCompanion.nodeFactory();
@@ -355,7 +355,7 @@ public final class SongOptionsSheet implements Function4 {
             Modifier headerModifier = PaddingModifiers.paddingSides(root, 0.0F, 0.0F, 12.0F, 0.0F, 11);
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.keyHash);
-            sb4 headerLocals = composer.currentLocalMap();
+            PersistentCompositionLocalMap headerLocals = composer.currentLocalMap();
             Modifier headerMaterialized = ModifierSupplier.materialize(composer, headerModifier);
             NodeFactory headerFactory = UiNodeCompanion.nodeFactory();
             composer.startNode();
@@ -380,7 +380,7 @@ public final class SongOptionsSheet implements Function4 {
             MeasurePolicy actionsPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), start, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.keyHash);
-            sb4 actionsLocals = composer.currentLocalMap();
+            PersistentCompositionLocalMap actionsLocals = composer.currentLocalMap();
             Modifier actionsMaterialized = ModifierSupplier.materialize(composer, root);
             NodeFactory actionsFactory = UiNodeCompanion.nodeFactory();
             composer.startNode();

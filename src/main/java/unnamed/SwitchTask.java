@@ -505,11 +505,11 @@ public final class SwitchTask implements Function0 {
                                     selectionEdge = selection >> 32;
                                 }
                                 int offset = (int) selectionEdge;
-                                x03 state = first.d;
+                                LegacyTextFieldState state = first.d;
                                 if (state != null) {
-                                    v16 layoutResult = state.d();
+                                    TextLayoutResultProxy layoutResult = state.d();
                                     if (layoutResult != null) {
-                                        x03 currentState = first.d;
+                                        LegacyTextFieldState currentState = first.d;
                                         if (currentState != null) {
                                             AnnotatedString layoutText = currentState.a.a;
                                             if (layoutText != null) {
@@ -517,7 +517,7 @@ public final class SwitchTask implements Function0 {
                                                 // lookup stays in range.
                                                 int transformedOffset = ky3.k(first.b.v(offset), 0, layoutText.i.length());
                                                 float intBitsToFloat = Float.intBitsToFloat((int) (layoutResult.d(packedPosition) >> 32));
-                                                u16 layout = layoutResult.a;
+                                                TextLayoutResult layout = layoutResult.a;
                                                 an3 lines = layout.b;
                                                 int line = lines.d(transformedOffset);
                                                 float lineStart = layout.e(line);

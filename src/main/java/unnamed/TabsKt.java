@@ -193,7 +193,7 @@ public abstract class TabsKt {
                     cl5.r(modifierValue, playerSettings.background, Shapes.RECTANGLE), 1.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int iHashCode = Long.hashCode($composer.compoundKeyHash);
-            sb4 localMap = $composer.currentLocalMap();
+            PersistentCompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materialized = ComposeUiKt.materializeModifier($composer, columnModifier);
             LayoutNode.companion.getClass();
             nm0 constructor = NodeFactory.CONSTRUCTOR;
@@ -249,7 +249,7 @@ public abstract class TabsKt {
                         SaverUtils.listSaver(saveFunction2, (Function1) restorer), new LambdaWrapper(6, readinessProvider),
                         $composer, 0);
                 boolean isNotEmpty2 = Text.isExpanded($composer);
-                vk6 columnHeader = OutlinedHelpers.windowInsets((vk6) $composer.consume(InsetsLocal.current),
+                WindowInsets columnHeader = OutlinedHelpers.windowInsets((WindowInsets) $composer.consume(InsetsLocal.current),
                         0x30 | 9, $composer);
                 // The dialog flag starts false and survives recomposition. The toggle action below
                 // is created once and used as the dismiss callback.
@@ -280,7 +280,7 @@ public abstract class TabsKt {
                         ListUtils.scroll(emptyModifier, ListUtils.rememberScroll($composer), true), columnHeader);
                 MeasurePolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, $composer, 48);
                 int iHashCode2 = Long.hashCode($composer.compoundKeyHash);
-                sb4 localMap2 = $composer.currentLocalMap();
+                PersistentCompositionLocalMap localMap2 = $composer.currentLocalMap();
                 Modifier materialized2 = ComposeUiKt.materializeModifier($composer, rowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -307,7 +307,7 @@ public abstract class TabsKt {
                 Modifier boxModifier = SizeModifiers.size(emptyModifier, boxWidth, 80.0F);
                 MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int iHashCode3 = Long.hashCode($composer.compoundKeyHash);
-                sb4 localMap3 = $composer.currentLocalMap();
+                PersistentCompositionLocalMap localMap3 = $composer.currentLocalMap();
                 Modifier materialized3 = ComposeUiKt.materializeModifier($composer, boxModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -348,7 +348,7 @@ public abstract class TabsKt {
                 Modifier tabsModifier = SizeModifiers.width(emptyModifier, tabsWidth);
                 MeasurePolicy tabsPolicy = RowLayouts.rowPolicy(Arrangements.CENTER, centerVertically, $composer, 54);
                 int iHashCode4 = Long.hashCode($composer.compoundKeyHash);
-                sb4 localMap4 = $composer.currentLocalMap();
+                PersistentCompositionLocalMap localMap4 = $composer.currentLocalMap();
                 Modifier materialized4 = ComposeUiKt.materializeModifier($composer, tabsModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -392,7 +392,7 @@ public abstract class TabsKt {
             Modifier.Weight modifierQ = new Modifier.Weight(1.0F, true);
             MeasurePolicy contentPolicy = RowLayouts.rowPolicy(startArrangement, Alignments.TOP, $composer, 0);
             int iHashCode5 = Long.hashCode($composer.compoundKeyHash);
-            sb4 localMap5 = $composer.currentLocalMap();
+            PersistentCompositionLocalMap localMap5 = $composer.currentLocalMap();
             Modifier materialized5 = ComposeUiKt.materializeModifier($composer, modifierQ);
             LayoutNode.companion.getClass();
             nm0 constructor2 = NodeFactory.CONSTRUCTOR;

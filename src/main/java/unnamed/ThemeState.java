@@ -4,7 +4,7 @@ package unnamed;
 public final class ThemeState {
     public final AppColors colors, e, palette, settings, colorPalette, colorScheme;
     /** The thumbnails' shape, rounded by thumbnailCorner. */
-    public final x15 shape;
+    public final Shape shape;
     public final TypographySet typography;
     public final float thumbnailCorner, cornerRadius, alpha;
 

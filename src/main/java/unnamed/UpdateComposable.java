@@ -105,7 +105,7 @@ public final class UpdateComposable implements Function2 {
                     Modifier dialogModifier = PaddingModifiers.padding(BackgroundModifiers.background(ModifierUtils.clip(SizeModifiers.width(root, 320.0F), RoundedShape.rounded(40.0F)), colors.surface, Shapes.RECTANGLE), 14.0F);
                     MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    sb4 boxLocals = composer.currentLocalMap();
+                    PersistentCompositionLocalMap boxLocals = composer.currentLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, dialogModifier);
                     nm0 constructor = NodeSetters.CONSTRUCTOR;
                     // Every layout node follows the same sequence: startNode, create when
@@ -136,7 +136,7 @@ public final class UpdateComposable implements Function2 {
                     Arrangement top = Arrangements.TOP;
                     MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    sb4 columnLocals = composer.currentLocalMap();
+                    PersistentCompositionLocalMap columnLocals = composer.currentLocalMap();
                     Modifier columnNodeModifier = ModifierUtils.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -162,7 +162,7 @@ public final class UpdateComposable implements Function2 {
                             composer.startGroup(-1937174046);
                             MeasurePolicy messagePolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
                             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            sb4 messageLocals = composer.currentLocalMap();
+                            PersistentCompositionLocalMap messageLocals = composer.currentLocalMap();
                             Modifier messageModifier = ModifierUtils.materialize(composer, root);
                             composer.startNode();
                             if (composer.inserting) {
@@ -193,7 +193,7 @@ public final class UpdateComposable implements Function2 {
                             composer.startGroup(-1936409772);
                             MeasurePolicy messagePolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
                             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            sb4 messageLocals = composer.currentLocalMap();
+                            PersistentCompositionLocalMap messageLocals = composer.currentLocalMap();
                             Modifier messageModifier = ModifierUtils.materialize(composer, root);
                             composer.startNode();
                             if (composer.inserting) {
@@ -217,7 +217,7 @@ public final class UpdateComposable implements Function2 {
                             composer.startGroup(-1935663695);
                             MeasurePolicy messagePolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
                             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            sb4 messageLocals = composer.currentLocalMap();
+                            PersistentCompositionLocalMap messageLocals = composer.currentLocalMap();
                             Modifier messageModifier = ModifierUtils.materialize(composer, root);
                             composer.startNode();
                             if (composer.inserting) {
@@ -241,7 +241,7 @@ public final class UpdateComposable implements Function2 {
                             composer.startGroup(-1934923415);
                             MeasurePolicy messagePolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
                             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            sb4 messageLocals = composer.currentLocalMap();
+                            PersistentCompositionLocalMap messageLocals = composer.currentLocalMap();
                             Modifier messageModifier = ModifierUtils.materialize(composer, root);
                             composer.startNode();
                             if (composer.inserting) {
@@ -287,7 +287,7 @@ public final class UpdateComposable implements Function2 {
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            sb4 rowLocals = composer.currentLocalMap();
+                            PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
                             Modifier rowNodeModifier = ModifierUtils.materialize(composer, rowModifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -347,7 +347,7 @@ public final class UpdateComposable implements Function2 {
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            sb4 rowLocals = composer.currentLocalMap();
+                            PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
                             Modifier rowNodeModifier = ModifierUtils.materialize(composer, rowModifier);
                             composer.startNode();
                             if (composer.inserting) {

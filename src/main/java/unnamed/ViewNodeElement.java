@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class ViewNodeElement extends rk3 {
     public final bn0 density;
-    public final sg3 layoutState;
-    public final ve4 modifierKey;
+    public final MagnifierSizeCallback layoutState;
+    public final PlatformMagnifierFactory modifierKey;
 
-    public ViewNodeElement(bn0 density, sg3 layoutState, ve4 modifierKey) {
+    public ViewNodeElement(bn0 density, MagnifierSizeCallback layoutState, PlatformMagnifierFactory modifierKey) {
         this.density = density;
         this.layoutState = layoutState;
         this.modifierKey = modifierKey;
@@ -27,12 +27,12 @@ public final class ViewNodeElement extends rk3 {
         pc3 target = (pc3) node;
         // Previous values are captured before being overwritten so the change check can compare
         // old and new.
-        ve4 previousKey = target.A;
+        PlatformMagnifierFactory previousKey = target.A;
         View previousView = target.B;
         q81 previousDensity = target.C;
         target.y = this.density;
         target.z = this.layoutState;
-        ve4 key = this.modifierKey;
+        PlatformMagnifierFactory key = this.modifierKey;
         target.A = key;
         View view = ky1.D(target);
         q81 currentDensity = ky1.a0(target).J;

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class gb(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         check(kind == 4) { "gb kind $kind" }
-        (target as z84).setValue((value as Number?)?.toFloat() ?: 0f)
+        (target as MutableFloatState).setValue((value as Number?)?.toFloat() ?: 0f)
     }
 }

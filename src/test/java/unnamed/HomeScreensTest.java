@@ -148,7 +148,7 @@ public class HomeScreensTest {
         ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, qx0.Normal), new TypographySet(android.graphics.Typeface.DEFAULT), 8f);
         Function2 screen = (c, changed) -> {
             ((Composer) c).startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
-            new HomeSectionsContent(new ColorValue(0), null, new vk6(0, 0, 0, 0), new ContentPadding(0, 0, 0, 0), none, section, wrapper,
+            new HomeSectionsContent(new ColorValue(0), null, new WindowInsets(0, 0, 0, 0), new ContentPadding(0, 0, 0, 0), none, section, wrapper,
                 new TypographySet(android.graphics.Typeface.DEFAULT), player, () -> opened.add("songs"), menu, opened::add, () -> opened.add("albums"), () -> opened.add("singles")).invoke(c, 0);
             ((Composer) c).endProviders();
             return Unit.INSTANCE;

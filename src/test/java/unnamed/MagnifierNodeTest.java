@@ -26,8 +26,8 @@ public class MagnifierNodeTest {
         host.root.children.add(n);
         long[] size = {0};
         bn0 center = d -> ((long) Float.floatToRawIntBits(40f) << 32) | Float.floatToRawIntBits(30f);
-        sg3 onSize = s -> size[0] = s;
-        ve4 factory = new ve4();
+        MagnifierSizeCallback onSize = s -> size[0] = s;
+        PlatformMagnifierFactory factory = new PlatformMagnifierFactory();
         n.setModifier(new ViewNodeElement(center, onSize, factory));
         pc3 node = (pc3) n.nodes.get(0);
         PlatformMagnifier first = node.D;
@@ -38,7 +38,7 @@ public class MagnifierNodeTest {
         assertEquals(((long) first.width << 32) | first.height, size[0]);
         n.setModifier(new ViewNodeElement(center, onSize, factory));
         assertSame(first, node.D);
-        n.setModifier(new ViewNodeElement(center, onSize, new ve4()));
+        n.setModifier(new ViewNodeElement(center, onSize, new PlatformMagnifierFactory()));
         assertSame(node, n.nodes.get(0));
         assertNotSame(first, node.D);
         assertFalse(first.showing);

@@ -48,7 +48,7 @@ public class SettingsTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
             for (int k : cases) {
-                new ComposableSwitchLambda(k).invoke(k == 23 ? zf.a : RowWeights.INSTANCE, c, 0);
+                new ComposableSwitchLambda(k).invoke(k == 23 ? AnimatedVisibilityScope.a : RowWeights.INSTANCE, c, 0);
             }
             return Unit.INSTANCE;
         }));

@@ -39,7 +39,7 @@ public class VelocityAndKeyframesTest {
     public void keyframesParsedWithCachedCurves() {
         fg6 number = (r, scale) -> (float) r.nextDouble() * scale;
         gt2 axes = KeyframeParser.parseKeyframe(new JsonScanner("{\"t\":10,\"s\":1,\"e\":3,\"o\":{\"x\":[0.2,0.4],\"y\":0.1},"
-                + "\"i\":{\"x\":[0.6,0.8],\"y\":[0.9,1]},\"to\":[1,2],\"q\":5}"), new v93(), 2f, number, true, true);
+                + "\"i\":{\"x\":[0.6,0.8],\"y\":[0.9,1]},\"to\":[1,2],\"q\":5}"), new LottieComposition(), 2f, number, true, true);
         assertEquals(10f, axes.startFrame, 0f);
         assertEquals(6f, (Float) axes.endValue, 0f);
         assertNull(axes.interpolator);

@@ -102,7 +102,7 @@ import unnamed.v9;
 import unnamed.Shapes;
 import unnamed.w10;
 import unnamed.ComposableLambda2;
-import unnamed.xc3;
+import unnamed.MainDispatcherLoader;
 import unnamed.yc3;
 import unnamed.PlayerHolder;
 import unnamed.yi6;
@@ -542,13 +542,13 @@ public final class MainActivity extends si0 {
             }
             CompletableJob job = o14.g();
             CoroutineDispatcher mainDispatcher = eb1.a;
-            CoroutineContext context = on6.Q(job, xc3.a.p);
+            CoroutineContext context = on6.Q(job, MainDispatcherLoader.a.p);
             scope = new h13(lifecycle, context);
             AtomicReference reference = scopeHolder.a;
             do {
                 if (reference.compareAndSet(null, scope)) {
                     CoroutineDispatcher registerDispatcher = eb1.a;
-                    i15.s(scope, xc3.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
+                    i15.s(scope, MainDispatcherLoader.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
                     break outer;
                 }
             } while (reference.get() == null);

@@ -43,7 +43,7 @@ import unnamed.yh;
 import unnamed.ys6;
 import unnamed.yv6;
 import unnamed.yz0;
-import unnamed.z50;
+import unnamed.ContextScope;
 
 /**
  * 主程序
@@ -51,7 +51,7 @@ import unnamed.z50;
  */
 public final class MainApplication extends Application implements aj5, hn0 {
     public static final int $stable;
-    public final z50 coroutineScope;
+    public final ContextScope coroutineScope;
     public final HashMap map;
     public final in0 configuration;
 

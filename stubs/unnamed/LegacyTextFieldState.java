@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Stand-in for the Compose text field state: a its text delegate (a the text), d() the layout result (null before layout). */
-public class x03 {
+public class LegacyTextFieldState {
     public final Delegate a;
-    public v16 layout;
+    public TextLayoutResultProxy layout;
 
-    public x03(AnnotatedString text) {
+    public LegacyTextFieldState(AnnotatedString text) {
         this.a = new Delegate(text);
     }
 
-    public v16 d() {
+    public TextLayoutResultProxy d() {
         return layout;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the Compose WindowInsets: dp from each side (left, top, right, bottom). */
-public final class vk6 implements LayoutDirection, FixedInsets, InsetsSource {
+public final class WindowInsets implements LayoutDirection, FixedInsets, InsetsSource {
     public static final int LEFT = 1, RIGHT = 2, TOP = 16, BOTTOM = 32, HORIZONTAL = 3;
     public final float left, top, right, bottom;
 
-    public vk6(float left, float top, float right, float bottom) {
+    public WindowInsets(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -13,8 +13,8 @@ public final class vk6 implements LayoutDirection, FixedInsets, InsetsSource {
     }
 
     /** WindowInsets.only(sides). */
-    public vk6 only(int sides) {
-        return new vk6((sides & LEFT) != 0 ? left : 0, (sides & TOP) != 0 ? top : 0,
+    public WindowInsets only(int sides) {
+        return new WindowInsets((sides & LEFT) != 0 ? left : 0, (sides & TOP) != 0 ? top : 0,
                 (sides & RIGHT) != 0 ? right : 0, (sides & BOTTOM) != 0 ? bottom : 0);
     }
 }

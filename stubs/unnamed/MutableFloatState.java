@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for the Compose float mutable state: j() reads it. */
-public class z84 extends d94 {
-    public z84(float value) {
+public class MutableFloatState extends d94 {
+    public MutableFloatState(float value) {
         super(value);
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import android.text.Layout;
 
 /** Stand-in for the Compose TextLayoutResult over an android Layout: b its paragraphs, e and f a line's left and right. */
-public final class u16 {
+public final class TextLayoutResult {
     public final an3 b;
     final Layout layout;
 
-    public u16(Layout layout) {
+    public TextLayoutResult(Layout layout) {
         this.layout = layout;
         this.b = new an3(layout);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for the folded state a lazy list's e83 rows read: a the index of the chosen row (-1 none). */
-public final class ya6 {
+public final class SelectedRowState {
     public final MutableValue a = MutableStateFactory.p(-1);
 }

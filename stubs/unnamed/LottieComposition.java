@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the Lottie composition a keyframe belongs to. */
-public final class v93 {
+public final class LottieComposition {
 }

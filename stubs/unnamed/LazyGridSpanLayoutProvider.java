@@ -3,20 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Stand-in for the Compose lazy grid span layout: f slots per line, each item one slot; c(line) the line's first item and spans, g(item) its span. */
-public final class vx2 {
+public final class LazyGridSpanLayoutProvider {
     public final int f;
     final int itemCount;
 
-    public vx2(int itemCount, int slotsPerLine) {
+    public LazyGridSpanLayoutProvider(int itemCount, int slotsPerLine) {
         this.itemCount = itemCount;
         this.f = slotsPerLine;
     }
 
     public aw1 c(int line) {
         int first = line * f;
-        ArrayList<Duration2> spans = new ArrayList<>();
+        ArrayList<GridItemSpan> spans = new ArrayList<>();
         for (int i = first; i < Math.min(itemCount, first + f); i++) {
-            spans.add(new Duration2(g(i)));
+            spans.add(new GridItemSpan(g(i)));
         }
         return new aw1(first, spans);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the Compose Shape. */
-public interface x15 {
+public interface Shape {
 }

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stand-in for the Compose composition-local map: each provided local holds its value as a state. */
-public final class sb4 implements LocalsMap, Layout, LocalMap {
-    static final sb4 EMPTY = new sb4(new HashMap<>());
+public final class PersistentCompositionLocalMap implements LocalsMap, Layout, LocalMap {
+    static final PersistentCompositionLocalMap EMPTY = new PersistentCompositionLocalMap(new HashMap<>());
     final HashMap<fq5, d94> values;
 
-    sb4(HashMap<fq5, d94> values) {
+    PersistentCompositionLocalMap(HashMap<fq5, d94> values) {
         this.values = values;
     }
 
-    sb4 plus(fq5 local, d94 holder) {
+    PersistentCompositionLocalMap plus(fq5 local, d94 holder) {
         HashMap<fq5, d94> next = new HashMap<>(values);
         next.put(local, holder);
-        return new sb4(next);
+        return new PersistentCompositionLocalMap(next);
     }
 
     /** The provided value, or the local's default. */

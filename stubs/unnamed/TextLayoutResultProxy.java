@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the Compose text field's layout result: a the text layout; d maps a position in the field to one in the text (the same here, with no decoration). */
-public final class v16 {
-    public final u16 a;
+public final class TextLayoutResultProxy {
+    public final TextLayoutResult a;
 
-    public v16(u16 layout) {
+    public TextLayoutResultProxy(TextLayoutResult layout) {
         this.a = layout;
     }
 

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in for the folded context scope: hands on to kotlinx's CoroutineScope(context). */
-public final class z50 implements CoroutineScope {
+public final class ContextScope implements CoroutineScope {
     private final CoroutineScope scope;
 
-    public z50(CoroutineContext context) {
+    public ContextScope(CoroutineContext context) {
         this.scope = CoroutineScopeKt.CoroutineScope(context);
     }
 

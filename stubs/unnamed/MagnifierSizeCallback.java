@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the magnifier's size callback: told the magnifier's packed size in pixels (width high) when it changes. */
-public interface sg3 {
+public interface MagnifierSizeCallback {
     void a(long size);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the Compose SemanticsConfiguration: e its properties. */
-public final class wc5 {
+public final class SemanticsConfiguration {
     public final jq3 e = new jq3();
 }
