@@ -528,11 +528,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // These five calls attach the measure policy, locals, hash, the el0.g entry
                     // and the materialized modifier in this order, and must stay paired with the
                     // h0() above.
-                    v24.J(composer22, measurePolicy, el0.e);
-                    v24.J(composer22, localMap, el0.d);
-                    v24.p(composer22, hashCode, el0.f);
-                    v24.E(composer22, el0.g);
-                    v24.J(composer22, materialized, el0.c);
+                    ComposeNodeKt.J(composer22, measurePolicy, el0.e);
+                    ComposeNodeKt.J(composer22, localMap, el0.d);
+                    ComposeNodeKt.p(composer22, hashCode, el0.f);
+                    ComposeNodeKt.E(composer22, el0.g);
+                    ComposeNodeKt.J(composer22, materialized, el0.c);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer22, 0, 7);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer22, 0, 7);
                     // Passes true, unlike the q(false) calls elsewhere, matching the h0() node
@@ -567,11 +567,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composer24.q0();
                     }
-                    v24.J(composer24, measurePolicy2, el0.e);
-                    v24.J(composer24, localMap2, el0.d);
-                    v24.p(composer24, hashCode2, el0.f);
-                    v24.E(composer24, el0.g);
-                    v24.J(composer24, materialized2, el0.c);
+                    ComposeNodeKt.J(composer24, measurePolicy2, el0.e);
+                    ComposeNodeKt.J(composer24, localMap2, el0.d);
+                    ComposeNodeKt.p(composer24, hashCode2, el0.f);
+                    ComposeNodeKt.E(composer24, el0.g);
+                    ComposeNodeKt.J(composer24, materialized2, el0.c);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer24, 0, 7);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer24, 0, 7);
                     // The third placeholder gets its own modifier and flags (6, 6), unlike the two

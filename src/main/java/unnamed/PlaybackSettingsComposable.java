@@ -66,13 +66,13 @@ public final class PlaybackSettingsComposable implements Function3 {
             } else {
                 composer2.q0();
             }
-            // The five v24 calls apply measurePolicy, localMap, the key hash, el0.g and the
+            // The five ComposeNodeKt calls apply measurePolicy, localMap, the key hash, el0.g and the
             // modifier in this fixed order before the box's content.
-            v24.J(composer2, measurePolicy, el0.e);
-            v24.J(composer2, localMap, el0.d);
-            v24.p(composer2, compositeKeyHash, el0.f);
-            v24.E(composer2, el0.g);
-            v24.J(composer2, materializedModifier, el0.c);
+            ComposeNodeKt.J(composer2, measurePolicy, el0.e);
+            ComposeNodeKt.J(composer2, localMap, el0.d);
+            ComposeNodeKt.p(composer2, compositeKeyHash, el0.f);
+            ComposeNodeKt.E(composer2, el0.g);
+            ComposeNodeKt.J(composer2, materializedModifier, el0.c);
             String resetText = y04.q(com.elza.pulse.R.string.reset, composer2);
             boolean changed3 = composer2.h(playerSettings2);
             Object rememberedValue3 = composer2.Q();

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The folded name of the node Updater: ComposeNodeKt holds it all. */
-public final class v24 extends ComposeNodeKt {
-    private v24() {
-    }
-}
