@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /** Stands in for a folded scrolling node: d the axis it scrolls on, state the scrollable state. */
 public class p75 {
-    public v64 d;
+    public Orientation d;
     public ScrollableState state;
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /** Stands in for a folded value of an orientation and an offset. */
 public final class u06 {
-    public final v64 a;
+    public final Orientation a;
     public final float b;
 
-    public u06(v64 orientation, float value) {
+    public u06(Orientation orientation, float value) {
         this.a = orientation;
         this.b = value;
     }

@@ -44,6 +44,7 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.HttpClientEngine;
 import io.ktor.client.engine.HttpClientEngineFactory;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class ComposeHelpers2 {
     public static boolean reflectionBarrierEnabled;
@@ -482,8 +483,8 @@ public abstract class ComposeHelpers2 {
      * nx.u holds two 32-bit ints: Vertical reads the low half and every other value reads the high
      * half. For u = 0x0000000A00000014, Vertical gives 20 and the rest give 10.
      */
-    public static final int extractOrientationComponent(nx2 nx, v64 v) {
-        if (v == v64.Vertical) {
+    public static final int extractOrientationComponent(nx2 nx, Orientation v) {
+        if (v == Orientation.Vertical) {
             return (int) (nx.u & 4294967295L);
         }
         return (int) (nx.u >> 32);

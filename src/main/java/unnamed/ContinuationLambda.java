@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.ktor.utils.io.ByteWriteChannel;
+import androidx.compose.foundation.gestures.Orientation;
 
 // Holds several small lambda bodies; kind selects which one runs.
 public final class ContinuationLambda implements Function1 {
@@ -421,7 +422,7 @@ public final class ContinuationLambda implements Function1 {
                 // the direction is applied.
                 float direction = delta.b ? -1.0f : 1.0f;
                 long scaledOffset = delta.a;
-                long axisOffset = state.d == v64.Horizontal ? Ticker.a(scaledOffset, 0.0f, 0.0f, 1) : Ticker.a(scaledOffset, 0.0f, 0.0f, 2);
+                long axisOffset = state.d == Orientation.Horizontal ? Ticker.a(scaledOffset, 0.0f, 0.0f, 1) : Ticker.a(scaledOffset, 0.0f, 0.0f, 2);
                 scrollStateOccasional.a(1, Ticker.g(direction, axisOffset));
                 return rc6.a;
             case 26:

@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import okhttp3.internal.http2.ErrorCode;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Runs one of 29 fixed actions chosen by kind, casting target to the type that action expects; a
@@ -131,7 +132,7 @@ public final class DispatchingThunk implements Function0 {
                 return ((LegacyTextFieldState) obj).d();
             }
             case 15: {
-                v64 source = (v64) obj;
+                Orientation source = (Orientation) obj;
                 return new u06(source, 0.0f);
             }
             case 16: {

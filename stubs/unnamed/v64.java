@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose's Orientation. */
-public enum v64 {
-    Vertical,
-    Horizontal
-}
