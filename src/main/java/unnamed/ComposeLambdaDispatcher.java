@@ -21,6 +21,7 @@ import io.ktor.client.request.HttpRequest;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.client.utils.ExceptionUtilsJvmKt;
+import kotlin.time.DurationUnit;
 
 // Holds several three-argument lambda bodies; the index picks which one runs.
 public final class ComposeLambdaDispatcher implements Function3 {
@@ -336,10 +337,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Double d = track.duration;
                 String str5;
                 // A null duration shows the fixed text "?:??". Otherwise the text is built from d
-                // converted with ug1.SECONDS.
+                // converted with DurationUnit.SECONDS.
                 if (d != null) {
-                    long duration = rs2.f0(d, ug1.SECONDS);
-                    str5 = qg1.j(duration, ug1.MINUTES) + ":" + kr5.h0(2, String.valueOf(qg1.g(duration)));
+                    long duration = rs2.f0(d, DurationUnit.SECONDS);
+                    str5 = qg1.j(duration, DurationUnit.MINUTES) + ":" + kr5.h0(2, String.valueOf(qg1.g(duration)));
                 } else {
                     str5 = "?:??";
                 }
