@@ -12,6 +12,7 @@ import android.content.res.Configuration
 import android.os.Build
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** A colour of a scheme; its argb is read through Effects.Y. */
 class tf0(@JvmField val argb: Int)
@@ -140,7 +141,7 @@ class ThemeChangeTask(private val kind: Int, completion: Continuation<*>?, priva
             }
             label = 1
             value = WallpaperColorTracker.updateColors(tracker, this)
-            if (value === vu0.COROUTINE_SUSPENDED) return value
+            if (value === COROUTINE_SUSPENDED) return value
         } else {
             h64.v(value)
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Stands in for the folded suspend functions whose frames are ResumableContinuation and SuspendResultWrapper. */
 public final class SuspendCalls {
@@ -24,8 +25,8 @@ public final class SuspendCalls {
                 frame.owner = owner;
                 frame.handle = owner.newCall();
                 frame.stateBits = 1;
-                if (DelayKt.delay(timeoutMillis, frame) == vu0.COROUTINE_SUSPENDED) {
-                    return vu0.COROUTINE_SUSPENDED;
+                if (DelayKt.delay(timeoutMillis, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
             case 1:

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ClickableIcon {
     private ClickableIcon() {
@@ -47,8 +48,8 @@ public final class ClickableIcon {
             frame.stateMachine = job;
             frame.savedOffset = offset;
             frame.labelBits = 1;
-            if (collector.emit(cache.get((int) offset), frame) == vu0.COROUTINE_SUSPENDED) {
-                return vu0.COROUTINE_SUSPENDED;
+            if (collector.emit(cache.get((int) offset), frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             offset++;
         }

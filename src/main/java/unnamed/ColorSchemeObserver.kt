@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Collects one of two preference flows for the key of [settings] into [channel];
@@ -28,7 +29,7 @@ class ColorSchemeObserver(
 
     override fun j(result: Any?): Any? {
         val u = rc6.a
-        val vu = vu0.COROUTINE_SUSPENDED
+        val vu = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 h64.v(result)

@@ -45,6 +45,7 @@ import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.HttpClientEngine;
 import io.ktor.client.engine.HttpClientEngineFactory;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ComposeHelpers2 {
     public static boolean reflectionBarrierEnabled;
@@ -79,7 +80,7 @@ public abstract class ComposeHelpers2 {
         secondComposableLambda = new ComposableLambda2(267673049, false, secondContent);
         fk0 thirdContent = new fk0(8);
         thirdComposableLambda = new ComposableLambda2(67844114, false, thirdContent);
-        coroutineSuspended = vu0.COROUTINE_SUSPENDED;
+        coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The D50 white point as XYZ with Y scaled to 1. X = x / y = 0.34567 / 0.35850 ≈ 0.964212,
         // and Z = (1 - x - y) / y ≈ 0.825188.
         d50Xyz = new float[]{0.964212F, 1.0F, 0.825188F};

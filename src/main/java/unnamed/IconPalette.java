@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class IconPalette {
     private IconPalette() {
@@ -38,7 +39,7 @@ public final class IconPalette {
             frame.sink = sink;
             frame.labelBits = 1;
             item = flow.next(frame);
-            if (item == vu0.COROUTINE_SUSPENDED) {
+            if (item == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return item;
             }
             if (item == null) {

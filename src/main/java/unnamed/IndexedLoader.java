@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.YieldKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class IndexedLoader {
     private IndexedLoader() {
@@ -28,8 +29,8 @@ public final class IndexedLoader {
                 frame.index = index;
                 frame.count = count;
                 frame.labelBits = 1;
-                if (YieldKt.yield(frame) == vu0.COROUTINE_SUSPENDED) {
-                    return vu0.COROUTINE_SUSPENDED;
+                if (YieldKt.yield(frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
             case 1:

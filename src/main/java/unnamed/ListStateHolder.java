@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ListStateHolder {
     private ListStateHolder() {
@@ -41,7 +42,7 @@ public final class ListStateHolder {
                 frame.queries = queries;
                 frame.labelBits = 1;
                 found = request.fetch(params, frame);
-                if (found == vu0.COROUTINE_SUSPENDED) {
+                if (found == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return found;
                 }
                 break;

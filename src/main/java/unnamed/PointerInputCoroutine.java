@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One handler class covers eight gestures chosen by index. captured must be the type that index
@@ -26,7 +27,7 @@ public final class PointerInputCoroutine implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         Object captured = this.captured;
-        Object suspended = vu0.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = rc6.a;
         switch (this.index) {
             case 0: {

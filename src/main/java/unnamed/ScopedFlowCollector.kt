@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs [block] with a [fp4] built from [scope] and the coroutine context of
@@ -28,7 +29,7 @@ class ScopedFlowCollector(
 
     override fun j(result: Any?): Any? {
         val u = rc6.a
-        val vu = vu0.COROUTINE_SUSPENDED
+        val vu = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 h64.v(result)

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scrolling, forward and backward flags all start false.
@@ -37,7 +38,7 @@ public final class ScrollableStateHolder implements ScrollableState {
         // The suspension marker is passed through untouched, so the caller suspends. A completed
         // run reports Unit.
         Object objRunScroll = CoroutineScopeKt.coroutineScope(new ScrollMutation(this, scrollPriority, block, null, 12), continuation);
-        return objRunScroll == vu0.COROUTINE_SUSPENDED ? objRunScroll : Unit.INSTANCE;
+        return objRunScroll == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunScroll : Unit.INSTANCE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Loads a section's content through a suspend source, keeping its state; a failed load restores the previous state. */
 public final class SectionLoader {
@@ -34,7 +35,7 @@ public final class SectionLoader {
                     this.state = previous;
                     throw e;
                 }
-                if (content == vu0.COROUTINE_SUSPENDED) {
+                if (content == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return content;
                 }
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingTask {
     private SuspendingTask() {
@@ -36,8 +37,8 @@ public final class SuspendingTask {
             frame.I$0 = remaining;
             frame.I$1 = step;
             frame.label = 1;
-            if (DelayKt.delay(step, frame) == vu0.COROUTINE_SUSPENDED) {
-                return vu0.COROUTINE_SUSPENDED;
+            if (DelayKt.delay(step, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         return rc6.a;

@@ -4,6 +4,7 @@ import java.util.ArrayDeque;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Runs its queued suspend tasks one after another; done counts the finished ones. */
 public final class TaskOwner {
@@ -32,8 +33,8 @@ public final class TaskOwner {
         Function1 task;
         while ((task = tasks.poll()) != null) {
             frame.label = 1;
-            if (task.invoke(frame) == vu0.COROUTINE_SUSPENDED) {
-                return vu0.COROUTINE_SUSPENDED;
+            if (task.invoke(frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             done++;
         }

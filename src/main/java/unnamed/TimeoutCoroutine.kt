@@ -7,6 +7,7 @@ import io.ktor.client.request.HttpRequestData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several call sites: [kind] selects the body and
@@ -98,7 +99,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
     override fun j(result: Any?): Any? {
         var u: Any? = rc6.a
         val deadline = this.deadline
-        val suspended: Any = vu0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val param2 = this.param2
         when (kind) {
             0 -> {

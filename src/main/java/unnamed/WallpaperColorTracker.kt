@@ -9,6 +9,7 @@ import android.os.Looper
 import android.app.Activity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class WallpaperColorTracker(activity: Activity) {
 
@@ -43,7 +44,7 @@ class WallpaperColorTracker(activity: Activity) {
             }
             var value = frame.result
             val label = frame.label
-            val suspended = vu0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
