@@ -38,7 +38,7 @@ public interface MeasurePolicy {
 
         /** The same for measurables of a subcomposition: each measured in the constraints, the box as big as the biggest. */
         @Override
-        public Object measure(MeasureScope scope, java.util.List measurables, long constraints) {
+        public Object measure(SubcomposeMeasureScope scope, java.util.List measurables, long constraints) {
             java.util.ArrayList<je4> placeables = new java.util.ArrayList<>();
             int w = 0, h = 0;
             for (Object m : measurables) {

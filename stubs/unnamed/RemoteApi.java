@@ -1,7 +1,7 @@
 package unnamed;
 
 
-/** Stands in for a folded API client: request(url, key, timeout) answers a yz4 of an ApiReply. */
+/** Stands in for a folded API client: request(url, key, timeout) answers a BoxedResult of an ApiReply. */
 public abstract class RemoteApi {
     public static RemoteApi instance;
 

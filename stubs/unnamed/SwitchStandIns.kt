@@ -2,12 +2,12 @@
 package unnamed
 
 
-/** Stand-in for the Compose SubcomposeMeasureScope: a MeasureScope that composes a slot while measuring and answers its measurables. */
-interface MeasureScope : we3 {
+/** Stand-in for the Compose SubcomposeMeasureScope: a SubcomposeMeasureScope that composes a slot while measuring and answers its measurables. */
+interface SubcomposeMeasureScope : MeasureScope {
     fun subcompose(slotId: Any?, content: Function2<*, *, *>): List<pe3>
 }
 
-/** The layout a MeasureScope lays out: its size and the block that places the children. */
+/** The layout a SubcomposeMeasureScope lays out: its size and the block that places the children. */
 class MeasuredLayout(@JvmField val width: Int, @JvmField val height: Int, @JvmField val placement: Function1<Any?, Any?>)
 
 /** A composed node as a Compose Measurable (constraints packed as ConstraintsCompanion: max width high, max height low). */
@@ -35,7 +35,7 @@ class SubcomposeLayout(@JvmField val policy: Function2<Any?, Any?, Any?>) : Meas
         node.children.clear()
         val used = HashSet<Any?>()
         val measured = ArrayList<NodePlaceable>()
-        val scope = object : MeasureScope {
+        val scope = object : SubcomposeMeasureScope {
             override fun w(width: Int, height: Int, alignmentLines: MutableMap<Any?, Any?>?, placement: Function1<Any?, Any?>?): Any =
                 MeasuredLayout(width, height, placement!!)
 
@@ -82,7 +82,7 @@ private fun LayoutNode.owner(): android.view.View? {
 
 /** Stand-in for the Compose Measure policy as a subcomposition calls it (MeasurePolicy.Box is one). */
 interface ItemsHolder {
-    fun measure(scope: MeasureScope, measurables: List<*>, constraints: Long): Any?
+    fun measure(scope: SubcomposeMeasureScope, measurables: List<*>, constraints: Long): Any?
 }
 
 /** Stand-in for the Compose BoxWithConstraintsScope. */
@@ -91,7 +91,7 @@ interface SlotScope {
 }
 
 /** The BoxWithConstraintsScope a BoxWithConstraints gives its content: the measure scope and the constraints. */
-class ConstraintsWrapper(@JvmField val scope: MeasureScope, override val constraints: Long) : SlotScope
+class ConstraintsWrapper(@JvmField val scope: SubcomposeMeasureScope, override val constraints: Long) : SlotScope
 
 /** Stand-in for the Compose LazyGridCells: the cross-axis sizes of the cells in the room, spacing px apart. */
 interface GridSizer {
@@ -141,7 +141,7 @@ fun interface ItemLayout {
 }
 
 /** Stand-in for the Compose LazyLayoutMeasureScope: measure composes the item at an index (by its key) and measures it. */
-class ItemMeasurable(@JvmField val source: ItemsSource, @JvmField val scope: MeasureScope) : MeasureScope by scope {
+class ItemMeasurable(@JvmField val source: ItemsSource, @JvmField val scope: SubcomposeMeasureScope) : SubcomposeMeasureScope by scope {
     fun measure(index: Int, constraints: Long): List<je4> {
         val provider = source.provider.invoke() as ItemsProvider
         val key = provider.keyAt(index)

@@ -89,8 +89,8 @@ class h84 {
 }
 
 class yd4 {
-    /** The work info with the id, boxed as yz4. */
-    fun u(owner: h84, id: UUID, completion: Continuation<Any?>): Any? = yz4(owner.infos[id])
+    /** The work info with the id, boxed as BoxedResult. */
+    fun u(owner: h84, id: UUID, completion: Continuation<Any?>): Any? = BoxedResult(owner.infos[id])
 
     companion object {
         @JvmField val d = yd4()

@@ -15,8 +15,8 @@ public final class o9 implements DisposableEffectResult {
     public void dispose() {
         switch (kind) {
             case 3:
-                ((si2) a).a.remove(b);
-                ((si2) a).b.setValue(!((si2) a).a.isEmpty());
+                ((CallbackRegistry) a).a.remove(b);
+                ((CallbackRegistry) a).b.setValue(!((CallbackRegistry) a).a.isEmpty());
                 break;
             case 4:
                 ((h03) a).m.a(b);

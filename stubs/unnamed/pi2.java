@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for a folded callback an si2 holds. */
+/** Stands in for a folded callback an CallbackRegistry holds. */
 public class pi2 {
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.JobKt;
 /** The app's background work; closeScope cancels what runs in it. */
 public final class AppScope {
     public static final AppScope instance = new AppScope();
-    public final CoroutineScope scope = yz0.c(o14.g().plus(p41.m));
+    public final CoroutineScope scope = CoroutineScopes.c(o14.g().plus(p41.m));
 
     public void closeScope() {
         JobKt.cancelChildren(scope.getCoroutineContext(), null);

@@ -358,7 +358,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 SurfaceKt.loader(ky.a.align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignments.center), null, false, 0, 0L, composer14, 0, 30);
                 return unit2;
             case 15:
-                we3 measureScope = (we3) obj;
+                MeasureScope measureScope = (MeasureScope) obj;
                 pe3 constraints = (pe3) obj2;
                 hp0 constraintsCompanion = (hp0) obj3;
                 measureScope.getClass();

@@ -200,7 +200,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 7: {
                 ItemsHolder itemsHolder = (ItemsHolder) firstArg;
                 ComposableLambda lambda = (ComposableLambda) secondArg;
-                MeasureScope measureScope = (MeasureScope) p1;
+                SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) p1;
                 ConstraintsCompanion constraintsCompanion = (ConstraintsCompanion) p2;
                 // The incoming constraints are captured so the subcomposed content can read them.
                 ConstraintsWrapper constraintsWrapper = new ConstraintsWrapper(measureScope, constraintsCompanion.value);
@@ -432,7 +432,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 20: {
                 ItemsSource itemsSource2 = (ItemsSource) firstArg;
                 ItemLayout itemLayout = (ItemLayout) secondArg;
-                MeasureScope measureScope2 = (MeasureScope) p1;
+                SubcomposeMeasureScope measureScope2 = (SubcomposeMeasureScope) p1;
                 ConstraintsCompanion cc = (ConstraintsCompanion) p2;
                 // Measuring is delegated to itemLayout, with items resolved through itemsSource in
                 // this measure scope.

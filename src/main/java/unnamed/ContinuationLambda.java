@@ -55,7 +55,7 @@ public final class ContinuationLambda implements Function1 {
         boolean z = true;
         switch (this.kind) {
             case 0:
-                si2 holder = (si2) this.first;
+                CallbackRegistry holder = (CallbackRegistry) this.first;
                 pi2 callback = (pi2) this.second;
                 kb1 disposableEffect = (kb1) obj;
                 holder.a.b(callback);
@@ -410,7 +410,7 @@ public final class ContinuationLambda implements Function1 {
                 } catch (Throwable failure) {
                     result = new Failure(failure);
                 }
-                if (yz4.a(result) != null) {
+                if (BoxedResult.a(result) != null) {
                     MathUtils.l0(context, context.getString(R.string.error_url, url));
                 }
                 return rc6.a;

@@ -682,7 +682,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val response = outcome as yz4?
+                val response = outcome as BoxedResult?
                 if (response != null) {
                     val value = response.e
                     return (if (value !is Failure) value else null) as zj4?
@@ -769,7 +769,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val response = outcome as yz4?
+                val response = outcome as BoxedResult?
                 if (response != null) {
                     val value = response.e
                     val page = (if (value !is Failure) value else null) as Innertube.ItemsPage<*>?

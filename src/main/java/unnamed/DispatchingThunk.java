@@ -256,7 +256,7 @@ public final class DispatchingThunk implements Function0 {
                 return rc6.a;
             }
             case 26: {
-                final View view = ((y03) obj).a;
+                final View view = ((TextInputServiceAndroid) obj).a;
                 // With fullEditor false this is a plain input connection, not a full text editor.
                 return new BaseInputConnection(view, false);
             }

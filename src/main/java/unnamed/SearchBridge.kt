@@ -17,9 +17,9 @@ object uk2 {
     @JvmField val a = Innertube
 }
 
-/** The search page for ky3.E: the answer boxed as yz4, an error as a Failure. */
+/** The search page for ky3.E: the answer boxed as BoxedResult, an error as a Failure. */
 object SearchBridge {
     @JvmStatic
     fun searchPage(api: Innertube, body: SearchBody, from: (MusicShelfRenderer.Content) -> Any?, completion: Continuation<Any?>): Any? =
-        suspend { api.searchPage(body, from)?.let { yz4(it.getOrElse(::Failure)) } }.startCoroutineUninterceptedOrReturn(completion)
+        suspend { api.searchPage(body, from)?.let { BoxedResult(it.getOrElse(::Failure)) } }.startCoroutineUninterceptedOrReturn(completion)
 }

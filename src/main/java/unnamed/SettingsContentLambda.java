@@ -36,7 +36,7 @@ public final class SettingsContentLambda implements Function3 {
             // For example, if toPx gives 25, doubled is 50 and a 300-wide placeable reports a
             // width of 250.
             case 0: {
-                we3 measure = (we3) first;
+                MeasureScope measure = (MeasureScope) first;
                 pe3 constraints = (pe3) second;
                 int px = measure.toPx(10.0f);
                 long value = ((hp0) third).a;
@@ -47,7 +47,7 @@ public final class SettingsContentLambda implements Function3 {
             // Same as variant 0 but on the vertical axis: the height shrinks by the doubled inset
             // and the width is kept.
             case 1: {
-                we3 measure = (we3) first;
+                MeasureScope measure = (MeasureScope) first;
                 pe3 constraints = (pe3) second;
                 int px = measure.toPx(10.0f);
                 long value = ((hp0) third).a;

@@ -133,7 +133,7 @@ class ValueCallback(private val state: MutableValue) : Function3<Any?, Any?, Any
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
         val placeable = (measurable as pe3).z(constraints as Long)
         state.setValue(placeable.e)
-        return (scope as we3).w(placeable.i, placeable.e, emptyMap<Any, Any>()) { p -> ie4.l(p as ie4, placeable, 0, 0); Unit }
+        return (scope as MeasureScope).w(placeable.i, placeable.e, emptyMap<Any, Any>()) { p -> ie4.l(p as ie4, placeable, 0, 0); Unit }
     }
 }
 

@@ -198,7 +198,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                 }
                 // A null response, or a reply of type xz4 at either level, yields null; otherwise
                 // the ApiReply content is returned as a string.
-                val response = value as yz4?
+                val response = value as BoxedResult?
                 if (response != null) {
                     var reply: Any? = response.e
                     if (reply !is Failure) {
@@ -258,7 +258,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                 if (!delayed) {
                     h64.v(result)
                     // Stops when the context is no longer active or the state has no value.
-                    if (!yz0.K(ctx) || state.getValue() == null) {
+                    if (!CoroutineScopes.K(ctx) || state.getValue() == null) {
                         return u
                     }
                     // ctx is stored in param1 before each suspension so it is still available
@@ -278,7 +278,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                     if (state.refresh(remaining, this) == suspended) {
                         break
                     }
-                    if (!yz0.K(ctx) || state.getValue() == null) {
+                    if (!CoroutineScopes.K(ctx) || state.getValue() == null) {
                         return u
                     }
                     this.param1 = ctx

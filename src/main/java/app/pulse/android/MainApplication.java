@@ -42,7 +42,7 @@ import unnamed.y35;
 import unnamed.yh;
 import unnamed.ys6;
 import unnamed.yv6;
-import unnamed.yz0;
+import unnamed.CoroutineScopes;
 import unnamed.ContextScope;
 
 /**
@@ -61,7 +61,7 @@ public final class MainApplication extends Application implements aj5, hn0 {
 
     public MainApplication() {
         // The scope combines a new o14.g() with eb1.a and lives as long as the application.
-        this.coroutineScope = yz0.c(on6.Q(o14.g(), eb1.a));
+        this.coroutineScope = CoroutineScopes.c(on6.Q(o14.g(), eb1.a));
         this.map = new HashMap();
         ys6 factory = new ys6(12);
         this.configuration = new in0(factory);

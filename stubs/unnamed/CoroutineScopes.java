@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for the folded CoroutineScope factory. */
-public final class yz0 {
-    private yz0() {
+public final class CoroutineScopes {
+    private CoroutineScopes() {
     }
 
     /** CoroutineScope(context): the scope of the given context. */

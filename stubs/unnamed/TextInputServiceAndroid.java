@@ -3,6 +3,6 @@ package unnamed;
 import android.view.View;
 
 /** Stands in for a folded text-input host: a its view. */
-public class y03 {
+public class TextInputServiceAndroid {
     public View a;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for kotlin.Result boxed as the folded code reads it: e the value, or a Failure; a gives a result's failure or null. */
-public final class yz4 {
+public final class BoxedResult {
     public final Object e;
 
-    public yz4(Object value) {
+    public BoxedResult(Object value) {
         this.e = value;
     }
 
