@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for the Compose SubcomposeMeasureScope: w lays out a size and places the children by the block. */
+/** Stand-in for the Compose MeasureScope: w lays out a size and places the children by the block. */
 public interface MeasureScope {
     Object w(int width, int height, Map alignmentLines, Function1 placement);
 
