@@ -2,12 +2,12 @@
 package unnamed
 
 
-/** Stand-in for the Compose SubcomposeMeasureScope: a SubcomposeMeasureScope that composes a slot while measuring and answers its measurables. */
+/** Stand-in for the Compose SubcomposeMeasureScope: a MeasureScope that composes a slot while measuring and answers its measurables. */
 interface SubcomposeMeasureScope : MeasureScope {
     fun subcompose(slotId: Any?, content: Function2<*, *, *>): List<pe3>
 }
 
-/** The layout a SubcomposeMeasureScope lays out: its size and the block that places the children. */
+/** The layout a MeasureScope lays out: its size and the block that places the children. */
 class MeasuredLayout(@JvmField val width: Int, @JvmField val height: Int, @JvmField val placement: Function1<Any?, Any?>)
 
 /** A composed node as a Compose Measurable (constraints packed as ConstraintsCompanion: max width high, max height low). */
