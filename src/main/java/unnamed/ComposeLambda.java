@@ -211,7 +211,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer1.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     MeasurePolicy boxMeasure = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTheme.start, composer1, 48);
                     int hash = Long.hashCode(composer1.compositeKeyHash);
-                    Layout comp = composer1.compositionLocals();
+                    CompositionLocalMap comp = composer1.compositionLocals();
                     Modifier modifier1 = ComposedModifiers.modifier(composer1, EmptyModifier.INSTANCE);
                     LayoutNode.companion.getClass();
                     NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
@@ -356,7 +356,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier clickable = Text.labelText(15, modifier4, null, (Function0) function1, false);
                     MeasurePolicy columnCenter = BoxLayouts.boxPolicy(ColorTheme.CENTER, false);
                     int hash2 = Long.hashCode(composer7.compositeKeyHash);
-                    Layout comp2 = composer7.compositionLocals();
+                    CompositionLocalMap comp2 = composer7.compositionLocals();
                     Modifier modifier5 = ComposedModifiers.modifier(composer7, clickable);
                     LayoutNode.companion.getClass();
                     NodeConstructor constructor2 = NodeFactory.CONSTRUCTOR;
@@ -750,7 +750,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer6.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
                     MeasurePolicy layoutState = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTheme.start, composer6, 48);
                     int interpolatedDuration = Long.hashCode(composer6.compositeKeyHash);
-                    Layout playbackState = composer6.compositionLocals();
+                    CompositionLocalMap playbackState = composer6.compositionLocals();
                     Modifier clockFraction = ComposedModifiers.modifier(composer6, EmptyModifier.INSTANCE);
                     LayoutNode.companion.getClass();
                     NodeConstructor isSeekable = NodeFactory.CONSTRUCTOR;

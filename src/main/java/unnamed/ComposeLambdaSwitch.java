@@ -481,7 +481,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Modifier modifierApplyModifier = ComposeHelpers2.applyModifier(SizeModifiers.fraction(emptyModifier, 1.0f), valueCallback);
                     ItemsHolder measurePolicy = BoxLayout.measurePolicy(Foundation.begin, false);
                     int compoundKeyHash = Long.hashCode(composerImpl17.compoundKeyHash);
-                    LocalMap localMap = composerImpl17.currentLocalMap();
+                    CompositionLocalMap localMap = composerImpl17.currentLocalMap();
                     Modifier materializedModifier = SerializersKt.materializeModifier(composerImpl17, modifierApplyModifier);
                     UiNodeFactory.companion.getClass();
                     NodeConstructor nodeConstructor = UiNodeSetters.constructor;

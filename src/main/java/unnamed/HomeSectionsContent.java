@@ -65,7 +65,7 @@ public final class HomeSectionsContent implements Function2 {
 		BoxAlignment alignment = ColorTheme.boxAlignment;
 		LayoutPolicy measurePolicy = BoxHelpers.measurePolicy(alignment, false);
 		int i1 = Long.hashCode(composer.compoundKeyHash);
-		LocalsMap layoutState = composer.currentLocalMap();
+		CompositionLocalMap layoutState = composer.currentLocalMap();
 		EmptyModifier modifier2 = EmptyModifier.INSTANCE;
 		UiModifier modifier = ComposedModifiers.materialize(composer, modifier2);
 		nm0 nodeType = NodeFactory.constructor;
@@ -99,7 +99,7 @@ public final class HomeSectionsContent implements Function2 {
 
 		PainterState painter = ImageRenderer.columnPolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
 		int i2 = Long.hashCode(composer.compoundKeyHash);
-		LocalsMap layoutState2 = composer.currentLocalMap();
+		CompositionLocalMap layoutState2 = composer.currentLocalMap();
 		UiModifier modifier5 = ComposedModifiers.materialize(composer, modifier3);
 		composer.startReusableNode();
 		if (composer.inserting) {
@@ -118,7 +118,7 @@ public final class HomeSectionsContent implements Function2 {
 		UiModifier modifier6 = MathUtils.padding(modifier2, paddingValues);
 		LayoutPolicy measurePolicy1 = BoxHelpers.measurePolicy(alignment, false);
 		int i3 = Long.hashCode(composer.compoundKeyHash);
-		LocalsMap layoutState3 = composer.currentLocalMap();
+		CompositionLocalMap layoutState3 = composer.currentLocalMap();
 		UiModifier modifier7 = ComposedModifiers.materialize(composer, modifier6);
 		composer.startReusableNode();
 		if (composer.inserting) {
@@ -175,7 +175,7 @@ public final class HomeSectionsContent implements Function2 {
 				UiModifier songsRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
 				RowLayoutPolicy boxPolicy = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i4 = Long.hashCode(composer.compoundKeyHash);
-				LocalsMap layoutState4 = composer.currentLocalMap();
+				CompositionLocalMap layoutState4 = composer.currentLocalMap();
 				UiModifier songsRowClickable = ComposedModifiers.materialize(composer, songsRow);
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -253,7 +253,7 @@ public final class HomeSectionsContent implements Function2 {
 				UiModifier albumRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
 				RowLayoutPolicy boxMeasurePolicy = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i5 = Long.hashCode(composer.compoundKeyHash);
-				LocalsMap layoutState5 = composer.currentLocalMap();
+				CompositionLocalMap layoutState5 = composer.currentLocalMap();
 				UiModifier albumRowClickable = ComposedModifiers.materialize(composer, albumRow);
 				nm0 albumNodeType = NodeFactory.constructor;
 				composer.startReusableNode();
@@ -307,7 +307,7 @@ public final class HomeSectionsContent implements Function2 {
 				UiModifier singlesRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
 				RowLayoutPolicy singlesBox = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i6 = Long.hashCode(composer.compoundKeyHash);
-				LocalsMap layoutState6 = composer.currentLocalMap();
+				CompositionLocalMap layoutState6 = composer.currentLocalMap();
 				UiModifier singlesRowClickable = ComposedModifiers.materialize(composer, singlesRow);
 				nm0 singlesNodeType = NodeFactory.constructor;
 				composer.startReusableNode();

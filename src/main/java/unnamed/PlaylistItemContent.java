@@ -99,7 +99,7 @@ public final class PlaylistItemContent implements Function3 {
                 VerticalArrangement top = Arrangement.top;
                 MeasurePolicy columnPolicy = ImageRenderer.columnMeasurePolicy(top, horizontal, composer, 0);
                 int hashCode = Long.hashCode(composer.compositionKey);
-                Layout currentCompositionLocals = composer.currentCompositionLocals();
+                CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
                 Modifier materialize = SerializersKt.materialize(composer, columnModifier);
                 NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
                 // Opens the outer column node; it is closed by the last endReplaceableGroup(true).
@@ -129,7 +129,7 @@ public final class PlaylistItemContent implements Function3 {
                 Modifier searchColumnModifier = MathUtils.paddingLtrbMask(modifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
                 MeasurePolicy searchColumnPolicy = ImageRenderer.columnMeasurePolicy(top, horizontal, composer, 0);
                 int hashCode1 = Long.hashCode(composer.compositionKey);
-                Layout currentCompositionLocals1 = composer.currentCompositionLocals();
+                CompositionLocalMap currentCompositionLocals1 = composer.currentCompositionLocals();
                 Modifier materialize1 = SerializersKt.materialize(composer, searchColumnModifier);
                 // Opens the search column node, closed after the album or playlist button group.
                 composer.startReusableNode();
@@ -145,7 +145,7 @@ public final class PlaylistItemContent implements Function3 {
                 Modifier searchBoxModifier = SizeModifiers.fillMaxWidth(MathUtils.paddingHorizontal(modifier, 18.0f, 0.0f, 2), 1.0f).then(new Modifier.Align(arrangement));
                 BoxPolicy searchBoxPolicy = BoxKt.boxMeasurePolicy(alignment, false);
                 int hashCode2 = Long.hashCode(composer.compositionKey);
-                Layout currentCompositionLocals2 = composer.currentCompositionLocals();
+                CompositionLocalMap currentCompositionLocals2 = composer.currentCompositionLocals();
                 Modifier materialize2 = SerializersKt.materialize(composer, searchBoxModifier);
                 // Opens the search box node, closed right after the close-icon group.
                 composer.startReusableNode();
@@ -246,7 +246,7 @@ public final class PlaylistItemContent implements Function3 {
                 Modifier.Weight weightModifier = new Modifier.Weight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
                 BoxPolicy contentPolicy = BoxKt.boxMeasurePolicy(alignment, false);
                 int hashCode3 = Long.hashCode(composer.compositionKey);
-                Layout currentCompositionLocals3 = composer.currentCompositionLocals();
+                CompositionLocalMap currentCompositionLocals3 = composer.currentCompositionLocals();
                 Modifier materialize3 = SerializersKt.materialize(composer, weightModifier);
                 NodeConstructor constructor3 = NodeFactory.CONSTRUCTOR;
                 // Opens the weighted content box, closed just before the outer column.

@@ -144,7 +144,7 @@ public final class SearchResultsContent implements Function2 {
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
@@ -192,7 +192,7 @@ public final class SearchResultsContent implements Function2 {
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap overlayLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -267,7 +267,7 @@ public final class SearchResultsContent implements Function2 {
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
@@ -304,7 +304,7 @@ public final class SearchResultsContent implements Function2 {
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap overlayLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -370,7 +370,7 @@ public final class SearchResultsContent implements Function2 {
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
@@ -406,7 +406,7 @@ public final class SearchResultsContent implements Function2 {
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap overlayLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -471,7 +471,7 @@ public final class SearchResultsContent implements Function2 {
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
@@ -506,7 +506,7 @@ public final class SearchResultsContent implements Function2 {
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap overlayLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -575,7 +575,7 @@ public final class SearchResultsContent implements Function2 {
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
@@ -610,7 +610,7 @@ public final class SearchResultsContent implements Function2 {
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap overlayLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The name some screens give the composition-local map (PersistentCompositionLocalMap). */
-public interface LocalsMap {
+public interface CompositionLocalMap {
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The name some screens give the composition-local map (PersistentCompositionLocalMap). */
-public interface Layout {
-}
