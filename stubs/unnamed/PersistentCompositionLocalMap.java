@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stand-in for the Compose composition-local map: each provided local holds its value as a state. */
-public final class PersistentCompositionLocalMap implements CompositionLocalMap, Layout, LocalMap {
+public final class PersistentCompositionLocalMap implements CompositionLocalMap {
     static final PersistentCompositionLocalMap EMPTY = new PersistentCompositionLocalMap(new HashMap<>());
     final HashMap<fq5, d94> values;
 
