@@ -235,8 +235,5 @@ interface RecomposeScope {
     fun invalidate()
 }
 
-/** The name some files give the composition-local map (PersistentCompositionLocalMap implements it). */
-interface LocalMap
-
 /** Stands in for a folded animated float: the default case of ComposeLambdaSwitch moves value toward a target through an easing. */
 class AnimatedValue(@JvmField var value: Float)
