@@ -45,7 +45,7 @@ object z76 {
 }
 
 /** The insets limited to some sides (WindowInsets side flags). */
-class LayoutFlags(insets: LayoutDirection, @JvmField val sides: Int) {
+class LayoutFlags(insets: WindowInsets, @JvmField val sides: Int) {
     @JvmField val insets = insets as WindowInsets
 }
 
@@ -55,7 +55,7 @@ open class PaddingSpec(@JvmField val left: Float, @JvmField val top: Float, @Jvm
 }
 
 /** Two insets added side by side (WindowInsets.add). */
-class CombinedInsets(@JvmField val first: LayoutFlags, second: FixedInsets) {
+class CombinedInsets(@JvmField val first: LayoutFlags, second: WindowInsets) {
     @JvmField val second = second as WindowInsets
 }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose LayoutDirection. */
+/** Stand-in for the Compose WindowInsets. */
 public enum Direction {
     Ltr, Rtl
 }

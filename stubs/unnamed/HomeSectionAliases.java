@@ -26,7 +26,7 @@ interface ClipShape {
 }
 
 /** The window insets a screen pads by. */
-interface InsetsSource extends LayoutDirection {
+interface WindowInsets extends WindowInsets {
 }
 
 final class ComposedModifiers {

@@ -24,7 +24,7 @@ public class cl5 {
     }
 
     /** The window insets on every side as padding values. */
-    public static PaddingSpec insets(LayoutDirection insets, Composer composer) {
+    public static PaddingSpec insets(WindowInsets insets, Composer composer) {
         return f64.e((WindowInsets) insets, 15, composer);
     }
 

@@ -451,7 +451,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 22: {
-                LayoutDirection layoutDirection = (LayoutDirection) firstArg;
+                WindowInsets layoutDirection = (WindowInsets) firstArg;
                 Query query2 = (Query) secondArg;
                 Composer composerImpl17 = (Composer) p1;
                 int i = ((Integer) p2).intValue();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class HomeSectionsContent implements Function2 {
 	public final ColorValue theme;
 	public final ClipShape modifier;
-	public final InsetsSource navigator;
+	public final WindowInsets navigator;
 	public final ContentPadding contentPadding;
 	public final ComposableLambda2 emptyContent;
 	public final HomeSection section;
@@ -27,7 +27,7 @@ public final class HomeSectionsContent implements Function2 {
 	public final Function0 onAlbumsViewAll;
 	public final Function0 onSinglesViewAll;
 
-	public HomeSectionsContent(ColorValue theme, ClipShape modifier, InsetsSource navigator,
+	public HomeSectionsContent(ColorValue theme, ClipShape modifier, WindowInsets navigator,
 							   ContentPadding contentPadding, ComposableLambda2 emptyContent, HomeSection section,
 							   ComposableLambda2 sectionWrapper, TypographySet viewModel, UiState selectedItem,
 							   Function0 onSongsViewAll, ItemCallbacks onItemClick, Function1 onAlbumClick,

@@ -92,7 +92,7 @@ public final class PlaylistItemContent implements Function3 {
                 long background = colorScheme.background;
                 Shape shape = ComposeHelpers2.defaultSpec;
                 Modifier withBackground = ColorKt.background(filled, background, shape);
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalProvider.layoutDirectionLocal);
+                WindowInsets layoutDirection = (WindowInsets) composer.consume(LocalProvider.layoutDirectionLocal);
                 int sides = 0x10 | ActionButton.insetSides;
                 Modifier columnModifier = MathUtils.windowInsetsPadding(withBackground, ColorKt.rememberInsets(new LayoutFlags(layoutDirection, sides), composer));
                 HorizontalAlignment horizontal = ColorTheme.verticalAlignment;

@@ -135,7 +135,7 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionKey directionKey = LocalProvider.layoutDirection;
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets layoutDirection = (WindowInsets) composer.consume(directionKey);
                 // The top inset is read once here. The overlay box is offset by it, and the list
                 // by it plus 52.
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
@@ -172,9 +172,9 @@ public final class SearchResultsContent implements Function2 {
                 // The list padding is computed inside its own group and closed before the list is
                 // emitted.
                 composer.startReplaceGroup(-1654725194);
-                LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets listDirection = (WindowInsets) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
+                WindowInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
                 // This is where listTop enters the list padding, on top of the layout-direction
                 // padding.
                 PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
@@ -262,7 +262,7 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionKey directionKey = LocalProvider.layoutDirection;
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets layoutDirection = (WindowInsets) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
@@ -289,9 +289,9 @@ public final class SearchResultsContent implements Function2 {
                 NodeSetter setModifier = NodeFactory.setModifier;
                 ComposeRuntime.set(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(-1654725194);
-                LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets listDirection = (WindowInsets) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
+                WindowInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
                 PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
                 // Albums, artists and playlists share CollectionResultsContent. The last argument,
@@ -365,7 +365,7 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionKey directionKey = LocalProvider.layoutDirection;
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets layoutDirection = (WindowInsets) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
@@ -392,9 +392,9 @@ public final class SearchResultsContent implements Function2 {
                 NodeSetter setModifier = NodeFactory.setModifier;
                 ComposeRuntime.set(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(-1654725194);
-                LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets listDirection = (WindowInsets) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
+                WindowInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
                 PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
                 PreferenceTextKt.column(DpSize.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new CollectionResultsContent(savedValue, typographySet, emptyText, modifier, onSelect, 1), composer, 6, 504);
@@ -466,7 +466,7 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionKey directionKey = LocalProvider.layoutDirection;
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets layoutDirection = (WindowInsets) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
@@ -493,9 +493,9 @@ public final class SearchResultsContent implements Function2 {
                 NodeSetter setModifier = NodeFactory.setModifier;
                 ComposeRuntime.set(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(-1654725194);
-                LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets listDirection = (WindowInsets) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
+                WindowInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
                 PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
                 PreferenceTextKt.column(DpSize.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new VideoResultsContent(savedValue, typographySet, emptyText, modifier, listState, callbacks), composer, 6, 504);
@@ -570,7 +570,7 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionKey directionKey = LocalProvider.layoutDirection;
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets layoutDirection = (WindowInsets) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
@@ -597,9 +597,9 @@ public final class SearchResultsContent implements Function2 {
                 NodeSetter setModifier = NodeFactory.setModifier;
                 ComposeRuntime.set(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(-1654725194);
-                LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets listDirection = (WindowInsets) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
+                WindowInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
                 PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
                 PreferenceTextKt.column(DpSize.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new CollectionResultsContent(savedValue, typographySet, emptyText, modifier, onSelect, 2), composer, 6, 504);
