@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose WindowInsets: dp from each side (left, top, right, bottom). */
-public final class WindowInsets implements WindowInsets, WindowInsets, WindowInsets {
+public final class WindowInsets {
     public static final int LEFT = 1, RIGHT = 2, TOP = 16, BOTTOM = 32, HORIZONTAL = 3;
     public final float left, top, right, bottom;
 
