@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose WindowInsets. */
+/** Stand-in for the Compose LayoutDirection. */
 public enum Direction {
     Ltr, Rtl
 }

@@ -25,10 +25,6 @@ interface PainterState {
 interface ClipShape {
 }
 
-/** The window insets a screen pads by. */
-interface WindowInsets extends WindowInsets {
-}
-
 final class ComposedModifiers {
     static UiModifier materialize(Composer composer, Modifier modifier) {
         return new UiModifier(ComposeUiKt.materializeModifier(composer, modifier));
