@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose LayoutDirection. */
+/** Stand-in for the Compose layout direction: left to right or right to left. */
 public enum Direction {
     Ltr, Rtl
 }
