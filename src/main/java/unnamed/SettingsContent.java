@@ -72,7 +72,7 @@ public final class SettingsContent implements Function3 {
                     }
                     Effects.sideEffect(unit, (Function1) spacingSetter, composer);
                     // Only the state's two change bits (mask 14) are forwarded.
-                    SettingsBindings.bind(it, composer, i3 & 14);
+                    SettingsNavigationKt.bind(it, composer, i3 & 14);
                     // The two replace groups have distinct keys, so the error and normal layouts
                     // never share slots. The error branch draws nothing, and the single endGroup
                     // closes whichever group was opened.

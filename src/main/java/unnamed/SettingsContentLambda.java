@@ -287,7 +287,7 @@ public final class SettingsContentLambda implements Function3 {
                 // For example, an unchanged argument sets bit 2; with bit 16 set and bit 0 clear,
                 // flags & 19 equals 18 and the body may be skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    MutableValue tabSpacing = (MutableValue) composer.consume(ScreenTabs.LocalTabSpacing);
+                    MutableValue tabSpacing = (MutableValue) composer.consume(TabsKt.LocalTabSpacing);
                     boolean changed = composer.changed(tabSpacing);
                     Object setter = composer.rememberedValue();
                     if (changed || setter == empty) {
@@ -317,7 +317,7 @@ public final class SettingsContentLambda implements Function3 {
                             action = new ActionLambda(29);
                             composer.updateRememberedValue(action);
                         }
-                        ScreenTabs.TabRow("about", R.drawable.chevron_back, screenTitle, 0, onBack, (Function1) action, null, null, false, ComposableLambdas.composable(1213882181, new SettingsPage(settingsState, 0), composer), composer, 805530630, 448);
+                        TabsKt.TabRow("about", R.drawable.chevron_back, screenTitle, 0, onBack, (Function1) action, null, null, false, ComposableLambdas.composable(1213882181, new SettingsPage(settingsState, 0), composer), composer, 805530630, 448);
                     } else {
                         composer.startReplaceableGroup(42998838);
                     }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The names some screens give SettingsNavigationKt (the open settings screen). */
-public final class SettingsBindings extends SettingsNavigationKt {
-}
