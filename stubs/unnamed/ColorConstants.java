@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for the edge-to-edge scrim colours (Compose colours as t11 packs them). */
+/** Stand-in for the edge-to-edge scrim colours (Compose colours as ColorHelpers packs them). */
 public class ColorConstants {
-    public static final long darkModeColor = t11.c(0x801B1B1B);
-    public static final long lightModeColor = t11.c(0xE6FFFFFF);
+    public static final long darkModeColor = ColorHelpers.c(0x801B1B1B);
+    public static final long lightModeColor = ColorHelpers.c(0xE6FFFFFF);
 
     /** The D65 white point in XYZ. */
     public static final float[] REFERENCE = {0.95047f, 1f, 1.08883f};
@@ -13,12 +13,12 @@ public class ColorConstants {
 
     /** Color.toArgb. */
     public static int toArgb(long color) {
-        return t11.j0(color);
+        return ColorHelpers.j0(color);
     }
 
     /** The colour with the given alpha. */
     public static long withAlpha(float alpha, long color) {
-        int argb = t11.j0(color);
-        return t11.c((Math.round(alpha * 255) << 24) | (argb & 0xFFFFFF));
+        int argb = ColorHelpers.j0(color);
+        return ColorHelpers.c((Math.round(alpha * 255) << 24) | (argb & 0xFFFFFF));
     }
 }

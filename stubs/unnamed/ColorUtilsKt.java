@@ -6,7 +6,7 @@ public final class ColorUtilsKt {
     }
 
     public static float getLuminance(long color) {
-        int argb = t11.j0(color);
+        int argb = ColorHelpers.j0(color);
         return (float) (0.2126 * linear(argb >> 16 & 0xFF) + 0.7152 * linear(argb >> 8 & 0xFF)
                 + 0.0722 * linear(argb & 0xFF));
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for the Compose Color value class (uf0): sRGB ARGB packed in the upper 32 bits (t11). */
+/** Stand-in for the Compose Color value class (uf0): sRGB ARGB packed in the upper 32 bits (ColorHelpers). */
 public final class ColorValue {
-    public static final long BLACK = t11.c(0xFF000000), DARK_GRAY = t11.c(0xFF444444), LIGHT_GRAY = t11.c(0xFFCCCCCC);
+    public static final long BLACK = ColorHelpers.c(0xFF000000), DARK_GRAY = ColorHelpers.c(0xFF444444), LIGHT_GRAY = ColorHelpers.c(0xFFCCCCCC);
     public final long a, color;
 
     public ColorValue(long value) {
@@ -11,8 +11,8 @@ public final class ColorValue {
 
     /** The colour with the given alpha. */
     public static long withAlpha(float alpha, long color) {
-        int argb = t11.j0(color);
-        return t11.c(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255) << 24 | argb & 0xFFFFFF);
+        int argb = ColorHelpers.j0(color);
+        return ColorHelpers.c(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255) << 24 | argb & 0xFFFFFF);
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class ColorValue {
 
     @Override
     public String toString() {
-        return String.format("Color(#%08X)", t11.j0(a));
+        return String.format("Color(#%08X)", ColorHelpers.j0(a));
     }
 
-    public static final long WHITE = t11.c(0xFFFFFFFF);
+    public static final long WHITE = ColorHelpers.c(0xFFFFFFFF);
 
     /** TextRange.collapsed: start (upper 32 bits) equals end. */
     public static boolean isCollapsed(long range) {

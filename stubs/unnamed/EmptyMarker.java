@@ -17,6 +17,6 @@ public class EmptyMarker {
             float v = lightness - a * Math.max(-1f, Math.min(Math.min(k - 3, 9 - k), 1f));
             argb = argb & 0xFF000000 | (argb & 0xFFFF) << 8 | Math.round(v * 255) & 0xFF;
         }
-        return t11.c(argb);
+        return ColorHelpers.c(argb);
     }
 }

@@ -9,8 +9,8 @@ public final class ShimmerLocals {
 
     public static final ShimmerTheme DEFAULT_THEME = new ShimmerTheme(
             AnimationSpecs.infiniteRepeatable(new TweenSpec(800, 1500, Easings.LINEAR), 4), 6, 15f,
-            Arrays.asList(new ColorValue(ColorValue.withAlpha(0.25f, t11.c(0xFFFFFFFF))),
-                    new ColorValue(t11.c(0xFFFFFFFF)), new ColorValue(ColorValue.withAlpha(0.25f, t11.c(0xFFFFFFFF)))),
+            Arrays.asList(new ColorValue(ColorValue.withAlpha(0.25f, ColorHelpers.c(0xFFFFFFFF))),
+                    new ColorValue(ColorHelpers.c(0xFFFFFFFF)), new ColorValue(ColorValue.withAlpha(0.25f, ColorHelpers.c(0xFFFFFFFF)))),
             Arrays.asList(0f, 0.5f, 1f), 400f);
     public static final ThemeLocalKey LOCAL_SHIMMER = new ThemeLocalKey(() -> DEFAULT_THEME);
 }

@@ -36,7 +36,7 @@ public final class AppColors {
         secondaryText = secondaryColor = ColorValue.withAlpha(0.7f, text);
         surfaceColor = surface;
         secondaryContainer = surfaceVariant;
-        onPrimary = t11.c(isDark ? 0xFF000000 : 0xFFFFFFFF);
+        onPrimary = ColorHelpers.c(isDark ? 0xFF000000 : 0xFFFFFFFF);
         this.isDark = custom = isDark;
         this.shimmer = surfaceVariant;
         this.color = accent;
@@ -47,10 +47,10 @@ public final class AppColors {
     /** The palette around an accent: a dark one (black under AMOLED or pure black) or a light one. */
     public static AppColors of(int accent, boolean dark, qx0 darkness) {
         if (!dark) {
-            return new AppColors(t11.c(0xFFFAFAFA), t11.c(0xFFFFFFFF), t11.c(0xFFEEEEEE), t11.c(0xFF212121), t11.c(accent), false);
+            return new AppColors(ColorHelpers.c(0xFFFAFAFA), ColorHelpers.c(0xFFFFFFFF), ColorHelpers.c(0xFFEEEEEE), ColorHelpers.c(0xFF212121), ColorHelpers.c(accent), false);
         }
-        long background = t11.c(darkness == qx0.Normal ? 0xFF121212 : 0xFF000000);
-        return new AppColors(background, t11.c(0xFF1E1E1E), t11.c(0xFF2C2C2C), t11.c(0xFFE0E0E0), t11.c(accent), true);
+        long background = ColorHelpers.c(darkness == qx0.Normal ? 0xFF121212 : 0xFF000000);
+        return new AppColors(background, ColorHelpers.c(0xFF1E1E1E), ColorHelpers.c(0xFF2C2C2C), ColorHelpers.c(0xFFE0E0E0), ColorHelpers.c(accent), true);
     }
 
     /** The palette the colour source gives: the app's accent, pink, Monet's accent, or the artwork's mean colour. */
@@ -61,10 +61,10 @@ public final class AppColors {
                 accent = PINK;
                 break;
             case MaterialYou:
-                accent = t11.j0(monetAccent);
+                accent = ColorHelpers.j0(monetAccent);
                 break;
             case Dynamic:
-                accent = artwork != null ? meanColor(artwork) : t11.j0(monetAccent);
+                accent = artwork != null ? meanColor(artwork) : ColorHelpers.j0(monetAccent);
                 break;
             default:
                 accent = DEFAULT_ACCENT;

@@ -145,8 +145,8 @@ public abstract class ComposeHelpers2 {
         // value but keeps the first position, as LinkedHashMap does for any repeated key; later
         // duplicates likewise win on value only.
         pairArr[0] = new Pair(zero, "");
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(wd3.L0(1));
-        wd3.N0(linkedHashMap2, pairArr);
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapFunctions.L0(1));
+        MapFunctions.N0(linkedHashMap2, pairArr);
         int size = arrayList.size();
         int markerCount = 0;
         int index = 0;
@@ -381,9 +381,9 @@ public abstract class ComposeHelpers2 {
         kd5 collectionInfoKey = gd5.y;
         Object rawCollectionInfo = config.e.g(collectionInfoKey);
         b15 collectionInfo = (b15) (rawCollectionInfo == null ? null : rawCollectionInfo);
-        // Page actions are added only when t11.k accepts the node, and each one only when its
+        // Page actions are added only when ColorHelpers.k accepts the node, and each one only when its
         // property is present. The action label comes from that property's value.
-        if (t11.k(semanticsNode)) {
+        if (ColorHelpers.k(semanticsNode)) {
             // Keys pair up as SemanticsActions.y up, SemanticsActions.A down, SemanticsActions.z left and SemanticsActions.B right.
             Object rawPageUp = properties.g(SemanticsActions.y);
             j2 pageUp = (j2) (rawPageUp == null ? null : rawPageUp);

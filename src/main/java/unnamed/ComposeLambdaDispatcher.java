@@ -510,7 +510,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     AppColors colorPalette = themeState.colorPalette;
                     Shape shape = themeState.shape;
                     // In dark palettes a fixed colour replaces colorPalette.shimmer.
-                    SurfaceKt.placeholderBox(composer22, SizeModifiers.size(cl5.r(emptyModifier, colorPalette.isDark ? t11.e(4286808963L) : colorPalette.shimmer, shape), 54.0f));
+                    SurfaceKt.placeholderBox(composer22, SizeModifiers.size(cl5.r(emptyModifier, colorPalette.isDark ? ColorHelpers.e(4286808963L) : colorPalette.shimmer, shape), 54.0f));
                     Alignment alignment = Alignments.start;
                     MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(new Arrangement(Arrangement.START, 4.0f), alignment, composer22, 6);
                     int hashCode = Long.hashCode(composer22.T);
@@ -552,7 +552,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     fq5 key = ThemeLocal.local;
                     AppColors colorPalette2 = ((ThemeState) composer24.j(key)).colorPalette;
                     Shape shape2 = ((ThemeState) composer24.j(key)).shape;
-                    long color2 = colorPalette2.isDark ? t11.e(4286808963L) : colorPalette2.shimmer;
+                    long color2 = colorPalette2.isDark ? ColorHelpers.e(4286808963L) : colorPalette2.shimmer;
                     // This variant uses a 128 by 72 box and adds a third text placeholder below.
                     SurfaceKt.placeholderBox(composer24, SizeModifiers.size(cl5.r(emptyModifier, color2, shape2), 128.0f, 72.0f));
                     Alignment alignment2 = Alignments.start;

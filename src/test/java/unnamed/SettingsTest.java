@@ -25,8 +25,8 @@ public class SettingsTest {
             act(() -> view.root.find(tap).click());
         }
         AppColors colors = (AppColors) new nh(uh.c.g(), (qx0) uh.g.b(uh.c, uh.d[2]), true, new ColorValue(0), null).invoke();
-        assertEquals(t11.c(0xFF000000), colors.background);
-        assertEquals(t11.c(AppColors.PINK), colors.accent);
+        assertEquals(ColorHelpers.c(0xFF000000), colors.background);
+        assertEquals(ColorHelpers.c(AppColors.PINK), colors.accent);
         assertEquals(w10.Poppins, uh.c.getFont());
         assertNotNull(view.root.find("Pure black"));
     }

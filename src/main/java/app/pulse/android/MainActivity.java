@@ -92,7 +92,7 @@ import unnamed.si0;
 import unnamed.sk3;
 import unnamed.Composer;
 import unnamed.sx3;
-import unnamed.t11;
+import unnamed.ColorHelpers;
 import unnamed.tc3;
 import unnamed.tf0;
 import unnamed.ti0;
@@ -298,7 +298,7 @@ public final class MainActivity extends si0 {
                 }
             }
 
-            long argb = t11.c(color);
+            long argb = ColorHelpers.c(color);
             Boolean fontFlag = (Boolean) uh.j.b(preferences, properties[5]);
             boolean fontFlagValue = fontFlag;
             float size = preferences.l().e;
@@ -453,12 +453,12 @@ public final class MainActivity extends si0 {
             AppColors defaultPalette = dg0.b;
             defaultPalette.getClass();
 
-            // monet.h is the accent fallback used by themedContent. The results of t11.j0 on e and
+            // monet.h is the accent fallback used by themedContent. The results of ColorHelpers.j0 on e and
             // m are discarded.
-            monet.setPrimaryColor(t11.j0(defaultPalette.n));
-            t11.j0(defaultPalette.e);
-            monet.setFallbackColor(t11.j0(defaultPalette.i));
-            t11.j0(defaultPalette.m);
+            monet.setPrimaryColor(ColorHelpers.j0(defaultPalette.n));
+            ColorHelpers.j0(defaultPalette.e);
+            monet.setFallbackColor(ColorHelpers.j0(defaultPalette.i));
+            ColorHelpers.j0(defaultPalette.m);
             ArrayList listeners = this.getMonet().getCOLOR_LISTENERS();
             // The contains check keeps this activity from being registered twice when the shared
             // instance is reused.

@@ -39,7 +39,7 @@ import unnamed.fh3;
 import unnamed.gl0;
 import unnamed.lg3;
 import unnamed.sk3;
-import unnamed.t11;
+import unnamed.ColorHelpers;
 import unnamed.uh;
 
 /** MainActivity's jobs, each started by launching it. */
@@ -93,10 +93,10 @@ public class MainActivityTest {
     @Test
     public void darkThemePreferenceRecomposesTheScreen() {
         MainActivity a = launch(null).get();
-        assertEquals(t11.c(0xFFFAFAFA), (long) background(root(a)));
+        assertEquals(ColorHelpers.c(0xFFFAFAFA), (long) background(root(a)));
         uh.c.setColorMode(ag0.Dark);
         ShadowLooper.idleMainLooper();
-        assertEquals(t11.c(0xFF121212), (long) background(root(a)));
+        assertEquals(ColorHelpers.c(0xFF121212), (long) background(root(a)));
         uh.c.setColorMode(ag0.System);
     }
 

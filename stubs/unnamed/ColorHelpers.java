@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the Compose colour helpers (colours packed as sRGB ARGB in the upper 32 bits) and k, whether a semantics node takes page actions. */
-public final class t11 {
-    private t11() {
+public final class ColorHelpers {
+    private ColorHelpers() {
     }
 
     /** Color(int argb) */

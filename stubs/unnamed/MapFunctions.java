@@ -6,8 +6,8 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /** Stand-in for folded kotlin map helpers: L0 mapCapacity, N0 putAll(pairs). */
-public final class wd3 {
-    private wd3() {
+public final class MapFunctions {
+    private MapFunctions() {
     }
 
     public static int L0(int expectedSize) {
