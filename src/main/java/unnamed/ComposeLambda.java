@@ -677,9 +677,9 @@ public final class ComposeLambda implements Function3 {
                 }
                 if (composer8.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
                     boolean helpVisible = !(Boolean) supportState.getValue();
-                    ComposableLambda2 helpLabel = Objects2.warningContent;
+                    ComposableLambda2 helpLabel = SharedComposables.warningContent;
                     int helpTarget = (i2 & 14) | 0x180000;
-                    Objects2.animatedColumn(title, helpVisible, null, null, null, null, helpLabel, composer8, helpTarget, 30);
+                    SharedComposables.animatedColumn(title, helpVisible, null, null, null, null, helpLabel, composer8, helpTarget, 30);
                     int sdk = Build.VERSION.SDK_INT;
                     // Android 12 (API 31) and later show an extra warning
                     if (sdk >= 31) {
@@ -720,7 +720,7 @@ public final class ComposeLambda implements Function3 {
                     // both this column and the warning column at the top are visible.
                     boolean showDiagnostics = sdk < 31 || (Boolean) supportState.getValue();
                     int diagnosticsTarget = (i2 & 14) | 0x180000;
-                    Objects2.animatedColumn(title, showDiagnostics, null, null, null, null, Objects2.helpContent, composer8, diagnosticsTarget, 30);
+                    SharedComposables.animatedColumn(title, showDiagnostics, null, null, null, null, SharedComposables.helpContent, composer8, diagnosticsTarget, 30);
                     String title2 = StringResources.stringResource(R.string.need_help, composer8);
                     String helpBody = StringResources.stringResource(R.string.need_help_description, composer8);
                     boolean storagesChanged = composer8.changedInstance(storages);
@@ -840,7 +840,7 @@ public final class ComposeLambda implements Function3 {
                         boolean isEmpty = value.length() == 0;
                         ik1 pos = Axis.createScroll(AnimationSpecs.tween(100, 0, null, 6), 2);
                         mm1 bounds = Axis.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
-                        Objects2.animatedRow(row, isEmpty, ScopeOwner.weight(row, EmptyModifier.INSTANCE, 1.0F), pos, bounds, null, ComposableLambda.rememberLambda(-1558645621, new ScopeCallback(style, text, 1), composer), composer, 1600512, 16);
+                        SharedComposables.animatedRow(row, isEmpty, ScopeOwner.weight(row, EmptyModifier.INSTANCE, 1.0F), pos, bounds, null, ComposableLambda.rememberLambda(-1558645621, new ScopeCallback(style, text, 1), composer), composer, 1600512, 16);
                         composer.endGroup(false);
                     }
                     // block is always invoked, whether or not text is null, and receives only its
@@ -965,7 +965,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(holder);
                 click = holder;
             }
-            current = Objects2.drawModifier(modifier1, (Function1) click);
+            current = SharedComposables.drawModifier(modifier1, (Function1) click);
             composer.endGroup(false);
         } else {
             composer.startGroup(-705473241);
@@ -1014,7 +1014,7 @@ public final class ComposeLambda implements Function3 {
                 Modifier modifier = ColumnScope.weight(column, EmptyModifier.INSTANCE, 1.0F);
                 Object idLabel = ComposableLambda.rememberLambda(1338809441, new ScopeCallback(style, text, 0), composer);
 
-                Objects2.animatedColumn(column, isEmpty, modifier, pos, bounds, null, idLabel, composer, 1600512, 16);
+                SharedComposables.animatedColumn(column, isEmpty, modifier, pos, bounds, null, idLabel, composer, 1600512, 16);
                 composer.endGroup(false);
             }
 

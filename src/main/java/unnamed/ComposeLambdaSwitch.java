@@ -501,7 +501,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Updater.set(composerImpl17, materializedModifier, UiNodeSetters.setModifier);
                     State visibleState = MutableStateFactory.collect(AppState.visibility, composerImpl17);
                     StartupEffect.run(0, composerImpl17);
-                    Objects2.render((Boolean) visibleState.getValue(), MathUtils.applyPadding(emptyModifier, ColorKt.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new OfflineBanner(), composerImpl17), composerImpl17, 196608, 28);
+                    SharedComposables.render((Boolean) visibleState.getValue(), MathUtils.applyPadding(emptyModifier, ColorKt.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new OfflineBanner(), composerImpl17), composerImpl17, 196608, 28);
                     // True only when the tab spacing local currently holds 0.
                     boolean tabSpacing = ((Number) ((MutableValue) composerImpl17.consume(TabsKt.tabSpacingLocal)).getValue()).intValue() == 0;
                     Object rememberedValue13 = composerImpl17.rememberedValue();
@@ -519,7 +519,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     }
                     mm1 yAxisSpec = Axis.exit((Function1) rememberedValue14).combine(Axis.exitDefaults(null, 3));
                     Alignment center = Foundation.CENTER;
-                    Objects2.render(tabSpacing, BackgroundKt.Companion.align(emptyModifier, center), xAxisSpec, yAxisSpec, null, ComposableLambdas.composableLambda(-1739480919, new CenteredRow(6, query2, compositionScope), composerImpl17), composerImpl17, 200064, 16);
+                    SharedComposables.render(tabSpacing, BackgroundKt.Companion.align(emptyModifier, center), xAxisSpec, yAxisSpec, null, ComposableLambdas.composableLambda(-1739480919, new CenteredRow(6, query2, compositionScope), composerImpl17), composerImpl17, 200064, 16);
                     ProvidableCompositionLocal key = ThemeLocal.key;
                     ThemeState themeState = (ThemeState) composerImpl17.consume(key);
                     // The AMOLED override applies only to custom theme settings while the amoled

@@ -235,7 +235,7 @@ public final class HomeSectionsContent implements Function2 {
 					}
 
 					UiModifier clickable = UiElements.combinedClickable(modifier2, false, onClick, (Function0) next2, 239);
-					ItemRows.entryRow(song, MathUtils.padding(clickable, paddingValues), false, false, isInTrack && Objects2.areEqual(selectedId, song.getKey()), false, composer, 0, 88);
+					ItemRows.entryRow(song, MathUtils.padding(clickable, paddingValues), false, false, isInTrack && SharedComposables.areEqual(selectedId, song.getKey()), false, composer, 0, 88);
 				}
 
 				// The first end closes the loop group, the second closes the songs group.

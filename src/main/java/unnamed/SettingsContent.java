@@ -112,13 +112,13 @@ public final class SettingsContent implements Function3 {
                     String resolve2 = StringResolver.resolve(com.elza.pulse.R.string.search_history, composer);
                     ComposeHelpers.showHeader(resolve2, null, null, false, null, ComposableLambda.create(896415335, new SearchHistoryContent(this.listState, 2), composer), composer, 196608, 30);
                     String resolve3 = StringResolver.resolve(com.elza.pulse.R.string.playlists, composer);
-                    ComposeHelpers.showHeader(resolve3, null, null, false, null, Objects2.playlists, composer, 196608, 30);
+                    ComposeHelpers.showHeader(resolve3, null, null, false, null, SharedComposables.playlists, composer, 196608, 30);
                     String resolve4 = StringResolver.resolve(com.elza.pulse.R.string.built_in_playlists, composer);
-                    ComposeHelpers.showHeader(resolve4, null, null, false, null, Objects2.builtInPlaylists, composer, 196608, 30);
+                    ComposeHelpers.showHeader(resolve4, null, null, false, null, SharedComposables.builtInPlaylists, composer, 196608, 30);
                     String resolve5 = StringResolver.resolve(com.elza.pulse.R.string.quick_picks, composer);
-                    ComposeHelpers.showHeader(resolve5, null, null, false, null, Objects2.quickPicks, composer, 196608, 30);
+                    ComposeHelpers.showHeader(resolve5, null, null, false, null, SharedComposables.quickPicks, composer, 196608, 30);
                     String resolve6 = StringResolver.resolve(com.elza.pulse.R.string.dynamic_thumbnails, composer);
-                    ComposeHelpers.showHeader(resolve6, null, null, false, null, Objects2.dynamicThumbnails, composer, 196608, 30);
+                    ComposeHelpers.showHeader(resolve6, null, null, false, null, SharedComposables.dynamicThumbnails, composer, 196608, 30);
                     String resolve7 = StringResolver.resolve(com.elza.pulse.R.string.service_lifetime, composer);
                     ComposeHelpers.showHeader(resolve7, null, null, false, null, ComposableLambda.create(470969388, new ComposeLambda(this.settingsRepo, this.appContext, this.prefs, this.downloadsDelegate, 10), composer), composer, 196608, 30);
                     // With no inputs, the switch state is created once by the factory and kept

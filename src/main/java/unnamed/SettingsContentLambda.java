@@ -72,7 +72,7 @@ public final class SettingsContentLambda implements Function3 {
                     remembered = new ValueFunction(keysValue, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier then = composed.then(Objects2.onPlaced(EmptyModifier.INSTANCE, (Function1) remembered));
+                Modifier then = composed.then(SharedComposables.onPlaced(EmptyModifier.INSTANCE, (Function1) remembered));
                 composer.end(false);
                 return then;
             }

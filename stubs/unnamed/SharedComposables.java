@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Modifier.onPlaced (told the node once it is placed), and kotlin's Intrinsics.areEqual under this name. */
-public final class Objects2 {
-    private Objects2() {
+public final class SharedComposables {
+    private SharedComposables() {
     }
 
     public static Modifier onPlaced(Modifier modifier, Function1 onPlaced) {
