@@ -525,9 +525,9 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // The AMOLED override applies only to custom theme settings while the amoled
                     // mode is AMOLED. Otherwise themeState is provided unchanged.
                     if (themeState.settings.custom) {
-                        uh themeSource = uh.c;
+                        UiPreferences themeSource = UiPreferences.c;
                         themeSource.getClass();
-                        if ((qx0) uh.g.getValue(themeSource, uh.d[2]) == qx0.AMOLED) {
+                        if ((qx0) UiPreferences.g.getValue(themeSource, UiPreferences.d[2]) == qx0.AMOLED) {
                             AppColors playerSettings = themeState.settings;
                             float[] fArr = ColorConstants.REFERENCE;
                             playerSettings.getClass();

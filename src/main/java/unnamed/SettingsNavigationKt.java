@@ -54,7 +54,7 @@ public class SettingsNavigationKt {
 
     /** Appearance: a choice entry a setting (SettingsSetter writes, SettingsContentLambda labels), whose change recolours the app. */
     static void appearance(Composer composer) {
-        uh prefs = uh.c;
+        UiPreferences prefs = UiPreferences.c;
         Object[][] choices = {{R.string.color_mode, prefs.getColorMode(), ag0.values(), 5, 6}, {R.string.color_source, prefs.getColorSource(), kg0.values(), 6, 5},
             {R.string.darkness, prefs.getDarkness(), qx0.values(), 12, 9}, {R.string.font, prefs.getFont(), w10.values(), 2, 4},
             {R.string.thumbnail_roundness, prefs.getThumbnailRoundness(), ThumbnailRoundness.values(), 1, 3}};

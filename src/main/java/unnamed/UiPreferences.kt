@@ -3,7 +3,7 @@ package unnamed
 import kotlin.reflect.KProperty
 
 /**
- * The UI preferences (uh; c the instance, d or delegatedProperties its properties by index). The
+ * The UI preferences (UiPreferences; c the instance, d or delegatedProperties its properties by index). The
  * delegates are static so both names reach them; the settings screens name them as below.
  */
 open class UiPreferences {
@@ -55,6 +55,6 @@ open class UiPreferences {
 }
 
 /** The name MainActivity gives the UI preferences. */
-object uh : UiPreferences() {
-    @JvmField val c: uh = this
+object UiPreferences : UiPreferences() {
+    @JvmField val c: UiPreferences = this
 }

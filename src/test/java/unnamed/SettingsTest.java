@@ -24,10 +24,10 @@ public class SettingsTest {
         for (String tap : new String[]{"Appearance", "Color source", "Pink", "Darkness", "Pure black", "Font", "Poppins"}) {
             act(() -> view.root.find(tap).click());
         }
-        AppColors colors = (AppColors) new nh(uh.c.g(), (qx0) uh.g.b(uh.c, uh.d[2]), true, new ColorValue(0), null).invoke();
+        AppColors colors = (AppColors) new nh(UiPreferences.c.g(), (qx0) UiPreferences.g.b(UiPreferences.c, UiPreferences.d[2]), true, new ColorValue(0), null).invoke();
         assertEquals(ColorHelpers.c(0xFF000000), colors.background);
         assertEquals(ColorHelpers.c(AppColors.PINK), colors.accent);
-        assertEquals(w10.Poppins, uh.c.getFont());
+        assertEquals(w10.Poppins, UiPreferences.c.getFont());
         assertNotNull(view.root.find("Pure black"));
     }
 

@@ -97,7 +97,7 @@ import unnamed.tc3;
 import unnamed.tf0;
 import unnamed.ti0;
 import unnamed.ColorValue;
-import unnamed.uh;
+import unnamed.UiPreferences;
 import unnamed.v9;
 import unnamed.Shapes;
 import unnamed.w10;
@@ -163,7 +163,7 @@ public final class MainActivity extends si0 {
         // the second argument is false.
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(this) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            uh preferences = uh.c;
+            UiPreferences preferences = UiPreferences.c;
             PlayerHolder player = this.getViewModel().d();
             boolean playerChanged = composer.f(player);
             Unit unit = rc6.a;
@@ -227,10 +227,10 @@ public final class MainActivity extends si0 {
             Effects.g(composer, setting, (Function2) remembered);
             kg0 palette = preferences.g();
             ag0 themeMode = preferences.f();
-            PreferenceDelegate delegate = uh.g;
-            KProperty[] properties = uh.d;
+            PreferenceDelegate delegate = UiPreferences.g;
+            KProperty[] properties = UiPreferences.d;
             qx0 paletteOption = (qx0) delegate.b(preferences, properties[2]);
-            w10 fontOption = (w10) uh.i.b(preferences, properties[4]);
+            w10 fontOption = (w10) UiPreferences.i.b(preferences, properties[4]);
             WallpaperColorTracker monet = this.getMonet();
             WallpaperColorTracker current = WallpaperColorTracker.application;
             boolean nightMode = ph3.E(this);
@@ -299,7 +299,7 @@ public final class MainActivity extends si0 {
             }
 
             long argb = ColorHelpers.c(color);
-            Boolean fontFlag = (Boolean) uh.j.b(preferences, properties[5]);
+            Boolean fontFlag = (Boolean) UiPreferences.j.b(preferences, properties[5]);
             boolean fontFlagValue = fontFlag;
             float size = preferences.l().e;
             ColorValue accentColor = new ColorValue(argb);
@@ -520,7 +520,7 @@ public final class MainActivity extends si0 {
         super.onUserLeaveHint();
         // Picture-in-picture starts only when the preference is on and a player exists whose b()
         // state passes jh4.H.
-        if (uh.c.e()) {
+        if (UiPreferences.c.e()) {
             PlayerHolder player = this.getViewModel()
                     .d();
             if (player != null && jh4.H(player.b())) {

@@ -40,7 +40,7 @@ import unnamed.gl0;
 import unnamed.lg3;
 import unnamed.sk3;
 import unnamed.ColorHelpers;
-import unnamed.uh;
+import unnamed.UiPreferences;
 
 /** MainActivity's jobs, each started by launching it. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,10 +94,10 @@ public class MainActivityTest {
     public void darkThemePreferenceRecomposesTheScreen() {
         MainActivity a = launch(null).get();
         assertEquals(ColorHelpers.c(0xFFFAFAFA), (long) background(root(a)));
-        uh.c.setColorMode(ag0.Dark);
+        UiPreferences.c.setColorMode(ag0.Dark);
         ShadowLooper.idleMainLooper();
         assertEquals(ColorHelpers.c(0xFF121212), (long) background(root(a)));
-        uh.c.setColorMode(ag0.System);
+        UiPreferences.c.setColorMode(ag0.System);
     }
 
     @Test
@@ -130,11 +130,11 @@ public class MainActivityTest {
         }
         holder.b().setItems(Collections.singletonList(new lg3("a", Uri.fromFile(f), new fh3("a", "artist", null, null, 5000L))), 0, 0);
         holder.b().Q(true);
-        uh.c.setPictureInPicture(true);
+        UiPreferences.c.setPictureInPicture(true);
         ActivityController<MainActivity> c = launch(null);
         c.userLeaving();
         assertTrue(c.get().isInPictureInPictureMode());
-        uh.c.setPictureInPicture(false);
+        UiPreferences.c.setPictureInPicture(false);
     }
 
     @Test
@@ -316,8 +316,8 @@ public class MainActivityTest {
     public void underAmoledDarknessThePlayerSheetTakesGreysOfTheAccentsHue() throws InterruptedException {
         PlayerHolder holder = boundPlayer();
         holder.b().setItems(Collections.singletonList(new lg3("am1", new fh3("Tide", "Ana", Uri.parse("file:///a.jpg"), null))), 0, 0);
-        uh.c.setColorMode(ag0.Dark);
-        uh.c.setDarkness(unnamed.qx0.AMOLED);
+        UiPreferences.c.setColorMode(ag0.Dark);
+        UiPreferences.c.setDarkness(unnamed.qx0.AMOLED);
         MainActivity a = launch(null).get();
         waitFor(a, "Tide");
         root(a).find("Player").click();
@@ -325,8 +325,8 @@ public class MainActivityTest {
         float[] hsl = new float[3];
         unnamed.ColorConverter.toHsl(0x5C, 0x6B, 0xC0, hsl);
         assertTrue(backgrounds(root(a), new java.util.HashSet<>()).contains(unnamed.EmptyMarker.hsl(hsl[0], Math.min(hsl[1], 0.3f), 0.15f)));
-        uh.c.setColorMode(ag0.System);
-        uh.c.setDarkness(unnamed.qx0.Normal);
+        UiPreferences.c.setColorMode(ag0.System);
+        UiPreferences.c.setDarkness(unnamed.qx0.Normal);
     }
 
     @Test
