@@ -3,42 +3,41 @@ package unnamed
 import kotlin.reflect.KProperty
 
 /**
- * The UI preferences (UiPreferences; c the instance, d or delegatedProperties its properties by index). The
- * delegates are static so both names reach them; the settings screens name them as below.
+ * The UI preferences (c the instance, d or delegatedProperties its properties by index); the
+ * settings screens name the delegates as below.
  */
-open class UiPreferences {
-    companion object {
-        @JvmField val a = PreferenceDelegate("colorMode", ag0.System)
-        @JvmField val b = PreferenceDelegate("colorSource", kg0.Default)
-        @JvmField val g = PreferenceDelegate("darkness", qx0.Normal)
-        @JvmField val h = PreferenceDelegate("thumbnailRoundness", ThumbnailRoundness.Medium)
-        @JvmField val i = PreferenceDelegate("font", w10.System)
-        @JvmField val j = PreferenceDelegate("useSystemFont", false)
-        @JvmField val k = PreferenceDelegate("pipOnLeave", false)
-        @JvmField val l = PreferenceDelegate("switch7", false)
-        @JvmField val m = PreferenceDelegate("switch8", false)
-        @JvmField val n = PreferenceDelegate("switch10", false)
-        @JvmField val o = PreferenceDelegate("switch11", false)
-        @JvmField val p = PreferenceDelegate("switch12", false)
-        @JvmField val q = PreferenceDelegate("switch13", false)
-        @JvmField val themeMode = a
-        @JvmField val colorScheme = b
-        @JvmField val colorPalette = g
-        @JvmField val thumbnailShape = h
-        @JvmField val appFont = i
-        @JvmField val useDynamicColors = j
-        @JvmField val useSmallCover = k
-        @JvmField val useMonospacedLyrics = l
-        @JvmField val showLyricsBackground = m
-        @JvmField val useRoundedCorners = n
-        @JvmField val useCompactLayout = o
-        @JvmField val showVisualizer = p
-        @JvmField val useBlurredBackground = q
-        @JvmField val d: Array<KProperty<*>?> = arrayOf(UiPreferences::colorMode, UiPreferences::colorSource, UiPreferences::darkness,
-            UiPreferences::thumbnailRoundness, UiPreferences::font, UiPreferences::useSystemFont, UiPreferences::pictureInPicture,
-            null, null, null, null, null, null, null)
-        @JvmField val delegatedProperties = d
-    }
+object UiPreferences {
+    @JvmField val a = PreferenceDelegate("colorMode", ag0.System)
+    @JvmField val b = PreferenceDelegate("colorSource", kg0.Default)
+    @JvmField val g = PreferenceDelegate("darkness", qx0.Normal)
+    @JvmField val h = PreferenceDelegate("thumbnailRoundness", ThumbnailRoundness.Medium)
+    @JvmField val i = PreferenceDelegate("font", w10.System)
+    @JvmField val j = PreferenceDelegate("useSystemFont", false)
+    @JvmField val k = PreferenceDelegate("pipOnLeave", false)
+    @JvmField val l = PreferenceDelegate("switch7", false)
+    @JvmField val m = PreferenceDelegate("switch8", false)
+    @JvmField val n = PreferenceDelegate("switch10", false)
+    @JvmField val o = PreferenceDelegate("switch11", false)
+    @JvmField val p = PreferenceDelegate("switch12", false)
+    @JvmField val q = PreferenceDelegate("switch13", false)
+    @JvmField val themeMode = a
+    @JvmField val colorScheme = b
+    @JvmField val colorPalette = g
+    @JvmField val thumbnailShape = h
+    @JvmField val appFont = i
+    @JvmField val useDynamicColors = j
+    @JvmField val useSmallCover = k
+    @JvmField val useMonospacedLyrics = l
+    @JvmField val showLyricsBackground = m
+    @JvmField val useRoundedCorners = n
+    @JvmField val useCompactLayout = o
+    @JvmField val showVisualizer = p
+    @JvmField val useBlurredBackground = q
+    @JvmField val d: Array<KProperty<*>?> = arrayOf(UiPreferences::colorMode, UiPreferences::colorSource, UiPreferences::darkness,
+        UiPreferences::thumbnailRoundness, UiPreferences::font, UiPreferences::useSystemFont, UiPreferences::pictureInPicture,
+        null, null, null, null, null, null, null)
+    @JvmField val delegatedProperties = d
+    @JvmField val c: UiPreferences = this
 
     var colorMode: ag0 by a
     var colorSource: kg0 by b
@@ -52,9 +51,4 @@ open class UiPreferences {
     fun g(): kg0 = colorSource
     fun l(): ThumbnailRoundness = thumbnailRoundness
     fun e(): Boolean = pictureInPicture
-}
-
-/** The name MainActivity gives the UI preferences. */
-object UiPreferences : UiPreferences() {
-    @JvmField val c: UiPreferences = this
 }
