@@ -23,12 +23,12 @@ public final class SettingsContent implements Function3 {
     public final StateValue listState;
     public final CoroutineScope scope;
     public final PlayerHolder playerState;
-    public final SettingsStateHolder state;
+    public final PlayerPreferences state;
 
     /**
      * Builds variant 1, the settings column.
      */
-    public SettingsContent(MutableValue mutableValue, StateValue stateFlowHolder, ActivityResultLauncher settingsRepository, Context context, UriHandler settingsPreferences, MutableValue mutableValue2, CoroutineScope coroutineScope, SettingsStateHolder settingsStateHolder, PlayerHolder playerHolder) {
+    public SettingsContent(MutableValue mutableValue, StateValue stateFlowHolder, ActivityResultLauncher settingsRepository, Context context, UriHandler settingsPreferences, MutableValue mutableValue2, CoroutineScope coroutineScope, PlayerPreferences settingsStateHolder, PlayerHolder playerHolder) {
         this.variant = 1;
         this.stateDelegate = mutableValue;
         this.listState = stateFlowHolder;
@@ -149,7 +149,7 @@ public final class SettingsContent implements Function3 {
      * Builds variant 0, the screen for a SettingsState. Here listState receives the second
      * MutableValue argument.
      */
-    public SettingsContent(SettingsStateHolder settingsStateHolder, MutableValue mutableValue, MutableValue mutableValue2, ActivityResultLauncher settingsRepository, Context context, UriHandler settingsPreferences, MutableValue mutableValue3, CoroutineScope coroutineScope, PlayerHolder playerHolder) {
+    public SettingsContent(PlayerPreferences settingsStateHolder, MutableValue mutableValue, MutableValue mutableValue2, ActivityResultLauncher settingsRepository, Context context, UriHandler settingsPreferences, MutableValue mutableValue3, CoroutineScope coroutineScope, PlayerHolder playerHolder) {
         this.variant = 0;
         this.state = settingsStateHolder;
         this.stateDelegate = mutableValue;

@@ -17,7 +17,7 @@ interface ActivityResultLauncher
 interface UriHandler
 
 /** The name the settings give the player preferences (PlayerPreferences implements it). */
-interface SettingsStateHolder
+interface PlayerPreferences
 
 /** The name the Piped login gives the store of sessions (the DAO, kz0, implements it). */
 interface LoginRepository
@@ -164,7 +164,7 @@ class SettingsFilter(@JvmField val kind: Int) : (Any?) -> Any? {
 
 /** The other settings' tab page: the column of sections (SettingsContent 1). */
 class SettingsTabContent(
-    private val holder: SettingsStateHolder, private val state: SettingsState, private val androidAuto: MutableValue, private val history: StateValue,
+    private val holder: PlayerPreferences, private val state: SettingsState, private val androidAuto: MutableValue, private val history: StateValue,
     private val repository: ActivityResultLauncher, private val context: Context, private val prefs: UriHandler, private val ignoringOptimizations: MutableValue,
     private val scope: CoroutineScope, private val player: PlayerHolder?,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -202,7 +202,7 @@ class SearchHistoryContent(private val count: StateValue, @JvmField val kind: In
 }
 
 /** The other settings' last part, an animated content over a remembered flag; no caller shows what it holds, so it shows nothing. */
-class SettingsFooter(scope: CoroutineScope, holder: SettingsStateHolder, shown: MutableValue, context: Context, player: PlayerHolder?) : (Any?, Any?, Any?, Any?) -> Any? {
+class SettingsFooter(scope: CoroutineScope, holder: PlayerPreferences, shown: MutableValue, context: Context, player: PlayerHolder?) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(animatedScope: Any?, value: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
