@@ -16,9 +16,6 @@ interface ActivityResultLauncher
 /** The name the other settings give the link opener, UriHandler (MediaLauncher implements it). */
 interface UriHandler
 
-/** The name the settings give the player preferences (PlayerPreferences implements it). */
-interface PlayerPreferences
-
 /** The name the Piped login gives the store of sessions (the DAO, kz0, implements it). */
 interface LoginRepository
 
