@@ -13,7 +13,6 @@ import io.ktor.client.plugins.logging.LoggerJvmKt;
 
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.datetime.format.DateTimeFormat;
 import kotlinx.datetime.format.LocalDateFormat;
@@ -63,7 +62,7 @@ public final class ProviderFactory implements Function0 {
                 Job job = networkClient.getCoroutineContext().get(Job.Key);
                 job.getClass();
                 // Release the engine once the client's job completes
-                ((CompletableJob) job).invokeOnCompletion(new CompletionHandler(23, clientEngine));
+                job.invokeOnCompletion(new CompletionHandler(23, clientEngine));
                 // This case returns the client inside a ClientHolder. Case 25 returns the bare
                 // NetworkClient.
                 return new ClientHolder(networkClient);
@@ -181,7 +180,7 @@ public final class ProviderFactory implements Function0 {
                 HttpClient networkClient2 = new HttpClient(platformEngine, clientConfig2, true);
                 Job job2 = networkClient2.getCoroutineContext().get(Job.Key);
                 job2.getClass();
-                ((CompletableJob) job2).invokeOnCompletion(new CompletionHandler(23, platformEngine));
+                job2.invokeOnCompletion(new CompletionHandler(23, platformEngine));
                 return networkClient2;
             case 26:
                 int launchCount = MainActivity.launchCount;
