@@ -113,7 +113,7 @@ public final class ContinuationLambda implements Function1 {
                 Function1 onDismiss = (Function1) this.first;
                 Function0 onClick = (Function0) this.second;
                 TrackRow row = (TrackRow) obj;
-                fk6.U(new ParamHolder(onDismiss, row, onClick, 11));
+                fk6.U(new ConfirmAction(onDismiss, row, onClick, 11));
                 return rc6.a;
             case 7:
                 MainActivity activity = (MainActivity) this.first;

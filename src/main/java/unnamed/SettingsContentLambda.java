@@ -69,7 +69,7 @@ public final class SettingsContentLambda implements Function3 {
                 // Rebuilds the callback when the consumed key changes, or on first run; otherwise
                 // the stored instance is reused.
                 if (changed || remembered == empty) {
-                    remembered = new ValueFunction(keysValue, 0);
+                    remembered = new PlacementCallback(keysValue, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier then = composed.then(SharedComposables.onPlaced(EmptyModifier.INSTANCE, (Function1) remembered));

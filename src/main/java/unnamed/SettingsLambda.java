@@ -819,7 +819,7 @@ public final class SettingsLambda implements Function3 {
                         if (playerChanged || setAction == empty) {
                             // Rebuilt when playerHolder changes. The timer state and dialogState
                             // are captured as they are at that point.
-                            setAction = new ParamHolder(playerHolder, sleepTimerState, dialogState, 17);
+                            setAction = new ConfirmAction(playerHolder, sleepTimerState, dialogState, 17);
                             composer.updateRememberedValue(setAction);
                         }
                         ComposableLambda.button(setLabel, (Function0) setAction, null, canSet, true, composer, 24576, 4);

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Placement callbacks by kind: 0 keeps the player keys' value with the placed node's coordinates. */
-public final class ValueFunction implements Function1 {
+public final class PlacementCallback implements Function1 {
     final long value;
     public Object placed;
 
-    public ValueFunction(long value, int kind) {
+    public PlacementCallback(long value, int kind) {
         this.value = value;
     }
 

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Small actions merged by kind; 11 picks a lyrics search result (a told of b), then runs c; 17 sets the sleep timer (player a, b steps of ten minutes) and closes dialog c. */
-public final class ParamHolder implements Function0 {
+public final class ConfirmAction implements Function0 {
     final Object a, b, c;
     final int kind;
 
-    public ParamHolder(Object a, Object b, Object c, int kind) {
+    public ConfirmAction(Object a, Object b, Object c, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -23,7 +23,7 @@ public final class ParamHolder implements Function0 {
             return rc6.a;
         }
         if (kind != 11) {
-            throw new IllegalStateException("ParamHolder kind " + kind);
+            throw new IllegalStateException("ConfirmAction kind " + kind);
         }
         ((Function1) a).invoke(b);
         ((Function0) c).invoke();
