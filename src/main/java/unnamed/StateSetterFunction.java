@@ -31,7 +31,7 @@ public final class StateSetterFunction implements Function1 {
                 // getClass throws NullPointerException on a null arg before the state changes.
                 e.getClass();
                 // Counter cases add one to the stored Integer (for example 3 becomes 4;
-                // Integer.MAX_VALUE wraps to Integer.MIN_VALUE). Each returns an CountDownDisposable with its own
+                // Integer.MAX_VALUE wraps to Integer.MIN_VALUE). Each returns a CountDownDisposable with its own
                 // first argument.
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
                 return new CountDownDisposable(0, stateHolder);
