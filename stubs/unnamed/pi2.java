@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for a folded callback an CallbackRegistry holds. */
+/** Stands in for a folded callback a CallbackRegistry holds. */
 public class pi2 {
 }
