@@ -5,14 +5,14 @@ import android.view.View;
 /** Stand-in for the Compose magnifier node: N0 makes the platform magnifier anew, O0 moves it to the source centre or hides it. */
 public final class MagnifierNode extends ModifierNode {
     public MagnifierSourceCenter y;
-    public sg3 z;
-    public ve4 A;
+    public MagnifierSizeCallback z;
+    public PlatformMagnifierFactory A;
     public View B;
     public Density C;
     public PlatformMagnifier D;
     private long size;
 
-    public MagnifierNode(MagnifierSourceCenter sourceCenter, sg3 onSizeChanged, ve4 factory) {
+    public MagnifierNode(MagnifierSourceCenter sourceCenter, MagnifierSizeCallback onSizeChanged, PlatformMagnifierFactory factory) {
         y = sourceCenter;
         z = onSizeChanged;
         A = factory;

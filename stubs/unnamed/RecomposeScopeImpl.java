@@ -7,7 +7,7 @@ public final class RecomposeScopeImpl implements SnapshotMutableState.Observer, 
     public Function2 d;
     final Composer composer;
     final Composer.Group group;
-    sb4 locals;
+    PersistentCompositionLocalMap locals;
     boolean forced, disposed;
 
     RecomposeScopeImpl(Composer composer, Composer.Group group) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose RectangleShape's class. */
-public final class RectangleShape implements x15 {
+public final class RectangleShape implements Shape {
     @Override
     public String toString() {
         return "RectangleShape";

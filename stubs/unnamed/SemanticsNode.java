@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for the Compose SemanticsNode: d its configuration. */
 public final class SemanticsNode {
-    public final wc5 d;
+    public final SemanticsConfiguration d;
 
-    public SemanticsNode(wc5 config) {
+    public SemanticsNode(SemanticsConfiguration config) {
         this.d = config;
     }
 }

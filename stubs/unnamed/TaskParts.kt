@@ -83,8 +83,8 @@ class WorkManagerImpl {
 }
 
 class WorkInfoLookup {
-    /** The work info with the id, boxed as yz4. */
-    fun u(owner: WorkManagerImpl, id: UUID, completion: Continuation<Any?>): Any? = yz4(owner.infos[id])
+    /** The work info with the id, boxed as BoxedResult. */
+    fun u(owner: WorkManagerImpl, id: UUID, completion: Continuation<Any?>): Any? = BoxedResult(owner.infos[id])
 
     companion object {
         @JvmField val d = WorkInfoLookup()

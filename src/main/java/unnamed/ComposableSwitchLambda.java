@@ -31,7 +31,7 @@ public final class ComposableSwitchLambda implements Function3 {
         Object unit = UnitHolder.a;
         switch (index) {
             case 0: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 // The second argument to V is false only when bit 4 is set and bit 0 is clear.
@@ -65,7 +65,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -143,7 +143,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                zf scope = (zf) except;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) except;
                 // There is no flag check. The third argument is ignored and the body runs on every
                 // call. Cases 15, 22 and 23 have the same shape.
                 Composer sl = (Composer) composer;
@@ -162,7 +162,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -192,7 +192,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -255,7 +255,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                zf scope = (zf) except;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) except;
                 Composer sl = (Composer) composer;
                 ComposeHelpers.showSectionTitle(StringResources.get(com.elza.pulse.R.string.android_auto_warning, sl), null, false, sl, 0, 6);
                 return unit;
@@ -275,7 +275,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return text;
             }
             case 17: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -297,7 +297,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -352,7 +352,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -375,7 +375,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 20: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if ((flags & 6) == 0) {
@@ -398,7 +398,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 21: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -437,18 +437,18 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 22: {
-                zf scope = (zf) except;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) except;
                 Composer sl = (Composer) composer;
                 ComposeHelpers.showSectionTitle(StringResources.get(com.elza.pulse.R.string.service_lifetime_warning, sl), null, true, sl, 384, 2);
                 return unit;
             }
             case 23: {
-                zf scope = (zf) except;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) except;
                 Composer sl = (Composer) composer;
                 String title = StringResources.get(com.elza.pulse.R.string.invincible_service, sl);
                 String description = StringResources.get(com.elza.pulse.R.string.invincible_service_description, sl);
-                PlayerSettings2 settings = PlayerSettings2.INSTANCE;
-                boolean enabled = (Boolean) PlayerSettings2.invincibleService.getValue(settings, PlayerSettings2.delegatedProperties[0]);
+                PlayerPreferences settings = PlayerPreferences.INSTANCE;
+                boolean enabled = (Boolean) PlayerPreferences.invincibleService.getValue(settings, PlayerPreferences.delegatedProperties[0]);
                 Object onToggle = sl.Q();
                 if (onToggle == empty) {
                     onToggle = new CallbackAction(3);
@@ -468,7 +468,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return label;
             }
             case 25: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -497,7 +497,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 27: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -508,7 +508,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 28: {
-                ug0 scope = (ug0) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {

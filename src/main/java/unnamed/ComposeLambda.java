@@ -81,7 +81,7 @@ public final class ComposeLambda implements Function3 {
     /**
      * Sets kind 2, with the arguments in positional order.
      */
-    public ComposeLambda(Function2 a, ug0 b, Function3 c, Function0 d) {
+    public ComposeLambda(Function2 a, ColumnScope b, Function3 c, Function0 d) {
         kind = 2;
         first = a;
         second = b;
@@ -211,7 +211,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer1.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     MeasurePolicy boxMeasure = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTheme.start, composer1, 48);
                     int hash = Long.hashCode(composer1.compositeKeyHash);
-                    Layout comp = composer1.compositionLocals();
+                    CompositionLocalMap comp = composer1.compositionLocals();
                     Modifier modifier1 = ComposedModifiers.modifier(composer1, EmptyModifier.INSTANCE);
                     LayoutNode.companion.getClass();
                     LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
@@ -252,7 +252,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 2 -> {
                 Function2 labelSelector = (Function2) first;
-                ug0 columnScope = (ug0) second;
+                ColumnScope columnScope = (ColumnScope) second;
                 Function3 itemSlot = (Function3) third;
                 Function0 trailingSlot = (Function0) fourth;
                 ScopeOwner rowScope = (ScopeOwner) p1;
@@ -340,7 +340,7 @@ public final class ComposeLambda implements Function3 {
                 AlbumEntity source = (AlbumEntity) second;
                 TypographySet typography3 = (TypographySet) third;
                 StateValue accentState = (StateValue) fourth;
-                ug0 columnScope2 = (ug0) p1;
+                ColumnScope columnScope2 = (ColumnScope) p1;
                 Composer composer7 = (Composer) p2;
                 int i8 = (Integer) p3;
                 columnScope2.getClass();
@@ -356,7 +356,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier clickable = Text.labelText(15, modifier4, null, (Function0) function1, false);
                     MeasurePolicy columnCenter = BoxLayouts.boxPolicy(ColorTheme.CENTER, false);
                     int hash2 = Long.hashCode(composer7.compositeKeyHash);
-                    Layout comp2 = composer7.compositionLocals();
+                    CompositionLocalMap comp2 = composer7.compositionLocals();
                     Modifier modifier5 = ComposedModifiers.modifier(composer7, clickable);
                     LayoutNode.companion.getClass();
                     LayoutNodeConstructor constructor2 = NodeFactory.CONSTRUCTOR;
@@ -544,7 +544,7 @@ public final class ComposeLambda implements Function3 {
                 Function1 context = (Function1) second;
                 Function0 onSave = (Function0) third;
                 Function1 onSelect = (Function1) fourth;
-                ug0 columnScope4 = (ug0) p1;
+                ColumnScope columnScope4 = (ColumnScope) p1;
                 composer10 = (Composer) p2;
                 int i14 = (Integer) p3;
                 columnScope4.getClass();
@@ -668,7 +668,7 @@ public final class ComposeLambda implements Function3 {
                 Context d2 = (Context) second;
                 MediaLauncher storages = (MediaLauncher) third;
                 MutableValue supportState = (MutableValue) fourth;
-                ug0 title = (ug0) p1;
+                ColumnScope title = (ColumnScope) p1;
                 Composer composer8 = (Composer) p2;
                 int i2 = (Integer) p3;
                 title.getClass();
@@ -677,9 +677,9 @@ public final class ComposeLambda implements Function3 {
                 }
                 if (composer8.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
                     boolean helpVisible = !(Boolean) supportState.getValue();
-                    ComposableLambda2 helpLabel = Objects2.warningContent;
+                    ComposableLambda2 helpLabel = SharedComposables.warningContent;
                     int helpTarget = (i2 & 14) | 0x180000;
-                    Objects2.animatedColumn(title, helpVisible, null, null, null, null, helpLabel, composer8, helpTarget, 30);
+                    SharedComposables.animatedColumn(title, helpVisible, null, null, null, null, helpLabel, composer8, helpTarget, 30);
                     int sdk = Build.VERSION.SDK_INT;
                     // Android 12 (API 31) and later show an extra warning
                     if (sdk >= 31) {
@@ -720,7 +720,7 @@ public final class ComposeLambda implements Function3 {
                     // both this column and the warning column at the top are visible.
                     boolean showDiagnostics = sdk < 31 || (Boolean) supportState.getValue();
                     int diagnosticsTarget = (i2 & 14) | 0x180000;
-                    Objects2.animatedColumn(title, showDiagnostics, null, null, null, null, Objects2.helpContent, composer8, diagnosticsTarget, 30);
+                    SharedComposables.animatedColumn(title, showDiagnostics, null, null, null, null, SharedComposables.helpContent, composer8, diagnosticsTarget, 30);
                     String title2 = StringResources.stringResource(R.string.need_help, composer8);
                     String helpBody = StringResources.stringResource(R.string.need_help_description, composer8);
                     boolean storagesChanged = composer8.changedInstance(storages);
@@ -750,7 +750,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer6.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
                     MeasurePolicy layoutState = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTheme.start, composer6, 48);
                     int interpolatedDuration = Long.hashCode(composer6.compositeKeyHash);
-                    Layout playbackState = composer6.compositionLocals();
+                    CompositionLocalMap playbackState = composer6.compositionLocals();
                     Modifier clockFraction = ComposedModifiers.modifier(composer6, EmptyModifier.INSTANCE);
                     LayoutNode.companion.getClass();
                     LayoutNodeConstructor isSeekable = NodeFactory.CONSTRUCTOR;
@@ -840,7 +840,7 @@ public final class ComposeLambda implements Function3 {
                         boolean isEmpty = value.length() == 0;
                         EnterTransition pos = Axis.createScroll(AnimationSpecs.tween(100, 0, null, 6), 2);
                         ExitTransition bounds = Axis.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
-                        Objects2.animatedRow(row, isEmpty, ScopeOwner.weight(row, EmptyModifier.INSTANCE, 1.0F), pos, bounds, null, ComposableLambda.rememberLambda(-1558645621, new ScopeCallback(style, text, 1), composer), composer, 1600512, 16);
+                        SharedComposables.animatedRow(row, isEmpty, ScopeOwner.weight(row, EmptyModifier.INSTANCE, 1.0F), pos, bounds, null, ComposableLambda.rememberLambda(-1558645621, new ScopeCallback(style, text, 1), composer), composer, 1600512, 16);
                         composer.endGroup(false);
                     }
                     // block is always invoked, whether or not text is null, and receives only its
@@ -863,7 +863,7 @@ public final class ComposeLambda implements Function3 {
         StateValue entries = (StateValue) second;
         MutableValue selection = (MutableValue) fourth;
         AppColors settings = (AppColors) third;
-        ug0 column = (ug0) p1;
+        ColumnScope column = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
 
@@ -965,7 +965,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(holder);
                 click = holder;
             }
-            current = Objects2.drawModifier(modifier1, (Function1) click);
+            current = SharedComposables.drawModifier(modifier1, (Function1) click);
             composer.endGroup(false);
         } else {
             composer.startGroup(-705473241);
@@ -986,7 +986,7 @@ public final class ComposeLambda implements Function3 {
     private Object renderOptionalText(Object p1, Object p2, Object p3) {
         String text = (String) first;
         String value = (String) second;
-        ug0 column = (ug0) third;
+        ColumnScope column = (ColumnScope) third;
         TextStyle style = (TextStyle) fourth;
         Function2 block = (Function2) p1;
         Composer composer = (Composer) p2;
@@ -1011,10 +1011,10 @@ public final class ComposeLambda implements Function3 {
                 ExitTransition bounds = Axis.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
 
                 // The label takes weight 1 within the column.
-                Modifier modifier = ug0.weight(column, EmptyModifier.INSTANCE, 1.0F);
+                Modifier modifier = ColumnScope.weight(column, EmptyModifier.INSTANCE, 1.0F);
                 Object idLabel = ComposableLambda.rememberLambda(1338809441, new ScopeCallback(style, text, 0), composer);
 
-                Objects2.animatedColumn(column, isEmpty, modifier, pos, bounds, null, idLabel, composer, 1600512, 16);
+                SharedComposables.animatedColumn(column, isEmpty, modifier, pos, bounds, null, idLabel, composer, 1600512, 16);
                 composer.endGroup(false);
             }
 

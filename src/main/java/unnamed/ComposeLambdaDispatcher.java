@@ -21,6 +21,7 @@ import io.ktor.client.request.HttpRequest;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.client.utils.ExceptionUtilsJvmKt;
+import kotlin.time.DurationUnit;
 
 // Holds several three-argument lambda bodies; the index picks which one runs.
 public final class ComposeLambdaDispatcher implements Function3 {
@@ -103,7 +104,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 3:
-                ug0 columnScope = (ug0) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 columnScope.getClass();
@@ -123,7 +124,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 4:
-                ug0 columnScope2 = (ug0) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 columnScope2.getClass();
@@ -141,7 +142,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 5:
-                ug0 columnScope3 = (ug0) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 columnScope3.getClass();
@@ -169,7 +170,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 6:
-                ug0 columnScope4 = (ug0) obj;
+                ColumnScope columnScope4 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 columnScope4.getClass();
@@ -188,7 +189,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 7:
-                ug0 columnScope5 = (ug0) obj;
+                ColumnScope columnScope5 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 columnScope5.getClass();
@@ -214,7 +215,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 8:
-                ug0 columnScope6 = (ug0) obj;
+                ColumnScope columnScope6 = (ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 columnScope6.getClass();
@@ -232,7 +233,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit2;
             case 9:
-                ug0 columnScope7 = (ug0) obj;
+                ColumnScope columnScope7 = (ColumnScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 columnScope7.getClass();
@@ -290,7 +291,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         }
                         // Both remembered lambdas are stored before TabRow is called, in the same
                         // order on every pass.
-                        TabsKt.TabRow("settings", R.drawable.chevron_back, screenTitle, 0, function1, (Function1) callback, null, null, false, ComposeRuntimeHelpers.S(654982355, new SettingsContent2(settingsState, 1), composer12), composer12, 805530630, 448);
+                        TabsKt.TabRow("settings", R.drawable.chevron_back, screenTitle, 0, function1, (Function1) callback, null, null, false, ComposeRuntimeHelpers.S(654982355, new SettingsPage(settingsState, 1), composer12), composer12, 805530630, 448);
                     } else {
                         composer12.d0(42998838);
                     }
@@ -336,10 +337,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Double d = track.duration;
                 String str5;
                 // A null duration shows the fixed text "?:??". Otherwise the text is built from d
-                // converted with ug1.SECONDS.
+                // converted with DurationUnit.SECONDS.
                 if (d != null) {
-                    long duration = LayoutHelpers.f0(d, ug1.SECONDS);
-                    str5 = DurationHelpers.j(duration, ug1.MINUTES) + ":" + TextHelpers.h0(2, String.valueOf(DurationHelpers.g(duration)));
+                    long duration = LayoutHelpers.f0(d, DurationUnit.SECONDS);
+                    str5 = DurationHelpers.j(duration, DurationUnit.MINUTES) + ":" + TextHelpers.h0(2, String.valueOf(DurationHelpers.g(duration)));
                 } else {
                     str5 = "?:??";
                 }
@@ -350,14 +351,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 composer13.q(false);
                 return label;
             case 14:
-                zf boxScope = (zf) obj;
+                AnimatedVisibilityScope boxScope = (AnimatedVisibilityScope) obj;
                 Composer composer14 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 boxScope.getClass();
                 SurfaceKt.loader(BoxScope.a.align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignments.center), null, false, 0, 0L, composer14, 0, 30);
                 return unit2;
             case 15:
-                we3 measureScope = (we3) obj;
+                MeasureScope measureScope = (MeasureScope) obj;
                 Measurable constraints = (Measurable) obj2;
                 PackedConstraints constraintsCompanion = (PackedConstraints) obj3;
                 measureScope.getClass();
@@ -507,13 +508,13 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (composer22.V(intValue14 & 1, (intValue14 & 17) != 16)) {
                     ThemeState themeState = (ThemeState) composer22.j(ThemeLocal.local);
                     AppColors colorPalette = themeState.colorPalette;
-                    x15 shape = themeState.shape;
+                    Shape shape = themeState.shape;
                     // In dark palettes a fixed colour replaces colorPalette.shimmer.
-                    SurfaceKt.placeholderBox(composer22, SizeModifiers.size(Backgrounds.r(emptyModifier, colorPalette.isDark ? t11.e(4286808963L) : colorPalette.shimmer, shape), 54.0f));
+                    SurfaceKt.placeholderBox(composer22, SizeModifiers.size(Backgrounds.r(emptyModifier, colorPalette.isDark ? ColorHelpers.e(4286808963L) : colorPalette.shimmer, shape), 54.0f));
                     Alignment alignment = Alignments.start;
                     MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(new Arrangement(Arrangement.START, 4.0f), alignment, composer22, 6);
                     int hashCode = Long.hashCode(composer22.T);
-                    sb4 localMap = composer22.l();
+                    PersistentCompositionLocalMap localMap = composer22.l();
                     Modifier materialized = fk6.K(composer22, emptyModifier);
                     NodeFactory.c.getClass();
                     LayoutNodeConstructor factory = NodeFactory.b;
@@ -528,11 +529,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // These five calls attach the measure policy, locals, hash, the NodeFactory.g entry
                     // and the materialized modifier in this order, and must stay paired with the
                     // h0() above.
-                    v24.J(composer22, measurePolicy, NodeFactory.e);
-                    v24.J(composer22, localMap, NodeFactory.d);
-                    v24.p(composer22, hashCode, NodeFactory.f);
-                    v24.E(composer22, NodeFactory.g);
-                    v24.J(composer22, materialized, NodeFactory.c);
+                    ComposeNodeKt.J(composer22, measurePolicy, NodeFactory.e);
+                    ComposeNodeKt.J(composer22, localMap, NodeFactory.d);
+                    ComposeNodeKt.p(composer22, hashCode, NodeFactory.f);
+                    ComposeNodeKt.E(composer22, NodeFactory.g);
+                    ComposeNodeKt.J(composer22, materialized, NodeFactory.c);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer22, 0, 7);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer22, 0, 7);
                     // Passes true, unlike the q(false) calls elsewhere, matching the h0() node
@@ -550,14 +551,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (composer24.V(intValue15 & 1, (intValue15 & 17) != 16)) {
                     ProvidableCompositionLocal key = ThemeLocal.local;
                     AppColors colorPalette2 = ((ThemeState) composer24.j(key)).colorPalette;
-                    x15 shape2 = ((ThemeState) composer24.j(key)).shape;
-                    long color2 = colorPalette2.isDark ? t11.e(4286808963L) : colorPalette2.shimmer;
+                    Shape shape2 = ((ThemeState) composer24.j(key)).shape;
+                    long color2 = colorPalette2.isDark ? ColorHelpers.e(4286808963L) : colorPalette2.shimmer;
                     // This variant uses a 128 by 72 box and adds a third text placeholder below.
                     SurfaceKt.placeholderBox(composer24, SizeModifiers.size(Backgrounds.r(emptyModifier, color2, shape2), 128.0f, 72.0f));
                     Alignment alignment2 = Alignments.start;
                     MeasurePolicy measurePolicy2 = ColumnLayouts.columnPolicy(new Arrangement(Arrangement.START, 4.0f), alignment2, composer24, 6);
                     int hashCode2 = Long.hashCode(composer24.T);
-                    sb4 localMap2 = composer24.l();
+                    PersistentCompositionLocalMap localMap2 = composer24.l();
                     Modifier materialized2 = fk6.K(composer24, emptyModifier);
                     NodeFactory.c.getClass();
                     LayoutNodeConstructor factory2 = NodeFactory.b;
@@ -567,11 +568,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composer24.q0();
                     }
-                    v24.J(composer24, measurePolicy2, NodeFactory.e);
-                    v24.J(composer24, localMap2, NodeFactory.d);
-                    v24.p(composer24, hashCode2, NodeFactory.f);
-                    v24.E(composer24, NodeFactory.g);
-                    v24.J(composer24, materialized2, NodeFactory.c);
+                    ComposeNodeKt.J(composer24, measurePolicy2, NodeFactory.e);
+                    ComposeNodeKt.J(composer24, localMap2, NodeFactory.d);
+                    ComposeNodeKt.p(composer24, hashCode2, NodeFactory.f);
+                    ComposeNodeKt.E(composer24, NodeFactory.g);
+                    ComposeNodeKt.J(composer24, materialized2, NodeFactory.c);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer24, 0, 7);
                     SurfaceKt.textPlaceholder(null, 0L, 0.0f, composer24, 0, 7);
                     // The third placeholder gets its own modifier and flags (6, 6), unlike the two

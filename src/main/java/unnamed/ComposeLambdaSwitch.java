@@ -106,7 +106,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int i3 = ((Integer) p2).intValue();
                 if (composerImpl4.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
                     long j = playerSettings.color;
-                    x15 x = root.getTheme().shape;
+                    Shape x = root.getTheme().shape;
                     SolidBrush colorProducer = new SolidBrush(j);
                     SurfaceKt.Surface(composerImpl4, SizeModifiers.size(ColorKt.withBrush(new FractionModifier(1.0f, colorProducer, x), playerSettings.size, x), 36.0f));
                 } else {
@@ -177,7 +177,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         rememberedValue2 = new FunctionRef(0, preferences, ItemMenuState.class, "hide", "hide()V", 0, 3);
                         composerImpl6.updateRememberedValue(rememberedValue2);
                     }
-                    PreferenceKeys.dialog((Function0) ((KFunction) rememberedValue2), Mappers.toPlayerMenu(playerMenu), null, null, null, null, composerImpl6, 0, 60);
+                    PreferenceKeys.dialog((Function0) ((KFunction) rememberedValue2), ModelMappers.toPlayerMenu(playerMenu), null, null, null, null, composerImpl6, 0, 60);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 7: {
                 ItemsHolder itemsHolder = (ItemsHolder) firstArg;
                 ComposableLambda lambda = (ComposableLambda) secondArg;
-                MeasureScope measureScope = (MeasureScope) p1;
+                SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) p1;
                 ConstraintsCompanion constraintsCompanion = (ConstraintsCompanion) p2;
                 // The incoming constraints are captured so the subcomposed content can read them.
                 ConstraintsWrapper constraintsWrapper = new ConstraintsWrapper(measureScope, constraintsCompanion.value);
@@ -337,7 +337,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         composerImpl14.updateRememberedValue(rememberedValue7);
                     }
                     Function0 function0 = (Function0) ((KFunction) rememberedValue7);
-                    MediaItem mediaItem = Mappers.toMediaItem(songItem);
+                    MediaItem mediaItem = ModelMappers.toMediaItem(songItem);
                     boolean changedItem = composerImpl14.changedInstance(songItem);
                     Object rememberedValue8 = composerImpl14.rememberedValue();
                     // The song action depends only on songItem and is rebuilt when that instance
@@ -432,7 +432,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 20: {
                 ItemsSource itemsSource2 = (ItemsSource) firstArg;
                 ItemLayout itemLayout = (ItemLayout) secondArg;
-                MeasureScope measureScope2 = (MeasureScope) p1;
+                SubcomposeMeasureScope measureScope2 = (SubcomposeMeasureScope) p1;
                 ConstraintsCompanion cc = (ConstraintsCompanion) p2;
                 // Measuring is delegated to itemLayout, with items resolved through itemsSource in
                 // this measure scope.
@@ -451,7 +451,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 22: {
-                LayoutDirection layoutDirection = (LayoutDirection) firstArg;
+                WindowInsets layoutDirection = (WindowInsets) firstArg;
                 PlayerSheetState query2 = (PlayerSheetState) secondArg;
                 Composer composerImpl17 = (Composer) p1;
                 int i = ((Integer) p2).intValue();
@@ -481,7 +481,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Modifier modifierApplyModifier = MiscHelpers.applyModifier(SizeModifiers.fraction(emptyModifier, 1.0f), valueCallback);
                     ItemsHolder measurePolicy = BoxLayout.measurePolicy(Foundation.begin, false);
                     int compoundKeyHash = Long.hashCode(composerImpl17.compoundKeyHash);
-                    LocalMap localMap = composerImpl17.currentLocalMap();
+                    CompositionLocalMap localMap = composerImpl17.currentLocalMap();
                     Modifier materializedModifier = ComposeAndQueueHelpers.materializeModifier(composerImpl17, modifierApplyModifier);
                     UiNodeFactory.companion.getClass();
                     LayoutNodeConstructor nodeConstructor = UiNodeSetters.constructor;
@@ -501,7 +501,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Updater.set(composerImpl17, materializedModifier, UiNodeSetters.setModifier);
                     State visibleState = MutableStateFactory.collect(AppState.visibility, composerImpl17);
                     StartupEffect.run(0, composerImpl17);
-                    Objects2.render((Boolean) visibleState.getValue(), ScreenHelpers.applyPadding(emptyModifier, ColorKt.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new OfflineBanner(), composerImpl17), composerImpl17, 196608, 28);
+                    SharedComposables.render((Boolean) visibleState.getValue(), ScreenHelpers.applyPadding(emptyModifier, ColorKt.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new OfflineBanner(), composerImpl17), composerImpl17, 196608, 28);
                     // True only when the tab spacing local currently holds 0.
                     boolean tabSpacing = ((Number) ((MutableValue) composerImpl17.consume(TabsKt.tabSpacingLocal)).getValue()).intValue() == 0;
                     Object rememberedValue13 = composerImpl17.rememberedValue();
@@ -519,15 +519,15 @@ public final class ComposeLambdaSwitch implements Function2 {
                     }
                     ExitTransition yAxisSpec = Axis.exit((Function1) rememberedValue14).combine(Axis.exitDefaults(null, 3));
                     Alignment center = Foundation.CENTER;
-                    Objects2.render(tabSpacing, BackgroundKt.Companion.align(emptyModifier, center), xAxisSpec, yAxisSpec, null, ComposableLambdas.composableLambda(-1739480919, new CenteredRow(6, query2, compositionScope), composerImpl17), composerImpl17, 200064, 16);
+                    SharedComposables.render(tabSpacing, BackgroundKt.Companion.align(emptyModifier, center), xAxisSpec, yAxisSpec, null, ComposableLambdas.composableLambda(-1739480919, new CenteredRow(6, query2, compositionScope), composerImpl17), composerImpl17, 200064, 16);
                     ProvidableCompositionLocal key = ThemeLocal.key;
                     ThemeState themeState = (ThemeState) composerImpl17.consume(key);
                     // The AMOLED override applies only to custom theme settings while the amoled
                     // mode is AMOLED. Otherwise themeState is provided unchanged.
                     if (themeState.settings.custom) {
-                        uh themeSource = uh.c;
+                        UiPreferences themeSource = UiPreferences.c;
                         themeSource.getClass();
-                        if ((qx0) uh.g.getValue(themeSource, uh.d[2]) == qx0.AMOLED) {
+                        if ((qx0) UiPreferences.g.getValue(themeSource, UiPreferences.d[2]) == qx0.AMOLED) {
                             AppColors playerSettings = themeState.settings;
                             float[] fArr = ColorConstants.REFERENCE;
                             playerSettings.getClass();

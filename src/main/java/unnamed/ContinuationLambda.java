@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.ktor.utils.io.ByteWriteChannel;
+import androidx.compose.foundation.gestures.Orientation;
 
 // Holds several small lambda bodies; kind selects which one runs.
 public final class ContinuationLambda implements Function1 {
@@ -54,21 +55,21 @@ public final class ContinuationLambda implements Function1 {
         boolean z = true;
         switch (this.kind) {
             case 0:
-                si2 holder = (si2) this.first;
+                CallbackRegistry holder = (CallbackRegistry) this.first;
                 pi2 callback = (pi2) this.second;
                 DisposableEffectScope disposableEffect = (DisposableEffectScope) obj;
                 holder.a.b(callback);
                 holder.b.setValue(Boolean.TRUE);
                 return new o9(3, holder, callback);
             case 1:
-                vx2 layoutInfo = (vx2) this.first;
+                LazyGridSpanLayoutProvider layoutInfo = (LazyGridSpanLayoutProvider) this.first;
                 LazyGridMeasuredLineProvider spanStyle = (LazyGridMeasuredLineProvider) this.second;
                 // Entries get consecutive indices starting at lineRange.a. spanStyle.a receives
                 // the running start and each element's length, and start advances by that length.
                 // For example, lengths 3 and 5 from index 4 give (4, a(0, 3)) and (5, a(3, 5)).
                 LineConfiguration lineRange = layoutInfo.c((Integer) obj);
                 int index = lineRange.a;
-                List<Duration2> list = lineRange.b;
+                List<GridItemSpan> list = lineRange.b;
                 ArrayList arrayList = new ArrayList(list.size());
                 int size = list.size();
                 int start = 0;
@@ -85,7 +86,7 @@ public final class ContinuationLambda implements Function1 {
                 LazyGridMeasuredLineProvider paragraph = (LazyGridMeasuredLineProvider) this.first;
                 LazyGridMeasuredItemProvider textLayoutResult = (LazyGridMeasuredItemProvider) this.second;
                 int position = ((Integer) obj).intValue();
-                vx2 paragraphs = paragraph.f;
+                LazyGridSpanLayoutProvider paragraphs = paragraph.f;
                 int ignored = paragraphs.f;
                 // The span always begins at 0 and runs to the value g maps the position to.
                 int end = paragraphs.g(position);
@@ -103,16 +104,16 @@ public final class ContinuationLambda implements Function1 {
                 return new LazySaveableStateHolder(store, it, preferences);
             case 5:
                 ImmutableList items = (ImmutableList) this.first;
-                ya6 pageState = (ya6) this.second;
+                SelectedRowState pageState = (SelectedRowState) this.second;
                 ListBuilderScope LazyColumn = (ListBuilderScope) obj;
                 LazyColumn.getClass();
-                LazyColumn.addEntryAt(items.size(), new vy2(6, items), IdentityFunction.INSTANCE, new ComposableLambda2(-400829278, true, new ChoiceListRows(i, pageState, items)));
+                LazyColumn.addEntryAt(items.size(), new ItemKeyFunction(6, items), IdentityFunction.INSTANCE, new ComposableLambda2(-400829278, true, new ChoiceListRows(i, pageState, items)));
                 return UnitHolder.a;
             case 6:
                 Function1 onDismiss = (Function1) this.first;
                 Function0 onClick = (Function0) this.second;
                 TrackRow row = (TrackRow) obj;
-                fk6.U(new ParamHolder(onDismiss, row, onClick, 11));
+                fk6.U(new ConfirmAction(onDismiss, row, onClick, 11));
                 return UnitHolder.a;
             case 7:
                 MainActivity activity = (MainActivity) this.first;
@@ -308,11 +309,11 @@ public final class ContinuationLambda implements Function1 {
                 String likeLabel = playerService.getString(R.string.like);
                 int likeIcon = ((Boolean) playerService.likedState.e.getValue()).booleanValue() ? R.drawable.heart : R.drawable.heart_outline;
                 NotificationAction likeAction = (NotificationAction) notificationActionReceiver.like.getValue(notificationActionReceiver, properties[4]);
-                if ((Boolean) PlayerSettings2.showLikeButtonDelegate.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[24])) {
+                if ((Boolean) PlayerPreferences.showLikeButtonDelegate.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[24])) {
                     builder.a(likeIcon, likeLabel, likeAction.getPendingIntent(playerService));
                 }
                 String queueLoopLabel = playerService.getString(R.string.queue_loop);
-                builder.a(PlayerSettings2.c.i() ? R.drawable.repeat_on : R.drawable.repeat, queueLoopLabel, ((NotificationAction) notificationActionReceiver.queueLoop.getValue(notificationActionReceiver, properties[5])).getPendingIntent(playerService));
+                builder.a(PlayerPreferences.c.i() ? R.drawable.repeat_on : R.drawable.repeat, queueLoopLabel, ((NotificationAction) notificationActionReceiver.queueLoop.getValue(notificationActionReceiver, properties[5])).getPendingIntent(playerService));
                 kz3 compactMediaStyle = new kz3();
                 compactMediaStyle.e = new int[]{0, 1, 2};
                 MediaSession mediaSession = playerService.mediaSession;
@@ -362,7 +363,7 @@ public final class ContinuationLambda implements Function1 {
                 String filter = (String) obj;
                 filterState.b(false);
                 ak4 searchValue = new ak4(0L, filter, null, null, 13);
-                fk6.U(new mk1(searchValue, text, 0, 3));
+                fk6.U(new StateWrite(searchValue, text, 0, 3));
                 return UnitHolder.a;
             case 22:
                 im0 primary = (im0) this.first;
@@ -409,19 +410,19 @@ public final class ContinuationLambda implements Function1 {
                 } catch (Throwable failure) {
                     result = new Failure(failure);
                 }
-                if (yz4.a(result) != null) {
+                if (BoxedResult.a(result) != null) {
                     ScreenHelpers.l0(context, context.getString(R.string.error_url, url));
                 }
                 return UnitHolder.a;
             case 25:
                 NestedScrollScope scrollStateOccasional = (NestedScrollScope) this.first;
                 ScrollingLogic state = (ScrollingLogic) this.second;
-                ud1 delta = (ud1) obj;
+                ScrollDelta delta = (ScrollDelta) obj;
                 // delta.b reverses direction. state.d picks the axis that keeps the offset before
                 // the direction is applied.
                 float direction = delta.b ? -1.0f : 1.0f;
                 long scaledOffset = delta.a;
-                long axisOffset = state.d == v64.Horizontal ? Ticker.a(scaledOffset, 0.0f, 0.0f, 1) : Ticker.a(scaledOffset, 0.0f, 0.0f, 2);
+                long axisOffset = state.d == Orientation.Horizontal ? Ticker.a(scaledOffset, 0.0f, 0.0f, 1) : Ticker.a(scaledOffset, 0.0f, 0.0f, 2);
                 scrollStateOccasional.a(1, Ticker.g(direction, axisOffset));
                 return UnitHolder.a;
             case 26:

@@ -683,7 +683,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val response = outcome as yz4?
+                val response = outcome as BoxedResult?
                 if (response != null) {
                     val value = response.e
                     return (if (value !is Failure) value else null) as WorkInfo?
@@ -720,7 +720,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Collection happens only when both the entry and its id are present.
                             // Otherwise the body returns Unit at once.
                             if (id != null) {
-                                val target = primary as z84
+                                val target = primary as MutableFloatState
                                 val database = iz0.a
                                 val flow = CoroutineHelpers.D(database.a.Z0(id))
                                 val collector = FlowValueCollector(4, target)
@@ -770,7 +770,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val response = outcome as yz4?
+                val response = outcome as BoxedResult?
                 if (response != null) {
                     val value = response.e
                     val page = (if (value !is Failure) value else null) as Innertube.ItemsPage<*>?
@@ -814,7 +814,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Target gain = gain·100 + stored·100 − offset, with each product truncated to
                     // Int. A null gain counts as 0. For example, gain 1.5, stored 0.25 and offset
                     // 30 give 150 + 25 − 30 = 145.
-                    val stored = (PlayerSettings2.j.b(PlayerSettings2.c, PlayerSettings2.d[5]) as Number).toFloat()
+                    val stored = (PlayerPreferences.j.b(PlayerPreferences.c, PlayerPreferences.d[5]) as Number).toFloat()
                     val base = (stored * 100.0f).toInt()
                     val gain = secondary as Float?
                     enhancer.setTargetGain(((gain ?: 0.0f) * 100.0f).toInt() + base - label)

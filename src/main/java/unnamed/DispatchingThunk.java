@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import okhttp3.internal.http2.ErrorCode;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -129,10 +130,10 @@ public final class DispatchingThunk implements Function0 {
                 return UnitHolder.a;
             }
             case 14: {
-                return ((x03) obj).d();
+                return ((LegacyTextFieldState) obj).d();
             }
             case 15: {
-                v64 source = (v64) obj;
+                Orientation source = (Orientation) obj;
                 return new u06(source, 0.0f);
             }
             case 16: {
@@ -256,7 +257,7 @@ public final class DispatchingThunk implements Function0 {
                 return UnitHolder.a;
             }
             case 26: {
-                final View view = ((y03) obj).a;
+                final View view = ((TextInputServiceAndroid) obj).a;
                 // With fullEditor false this is a plain input connection, not a full text editor.
                 return new BaseInputConnection(view, false);
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class HomeSectionsContent implements Function2 {
 	public final ColorValue theme;
 	public final ClipShape modifier;
-	public final InsetsSource navigator;
+	public final WindowInsets navigator;
 	public final ContentPadding contentPadding;
 	public final ComposableLambda2 emptyContent;
 	public final HomeSection section;
@@ -27,7 +27,7 @@ public final class HomeSectionsContent implements Function2 {
 	public final Function0 onAlbumsViewAll;
 	public final Function0 onSinglesViewAll;
 
-	public HomeSectionsContent(ColorValue theme, ClipShape modifier, InsetsSource navigator,
+	public HomeSectionsContent(ColorValue theme, ClipShape modifier, WindowInsets navigator,
 							   ContentPadding contentPadding, ComposableLambda2 emptyContent, HomeSection section,
 							   ComposableLambda2 sectionWrapper, TypographySet viewModel, UiState selectedItem,
 							   Function0 onSongsViewAll, ItemMenuState onItemClick, Function1 onAlbumClick,
@@ -65,7 +65,7 @@ public final class HomeSectionsContent implements Function2 {
 		BoxAlignment alignment = ColorTheme.boxAlignment;
 		LayoutPolicy measurePolicy = BoxHelpers.measurePolicy(alignment, false);
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
-		LocalsMap layoutState = composer.currentLocalMap();
+		CompositionLocalMap layoutState = composer.currentLocalMap();
 		EmptyModifier modifier2 = EmptyModifier.INSTANCE;
 		UiModifier modifier = ComposedModifiers.materialize(composer, modifier2);
 		LayoutNodeConstructor nodeType = NodeFactory.constructor;
@@ -99,7 +99,7 @@ public final class HomeSectionsContent implements Function2 {
 
 		PainterState painter = ImageRenderer.columnPolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
 		int i2 = Long.hashCode(composer.compoundKeyHash);
-		LocalsMap layoutState2 = composer.currentLocalMap();
+		CompositionLocalMap layoutState2 = composer.currentLocalMap();
 		UiModifier modifier5 = ComposedModifiers.materialize(composer, modifier3);
 		composer.startReusableNode();
 		if (composer.inserting) {
@@ -118,7 +118,7 @@ public final class HomeSectionsContent implements Function2 {
 		UiModifier modifier6 = ScreenHelpers.padding(modifier2, paddingValues);
 		LayoutPolicy measurePolicy1 = BoxHelpers.measurePolicy(alignment, false);
 		int i3 = Long.hashCode(composer.compoundKeyHash);
-		LocalsMap layoutState3 = composer.currentLocalMap();
+		CompositionLocalMap layoutState3 = composer.currentLocalMap();
 		UiModifier modifier7 = ComposedModifiers.materialize(composer, modifier6);
 		composer.startReusableNode();
 		if (composer.inserting) {
@@ -175,7 +175,7 @@ public final class HomeSectionsContent implements Function2 {
 				UiModifier songsRow = ScreenHelpers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
 				RowLayoutPolicy boxPolicy = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i4 = Long.hashCode(composer.compoundKeyHash);
-				LocalsMap layoutState4 = composer.currentLocalMap();
+				CompositionLocalMap layoutState4 = composer.currentLocalMap();
 				UiModifier songsRowClickable = ComposedModifiers.materialize(composer, songsRow);
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -235,7 +235,7 @@ public final class HomeSectionsContent implements Function2 {
 					}
 
 					UiModifier clickable = UiElements.combinedClickable(modifier2, false, onClick, (Function0) next2, 239);
-					ItemRows.entryRow(song, ScreenHelpers.padding(clickable, paddingValues), false, false, isInTrack && Objects2.areEqual(selectedId, song.getKey()), false, composer, 0, 88);
+					ItemRows.entryRow(song, ScreenHelpers.padding(clickable, paddingValues), false, false, isInTrack && SharedComposables.areEqual(selectedId, song.getKey()), false, composer, 0, 88);
 				}
 
 				// The first end closes the loop group, the second closes the songs group.
@@ -253,7 +253,7 @@ public final class HomeSectionsContent implements Function2 {
 				UiModifier albumRow = ScreenHelpers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
 				RowLayoutPolicy boxMeasurePolicy = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i5 = Long.hashCode(composer.compoundKeyHash);
-				LocalsMap layoutState5 = composer.currentLocalMap();
+				CompositionLocalMap layoutState5 = composer.currentLocalMap();
 				UiModifier albumRowClickable = ComposedModifiers.materialize(composer, albumRow);
 				LayoutNodeConstructor albumNodeType = NodeFactory.constructor;
 				composer.startReusableNode();
@@ -307,7 +307,7 @@ public final class HomeSectionsContent implements Function2 {
 				UiModifier singlesRow = ScreenHelpers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
 				RowLayoutPolicy singlesBox = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i6 = Long.hashCode(composer.compoundKeyHash);
-				LocalsMap layoutState6 = composer.currentLocalMap();
+				CompositionLocalMap layoutState6 = composer.currentLocalMap();
 				UiModifier singlesRowClickable = ComposedModifiers.materialize(composer, singlesRow);
 				LayoutNodeConstructor singlesNodeType = NodeFactory.constructor;
 				composer.startReusableNode();

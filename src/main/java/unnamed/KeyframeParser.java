@@ -126,7 +126,7 @@ public abstract class KeyframeParser {
      */
     public static Keyframe parseKeyframe(
             JsonScanner reader,
-            v93 composition,
+            LottieComposition composition,
             float scale,
             ValueParser valueParser,
             boolean inclusiveX,

@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class MagnifierElement extends ModifierNodeElement {
     public final MagnifierSourceCenter sourceCenter;
-    public final sg3 onSizeChanged;
-    public final ve4 magnifierFactory;
+    public final MagnifierSizeCallback onSizeChanged;
+    public final PlatformMagnifierFactory magnifierFactory;
 
-    public MagnifierElement(MagnifierSourceCenter sourceCenter, sg3 onSizeChanged, ve4 magnifierFactory) {
+    public MagnifierElement(MagnifierSourceCenter sourceCenter, MagnifierSizeCallback onSizeChanged, PlatformMagnifierFactory magnifierFactory) {
         this.sourceCenter = sourceCenter;
         this.onSizeChanged = onSizeChanged;
         this.magnifierFactory = magnifierFactory;
@@ -27,12 +27,12 @@ public final class MagnifierElement extends ModifierNodeElement {
         MagnifierNode target = (MagnifierNode) node;
         // Previous values are captured before being overwritten so the change check can compare
         // old and new.
-        ve4 previousKey = target.A;
+        PlatformMagnifierFactory previousKey = target.A;
         View previousView = target.B;
         Density previousDensity = target.C;
         target.y = this.sourceCenter;
         target.z = this.onSizeChanged;
-        ve4 key = this.magnifierFactory;
+        PlatformMagnifierFactory key = this.magnifierFactory;
         target.A = key;
         View view = DelegatableNodeKt.D(target);
         Density currentDensity = DelegatableNodeKt.a0(target).J;

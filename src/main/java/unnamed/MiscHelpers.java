@@ -44,6 +44,8 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.HttpClientEngine;
 import io.ktor.client.engine.HttpClientEngineFactory;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class MiscHelpers {
     public static boolean reflectionBarrierEnabled;
@@ -78,7 +80,7 @@ public abstract class MiscHelpers {
         secondComposableLambda = new ComposableLambda2(267673049, false, secondContent);
         fk0 thirdContent = new fk0(8);
         thirdComposableLambda = new ComposableLambda2(67844114, false, thirdContent);
-        coroutineSuspended = vu0.COROUTINE_SUSPENDED;
+        coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The D50 white point as XYZ with Y scaled to 1. X = x / y = 0.34567 / 0.35850 ≈ 0.964212,
         // and Z = (1 - x - y) / y ≈ 0.825188.
         d50Xyz = new float[]{0.964212F, 1.0F, 0.825188F};
@@ -143,8 +145,8 @@ public abstract class MiscHelpers {
         // value but keeps the first position, as LinkedHashMap does for any repeated key; later
         // duplicates likewise win on value only.
         pairArr[0] = new Pair(zero, "");
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(wd3.L0(1));
-        wd3.N0(linkedHashMap2, pairArr);
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapFunctions.L0(1));
+        MapFunctions.N0(linkedHashMap2, pairArr);
         int size = arrayList.size();
         int markerCount = 0;
         int index = 0;
@@ -374,31 +376,31 @@ public abstract class MiscHelpers {
     }
 
     public static final void addPageActions(y2 info, SemanticsNode semanticsNode) {
-        wc5 config = semanticsNode.d;
+        SemanticsConfiguration config = semanticsNode.d;
         SemanticsPropertyMap properties = config.e;
         SemanticsPropertyKey collectionInfoKey = SemanticsProperties.y;
         Object rawCollectionInfo = config.e.g(collectionInfoKey);
         CollectionInfo collectionInfo = (CollectionInfo) rawCollectionInfo;
-        // Page actions are added only when t11.k accepts the node, and each one only when its
+        // Page actions are added only when ColorHelpers.k accepts the node, and each one only when its
         // property is present. The action label comes from that property's value.
-        if (t11.k(semanticsNode)) {
-            // Keys pair up as vc5.y up, vc5.A down, vc5.z left and vc5.B right.
-            Object rawPageUp = properties.g(vc5.y);
+        if (ColorHelpers.k(semanticsNode)) {
+            // Keys pair up as SemanticsActions.y up, SemanticsActions.A down, SemanticsActions.z left and SemanticsActions.B right.
+            Object rawPageUp = properties.g(SemanticsActions.y);
             AccessibilityAction pageUp = (AccessibilityAction) rawPageUp;
             if (pageUp != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
             }
-            Object rawPageDown = properties.g(vc5.A);
+            Object rawPageDown = properties.g(SemanticsActions.A);
             AccessibilityAction pageDown = (AccessibilityAction) rawPageDown;
             if (pageDown != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
             }
-            Object rawPageLeft = properties.g(vc5.z);
+            Object rawPageLeft = properties.g(SemanticsActions.z);
             AccessibilityAction pageLeft = (AccessibilityAction) rawPageLeft;
             if (pageLeft != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
             }
-            Object rawPageRight = properties.g(vc5.B);
+            Object rawPageRight = properties.g(SemanticsActions.B);
             AccessibilityAction pageRight = (AccessibilityAction) rawPageRight;
             if (pageRight != null) {
                 info.a(new t2(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
@@ -482,8 +484,8 @@ public abstract class MiscHelpers {
      * nx.u holds two 32-bit ints: Vertical reads the low half and every other value reads the high
      * half. For u = 0x0000000A00000014, Vertical gives 20 and the rest give 10.
      */
-    public static final int extractOrientationComponent(nx2 nx, v64 v) {
-        if (v == v64.Vertical) {
+    public static final int extractOrientationComponent(nx2 nx, Orientation v) {
+        if (v == Orientation.Vertical) {
             return (int) (nx.u & 4294967295L);
         }
         return (int) (nx.u >> 32);
@@ -594,7 +596,7 @@ public abstract class MiscHelpers {
         return EmptyMap.e;
     }
 
-    public static final void ScrollStateToTopButton(BoxScope parentScope, ScrollState scrollState, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Function1 buttonColors, vk6 layoutDirection, Composer composer, int changed) {
+    public static final void ScrollStateToTopButton(BoxScope parentScope, ScrollState scrollState, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Function1 buttonColors, WindowInsets layoutDirection, Composer composer, int changed) {
         composer.f0(1399507089);
         int dirty;
         if ((changed & 6) == 0) {
@@ -615,7 +617,7 @@ public abstract class MiscHelpers {
         }
         int dirty3 = (0x30000000 & changed) == 0 ? 0x16000000 | dirty2 : 0x6000000 | dirty2;
         Modifier currentModifier;
-        vk6 currentLayoutDirection;
+        WindowInsets currentLayoutDirection;
         Integer currentBgRes;
         Function1 currentColors;
         // The mask keeps bit 0 and the lowest bit of each 3-bit argument group. The body is
@@ -647,7 +649,7 @@ public abstract class MiscHelpers {
                     objQ = reference;
                 }
                 currentColors = (Function1) (KFunction) objQ;
-                currentLayoutDirection = (vk6) composer.j(WindowInsetsLocal.c);
+                currentLayoutDirection = (WindowInsets) composer.j(WindowInsetsLocal.c);
                 Modifier defaultModifier = ModifierCompanion.b;
                 flags = dirty3 & 0x8e38ffff;
                 currentModifier = defaultModifier;
@@ -711,7 +713,7 @@ public abstract class MiscHelpers {
      * The first animated button is built only when function1 is non-null. The second is built only
      * when both num and function0 are non-null; a num without function0 shows nothing extra.
      */
-    public static final void ScrollToTopButton(BoxScope parentScope, ScrollButtonState playbackState, vk6 layoutDirection, Modifier modifier, Function1 function1, Integer num, Integer num2, Function0 function0, Composer composer, int changed) {
+    public static final void ScrollToTopButton(BoxScope parentScope, ScrollButtonState playbackState, WindowInsets layoutDirection, Modifier modifier, Function1 function1, Integer num, Integer num2, Function0 function0, Composer composer, int changed) {
         composer.f0(-1138803964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -756,7 +758,7 @@ public abstract class MiscHelpers {
             Modifier paddedModifier = LayoutHelpers.W(LayoutHelpers.b0(parentScope.a(modifier, mt4.u), 0.0F, 0.0F, 16.0F, 0.0F, 11), Backgrounds.o(new LayoutFlags(layoutDirection, CheckHelpers.f), composer));
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
-            sb4 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             Modifier materializedModifier = fk6.K(composer, paddedModifier);
             NodeFactory.c.getClass();
             LayoutNodeConstructor nodeFactory = NodeFactory.b;
@@ -772,7 +774,7 @@ public abstract class MiscHelpers {
             ComposeNodeKt.E(composer, NodeFactory.g);
             ComposeNodeKt.J(composer, materializedModifier, NodeFactory.c);
             u76 transition = z76.e(dirty >> 3 & 0xe | 0x30, composer, playbackState, "");
-            PaddingSpec bottomPadding = TextAndInsetHelpers.e(layoutDirection, vk6.BOTTOM, composer);
+            PaddingSpec bottomPadding = TextAndInsetHelpers.e(layoutDirection, WindowInsets.BOTTOM, composer);
             Object objQ = composer.Q();
             EmptyMarker emptyMarker = LazyValue.a;
             if (objQ == emptyMarker) {
@@ -866,7 +868,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static final void LazyGridScrollToTop(PagerPosition lazyGridState, Modifier modifier, boolean buttonPosition, Integer buttonColors, Function1 function1, vk6 buttonBgRes, Composer composer, int changed) {
+    public static final void LazyGridScrollToTop(PagerPosition lazyGridState, Modifier modifier, boolean buttonPosition, Integer buttonColors, Function1 function1, WindowInsets buttonBgRes, Composer composer, int changed) {
         composer.f0(2000059748);
         // Only the lazyGridState group is computed here; the constant 0x16590d80 fills in the
         // groups of the other arguments.
@@ -874,7 +876,7 @@ public abstract class MiscHelpers {
         boolean forced = true;
         Function1 currentScrollAction;
         Integer currentIconRes;
-        vk6 currentLayoutDirection;
+        WindowInsets currentLayoutDirection;
         Modifier currentModifier;
         if (composer.V(iF & 1, (0x12492493 & iF) != 306783378)) {
             composer.a0();
@@ -899,7 +901,7 @@ public abstract class MiscHelpers {
                     objQ = reference;
                 }
                 currentScrollAction = (Function1) (KFunction) objQ;
-                currentLayoutDirection = (vk6) composer.j(WindowInsetsLocal.c);
+                currentLayoutDirection = (WindowInsets) composer.j(WindowInsetsLocal.c);
                 currentModifier = ModifierCompanion.b;
                 flags = iF & 0x8e38ffff;
                 buttonPosition = true;
@@ -956,7 +958,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static final void LazyListScrollToTop(LazyListState f, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Integer buttonColors, Function0 function0, Function1 function1, vk6 buttonIconColor, Composer composer, int changed, int defaults) {
+    public static final void LazyListScrollToTop(LazyListState f, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Integer buttonColors, Function0 function0, Function1 function1, WindowInsets buttonIconColor, Composer composer, int changed, int defaults) {
         composer.f0(1411591436);
         int dirty = (composer.f(f) ? 32 : 16) | changed;
         int dirtyWithModifier = dirty | 0x180;
@@ -1008,7 +1010,7 @@ public abstract class MiscHelpers {
         }
         int dirty4 = dirty3 | 0x6400000;
         int iconColorBits;
-        vk6 currentIconColor;
+        WindowInsets currentIconColor;
         if ((defaults & 0x100) == 0) {
             currentIconColor = buttonIconColor;
             if (composer.f(buttonIconColor)) {
@@ -1064,7 +1066,7 @@ public abstract class MiscHelpers {
                 flags = iF & 0xfe3fffff;
                 Modifier modifier2 = ModifierCompanion.b;
                 if ((defaults & 0x100) != 0) {
-                    currentIconColor = (vk6) composer.j(WindowInsetsLocal.c);
+                    currentIconColor = (WindowInsets) composer.j(WindowInsetsLocal.c);
                     flags = iF & 0x8e3fffff;
                     currentModifier = modifier2;
                 } else {
@@ -1144,7 +1146,7 @@ public abstract class MiscHelpers {
     public static final RectangleShape defaultSpec = sharedInstance, defaultShape = sharedInstance;
 
     /** LazyListScrollToTop under the name the search results use. */
-    public static void attachToList(LazyListState state, Modifier modifier, boolean buttonPosition, Integer bgRes, Integer iconRes, Function0 onClick, Function1 scrollAction, vk6 insets, Composer composer, int changed, int defaults) {
+    public static void attachToList(LazyListState state, Modifier modifier, boolean buttonPosition, Integer bgRes, Integer iconRes, Function0 onClick, Function1 scrollAction, WindowInsets insets, Composer composer, int changed, int defaults) {
         LazyListScrollToTop(state, modifier, buttonPosition, bgRes, iconRes, onClick, scrollAction, insets, composer, changed, defaults);
     }
 }

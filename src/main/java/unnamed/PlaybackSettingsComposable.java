@@ -13,15 +13,15 @@ import kotlin.ranges.RangesKt;
  */
 public final class PlaybackSettingsComposable implements Function3 {
     public final int caseIndex;
-    public final PlayerSettings2 settings;
+    public final PlayerPreferences settings;
 
-    public PlaybackSettingsComposable(PlayerSettings2 settings, int caseIndex) {
+    public PlaybackSettingsComposable(PlayerPreferences settings, int caseIndex) {
         this.caseIndex = caseIndex;
         this.settings = settings;
     }
 
     // Speed and pitch sliders followed by a reset button
-    private Object speedAndPitchSliders(PlayerSettings2 playerSettings2, ug0 column, Composer composer2, int i) {
+    private Object speedAndPitchSliders(PlayerPreferences playerSettings2, ColumnScope column, Composer composer2, int i) {
         // When bits 2 and 4 of i are both clear, one of them is set from composer2.f(column): 4 if
         // true, 2 if false. The later masks (i & 14) then carry column's state.
         if ((i & 6) == 0) {
@@ -57,7 +57,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.b, 1.0f);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer2.T);
-            sb4 localMap = composer2.l();
+            PersistentCompositionLocalMap localMap = composer2.l();
             Modifier materializedModifier = fk6.K(composer2, modifier);
             LayoutNodeConstructor factory = NodeFactory.b;
             // h0 opens the box node. When composer2.S is set the node comes from factory,
@@ -68,13 +68,13 @@ public final class PlaybackSettingsComposable implements Function3 {
             } else {
                 composer2.q0();
             }
-            // The five v24 calls apply measurePolicy, localMap, the key hash, NodeFactory.g and the
+            // The five ComposeNodeKt calls apply measurePolicy, localMap, the key hash, NodeFactory.g and the
             // modifier in this fixed order before the box's content.
-            v24.J(composer2, measurePolicy, NodeFactory.e);
-            v24.J(composer2, localMap, NodeFactory.d);
-            v24.p(composer2, compositeKeyHash, NodeFactory.f);
-            v24.E(composer2, NodeFactory.g);
-            v24.J(composer2, materializedModifier, NodeFactory.c);
+            ComposeNodeKt.J(composer2, measurePolicy, NodeFactory.e);
+            ComposeNodeKt.J(composer2, localMap, NodeFactory.d);
+            ComposeNodeKt.p(composer2, compositeKeyHash, NodeFactory.f);
+            ComposeNodeKt.E(composer2, NodeFactory.g);
+            ComposeNodeKt.J(composer2, materializedModifier, NodeFactory.c);
             String resetText = y04.q(com.elza.pulse.R.string.reset, composer2);
             boolean changed3 = composer2.h(playerSettings2);
             Object rememberedValue3 = composer2.Q();
@@ -97,19 +97,19 @@ public final class PlaybackSettingsComposable implements Function3 {
      * Editable base gain over -20 to 20. Dragging changes gainState only; the separate
      * FloatSettingCommit callback holds both playerSettings2 and gainState.
      */
-    private Object baseGainSlider(PlayerSettings2 playerSettings2, zf boxScope, Composer composer2) {
-        PreferenceDelegate baseGain = PlayerSettings2.baseGain;
-        KProperty[] properties = PlayerSettings2.delegatedProperties;
-        // When the stored baseGain value (delegatedProperties[5]) changes, a fresh z84 seeded from
+    private Object baseGainSlider(PlayerPreferences playerSettings2, AnimatedVisibilityScope boxScope, Composer composer2) {
+        PreferenceDelegate baseGain = PlayerPreferences.baseGain;
+        KProperty[] properties = PlayerPreferences.delegatedProperties;
+        // When the stored baseGain value (delegatedProperties[5]) changes, a fresh MutableFloatState seeded from
         // it replaces the held state.
         boolean changed = composer2.c(((Number) baseGain.getValue(playerSettings2, properties[5])).floatValue());
         Object rememberedValue = composer2.Q();
         EmptyMarker emptyMarker = LazyValue.a;
         if (changed || rememberedValue == emptyMarker) {
-            rememberedValue = new z84(((Number) baseGain.getValue(playerSettings2, properties[5])).floatValue());
+            rememberedValue = new MutableFloatState(((Number) baseGain.getValue(playerSettings2, properties[5])).floatValue());
             composer2.n0(rememberedValue);
         }
-        z84 gainState = (z84) rememberedValue;
+        MutableFloatState gainState = (MutableFloatState) rememberedValue;
         String title = y04.q(com.elza.pulse.R.string.loudness_base_gain, composer2);
         String description = y04.q(com.elza.pulse.R.string.loudness_base_gain_description, composer2);
         float floatValue = gainState.j();
@@ -137,15 +137,15 @@ public final class PlaybackSettingsComposable implements Function3 {
      * Same pattern as baseGainSlider over 0 to 1, using setter and commit case 1. The state is
      * keyed with composer2.d on getBassBoostLevel().
      */
-    private Object bassBoostSlider(PlayerSettings2 playerSettings2, zf boxScope, Composer composer2) {
+    private Object bassBoostSlider(PlayerPreferences playerSettings2, AnimatedVisibilityScope boxScope, Composer composer2) {
         boolean changed = composer2.c(playerSettings2.getBassBoostLevel());
         Object rememberedValue = composer2.Q();
         EmptyMarker emptyMarker = LazyValue.a;
         if (changed || rememberedValue == emptyMarker) {
-            rememberedValue = new z84(playerSettings2.getBassBoostLevel());
+            rememberedValue = new MutableFloatState(playerSettings2.getBassBoostLevel());
             composer2.n0(rememberedValue);
         }
-        z84 levelState = (z84) rememberedValue;
+        MutableFloatState levelState = (MutableFloatState) rememberedValue;
         String title = y04.q(com.elza.pulse.R.string.bass_boost_level, composer2);
         String description = y04.q(com.elza.pulse.R.string.bass_boost_level_description, composer2);
         float floatValue = levelState.j();
@@ -170,23 +170,23 @@ public final class PlaybackSettingsComposable implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int i = this.caseIndex;
-        PlayerSettings2 playerSettings2 = this.settings;
+        PlayerPreferences playerSettings2 = this.settings;
         switch (i) {
             case 0:
                 // changed is unboxed to int here and for the default case; a null would throw
-                // NullPointerException. Cases 1 and 2 ignore it and cast scope to zf rather than
-                // ug0.
-                return speedAndPitchSliders(playerSettings2, (ug0) scope, (Composer) composer, (Integer) changed);
+                // NullPointerException. Cases 1 and 2 ignore it and cast scope to AnimatedVisibilityScope rather than
+                // ColumnScope.
+                return speedAndPitchSliders(playerSettings2, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 1:
-                return baseGainSlider(playerSettings2, (zf) scope, (Composer) composer);
+                return baseGainSlider(playerSettings2, (AnimatedVisibilityScope) scope, (Composer) composer);
             case 2:
-                return bassBoostSlider(playerSettings2, (zf) scope, (Composer) composer);
+                return bassBoostSlider(playerSettings2, (AnimatedVisibilityScope) scope, (Composer) composer);
             default:
-                return playbackSwitches(playerSettings2, (ug0) scope, (Composer) composer, (Integer) changed);
+                return playbackSwitches(playerSettings2, (ColumnScope) scope, (Composer) composer, (Integer) changed);
         }
     }
 
-    private Object playbackSwitches(PlayerSettings2 playerSettings2, ug0 column, Composer composer2, int i) {
+    private Object playbackSwitches(PlayerPreferences playerSettings2, ColumnScope column, Composer composer2, int i) {
         // (i & 17) != 16 is false only when bit 16 is set and bit 1 is clear.
         if (composer2.V(i & 1, (i & 17) != 16)) {
             String queueTitle = y04.q(com.elza.pulse.R.string.persistent_queue, composer2);
@@ -207,8 +207,8 @@ public final class PlaybackSettingsComposable implements Function3 {
             composer2.d0(-918326494);
             String resumeTitle = y04.q(com.elza.pulse.R.string.resume_playback, composer2);
             String resumeDescription = y04.q(com.elza.pulse.R.string.resume_playback_description, composer2);
-            PreferenceDelegate resumePlayback = PlayerSettings2.resumePlayback;
-            KProperty[] properties = PlayerSettings2.delegatedProperties;
+            PreferenceDelegate resumePlayback = PlayerPreferences.resumePlayback;
+            KProperty[] properties = PlayerPreferences.delegatedProperties;
             // Each delegate is read with its own delegatedProperties entry (9, 14, 15, 28); the
             // index must match the delegate.
             boolean booleanValue = (Boolean) resumePlayback.getValue(playerSettings2, properties[9]);
@@ -222,7 +222,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             composer2.q(false);
             String stopTitle = y04.q(com.elza.pulse.R.string.stop_when_closed, composer2);
             String stopDescription = y04.q(com.elza.pulse.R.string.stop_when_closed_description, composer2);
-            boolean booleanValue2 = (Boolean) PlayerSettings2.stopWhenClosed.getValue(playerSettings2, properties[14]);
+            boolean booleanValue2 = (Boolean) PlayerPreferences.stopWhenClosed.getValue(playerSettings2, properties[14]);
             boolean changed3 = composer2.h(playerSettings2);
             Object rememberedValue3 = composer2.Q();
             if (changed3 || rememberedValue3 == emptyMarker) {
@@ -232,7 +232,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             PreferenceItems.showSwitch(stopTitle, stopDescription, booleanValue2, (Function1) rememberedValue3, null, false, false, composer2, 0, 112);
             String pauseTitle = y04.q(com.elza.pulse.R.string.pause_minimum_volume, composer2);
             String pauseDescription = y04.q(com.elza.pulse.R.string.pause_minimum_volume_description, composer2);
-            boolean booleanValue3 = (Boolean) PlayerSettings2.pauseOnMinimumVolume.getValue(playerSettings2, properties[15]);
+            boolean booleanValue3 = (Boolean) PlayerPreferences.pauseOnMinimumVolume.getValue(playerSettings2, properties[15]);
             boolean changed4 = composer2.h(playerSettings2);
             Object rememberedValue4 = composer2.Q();
             if (changed4 || rememberedValue4 == emptyMarker) {
@@ -242,7 +242,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             PreferenceItems.showSwitch(pauseTitle, pauseDescription, booleanValue3, (Function1) rememberedValue4, null, false, false, composer2, 0, 112);
             String skipTitle = y04.q(com.elza.pulse.R.string.skip_on_error, composer2);
             String skipDescription = y04.q(com.elza.pulse.R.string.skip_on_error_description, composer2);
-            boolean booleanValue4 = (Boolean) PlayerSettings2.skipOnError.getValue(playerSettings2, properties[28]);
+            boolean booleanValue4 = (Boolean) PlayerPreferences.skipOnError.getValue(playerSettings2, properties[28]);
             boolean changed5 = composer2.h(playerSettings2);
             Object rememberedValue5 = composer2.Q();
             if (changed5 || rememberedValue5 == emptyMarker) {

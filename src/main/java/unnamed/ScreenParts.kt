@@ -98,7 +98,7 @@ open class EnqueueAction(private val item: Any?, private val player: PlayerHolde
             val media = when (it) {
                 is lg3 -> it
                 is SongEntity -> lg3(it.id, fh3(it.title, it.artistsText, it.thumbnailUrl?.let(android.net.Uri::parse), null))
-                is app.pulse.providers.innertube.Innertube.SongItem -> xz3.o(it)
+                is app.pulse.providers.innertube.Innertube.SongItem -> ModelMappers.o(it)
                 else -> null
             }
             if (media != null) player?.b()?.addMediaItem(media)
@@ -112,7 +112,7 @@ class EnqueueItems(player: PlayerHolder?, items: MutableValue, kind: Int) : Enqu
 /** A text button: its label, clickable while enabled. */
 object SettingsButtonComposable {
     /** The window-insets sides a section pads by. */
-    @JvmField val sides = vk6.HORIZONTAL or vk6.TOP
+    @JvmField val sides = WindowInsets.HORIZONTAL or WindowInsets.TOP
 
     @JvmStatic
     fun showButton(label: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, primary: Boolean, composer: Composer, changed: Int, defaults: Int) =

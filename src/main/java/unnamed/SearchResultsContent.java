@@ -135,7 +135,7 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionKey directionKey = LocalProvider.layoutDirection;
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets layoutDirection = (WindowInsets) composer.consume(directionKey);
                 // The top inset is read once here. The overlay box is offset by it, and the list
                 // by it plus 52.
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
@@ -144,7 +144,7 @@ public final class SearchResultsContent implements Function2 {
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 LayoutNodeConstructor nodeConstructor = NodeFactory.constructor;
@@ -172,9 +172,9 @@ public final class SearchResultsContent implements Function2 {
                 // The list padding is computed inside its own group and closed before the list is
                 // emitted.
                 composer.startReplaceGroup(-1654725194);
-                LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets listDirection = (WindowInsets) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
+                WindowInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
                 // This is where listTop enters the list padding, on top of the layout-direction
                 // padding.
                 PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
@@ -192,7 +192,7 @@ public final class SearchResultsContent implements Function2 {
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap overlayLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -262,12 +262,12 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionKey directionKey = LocalProvider.layoutDirection;
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets layoutDirection = (WindowInsets) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 LayoutNodeConstructor nodeConstructor = NodeFactory.constructor;
@@ -289,9 +289,9 @@ public final class SearchResultsContent implements Function2 {
                 NodeSetter setModifier = NodeFactory.setModifier;
                 ComposeRuntime.set(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(-1654725194);
-                LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets listDirection = (WindowInsets) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
+                WindowInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
                 PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
                 // Albums, artists and playlists share CollectionResultsContent. The last argument,
@@ -304,7 +304,7 @@ public final class SearchResultsContent implements Function2 {
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap overlayLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -365,12 +365,12 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionKey directionKey = LocalProvider.layoutDirection;
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets layoutDirection = (WindowInsets) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 LayoutNodeConstructor nodeConstructor = NodeFactory.constructor;
@@ -392,9 +392,9 @@ public final class SearchResultsContent implements Function2 {
                 NodeSetter setModifier = NodeFactory.setModifier;
                 ComposeRuntime.set(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(-1654725194);
-                LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets listDirection = (WindowInsets) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
+                WindowInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
                 PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
                 PreferenceTextKt.column(DpSize.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new CollectionResultsContent(savedValue, typographySet, emptyText, modifier, onSelect, 1), composer, 6, 504);
@@ -406,7 +406,7 @@ public final class SearchResultsContent implements Function2 {
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap overlayLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -466,12 +466,12 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionKey directionKey = LocalProvider.layoutDirection;
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets layoutDirection = (WindowInsets) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 LayoutNodeConstructor nodeConstructor = NodeFactory.constructor;
@@ -493,9 +493,9 @@ public final class SearchResultsContent implements Function2 {
                 NodeSetter setModifier = NodeFactory.setModifier;
                 ComposeRuntime.set(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(-1654725194);
-                LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets listDirection = (WindowInsets) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
+                WindowInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
                 PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
                 PreferenceTextKt.column(DpSize.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new VideoResultsContent(savedValue, typographySet, emptyText, modifier, listState, callbacks), composer, 6, 504);
@@ -506,7 +506,7 @@ public final class SearchResultsContent implements Function2 {
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap overlayLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -570,12 +570,12 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionKey directionKey = LocalProvider.layoutDirection;
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets layoutDirection = (WindowInsets) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ComposeAndQueueHelpers.materialize(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 LayoutNodeConstructor nodeConstructor = NodeFactory.constructor;
@@ -597,9 +597,9 @@ public final class SearchResultsContent implements Function2 {
                 NodeSetter setModifier = NodeFactory.setModifier;
                 ComposeRuntime.set(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(-1654725194);
-                LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
+                WindowInsets listDirection = (WindowInsets) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
+                WindowInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
                 PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
                 PreferenceTextKt.column(DpSize.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new CollectionResultsContent(savedValue, typographySet, emptyText, modifier, onSelect, 2), composer, 6, 504);
@@ -610,7 +610,7 @@ public final class SearchResultsContent implements Function2 {
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap overlayLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposeAndQueueHelpers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

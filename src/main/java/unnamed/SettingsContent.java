@@ -17,18 +17,18 @@ public final class SettingsContent implements Function3 {
     public final int variant;
     public final MutableValue stateDelegate;
     public final MutableValue downloadsDelegate;
-    public final SettingsRepository settingsRepo;
+    public final ActivityResultLauncher settingsRepo;
     public final Context appContext;
-    public final SettingsPreferences prefs;
+    public final UriHandler prefs;
     public final StateValue listState;
     public final CoroutineScope scope;
     public final PlayerHolder playerState;
-    public final SettingsStateHolder state;
+    public final PlayerPreferences state;
 
     /**
      * Builds variant 1, the settings column.
      */
-    public SettingsContent(MutableValue mutableValue, StateValue stateFlowHolder, SettingsRepository settingsRepository, Context context, SettingsPreferences settingsPreferences, MutableValue mutableValue2, CoroutineScope coroutineScope, SettingsStateHolder settingsStateHolder, PlayerHolder playerHolder) {
+    public SettingsContent(MutableValue mutableValue, StateValue stateFlowHolder, ActivityResultLauncher settingsRepository, Context context, UriHandler settingsPreferences, MutableValue mutableValue2, CoroutineScope coroutineScope, PlayerPreferences settingsStateHolder, PlayerHolder playerHolder) {
         this.variant = 1;
         this.stateDelegate = mutableValue;
         this.listState = stateFlowHolder;
@@ -72,7 +72,7 @@ public final class SettingsContent implements Function3 {
                     }
                     Effects.sideEffect(unit, (Function1) spacingSetter, composer);
                     // Only the state's two change bits (mask 14) are forwarded.
-                    SettingsBindings.bind(it, composer, i3 & 14);
+                    SettingsNavigationKt.bind(it, composer, i3 & 14);
                     // The two replace groups have distinct keys, so the error and normal layouts
                     // never share slots. The error branch draws nothing, and the single endGroup
                     // closes whichever group was opened.
@@ -102,7 +102,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             default:
-                ug0 it2 = (ug0) obj;
+                ColumnScope it2 = (ColumnScope) obj;
                 // The column scope is never compared, so only bits 16 and 1 decide. The body is
                 // skipped when (i2 & 17) equals 16.
                 if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
@@ -112,13 +112,13 @@ public final class SettingsContent implements Function3 {
                     String resolve2 = StringResolver.resolve(com.elza.pulse.R.string.search_history, composer);
                     ComposeHelpers.showHeader(resolve2, null, null, false, null, ComposableLambda.create(896415335, new SearchHistoryContent(this.listState, 2), composer), composer, 196608, 30);
                     String resolve3 = StringResolver.resolve(com.elza.pulse.R.string.playlists, composer);
-                    ComposeHelpers.showHeader(resolve3, null, null, false, null, Objects2.playlists, composer, 196608, 30);
+                    ComposeHelpers.showHeader(resolve3, null, null, false, null, SharedComposables.playlists, composer, 196608, 30);
                     String resolve4 = StringResolver.resolve(com.elza.pulse.R.string.built_in_playlists, composer);
-                    ComposeHelpers.showHeader(resolve4, null, null, false, null, Objects2.builtInPlaylists, composer, 196608, 30);
+                    ComposeHelpers.showHeader(resolve4, null, null, false, null, SharedComposables.builtInPlaylists, composer, 196608, 30);
                     String resolve5 = StringResolver.resolve(com.elza.pulse.R.string.quick_picks, composer);
-                    ComposeHelpers.showHeader(resolve5, null, null, false, null, Objects2.quickPicks, composer, 196608, 30);
+                    ComposeHelpers.showHeader(resolve5, null, null, false, null, SharedComposables.quickPicks, composer, 196608, 30);
                     String resolve6 = StringResolver.resolve(com.elza.pulse.R.string.dynamic_thumbnails, composer);
-                    ComposeHelpers.showHeader(resolve6, null, null, false, null, Objects2.dynamicThumbnails, composer, 196608, 30);
+                    ComposeHelpers.showHeader(resolve6, null, null, false, null, SharedComposables.dynamicThumbnails, composer, 196608, 30);
                     String resolve7 = StringResolver.resolve(com.elza.pulse.R.string.service_lifetime, composer);
                     ComposeHelpers.showHeader(resolve7, null, null, false, null, ComposableLambda.create(470969388, new ComposeLambda(this.settingsRepo, this.appContext, this.prefs, this.downloadsDelegate, 10), composer), composer, 196608, 30);
                     // With no inputs, the switch state is created once by the factory and kept
@@ -149,7 +149,7 @@ public final class SettingsContent implements Function3 {
      * Builds variant 0, the screen for a SettingsState. Here listState receives the second
      * MutableValue argument.
      */
-    public SettingsContent(SettingsStateHolder settingsStateHolder, MutableValue mutableValue, MutableValue mutableValue2, SettingsRepository settingsRepository, Context context, SettingsPreferences settingsPreferences, MutableValue mutableValue3, CoroutineScope coroutineScope, PlayerHolder playerHolder) {
+    public SettingsContent(PlayerPreferences settingsStateHolder, MutableValue mutableValue, MutableValue mutableValue2, ActivityResultLauncher settingsRepository, Context context, UriHandler settingsPreferences, MutableValue mutableValue3, CoroutineScope coroutineScope, PlayerHolder playerHolder) {
         this.variant = 0;
         this.state = settingsStateHolder;
         this.stateDelegate = mutableValue;

@@ -37,7 +37,7 @@ public final class SettingsContentLambda implements Function3 {
             // For example, if toPx gives 25, doubled is 50 and a 300-wide placeable reports a
             // width of 250.
             case 0: {
-                we3 measure = (we3) first;
+                MeasureScope measure = (MeasureScope) first;
                 Measurable constraints = (Measurable) second;
                 int px = measure.toPx(10.0f);
                 long value = ((PackedConstraints) third).a;
@@ -48,7 +48,7 @@ public final class SettingsContentLambda implements Function3 {
             // Same as variant 0 but on the vertical axis: the height shrinks by the doubled inset
             // and the width is kept.
             case 1: {
-                we3 measure = (we3) first;
+                MeasureScope measure = (MeasureScope) first;
                 Measurable constraints = (Measurable) second;
                 int px = measure.toPx(10.0f);
                 long value = ((PackedConstraints) third).a;
@@ -70,10 +70,10 @@ public final class SettingsContentLambda implements Function3 {
                 // Rebuilds the callback when the consumed key changes, or on first run; otherwise
                 // the stored instance is reused.
                 if (changed || remembered == empty) {
-                    remembered = new ValueFunction(keysValue, 0);
+                    remembered = new PlacementCallback(keysValue, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier then = composed.then(Objects2.onPlaced(EmptyModifier.INSTANCE, (Function1) remembered));
+                Modifier then = composed.then(SharedComposables.onPlaced(EmptyModifier.INSTANCE, (Function1) remembered));
                 composer.end(false);
                 return then;
             }
@@ -288,7 +288,7 @@ public final class SettingsContentLambda implements Function3 {
                 // For example, an unchanged argument sets bit 2; with bit 16 set and bit 0 clear,
                 // flags & 19 equals 18 and the body may be skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    MutableValue tabSpacing = (MutableValue) composer.consume(ScreenTabs.LocalTabSpacing);
+                    MutableValue tabSpacing = (MutableValue) composer.consume(TabsKt.LocalTabSpacing);
                     boolean changed = composer.changed(tabSpacing);
                     Object setter = composer.rememberedValue();
                     if (changed || setter == empty) {
@@ -318,7 +318,7 @@ public final class SettingsContentLambda implements Function3 {
                             action = new ActionLambda(29);
                             composer.updateRememberedValue(action);
                         }
-                        ScreenTabs.TabRow("about", R.drawable.chevron_back, screenTitle, 0, onBack, (Function1) action, null, null, false, ComposableLambdas.composable(1213882181, new SettingsContent2(settingsState, 0), composer), composer, 805530630, 448);
+                        TabsKt.TabRow("about", R.drawable.chevron_back, screenTitle, 0, onBack, (Function1) action, null, null, false, ComposableLambdas.composable(1213882181, new SettingsPage(settingsState, 0), composer), composer, 805530630, 448);
                     } else {
                         composer.startReplaceableGroup(42998838);
                     }
@@ -363,7 +363,7 @@ public final class SettingsContentLambda implements Function3 {
                 String description = Text.get(R.string.show_like_button_description, composer);
                 // Reads the show-like-button value through delegate entry 24. The callback is
                 // created once and reused afterwards.
-                boolean showLikeButton = (Boolean) PlayerSettings2.showLikeButtonDelegate.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[24]);
+                boolean showLikeButton = (Boolean) PlayerPreferences.showLikeButtonDelegate.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[24]);
                 Object callback = composer.rememberedValue();
                 if (callback == empty) {
                     callback = new CallbackAction(0);
@@ -377,7 +377,7 @@ public final class SettingsContentLambda implements Function3 {
                 String title = Text.get(R.string.seek_bar_quality, composer);
                 // Reads delegate entry 23. The options list every SeekQuality in declaration
                 // order, and each one is labeled by variant 18.
-                SeekQuality seekQuality = (SeekQuality) PlayerSettings2.seekQualityDelegate.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[23]);
+                SeekQuality seekQuality = (SeekQuality) PlayerPreferences.seekQualityDelegate.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[23]);
                 Object callback = composer.rememberedValue();
                 if (callback == empty) {
                     callback = new CallbackAction(1);
@@ -436,7 +436,7 @@ public final class SettingsContentLambda implements Function3 {
                         SurfaceKt.textPlaceholder(EmptyModifier.INSTANCE, 0L, 0.0f, composer, 6, 6);
                         MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        sb4 locals = composer.currentCompositionLocals();
+                        PersistentCompositionLocalMap locals = composer.currentCompositionLocals();
                         Modifier materialized = ComposeSupport.materialize(composer, EmptyModifier.INSTANCE);
                         NodeFactory.INSTANCE.getClass();
                         composer.startReusableNode();

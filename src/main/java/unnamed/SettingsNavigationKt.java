@@ -49,12 +49,12 @@ public class SettingsNavigationKt {
         }));
         StateValue history = PageScreens.collect(iz0.a.a.selectFolderCount(), 0, composer);
         new SettingsContent(androidAuto, history, launcher, context, (MediaLauncher) remember(composer, () -> new MediaLauncher(context)), ignoring,
-                Effects.B(composer), PlayerSettings2.INSTANCE, (PlayerHolder) composer.consume(LocalProvider.configuration)).invoke(RowWeights.INSTANCE, composer, 0);
+                Effects.B(composer), PlayerPreferences.INSTANCE, (PlayerHolder) composer.consume(LocalProvider.configuration)).invoke(RowWeights.INSTANCE, composer, 0);
     }
 
     /** Appearance: a choice entry a setting (SettingsSetter writes, SettingsContentLambda labels), whose change recolours the app. */
     static void appearance(Composer composer) {
-        uh prefs = uh.c;
+        UiPreferences prefs = UiPreferences.c;
         Object[][] choices = {{R.string.color_mode, prefs.getColorMode(), ag0.values(), 5, 6}, {R.string.color_source, prefs.getColorSource(), kg0.values(), 6, 5},
             {R.string.darkness, prefs.getDarkness(), qx0.values(), 12, 9}, {R.string.font, prefs.getFont(), w10.values(), 2, 4},
             {R.string.thumbnail_roundness, prefs.getThumbnailRoundness(), ThumbnailRoundness.values(), 1, 3}};
@@ -81,10 +81,10 @@ public class SettingsNavigationKt {
                 Text.show(null, new Modifier.Action(state.title, null, null, null, "back"), null, null, 0, true, 1, 1, composer, 0, 0);
                 Text.show(Text.get(title(screen), composer), null, null, null, 0, true, 1, 1, composer, 0, 0);
                 if (screen == 23) {
-                    PlayerSettings2 settings = PlayerSettings2.INSTANCE;
+                    PlayerPreferences settings = PlayerPreferences.INSTANCE;
                     new PlaybackSettingsComposable(settings, 0).invoke(RowWeights.INSTANCE, composer, 0);
-                    new PlaybackSettingsComposable(settings, 1).invoke(zf.a, composer, 0);
-                    new PlaybackSettingsComposable(settings, 2).invoke(zf.a, composer, 0);
+                    new PlaybackSettingsComposable(settings, 1).invoke(AnimatedVisibilityScope.a, composer, 0);
+                    new PlaybackSettingsComposable(settings, 2).invoke(AnimatedVisibilityScope.a, composer, 0);
                     new PlaybackSettingsComposable(settings, 3).invoke(RowWeights.INSTANCE, composer, 0);
                     new SettingsContentLambda(16).invoke(null, composer, 0);
                 }

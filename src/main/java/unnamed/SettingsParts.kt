@@ -11,13 +11,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The name the other settings give the battery entry's activity-result launcher (ItemCallback implements it). */
-interface SettingsRepository
+interface ActivityResultLauncher
 
 /** The name the other settings give the link opener, UriHandler (MediaLauncher implements it). */
-interface SettingsPreferences
-
-/** The name the settings give the player preferences (PlayerSettings2 implements it). */
-interface SettingsStateHolder
+interface UriHandler
 
 /** The name the Piped login gives the store of sessions (the DAO, kz0, implements it). */
 interface LoginRepository
@@ -138,7 +135,7 @@ class SemanticsLambda(@JvmField val kind: Int) : (Any?) -> Any? {
 /** A dialog's body for a message: Cancel runs onCancel, the confirm button onConfirm, each then onDismiss. */
 object ErrorHelper {
     @JvmStatic
-    fun showError(scope: ug0, text: String, onDismiss: Function0<*>, onConfirm: Function0<*>, modifier: Modifier?, cancelText: String?,
+    fun showError(scope: ColumnScope, text: String, onDismiss: Function0<*>, onConfirm: Function0<*>, modifier: Modifier?, cancelText: String?,
                   onCancel: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
         ComposeHelpers.column(composer, modifier) {
             Text.show(text, null, null, null, 0, true, 0, 0, composer, 0, 0)
@@ -164,8 +161,8 @@ class SettingsFilter(@JvmField val kind: Int) : (Any?) -> Any? {
 
 /** The other settings' tab page: the column of sections (SettingsContent 1). */
 class SettingsTabContent(
-    private val holder: SettingsStateHolder, private val state: SettingsState, private val androidAuto: MutableValue, private val history: StateValue,
-    private val repository: SettingsRepository, private val context: Context, private val prefs: SettingsPreferences, private val ignoringOptimizations: MutableValue,
+    private val holder: PlayerPreferences, private val state: SettingsState, private val androidAuto: MutableValue, private val history: StateValue,
+    private val repository: ActivityResultLauncher, private val context: Context, private val prefs: UriHandler, private val ignoringOptimizations: MutableValue,
     private val scope: CoroutineScope, private val player: PlayerHolder?,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(tabScope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
@@ -185,7 +182,7 @@ class SettingsLink(@JvmField val kind: Int, private val enabled: MutableValue) :
         ComposeHelpers.showToggleRow(StringResources.stringResource(R.string.android_auto, c), null, on, { v: Any? -> enabled.value = v; Unit },
             null, false, false, c, 0, 0)
         c.startReplaceableGroup(if (on) 1 else 0)
-        if (on) ComposableSwitchLambda(15).invoke(zf.a, c, 0)
+        if (on) ComposableSwitchLambda(15).invoke(AnimatedVisibilityScope.a, c, 0)
         c.endGroup(false)
         return Unit
     }
@@ -202,7 +199,7 @@ class SearchHistoryContent(private val count: StateValue, @JvmField val kind: In
 }
 
 /** The other settings' last part, an animated content over a remembered flag; no caller shows what it holds, so it shows nothing. */
-class SettingsFooter(scope: CoroutineScope, holder: SettingsStateHolder, shown: MutableValue, context: Context, player: PlayerHolder?) : (Any?, Any?, Any?, Any?) -> Any? {
+class SettingsFooter(scope: CoroutineScope, holder: PlayerPreferences, shown: MutableValue, context: Context, player: PlayerHolder?) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(animatedScope: Any?, value: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 

@@ -55,7 +55,7 @@ object PreferenceKeys {
         val item = when (held) {
             is lg3 -> held
             is QueueEntry -> held.item
-            is Innertube.SongItem -> xz3.o(held)
+            is Innertube.SongItem -> ModelMappers.o(held)
             is SongEntity -> lg3(held.id, fh3(held.title, held.artistsText, null, null))
             else -> null
         }
@@ -133,7 +133,7 @@ class ValueCallback(private val state: MutableValue) : Function3<Any?, Any?, Any
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
         val placeable = (measurable as Measurable).z(constraints as Long)
         state.setValue(placeable.e)
-        return (scope as we3).w(placeable.i, placeable.e, emptyMap<Any, Any>()) { p -> PlacementScope.l(p as PlacementScope, placeable, 0, 0); Unit }
+        return (scope as MeasureScope).w(placeable.i, placeable.e, emptyMap<Any, Any>()) { p -> PlacementScope.l(p as PlacementScope, placeable, 0, 0); Unit }
     }
 }
 

@@ -7,6 +7,7 @@ import io.ktor.client.request.HttpRequestData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several call sites: [kind] selects the body and
@@ -98,7 +99,7 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
     override fun j(result: Any?): Any? {
         var u: Any? = UnitHolder.a
         val deadline = this.deadline
-        val suspended: Any = vu0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val param2 = this.param2
         when (kind) {
             0 -> {
@@ -197,7 +198,7 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
                 }
                 // A null response, or a reply of type Failure at either level, yields null; otherwise
                 // the ApiReply content is returned as a string.
-                val response = value as yz4?
+                val response = value as BoxedResult?
                 if (response != null) {
                     var reply: Any? = response.e
                     if (reply !is Failure) {
@@ -257,7 +258,7 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
                 if (!delayed) {
                     ResultHelpers.v(result)
                     // Stops when the context is no longer active or the state has no value.
-                    if (!yz0.K(ctx) || state.getValue() == null) {
+                    if (!CoroutineScopes.K(ctx) || state.getValue() == null) {
                         return u
                     }
                     // ctx is stored in param1 before each suspension so it is still available
@@ -277,7 +278,7 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
                     if (state.refresh(remaining, this) == suspended) {
                         break
                     }
-                    if (!yz0.K(ctx) || state.getValue() == null) {
+                    if (!CoroutineScopes.K(ctx) || state.getValue() == null) {
                         return u
                     }
                     this.param1 = ctx

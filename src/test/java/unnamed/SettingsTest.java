@@ -24,10 +24,10 @@ public class SettingsTest {
         for (String tap : new String[]{"Appearance", "Color source", "Pink", "Darkness", "Pure black", "Font", "Poppins"}) {
             act(() -> view.root.find(tap).click());
         }
-        AppColors colors = (AppColors) new nh(uh.c.g(), (qx0) uh.g.b(uh.c, uh.d[2]), true, new ColorValue(0), null).invoke();
-        assertEquals(t11.c(0xFF000000), colors.background);
-        assertEquals(t11.c(AppColors.PINK), colors.accent);
-        assertEquals(w10.Poppins, uh.c.getFont());
+        AppColors colors = (AppColors) new nh(UiPreferences.c.g(), (qx0) UiPreferences.g.b(UiPreferences.c, UiPreferences.d[2]), true, new ColorValue(0), null).invoke();
+        assertEquals(ColorHelpers.c(0xFF000000), colors.background);
+        assertEquals(ColorHelpers.c(AppColors.PINK), colors.accent);
+        assertEquals(w10.Poppins, UiPreferences.c.getFont());
         assertNotNull(view.root.find("Pure black"));
     }
 
@@ -48,7 +48,7 @@ public class SettingsTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
             for (int k : cases) {
-                new ComposableSwitchLambda(k).invoke(k == 23 ? zf.a : RowWeights.INSTANCE, c, 0);
+                new ComposableSwitchLambda(k).invoke(k == 23 ? AnimatedVisibilityScope.a : RowWeights.INSTANCE, c, 0);
             }
             return Unit.INSTANCE;
         }));
@@ -76,24 +76,24 @@ public class SettingsTest {
         assertEquals(992, PrefsStore.INSTANCE.getMaxDynamicThumbnailSize());
         assertNotNull(view.root.find("992 px"));
         act(() -> view.root.find("Invincible service").click());
-        assertEquals(true, PlayerSettings2.invincibleService.getValue(null, null));
+        assertEquals(true, PlayerPreferences.invincibleService.getValue(null, null));
     }
 
     @Test
     public void playerSettingsKeepTheirRangesAndReset() {
         ComposeView view = settings();
         act(() -> view.root.find("Player").click());
-        PlayerSettings2 s = PlayerSettings2.INSTANCE;
+        PlayerPreferences s = PlayerPreferences.INSTANCE;
         act(() -> view.root.find("Playback speed").input(1.52f));
-        assertEquals(1.5f, PlayerSettings2.SCALE_PROPERTY.getValue(s, null));
+        assertEquals(1.5f, PlayerPreferences.SCALE_PROPERTY.getValue(s, null));
         assertNotNull(view.root.find(String.format("%.2fx", 1.5f)));
         act(() -> view.root.find("Playback pitch").input(5f));
-        assertEquals(2f, PlayerSettings2.ALPHA_PROPERTY.getValue(s, null));
+        assertEquals(2f, PlayerPreferences.ALPHA_PROPERTY.getValue(s, null));
         act(() -> view.root.find("Reset").click());
-        assertEquals(1f, PlayerSettings2.SCALE_PROPERTY.getValue(s, null));
-        assertEquals(1f, PlayerSettings2.ALPHA_PROPERTY.getValue(s, null));
+        assertEquals(1f, PlayerPreferences.SCALE_PROPERTY.getValue(s, null));
+        assertEquals(1f, PlayerPreferences.ALPHA_PROPERTY.getValue(s, null));
         act(() -> view.root.find("Loudness base gain").input(25f));
-        assertEquals(20f, PlayerSettings2.baseGain.getValue(s, null));
+        assertEquals(20f, PlayerPreferences.baseGain.getValue(s, null));
         act(() -> view.root.find("Persistent queue").click());
         assertEquals(true, s.getPersistentQueue());
         new StateAction(s, 0).invoke();

@@ -90,17 +90,17 @@ import unnamed.si0;
 import unnamed.sk3;
 import unnamed.Composer;
 import unnamed.sx3;
-import unnamed.t11;
+import unnamed.ColorHelpers;
 import unnamed.tc3;
 import unnamed.SchemeColor;
 import unnamed.ti0;
 import unnamed.ColorValue;
-import unnamed.uh;
+import unnamed.UiPreferences;
 import unnamed.v9;
 import unnamed.Shapes;
 import unnamed.w10;
 import unnamed.ComposableLambda2;
-import unnamed.xc3;
+import unnamed.MainDispatcherLoader;
 import unnamed.yc3;
 import unnamed.PlayerHolder;
 import unnamed.yi6;
@@ -163,7 +163,7 @@ public final class MainActivity extends si0 {
         // the second argument is false.
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(this) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            uh preferences = uh.c;
+            UiPreferences preferences = UiPreferences.c;
             PlayerHolder player = this.getViewModel().d();
             boolean playerChanged = composer.f(player);
             Unit unit = UnitHolder.a;
@@ -227,10 +227,10 @@ public final class MainActivity extends si0 {
             Effects.g(composer, setting, (Function2) remembered);
             kg0 palette = preferences.g();
             ag0 themeMode = preferences.f();
-            PreferenceDelegate delegate = uh.g;
-            KProperty[] properties = uh.d;
+            PreferenceDelegate delegate = UiPreferences.g;
+            KProperty[] properties = UiPreferences.d;
             qx0 paletteOption = (qx0) delegate.b(preferences, properties[2]);
-            w10 fontOption = (w10) uh.i.b(preferences, properties[4]);
+            w10 fontOption = (w10) UiPreferences.i.b(preferences, properties[4]);
             WallpaperColorTracker monet = this.getMonet();
             WallpaperColorTracker current = WallpaperColorTracker.application;
             boolean nightMode = UiHelpers.E(this);
@@ -298,8 +298,8 @@ public final class MainActivity extends si0 {
                 }
             }
 
-            long argb = t11.c(color);
-            Boolean fontFlag = (Boolean) uh.j.b(preferences, properties[5]);
+            long argb = ColorHelpers.c(color);
+            Boolean fontFlag = (Boolean) UiPreferences.j.b(preferences, properties[5]);
             boolean fontFlagValue = fontFlag;
             float size = preferences.l().e;
             ColorValue accentColor = new ColorValue(argb);
@@ -453,12 +453,12 @@ public final class MainActivity extends si0 {
             AppColors defaultPalette = DefaultPalettes.b;
             defaultPalette.getClass();
 
-            // monet.h is the accent fallback used by themedContent. The results of t11.j0 on e and
+            // monet.h is the accent fallback used by themedContent. The results of ColorHelpers.j0 on e and
             // m are discarded.
-            monet.setPrimaryColor(t11.j0(defaultPalette.n));
-            t11.j0(defaultPalette.e);
-            monet.setFallbackColor(t11.j0(defaultPalette.i));
-            t11.j0(defaultPalette.m);
+            monet.setPrimaryColor(ColorHelpers.j0(defaultPalette.n));
+            ColorHelpers.j0(defaultPalette.e);
+            monet.setFallbackColor(ColorHelpers.j0(defaultPalette.i));
+            ColorHelpers.j0(defaultPalette.m);
             ArrayList listeners = this.getMonet().getCOLOR_LISTENERS();
             // The contains check keeps this activity from being registered twice when the shared
             // instance is reused.
@@ -520,7 +520,7 @@ public final class MainActivity extends si0 {
         super.onUserLeaveHint();
         // Picture-in-picture starts only when the preference is on and a player exists whose b()
         // state passes ComposeRuntimeHelpers.H.
-        if (uh.c.e()) {
+        if (UiPreferences.c.e()) {
             PlayerHolder player = this.getViewModel()
                     .d();
             if (player != null && ComposeRuntimeHelpers.H(player.b())) {
@@ -542,13 +542,13 @@ public final class MainActivity extends si0 {
             }
             CompletableJob job = SupervisorJobs.g();
             CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
-            CoroutineContext context = CommonHelpers.Q(job, xc3.a.p);
+            CoroutineContext context = CommonHelpers.Q(job, MainDispatcherLoader.a.p);
             scope = new h13(lifecycle, context);
             AtomicReference reference = scopeHolder.a;
             do {
                 if (reference.compareAndSet(null, scope)) {
                     CoroutineDispatcher registerDispatcher = Dispatchers.getDefault();
-                    CoroutineBuilders.s(scope, xc3.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
+                    CoroutineBuilders.s(scope, MainDispatcherLoader.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
                     break outer;
                 }
             } while (reference.get() == null);

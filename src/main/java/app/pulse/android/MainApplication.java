@@ -41,8 +41,8 @@ import unnamed.y35;
 import unnamed.yh;
 import unnamed.ys6;
 import unnamed.yv6;
-import unnamed.yz0;
-import unnamed.z50;
+import unnamed.CoroutineScopes;
+import unnamed.ContextScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class MainApplication extends Application implements aj5, hn0 {
     public static final int $stable;
-    public final z50 coroutineScope;
+    public final ContextScope coroutineScope;
     public final HashMap map;
     public final in0 configuration;
 
@@ -61,7 +61,7 @@ public final class MainApplication extends Application implements aj5, hn0 {
 
     public MainApplication() {
         // The scope combines a new SupervisorJobs.g() with Dispatchers.getDefault() and lives as long as the application.
-        this.coroutineScope = yz0.c(CommonHelpers.Q(SupervisorJobs.g(), Dispatchers.getDefault()));
+        this.coroutineScope = CoroutineScopes.c(CommonHelpers.Q(SupervisorJobs.g(), Dispatchers.getDefault()));
         this.map = new HashMap();
         ys6 factory = new ys6(12);
         this.configuration = new in0(factory);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the Lottie composition a keyframe belongs to. */
-public final class v93 {
-}

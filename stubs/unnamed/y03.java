@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.view.View;
-
-/** Stands in for a folded text-input host: a its view. */
-public class y03 {
-    public View a;
-}
