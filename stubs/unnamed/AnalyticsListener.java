@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in for the Media3 AnalyticsListener (the events the player reports). */
 public interface AnalyticsListener {
-    default void onDroppedVideoFrames(n7 eventTime, int droppedFrames, long elapsedMs) {
+    default void onDroppedVideoFrames(EventTime eventTime, int droppedFrames, long elapsedMs) {
     }
 }

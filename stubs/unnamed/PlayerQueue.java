@@ -28,9 +28,9 @@ public final class PlayerQueue {
     /** The listeners as a listener set (a adds, b removes). */
     public final q33 m = new q33(listeners);
     /** Media source load events (started H, format e, completed j, error n). */
-    public final CopyOnWriteArrayList<xh3> sourceListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<MediaSourceEventListener> sourceListeners = new CopyOnWriteArrayList<>();
     /** The analytics collector. */
-    public final q21 s = new q21();
+    public final DefaultAnalyticsCollector s = new DefaultAnalyticsCollector();
     private int index;
     private boolean playWhenReady;
     private boolean ended;
@@ -229,7 +229,7 @@ public final class PlayerQueue {
         if (transition) {
             loadedIndex = -1;
             lg3 current = getCurrentItem();
-            s.n.g = current == null ? null : new rh3(current.a, i);
+            s.n.g = current == null ? null : new MediaPeriodId(current.a, i);
             for (PlayerEventListener l : listeners) {
                 l.onMediaItemTransition(getCurrentItem());
             }
@@ -248,30 +248,30 @@ public final class PlayerQueue {
         }
         loadedIndex = index;
         DataSource source = (DataSource) sourceFactory.invoke();
-        rh3 period = (rh3) s.n.g;
-        dh3 data = new dh3(1, 1);
+        MediaPeriodId period = (MediaPeriodId) s.n.g;
+        MediaLoadData data = new MediaLoadData(1, 1);
         long start = SystemClock.elapsedRealtime();
         long bytes = 0;
-        for (xh3 l : sourceListeners) {
-            l.H(0, period, new y33(item.uri, 0, 0), data, 0);
+        for (MediaSourceEventListener l : sourceListeners) {
+            l.H(0, period, new LoadEventInfo(item.uri, 0, 0), data, 0);
         }
         try {
             source.open(new DataSpec(item.uri, 0, -1, item.a, 4));
-            for (xh3 l : sourceListeners) {
+            for (MediaSourceEventListener l : sourceListeners) {
                 l.e(0, period, data);
             }
             byte[] buffer = new byte[8192];
             for (int n; (n = source.read(buffer, 0, buffer.length)) != -1; ) {
                 bytes += n;
             }
-            for (xh3 l : sourceListeners) {
-                l.j(0, period, new y33(item.uri, bytes, SystemClock.elapsedRealtime() - start), data);
+            for (MediaSourceEventListener l : sourceListeners) {
+                l.j(0, period, new LoadEventInfo(item.uri, bytes, SystemClock.elapsedRealtime() - start), data);
             }
         } catch (Throwable t) {
             error = t;
             java.io.IOException io = t instanceof java.io.IOException ? (java.io.IOException) t : new java.io.IOException(t);
-            for (xh3 l : sourceListeners) {
-                l.n(0, period, new y33(item.uri, bytes, SystemClock.elapsedRealtime() - start), data, io, false);
+            for (MediaSourceEventListener l : sourceListeners) {
+                l.n(0, period, new LoadEventInfo(item.uri, bytes, SystemClock.elapsedRealtime() - start), data, io, false);
             }
             for (PlayerEventListener l : listeners) {
                 l.onPlayerError(t);

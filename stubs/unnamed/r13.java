@@ -11,21 +11,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class r13 {
     public final k4 a = new k4();
     public LifecycleState state = LifecycleState.INITIALIZED;
-    private final List<s41> observers = new ArrayList<>();
+    private final List<DefaultLifecycleObserver> observers = new ArrayList<>();
     final CopyOnWriteArrayList<h13> scopes = new CopyOnWriteArrayList<>();
 
-    public void addObserver(s41 observer) {
+    public void addObserver(DefaultLifecycleObserver observer) {
         observers.add(observer);
     }
 
-    public void f(s41 observer) {
+    public void f(DefaultLifecycleObserver observer) {
         observers.remove(observer);
     }
 
     /** Moves the owner to resumed and tells the observers. */
-    public void resume(p13 owner) {
+    public void resume(LifecycleOwner owner) {
         state = LifecycleState.RESUMED;
-        for (s41 observer : new ArrayList<>(observers)) {
+        for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
             observer.t(owner);
         }
     }
@@ -34,7 +34,7 @@ public class r13 {
         scopes.add(scope);
     }
 
-    void move(LifecycleState next, p13 owner) {
+    void move(LifecycleState next, LifecycleOwner owner) {
         if (next == LifecycleState.RESUMED) {
             resume(owner);
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the androidx ComponentActivity: its lifecycle (e), new-intent listeners (u) and
  * view-model store.
  */
-public class si0 extends Activity implements SavedStateRegistryOwner, p13 {
+public class si0 extends Activity implements SavedStateRegistryOwner, LifecycleOwner {
     final SavedStateRegistry savedState = new SavedStateRegistry();
     public final r13 e = new r13();
     public final CopyOnWriteArrayList<Consumer<Intent>> u = new CopyOnWriteArrayList<>();

@@ -32,7 +32,7 @@ public final class DelayedProfileInstallCallback implements Choreographer.FrameC
                 Context context = (Context) target;
                 // API 28 and above takes the AsyncHandlers path. Older releases use a plain
                 // main-looper Handler.
-                Handler handler = android.os.Build.VERSION.SDK_INT >= 28 ? ym0.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = android.os.Build.VERSION.SDK_INT >= 28 ? HandlerCompat.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is always 1000, so the delay below is 5000 to 5999 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
                 handler.postDelayed(new ProfileInstallTask(context, 0), nextInt + 5000);

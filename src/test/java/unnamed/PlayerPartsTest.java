@@ -125,12 +125,12 @@ public class PlayerPartsTest {
     public void loadAndAnalyticsEventsReachTheirListeners() throws IOException {
         PlayerQueue player = new PlayerQueue(() -> new UriDataSource());
         List<String> events = new ArrayList<>();
-        player.sourceListeners.add(new xh3() {
-            public void H(int c, rh3 item, y33 info, dh3 data, int state) { events.add("start " + item.a); }
-            public void e(int c, rh3 item, dh3 data) { events.add("format"); }
-            public void j(int c, rh3 item, y33 info, dh3 data) { events.add("done " + info.bytesLoaded); }
-            public void m(int c, rh3 item, y33 info, dh3 data) { events.add("cancel"); }
-            public void n(int c, rh3 item, y33 info, dh3 data, IOException error, boolean canceled) { events.add("error"); }
+        player.sourceListeners.add(new MediaSourceEventListener() {
+            public void H(int c, MediaPeriodId item, LoadEventInfo info, MediaLoadData data, int state) { events.add("start " + item.a); }
+            public void e(int c, MediaPeriodId item, MediaLoadData data) { events.add("format"); }
+            public void j(int c, MediaPeriodId item, LoadEventInfo info, MediaLoadData data) { events.add("done " + info.bytesLoaded); }
+            public void m(int c, MediaPeriodId item, LoadEventInfo info, MediaLoadData data) { events.add("cancel"); }
+            public void n(int c, MediaPeriodId item, LoadEventInfo info, MediaLoadData data, IOException error, boolean canceled) { events.add("error"); }
         });
         player.setItems(Arrays.asList(new lg3("a", file("a", new byte[7]), null), new lg3("b", Uri.parse("file:///none"), null)), 0, 0);
         player.Q(true);
@@ -139,13 +139,13 @@ public class PlayerPartsTest {
 
         long[] dropped = new long[2];
         player.s.listeners.add(new AnalyticsListener() {
-            public void onDroppedVideoFrames(n7 time, int count, long elapsed) {
+            public void onDroppedVideoFrames(EventTime time, int count, long elapsed) {
                 dropped[0] = count;
                 dropped[1] = elapsed;
                 assertEquals("b", time.b.a);
             }
         });
-        new ho(new Handler(Looper.getMainLooper()), new dn1(player)).c(3, 40L);
+        new VideoEventDispatcher(new Handler(Looper.getMainLooper()), new PlayerComponentListener(player)).c(3, 40L);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, dropped[0]);
         assertEquals(40, dropped[1]);

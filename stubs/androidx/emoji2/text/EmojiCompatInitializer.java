@@ -2,11 +2,11 @@
 package androidx.emoji2.text;
 
 import unnamed.r13;
-import unnamed.xh1;
+import unnamed.EmojiFirstResumeObserver;
 
 public final class EmojiCompatInitializer {
     public void create(r13 lifecycle) {
         EmojiCompat.init();
-        lifecycle.addObserver(new xh1(this, lifecycle));
+        lifecycle.addObserver(new EmojiFirstResumeObserver(this, lifecycle));
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the Media3 player's component listener: a the player. */
-public final class dn1 {
+public final class PlayerComponentListener {
     public final PlayerQueue a;
 
-    public dn1(PlayerQueue player) {
+    public PlayerComponentListener(PlayerQueue player) {
         this.a = player;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for androidx's LifecycleOwner. */
-public interface p13 {
+public interface LifecycleOwner {
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the Media3 DefaultAnalyticsCollector: n.g the playing period, K event time, O send to listeners. */
-public final class q21 {
+public final class DefaultAnalyticsCollector {
     public static final class Tracker {
         public Object g;
     }
@@ -15,11 +15,11 @@ public final class q21 {
     public final Tracker n = new Tracker();
     public final CopyOnWriteArrayList<AnalyticsListener> listeners = new CopyOnWriteArrayList<>();
 
-    public n7 K(rh3 periodId) {
-        return new n7(SystemClock.elapsedRealtime(), periodId);
+    public EventTime K(MediaPeriodId periodId) {
+        return new EventTime(SystemClock.elapsedRealtime(), periodId);
     }
 
-    public void O(n7 eventTime, int eventFlag, Function1 event) {
+    public void O(EventTime eventTime, int eventFlag, Function1 event) {
         for (AnalyticsListener listener : listeners) {
             event.invoke(listener);
         }

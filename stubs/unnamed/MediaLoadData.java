@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the Media3 MediaLoadData: the data type (1 media) and the track type (1 audio). */
-public final class dh3 {
+public final class MediaLoadData {
     public final int a;
     public final int b;
 
-    public dh3(int dataType, int trackType) {
+    public MediaLoadData(int dataType, int trackType) {
         this.a = dataType;
         this.b = trackType;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx's DefaultLifecycleObserver: t is onResume. */
-public interface s41 {
-    default void t(p13 owner) {
+public interface DefaultLifecycleObserver {
+    default void t(LifecycleOwner owner) {
     }
 }

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Stand-in for androidx's handler helper: a makes an asynchronous handler on the looper. */
-public final class ym0 {
-    private ym0() {
+public final class HandlerCompat {
+    private HandlerCompat() {
     }
 
     public static Handler a(Looper looper) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the Media3 AnalyticsListener.EventTime: when and for which period. */
-public final class n7 {
+public final class EventTime {
     public final long a;
-    public final rh3 b;
+    public final MediaPeriodId b;
 
-    public n7(long realtimeMs, rh3 periodId) {
+    public EventTime(long realtimeMs, MediaPeriodId periodId) {
         this.a = realtimeMs;
         this.b = periodId;
     }
