@@ -138,7 +138,7 @@ public final class Effects {
     }
 
     /** Runs block on a connection, in a transaction when asked; after a write the tracker hears. */
-    public static Object execute(h15 database, boolean readOnly, boolean inTransaction, Function1 block) {
+    public static Object execute(RoomDatabase database, boolean readOnly, boolean inTransaction, Function1 block) {
         SQLiteDatabase db = database.db();
         SupportSQLiteDatabase connection = new SupportSQLiteDatabase(db);
         Object result;
@@ -158,7 +158,7 @@ public final class Effects {
     }
 
     /** The same block run on the IO dispatcher from a suspending caller. */
-    public static Object executeSuspending(h15 database, boolean readOnly, boolean inTransaction, Function1 block, Continuation continuation) {
+    public static Object executeSuspending(RoomDatabase database, boolean readOnly, boolean inTransaction, Function1 block, Continuation continuation) {
         Function2 body = (scope, c) -> execute(database, readOnly, inTransaction, block);
         return BuildersKt.withContext(Dispatchers.getIO(), body, continuation);
     }

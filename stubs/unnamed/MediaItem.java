@@ -4,5 +4,5 @@ package unnamed;
 public interface MediaItem {
     String getMediaId();
 
-    fh3 getMediaMetadata();
+    MediaMetadata getMediaMetadata();
 }

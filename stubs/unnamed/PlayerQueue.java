@@ -26,7 +26,7 @@ public final class PlayerQueue {
     private final List<lg3> items = new ArrayList<>();
     public final CopyOnWriteArrayList<PlayerEventListener> listeners = new CopyOnWriteArrayList<>();
     /** The listeners as a listener set (a adds, b removes). */
-    public final q33 m = new q33(listeners);
+    public final ListenerSet m = new ListenerSet(listeners);
     /** Media source load events (started H, format e, completed j, error n). */
     public final CopyOnWriteArrayList<MediaSourceEventListener> sourceListeners = new CopyOnWriteArrayList<>();
     /** The analytics collector. */

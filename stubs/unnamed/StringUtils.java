@@ -20,7 +20,7 @@ public final class StringUtils {
         return kotlin.text.StringsKt.isBlank(s);
     }
 
-    public static Flow createFlow(h15 database, boolean inTransaction, String[] tables, Function1 block) {
+    public static Flow createFlow(RoomDatabase database, boolean inTransaction, String[] tables, Function1 block) {
         return database.tracker.createFlow(inTransaction, tables, block);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for WorkManager's network-constraint logging tag. */
 public final class dn6 {
-    public static final String a = j73.i("NetworkRequestConstraintController");
+    public static final String a = WorkLogger.i("NetworkRequestConstraintController");
 
     private dn6() {
     }

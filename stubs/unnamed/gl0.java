@@ -45,7 +45,7 @@ public class gl0 extends ViewGroup {
 
     /** The lifecycle and saved-state owners tagged on this view or a parent, or null without them. */
     public ViewTreeOwners getViewTreeOwners() {
-        Object lifecycle = i64.u(this), saved = jv3.j(this);
+        Object lifecycle = ViewTreeLifecycleOwner.u(this), saved = ViewTreeSavedStateRegistryOwner.j(this);
         return lifecycle == null || !(saved instanceof SavedStateRegistryOwner) ? null
                 : new ViewTreeOwners(lifecycle, (SavedStateRegistryOwner) saved);
     }

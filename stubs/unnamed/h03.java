@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class h03 {
     public final MapRestorer a;
     public final j45 b;
-    public final kq3 m = new kq3();
+    public final MutableScatterSet m = new MutableScatterSet();
 
     public h03(MapRestorer parent, Map restored, j45 holder) {
         this.a = new MapRestorer(restored, (Function1) value -> parent == null || parent.canBeSaved(value));

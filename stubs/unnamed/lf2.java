@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for a Coil extras key holder: b is the decoder's orientation strategy key. */
 public final class lf2 {
-    public static final eo1 b = new eo1("bitmapFactoryExifOrientationStrategy", jm1.a);
+    public static final ExtrasKey b = new ExtrasKey("bitmapFactoryExifOrientationStrategy", ExifOrientationStrategy.a);
 
     private lf2() {
     }

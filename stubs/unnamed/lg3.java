@@ -8,17 +8,17 @@ public final class lg3 implements MediaItem {
     public final String a;
     public final String mediaId;
     public final Uri uri;
-    public final fh3 d;
+    public final MediaMetadata d;
 
-    public lg3(String mediaId, fh3 metadata) {
+    public lg3(String mediaId, MediaMetadata metadata) {
         this(mediaId, null, metadata);
     }
 
-    public lg3(String mediaId, Uri uri, fh3 metadata) {
+    public lg3(String mediaId, Uri uri, MediaMetadata metadata) {
         this.a = mediaId;
         this.mediaId = mediaId;
         this.uri = uri;
-        this.d = metadata == null ? new fh3(null, null, null, null) : metadata;
+        this.d = metadata == null ? new MediaMetadata(null, null, null, null) : metadata;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class lg3 implements MediaItem {
     }
 
     @Override
-    public fh3 getMediaMetadata() {
+    public MediaMetadata getMediaMetadata() {
         return d;
     }
 
@@ -42,6 +42,6 @@ public final class lg3 implements MediaItem {
     public static lg3 fromBundle(Bundle bundle) {
         Bundle metadata = bundle.getBundle("metadata");
         String uri = bundle.getString("uri");
-        return new lg3(bundle.getString("mediaId", ""), uri == null ? null : Uri.parse(uri), metadata == null ? new fh3(null, null, null, null) : fh3.fromBundle(metadata));
+        return new lg3(bundle.getString("mediaId", ""), uri == null ? null : Uri.parse(uri), metadata == null ? new MediaMetadata(null, null, null, null) : MediaMetadata.fromBundle(metadata));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the credentials library's public-key DOM exception: its type names the DOM error. */
-public final class uz1 extends lz1 {
+public final class uz1 extends GetCredentialException {
     public final g b;
 
     public uz1(g domError, CharSequence message) {

@@ -10,7 +10,7 @@ public final class y2 {
         this.b = info;
     }
 
-    public void a(t2 action) {
+    public void a(AccessibilityActionCompat action) {
         b.addAction(new AccessibilityNodeInfo.AccessibilityAction(action.a, action.b));
     }
 }

@@ -91,11 +91,11 @@ public abstract class ComposeHelpers2 {
      * Returns null when no system app provides the emoji font action, or when its package cannot
      * be looked up.
      */
-    public static iv1 createEmojiConfig(Context context) {
+    public static FontRequestEmojiCompatConfig createEmojiConfig(Context context) {
         // Signatures are read through a different helper from API 28 on.
         ys6 signatureHelper = Build.VERSION.SDK_INT >= 28 ? new s31(16) : new ys6(16);
         PackageManager packageManager = context.getPackageManager();
-        k14.q(packageManager, "Package manager required to locate emoji font provider");
+        CorePreconditions.q(packageManager, "Package manager required to locate emoji font provider");
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).iterator();
         ProviderInfo providerInfo;
         ApplicationInfo applicationInfo;
@@ -107,7 +107,7 @@ public abstract class ComposeHelpers2 {
             }
             providerInfo = iterator.next().providerInfo;
         } while (providerInfo == null || (applicationInfo = providerInfo.applicationInfo) == null || (applicationInfo.flags & 1) != 1);
-        gv1 emojiFontRequest = null;
+        FontRequest emojiFontRequest = null;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
@@ -120,7 +120,7 @@ public abstract class ComposeHelpers2 {
                 // All signatures of the package go into one inner list, so the request carries
                 // exactly one certificate set.
                 List certificates = Collections.singletonList(arrayList);
-                emojiFontRequest = new gv1(authority, packageName, "emojicompat-emoji-font", certificates, null, null);
+                emojiFontRequest = new FontRequest(authority, packageName, "emojicompat-emoji-font", certificates, null, null);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }
@@ -128,7 +128,7 @@ public abstract class ComposeHelpers2 {
         if (emojiFontRequest == null) {
             return null;
         }
-        return new iv1(new hv1(context, emojiFontRequest));
+        return new FontRequestEmojiCompatConfig(new FontRequestMetadataLoader(context, emojiFontRequest));
     }
 
     /**
@@ -176,11 +176,11 @@ public abstract class ComposeHelpers2 {
      * order listed here. Only exact matches count. Any other string, including a different prefix,
      * becomes a kz1 holding message and type.
      */
-    public static lz1 fromDomExceptionType(String type, String message) {
+    public static GetCredentialException fromDomExceptionType(String type, String message) {
         try {
             uz1 defaultError = new uz1(new g(26), null);
             Exception exception;
-            // A null type throws NullPointerException here, outside the wx1 handling.
+            // A null type throws NullPointerException here, outside the FrameworkClassParsingException handling.
             if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR")) {
                 exception = gq6.r(new g(0), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_CONSTRAINT_ERROR")) {
@@ -240,12 +240,12 @@ public abstract class ComposeHelpers2 {
                 exception = gq6.r(new g(27), message, defaultError);
             } else {
                 if (!type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR")) {
-                    throw new wx1();
+                    throw new FrameworkClassParsingException();
                 }
                 exception = gq6.r(new g(28), message, defaultError);
             }
-            return (lz1) exception;
-        } catch (wx1 unknownType) {
+            return (GetCredentialException) exception;
+        } catch (FrameworkClassParsingException unknownType) {
             return new kz1(message, type);
         }
     }
@@ -386,22 +386,22 @@ public abstract class ComposeHelpers2 {
             Object rawPageUp = properties.g(vc5.y);
             j2 pageUp = (j2) (rawPageUp == null ? null : rawPageUp);
             if (pageUp != null) {
-                info.a(new t2(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
+                info.a(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
             }
             Object rawPageDown = properties.g(vc5.A);
             j2 pageDown = (j2) (rawPageDown == null ? null : rawPageDown);
             if (pageDown != null) {
-                info.a(new t2(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
+                info.a(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
             }
             Object rawPageLeft = properties.g(vc5.z);
             j2 pageLeft = (j2) (rawPageLeft == null ? null : rawPageLeft);
             if (pageLeft != null) {
-                info.a(new t2(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
+                info.a(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
             }
             Object rawPageRight = properties.g(vc5.B);
             j2 pageRight = (j2) (rawPageRight == null ? null : rawPageRight);
             if (pageRight != null) {
-                info.a(new t2(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
+                info.a(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
             }
         }
     }
@@ -439,7 +439,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final int indexOfKey(bj map, Object key, int hash) {
+    public static final int indexOfKey(ArraySet map, Object key, int hash) {
         int size = map.m;
         // An empty map returns -1, which is ~0: absent, insert at slot 0.
         if (size == 0) {

@@ -432,9 +432,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ((Integer) obj3).getClass();
                 composer19.d0(1185262531);
                 // One decimal here against two in case 16, so 3.25f shows as "3.3" and not "3.25".
-                String t2 = y04.r(R.string.format_db, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{f5}, 1))}, composer19);
+                String AccessibilityActionCompat = y04.r(R.string.format_db, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{f5}, 1))}, composer19);
                 composer19.q(false);
-                return t2;
+                return AccessibilityActionCompat;
             case 21:
                 Float f6 = (Float) obj;
                 Composer composer20 = (Composer) obj2;

@@ -182,7 +182,7 @@ public final class ContinuationLambda implements Function1 {
             case 13:
                 Context this_registerWithSystem = (Context) this.first;
                 MutableValue canScroll = (MutableValue) this.second;
-                ((y3) obj).getClass();
+                ((ActivityResult) obj).getClass();
                 canScroll.setValue(MathUtils.O(this_registerWithSystem));
                 return rc6.a;
             case 14:
@@ -206,7 +206,7 @@ public final class ContinuationLambda implements Function1 {
             case 16:
                 PlayerService service = (PlayerService) this.first;
                 lg3 mediaItem = (lg3) this.second;
-                ez3 buildCompatNotification = (ez3) obj;
+                NotificationBuilder buildCompatNotification = (NotificationBuilder) obj;
                 int serviceZero = PlayerService.ZERO;
                 buildCompatNotification.N.icon = R.drawable.app_icon;
                 buildCompatNotification.B = "err";
@@ -220,13 +220,13 @@ public final class ContinuationLambda implements Function1 {
                         || (errorText = service.getString(R.string.skip_on_error_notification, titleOfSkippedTrack)) == null) {
                     errorText = service.getString(R.string.skip_on_error_notification_unknown_song);
                 }
-                buildCompatNotification.f = ez3.d(errorText);
-                buildCompatNotification.e = ez3.d(service.getString(R.string.skip_on_error));
+                buildCompatNotification.f = NotificationBuilder.d(errorText);
+                buildCompatNotification.e = NotificationBuilder.d(service.getString(R.string.skip_on_error));
                 return buildCompatNotification;
             case 17:
-                fh3 nowPlaying = (fh3) this.first;
+                MediaMetadata nowPlaying = (MediaMetadata) this.first;
                 PlayerService playerService = (PlayerService) this.second;
-                ez3 builder = (ez3) obj;
+                NotificationBuilder builder = (NotificationBuilder) obj;
                 int serviceZero2 = PlayerService.ZERO;
                 Notification builtNotification = builder.N;
                 String fallback = "";
@@ -236,13 +236,13 @@ public final class ContinuationLambda implements Function1 {
                 if (title == null) {
                     title = "";
                 }
-                builder.e = ez3.d(title);
+                builder.e = NotificationBuilder.d(title);
                 CharSequence charSequence2 = nowPlaying.b;
                 String subtitle = charSequence2 != null ? charSequence2.toString() : null;
                 if (subtitle != null) {
                     fallback = subtitle;
                 }
-                builder.f = ez3.d(fallback);
+                builder.f = NotificationBuilder.d(fallback);
                 PlayerQueue player = playerService.player;
                 PlayerService.NotificationActionReceiver notificationActionReceiver = playerService.notificationActionReceiver;
                 // player, bitmapProvider and mediaSession must be set before this runs. Otherwise
@@ -253,7 +253,7 @@ public final class ContinuationLambda implements Function1 {
                     throw null;
                 }
                 Throwable error = player.z();
-                builder.q = ez3.d(error != null ? error.getMessage() : null);
+                builder.q = NotificationBuilder.d(error != null ? error.getMessage() : null);
                 BitmapProvider bitmapProvider = playerService.bitmapProvider;
                 if (bitmapProvider == null) {
                     nn2.D0("bitmapProvider");
@@ -313,7 +313,7 @@ public final class ContinuationLambda implements Function1 {
                 }
                 String queueLoopLabel = playerService.getString(R.string.queue_loop);
                 builder.a(PlayerSettings2.c.i() ? R.drawable.repeat_on : R.drawable.repeat, queueLoopLabel, ((NotificationAction) notificationActionReceiver.queueLoop.getValue(notificationActionReceiver, properties[5])).getPendingIntent(playerService));
-                kz3 compactMediaStyle = new kz3();
+                NotificationMediaStyle compactMediaStyle = new NotificationMediaStyle();
                 compactMediaStyle.e = new int[]{0, 1, 2};
                 MediaSession mediaSession = playerService.mediaSession;
                 if (mediaSession == null) {
@@ -338,7 +338,7 @@ public final class ContinuationLambda implements Function1 {
                 // the o9 result is returned. With no player, dc(4) is returned instead.
                 if (p != null) {
                     ig4 fragment = (ig4) ((Function1) populateScaffold.getValue()).invoke(new qi4(p));
-                    q33 listeners = p.m;
+                    ListenerSet listeners = p.m;
                     listeners.a(fragment);
                     fragment.E(p.j(), 1);
                     return new o9(7, p, fragment);
@@ -366,7 +366,7 @@ public final class ContinuationLambda implements Function1 {
                 return rc6.a;
             case 22:
                 im0 primary = (im0) this.first;
-                kq3 secondary = (kq3) this.second;
+                MutableScatterSet secondary = (MutableScatterSet) this.second;
                 primary.B(obj);
                 if (secondary != null) {
                     secondary.a(obj);

@@ -33,7 +33,7 @@ public final class DispatchingThunk implements Function0 {
     public final Object invoke() {
         int code = kind;
         // Only case 21 assigns this, so it stays null on that case's out-of-range branch.
-        ru4 memoryCache = null;
+        MemoryCache memoryCache = null;
 
         Object obj = target;
         switch (code) {
@@ -146,7 +146,7 @@ public final class DispatchingThunk implements Function0 {
                 rf1 created = new rf1((sf1) obj);
                 return created;
             case 19:
-                final gy1 config = (gy1) obj;
+                final OpenHelperConfiguration config = (OpenHelperConfiguration) obj;
                 final String name = config.i;
                 final SQLiteOpenHelper helper;
                 // A named database with n set is placed under getNoBackupFilesDir, which Android
@@ -163,14 +163,14 @@ public final class DispatchingThunk implements Function0 {
                     SuggestionTrigger suggestionTrigger = new SuggestionTrigger(15);
                     final ci0 callback = config.m;
                     boolean enabled = config.o;
-                    helper = new fy1(context2, path, suggestionTrigger, callback, enabled);
+                    helper = new FrameworkSQLiteOpenHelper(context2, path, suggestionTrigger, callback, enabled);
                 } else {
                     Context context3 = config.e;
                     String databaseName = config.i;
                     SuggestionTrigger suggestionTrigger2 = new SuggestionTrigger(15);
                     final ci0 callback2 = config.m;
                     boolean enabled2 = config.o;
-                    helper = new fy1(context3, databaseName, suggestionTrigger2, callback2, enabled2);
+                    helper = new FrameworkSQLiteOpenHelper(context3, databaseName, suggestionTrigger2, callback2, enabled2);
                 }
 
                 // Write-ahead logging is set before the helper is returned, so it applies when the
@@ -190,7 +190,7 @@ public final class DispatchingThunk implements Function0 {
                 return rc6.a;
             }
             case 21: {
-                final Context context = (Context) ((wf0) obj).e;
+                final Context context = (Context) ((ImageLoaderBuilder) obj).e;
                 // The cache gets 20% of the app memory class, or 15% on low-RAM devices; if the
                 // query fails it stays at 20%.
                 double percent = 0.2;
@@ -222,8 +222,8 @@ public final class DispatchingThunk implements Function0 {
                     // With 256 MB and 0.2, this is 0.2 × 268435456 = 53687091 bytes after
                     // truncation. The long multiplier keeps large memory classes from overflowing
                     // int.
-                    w61 primaryCache = new w61((long) (percent * (memoryClass * 1048576L)), secondaryCache);
-                    memoryCache = new ru4(primaryCache, secondaryCache);
+                    StrongMemoryCache primaryCache = new StrongMemoryCache((long) (percent * (memoryClass * 1048576L)), secondaryCache);
+                    memoryCache = new MemoryCache(primaryCache, secondaryCache);
                 } else {
                     in.f("percent must be in the range [0.0, 1.0].");
                 }
@@ -238,8 +238,8 @@ public final class DispatchingThunk implements Function0 {
                 return (InputMethodManager) systemService;
             }
             case 23: {
-                do2 state = (do2) obj;
-                h15 controller = state.a;
+                InvalidationTracker state = (InvalidationTracker) obj;
+                RoomDatabase controller = state.a;
                 // True when controller.k() is false; otherwise the result of controller.n().
                 return !controller.k() || controller.n();
             }

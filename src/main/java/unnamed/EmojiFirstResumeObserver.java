@@ -7,9 +7,9 @@ import android.os.Looper;
 import androidx.emoji2.text.EmojiCompatInitializer;
 
 public final class EmojiFirstResumeObserver implements DefaultLifecycleObserver {
-    public final r13 e;
+    public final LifecycleRegistry e;
 
-    public EmojiFirstResumeObserver(EmojiCompatInitializer initializer, r13 lifecycle) {
+    public EmojiFirstResumeObserver(EmojiCompatInitializer initializer, LifecycleRegistry lifecycle) {
         this.e = lifecycle;
     }
 

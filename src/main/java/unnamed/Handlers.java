@@ -420,7 +420,7 @@ final class ArgsHandler implements Function1 {
             return null;
         }
         lg3 item = (lg3) first;
-        fh3 metadata = item.d;
+        MediaMetadata metadata = item.d;
         Bundle extras = metadata.d;
         SongEntity song = new SongEntity(item.a, metadata.a == null ? "" : metadata.a.toString(), metadata.b == null ? null : metadata.b.toString(),
             extras == null ? null : extras.getString("durationText"), metadata.c == null ? null : metadata.c.toString(), 0);

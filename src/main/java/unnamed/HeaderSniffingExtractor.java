@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Treats the whole stream as one sample. sniff only checks a fixed-length header value.
  */
-public final class HeaderSniffingExtractor implements zn1 {
+public final class HeaderSniffingExtractor implements Extractor {
     public final int headerLength;
     public final String mimeType;
-    public bo1 output;
+    public ExtractorOutput output;
     public final int expectedValue;
-    public o66 trackOutput;
+    public TrackOutput trackOutput;
     public int bytesWritten;
     // 1 while the sample is being read, 2 once the input has ended.
     public int state;
@@ -24,7 +24,7 @@ public final class HeaderSniffingExtractor implements zn1 {
     }
 
     @Override
-    public final int read(ao1 input, dr1 seekPosition) {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) {
         // Any state other than 1 or 2, including before init, goes to x46.d(). Once the input has
         // ended, every read returns -1.
         int currentState = this.state;
@@ -35,7 +35,7 @@ public final class HeaderSniffingExtractor implements zn1 {
             }
             return -1;
         }
-        o66 sampleOutput = this.trackOutput;
+        TrackOutput sampleOutput = this.trackOutput;
         sampleOutput.getClass();
         // Reads up to 1024 bytes per call. At end of input it emits one sample at time 0 with flag
         // 1 covering everything counted. For example, reads of 1024 and 300 bytes give one
@@ -52,12 +52,12 @@ public final class HeaderSniffingExtractor implements zn1 {
     }
 
     @Override
-    public final boolean sniff(ao1 input) {
+    public final boolean sniff(ExtractorInput input) {
         int length = this.headerLength;
         // Both expectedValue and headerLength must differ from -1.
         Checks.checkArgument(this.expectedValue != -1 && length != -1);
-        h94 header = new h94(length);
-        ((v31) input).d(header.a, 0, length, false);
+        ParsableByteArray header = new ParsableByteArray(length);
+        ((DefaultExtractorInput) input).d(header.a, 0, length, false);
         return header.H() == this.expectedValue;
     }
 
@@ -72,17 +72,17 @@ public final class HeaderSniffingExtractor implements zn1 {
     }
 
     @Override
-    public final void init(bo1 extractorOutput) {
+    public final void init(ExtractorOutput extractorOutput) {
         this.output = extractorOutput;
-        o66 sampleOutput = extractorOutput.D(1024, 4);
+        TrackOutput sampleOutput = extractorOutput.D(1024, 4);
         this.trackOutput = sampleOutput;
-        iw1 format = new iw1();
+        TrackFormat format = new TrackFormat();
         String type = this.mimeType;
-        format.m = vj3.k(type);
-        format.n = vj3.k(type);
-        iw1.y(format, sampleOutput);
+        format.m = MimeTypes.k(type);
+        format.n = MimeTypes.k(type);
+        TrackFormat.y(format, sampleOutput);
         this.output.r();
-        this.output.G(new yi5());
+        this.output.G(new UnseekableSeekMap());
         // State becomes 1 only after the output and track are wired up.
         this.state = 1;
     }

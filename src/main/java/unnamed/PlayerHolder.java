@@ -33,7 +33,7 @@ public final class PlayerHolder extends Binder implements UiState {
         if (enqueue) {
             for (int i = 0; i < player.endIndex(); i++) items.add(player.itemAt(i));
         }
-        items.add(new lg3(endpoint.getVideoId(), new fh3(null, null, null, null)));
+        items.add(new lg3(endpoint.getVideoId(), new MediaMetadata(null, null, null, null)));
         player.setItems(items, enqueue ? Math.max(player.getCurrentIndex(), 0) : 0, enqueue ? player.getCurrentPosition() : 0);
         player.Q(true);
     }

@@ -17,9 +17,9 @@ object PlayerLyrics {
     @Suppress("UNCHECKED_CAST")
     fun collect(item: lg3, queue: PlayerQueue, shown: MutableState<SongInfo?>, notFound: MutableState<Boolean>): suspend (CoroutineScope) -> Unit = { scope ->
         withContext(Dispatchers.IO) {
-            val metadata: () -> fh3 = { item.d }
+            val metadata: () -> MediaMetadata = { item.d }
             (iz0.a.a.selectByFileName(item.a) as Flow<SongInfo?>).collect(
-                SongInfoLoader(true, item.a, true, shown, MutableStateFactory.mutableStateOf(metadata) as MutableState<() -> fh3>,
+                SongInfoLoader(true, item.a, true, shown, MutableStateFactory.mutableStateOf(metadata) as MutableState<() -> MediaMetadata>,
                     MutableStateFactory.mutableStateOf(queue) as MutableState<*>, notFound, scope, shown))
         }
     }

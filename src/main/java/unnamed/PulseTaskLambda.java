@@ -117,7 +117,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                 return pulseTaskLambda3;
             }
             case 6: {
-                PulseTaskLambda pulseTaskLambda4 = new PulseTaskLambda((h13) arg, continuation, 6);
+                PulseTaskLambda pulseTaskLambda4 = new PulseTaskLambda((LifecycleCoroutineScope) arg, continuation, 6);
                 pulseTaskLambda4.result = value;
                 return pulseTaskLambda4;
             }
@@ -398,8 +398,8 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                 case 6: {
                     ResultKt.throwOnFailure(outcome);
                     CoroutineScope coroutineScope = (CoroutineScope) result;
-                    h13 lifecycleObserver = (h13) captured;
-                    r13 emojiCompatRegistry = lifecycleObserver.lifecycle;
+                    LifecycleCoroutineScope lifecycleObserver = (LifecycleCoroutineScope) captured;
+                    LifecycleRegistry emojiCompatRegistry = lifecycleObserver.lifecycle;
                     // The observer is registered only once the lifecycle has reached INITIALIZED;
                     // otherwise the whole scope is cancelled.
                     if (emojiCompatRegistry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {

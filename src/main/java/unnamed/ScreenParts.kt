@@ -97,7 +97,7 @@ open class EnqueueAction(private val item: Any?, private val player: PlayerHolde
         for (it in if (v is List<*>) v else listOf(v)) {
             val media = when (it) {
                 is lg3 -> it
-                is SongEntity -> lg3(it.id, fh3(it.title, it.artistsText, it.thumbnailUrl?.let(android.net.Uri::parse), null))
+                is SongEntity -> lg3(it.id, MediaMetadata(it.title, it.artistsText, it.thumbnailUrl?.let(android.net.Uri::parse), null))
                 is app.pulse.providers.innertube.Innertube.SongItem -> xz3.o(it)
                 else -> null
             }

@@ -14,7 +14,7 @@ object ModifierSupplier {
     /** BackHandler: while composed, a back press runs onBack (the flag is not an on/off switch here). */
     @JvmStatic
     fun backHandler(flag: Boolean, onBack: Function0<*>, composer: Composer, changed: Int) {
-        val activity = composer.consume(ComposeViewHelper.contextLocal) as si0
+        val activity = composer.consume(ComposeViewHelper.contextLocal) as ComponentActivity
         Effects.disposableEffect(onBack, { _: Any? ->
             activity.backCallbacks.add(onBack)
             DisposableEffectResult { activity.backCallbacks.remove(onBack) }

@@ -14,7 +14,7 @@ class SongInfoLoader(
     val cacheKey: String,
     val skipIfCached: Boolean,
     val resultState: MutableState<SongInfo?>,
-    val lazyProvider: MutableState<() -> fh3>,
+    val lazyProvider: MutableState<() -> MediaMetadata>,
     val pendingFlag: MutableState<*>,
     val loadingState: MutableState<Boolean>,
     val scope: CoroutineScope,

@@ -72,8 +72,8 @@ public final class StateSetterFunction implements Function1 {
                 stateHolder.setValue(bool);
                 return rc6.a;
             case 10:
-                kb1 t2 = (kb1) arg;
-                t2.getClass();
+                kb1 AccessibilityActionCompat = (kb1) arg;
+                AccessibilityActionCompat.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
                 return new ai(3, stateHolder);
             case 11:

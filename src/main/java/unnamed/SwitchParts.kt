@@ -56,7 +56,7 @@ object PreferenceKeys {
             is lg3 -> held
             is SeekRange -> held.item
             is Innertube.SongItem -> xz3.o(held)
-            is SongEntity -> lg3(held.id, fh3(held.title, held.artistsText, null, null))
+            is SongEntity -> lg3(held.id, MediaMetadata(held.title, held.artistsText, null, null))
             else -> null
         }
         composer.startReplaceGroup(if (held is Innertube.VideoItem) 0x4d32 else if (item == null) 0x4d30 else 0x4d31)

@@ -220,7 +220,7 @@ public final class SwitchTask implements Function0 {
                 {
                     MutableValue first = (MutableValue) this.first;
                     String second = (String) this.second;
-                    CharSequence title = ((fh3) ((Function0) first.getValue()).invoke()).a;
+                    CharSequence title = ((MediaMetadata) ((Function0) first.getValue()).invoke()).a;
                     if (title != null) {
                         text = title.toString();
                         result = text;
@@ -343,7 +343,7 @@ public final class SwitchTask implements Function0 {
                 return rc6.a;
             case 18:
                 {
-                    kq3 first = (kq3) this.first;
+                    MutableScatterSet first = (MutableScatterSet) this.first;
                     im0 second = (im0) this.second;
                     Object[] elements = first.b;
                     long[] metadata = first.a;
@@ -423,7 +423,7 @@ public final class SwitchTask implements Function0 {
                         // The shared network callback is unregistered only when the last listener
                         // leaves; the reset fields let the next register start fresh.
                         if (callbacks.isEmpty()) {
-                            j73.e().a(dn6.a, "NetworkRequestConstraintController unregister shared callback");
+                            WorkLogger.e().a(dn6.a, "NetworkRequestConstraintController unregister shared callback");
                             second.unregisterNetworkCallback(ug5.a);
                             ug5.f = null;
                             ug5.d = null;

@@ -9,11 +9,11 @@ public final class TextFieldKt {
         TagViews.show(tag, composer, changed);
     }
 
-    /** A media row: the title from metadata (title until it has one), the artist from metadata (an fh3) and the duration in ms from duration (m:ss, when known); a tap runs onClick, a long press onLongClick. */
+    /** A media row: the title from metadata (title until it has one), the artist from metadata (an MediaMetadata) and the duration in ms from duration (m:ss, when known); a tap runs onClick, a long press onLongClick. */
     public static void mediaRow(String title, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 metadata,
             kotlin.jvm.functions.Function0 duration, kotlin.jvm.functions.Function0 onLongClick, Modifier modifier, kotlin.jvm.functions.Function0 onSeek,
             Object a, boolean b, Object c, boolean d, boolean e, boolean f, Composer composer, int changed, int changed2, int defaults) {
-        fh3 meta = (fh3) metadata.invoke();
+        MediaMetadata meta = (MediaMetadata) metadata.invoke();
         long ms = (Long) duration.invoke();
         ComposeHelpers.column(composer, Text.combinedClickable(modifier, enabled, onLongClick, onClick, 0), () -> {
             ComposeHelpers.text(meta.a == null ? title : meta.a.toString(), composer);

@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class WorkListenerConstants {
 
-    public static final String TAG = j73.i("UnfinishedWorkListener");
+    public static final String TAG = WorkLogger.i("UnfinishedWorkListener");
     /**
      * One hour, that is 3600000 milliseconds.
      */

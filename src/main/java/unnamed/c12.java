@@ -15,8 +15,8 @@ public final class c12 implements ServiceConnection {
     }
 
     private yc3 viewModel() {
-        si0 activity = (si0) b;
-        return (yc3) new yi6(bw4.a(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
+        ComponentActivity activity = (ComponentActivity) b;
+        return (yc3) new ViewModelLazy(bw4.a(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.jvm.functions.Function1;
 
 /** Merged adapters; kind 22 hands a task's result to a function, kind 17 keeps the splash screen until the activity has its content. */
-public final class f4 implements OnSuccessListener, a74.Condition {
+public final class f4 implements OnSuccessListener, SplashScreen.Condition {
     public final int a;
     public final Object b;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's open delegate: the schema at version 30. */
-public final class g01 extends uh1 {
+public final class g01 extends RoomOpenDelegate {
     static final String[] SCHEMA = {
         "CREATE TABLE IF NOT EXISTS `Song` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `artistsText` TEXT, `durationText` TEXT, `thumbnailUrl` TEXT, `likedAt` INTEGER, `totalPlayTimeMs` INTEGER NOT NULL, `loudnessBoost` REAL, `blacklisted` INTEGER NOT NULL DEFAULT 0, `explicit` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `Playlist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `browseId` TEXT, `thumbnail` TEXT)",
@@ -26,9 +26,9 @@ public final class g01 extends uh1 {
         "CREATE VIEW IF NOT EXISTS `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position",
     };
 
-    public final h15 database;
+    public final RoomDatabase database;
 
-    public g01(h15 database) {
+    public g01(RoomDatabase database) {
         super(30, "a5f0c6b2e8d14f39b7e2c1d0f4a9b835");
         this.database = database;
     }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** The activity's view-model producers: kind 0 the factory, 1 the store, 2 the creation extras. */
 public final class tc3 implements Function0 {
-    public final si0 a;
+    public final ComponentActivity a;
     public final int b;
 
-    public tc3(si0 activity, int kind) {
+    public tc3(ComponentActivity activity, int kind) {
         this.a = activity;
         this.b = kind;
     }

@@ -15,7 +15,7 @@ public class xz3 {
         extras.putString("durationText", song.getDurationText());
         extras.putString("album", song.getAlbum());
         String thumbnail = song.getThumbnail() == null ? null : song.getThumbnail().getUrl();
-        return new lg3(song.getKey(), new fh3(song.getTitle(), song.getAuthors(), thumbnail == null ? null : Uri.parse(thumbnail), extras, durationMs(song.getDurationText())));
+        return new lg3(song.getKey(), new MediaMetadata(song.getTitle(), song.getAuthors(), thumbnail == null ? null : Uri.parse(thumbnail), extras, durationMs(song.getDurationText())));
     }
 
     /** The milliseconds of a duration text such as 3:34 or 1:02:03; 0 (not known) for none. */
@@ -36,6 +36,6 @@ public class xz3 {
     /** The media item of a video item. */
     public static lg3 toPlayerMenu(Innertube.VideoItem video) {
         String thumbnail = video.getThumbnail() == null ? null : video.getThumbnail().getUrl();
-        return new lg3(video.getKey(), new fh3(video.getTitle(), video.getAuthors(), thumbnail == null ? null : Uri.parse(thumbnail), null));
+        return new lg3(video.getKey(), new MediaMetadata(video.getTitle(), video.getAuthors(), thumbnail == null ? null : Uri.parse(thumbnail), null));
     }
 }

@@ -26,10 +26,10 @@ public final class yh implements Function0 {
             case 3: {
                 ActivityManager manager = a.getSystemService(ActivityManager.class);
                 int memoryClass = manager != null ? manager.getMemoryClass() : 256;
-                return new ru4((long) (0.25 * (memoryClass * 1048576L)));
+                return new MemoryCache((long) (0.25 * (memoryClass * 1048576L)));
             }
             case 4:
-                return new ou4.DiskCache(new File(a.getCacheDir(), "coil"), 256L * 1048576L);
+                return new ImageLoader.DiskCache(new File(a.getCacheDir(), "coil"), 256L * 1048576L);
             default:
                 throw new IllegalStateException("yh kind " + b);
         }

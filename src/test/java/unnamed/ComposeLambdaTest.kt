@@ -82,7 +82,7 @@ class ComposeLambdaTest {
     fun playerRowsShowTheSongAndALongPressOpensItsMenu() {
         val nav = Navigator()
         val holder = HomeScreensTest.player()
-        val item = lg3("s1", fh3("Song One", "Ann", Uri.parse("https://example.com/a.jpg"), null))
+        val item = lg3("s1", MediaMetadata("Song One", "Ann", Uri.parse("https://example.com/a.jpg"), null))
         holder.b().setItems(listOf(item), 0, 0)
         val box = object : SlotScope { override val constraints = ConstraintsCompanion.of(1080, 1920) }
         val view = show(box, ComposeLambda(SeekRange(0, item), colors, holder.b(), {}, 7))

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /** A host view composes its content through ComposeViewHelper, as MainActivity's will. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeViewHelperTest {
-    public static class Host extends si0 {
+    public static class Host extends ComponentActivity {
         gl0 view;
 
         @Override

@@ -21,16 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 public class DispatchingThunkTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static SQLiteOpenHelper helper(gy1 config) {
+    private static SQLiteOpenHelper helper(OpenHelperConfiguration config) {
         return (SQLiteOpenHelper) new DispatchingThunk(19, config).invoke();
     }
 
     @Test
     public void openHelperPlacesTheFileAndMemoryConnectionOpens() {
-        SQLiteDatabase noBackup = helper(new gy1(context, "a.db", new ci0(3), true, false, false)).getWritableDatabase();
+        SQLiteDatabase noBackup = helper(new OpenHelperConfiguration(context, "a.db", new ci0(3), true, false, false)).getWritableDatabase();
         assertEquals(3, noBackup.getVersion());
         assertEquals(context.getNoBackupFilesDir().getAbsolutePath() + "/a.db", noBackup.getPath());
-        assertEquals(context.getDatabasePath("b.db").getPath(), helper(new gy1(context, "b.db", new ci0(1), false, false, false)).getWritableDatabase().getPath());
+        assertEquals(context.getDatabasePath("b.db").getPath(), helper(new OpenHelperConfiguration(context, "b.db", new ci0(1), false, false, false)).getWritableDatabase().getPath());
         SQLiteDatabase memory = (SQLiteDatabase) new DispatchingThunk(12, new xk2()).invoke();
         memory.execSQL("CREATE TABLE t (x)");
         assertTrue(memory.isOpen());
@@ -40,7 +40,7 @@ public class DispatchingThunkTest {
     public void refreshWaitsForTheTransactionAndPlaylistIsDeleted() {
         hz0 database = iz0.a;
         SQLiteDatabase db = database.database.db();
-        do2 tracker = database.database.tracker;
+        InvalidationTracker tracker = database.database.tracker;
         db.beginTransaction();
         assertEquals(Boolean.TRUE, new DispatchingThunk(23, tracker).invoke());
         db.endTransaction();
@@ -55,9 +55,9 @@ public class DispatchingThunkTest {
 
     @Test
     public void imageLoaderWithoutMemoryCacheGetsOneFifthOfTheMemoryClass() {
-        ou4 loader = new wf0(context).r();
+        ImageLoader loader = new ImageLoaderBuilder(context).r();
         long memoryClass = context.getSystemService(ActivityManager.class).getMemoryClass();
-        assertEquals((long) (0.2 * memoryClass * 1048576L), ((ru4) loader.memoryCache.getValue()).a);
+        assertEquals((long) (0.2 * memoryClass * 1048576L), ((MemoryCache) loader.memoryCache.getValue()).a);
     }
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FirebaseTest {
     @Test
     public void registrationAndSubscribeWriteInstallationAndEvent() {
-        FirebaseMessaging messaging = FirebaseMessaging.getInstance(fq1.b());
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance(FirebaseApp.b());
         assertEquals(1, messaging.installation.responseCode);
         assertTrue(messaging.installation.toString().endsWith("responseCode=OK}"));
         ((FirebaseMessaging.TopicsSubscriber) messaging.h.i()).a("news");

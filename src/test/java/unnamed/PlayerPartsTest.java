@@ -40,16 +40,16 @@ public class PlayerPartsTest {
     }
 
     /** Records what an extractor writes: one format and each sample's size. */
-    static final class Output implements bo1, o66 {
-        iw1 format;
+    static final class Output implements ExtractorOutput, TrackOutput {
+        TrackFormat format;
         final List<Integer> samples = new ArrayList<>();
         final byte[] scratch = new byte[4096];
 
-        public o66 D(int id, int type) { return this; }
+        public TrackOutput D(int id, int type) { return this; }
         public void r() { }
-        public void G(yi5 seekMap) { }
-        public void e(iw1 f) { format = f; }
-        public int c(ao1 input, int length, boolean allowEnd) { return input.read(scratch, 0, Math.min(length, scratch.length)); }
+        public void G(UnseekableSeekMap seekMap) { }
+        public void e(TrackFormat f) { format = f; }
+        public int c(ExtractorInput input, int length, boolean allowEnd) { return input.read(scratch, 0, Math.min(length, scratch.length)); }
         public void a(long timeUs, int flags, int size, int offset, Object crypto) { samples.add(size); }
     }
 
@@ -60,13 +60,13 @@ public class PlayerPartsTest {
         bytes[1] = (byte) 0xD8;
         UriDataSource source = new UriDataSource();
         source.open(new DataSpec(file("cover.jpg", bytes), 0, -1, "cover", 0));
-        v31 input = new v31(source);
+        DefaultExtractorInput input = new DefaultExtractorInput(source);
         HeaderSniffingExtractor extractor = new HeaderSniffingExtractor("Image/JPEG", 0xFFD8, 2);
         assertTrue(extractor.sniff(input));
         assertFalse(new HeaderSniffingExtractor("image/png", 0x8950, 2).sniff(input));
         Output output = new Output();
         extractor.init(output);
-        while (extractor.read(input, new dr1()) != -1) {
+        while (extractor.read(input, new PositionHolder()) != -1) {
         }
         assertEquals("image/jpeg", output.format.n);
         assertEquals(Collections.singletonList(1324), output.samples);

@@ -31,7 +31,7 @@ public class SettingsTest {
         assertNotNull(view.root.find("Pure black"));
     }
 
-    public static class Host extends si0 {
+    public static class Host extends ComponentActivity {
         gl0 view;
 
         @Override

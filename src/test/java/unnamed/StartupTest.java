@@ -48,7 +48,7 @@ public class StartupTest {
 
     @Test
     public void emojiFontLoadsAfterFirstResume() {
-        r13 lifecycle = new r13();
+        LifecycleRegistry lifecycle = new LifecycleRegistry();
         new EmojiCompatInitializer().create(lifecycle);
         assertEquals(EmojiCompat.LOAD_STATE_DEFAULT, EmojiCompat.get().getLoadState());
         lifecycle.resume(null);

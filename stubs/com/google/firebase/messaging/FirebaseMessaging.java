@@ -15,13 +15,13 @@ import java.util.UUID;
 import unnamed.AdapterRegistry;
 import unnamed.AuthToken;
 import unnamed.InstallationResponse;
-import unnamed.fq1;
+import unnamed.FirebaseApp;
 import unnamed.hj3;
 import unnamed.ij3;
 import unnamed.lx6;
 
 public final class FirebaseMessaging {
-    private static final Map<fq1, FirebaseMessaging> instances = new HashMap<>();
+    private static final Map<FirebaseApp, FirebaseMessaging> instances = new HashMap<>();
 
     /** Subscribes this app to topics. */
     public final class TopicsSubscriber {
@@ -53,7 +53,7 @@ public final class FirebaseMessaging {
         h.m(new TopicsSubscriber());
     }
 
-    public static synchronized FirebaseMessaging getInstance(fq1 app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         return instances.computeIfAbsent(app, key -> new FirebaseMessaging());
     }
 

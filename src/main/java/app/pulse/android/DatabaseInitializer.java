@@ -1,12 +1,12 @@
 package app.pulse.android;
 
-import unnamed.h15;
+import unnamed.RoomDatabase;
 import unnamed.kz0;
 
 /**
  * 数据库初始化
  */
-public abstract class DatabaseInitializer extends h15 {
+public abstract class DatabaseInitializer extends RoomDatabase {
 
     /**
      * 获取kz0

@@ -9,7 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.bw4;
-import unnamed.do2;
+import unnamed.InvalidationTracker;
 import unnamed.DispatchingThunk;
 import unnamed.e01;
 import unnamed.f01;
@@ -18,7 +18,7 @@ import unnamed.g01;
 import unnamed.kz0;
 import unnamed.MusicRepositoryImpl;
 import unnamed.pi1;
-import unnamed.uh1;
+import unnamed.RoomOpenDelegate;
 import unnamed.uj3;
 
 /**
@@ -68,7 +68,7 @@ public final class DatabaseInitializer_Impl extends DatabaseInitializer {
   }
 
   @Override
-  public final do2 d() {
+  public final InvalidationTracker d() {
     // Each view name is stored in lower case and mapped to the set of tables it reads. The
     // trailing name list includes SongPlaylistMap, the one table this view depends on.
     final LinkedHashMap _shadowTablesMap = new LinkedHashMap();
@@ -76,11 +76,11 @@ public final class DatabaseInitializer_Impl extends DatabaseInitializer {
     Set _viewSongPlaylistMap = new LinkedHashSet();
     _viewSongPlaylistMap.add("SongPlaylistMap");
     _viewTables.put("sortedsongplaylistmap", _viewSongPlaylistMap);
-    return new do2(this, _shadowTablesMap, _viewTables, "Song","SongPlaylistMap","Playlist","Artist","SongArtistMap","Album","SongAlbumMap","SearchQuery","QueuedMediaItem","Format","Event","Lyrics","PipedSession");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Song","SongPlaylistMap","Playlist","Artist","SongArtistMap","Album","SongAlbumMap","SearchQuery","QueuedMediaItem","Format","Event","Lyrics","PipedSession");
   }
 
   @Override
-  public final uh1 e() {
+  public final RoomOpenDelegate e() {
     return new g01(this);
   }
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.a74;
+import unnamed.SplashScreen;
 import unnamed.ag0;
 import unnamed.WallpaperColorTracker;
 import unnamed.ReleaseChannel;
@@ -45,16 +45,16 @@ import unnamed.g44;
 import unnamed.gg0;
 import unnamed.gl0;
 import kotlin.reflect.KProperty;
-import unnamed.h13;
+import unnamed.LifecycleCoroutineScope;
 import unnamed.Effects;
 import unnamed.ScreenContentLambda;
 import unnamed.i15;
-import unnamed.i64;
+import unnamed.ViewTreeLifecycleOwner;
 import unnamed.LazyValue;
-import unnamed.io5;
+import unnamed.SplashScreenImpl31;
 import unnamed.jh4;
 import unnamed.jj1;
-import unnamed.jv3;
+import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.k4;
 import unnamed.kg0;
 import unnamed.kk3;
@@ -64,7 +64,7 @@ import kotlin.coroutines.CoroutineContext;
 import unnamed.md;
 import unnamed.ThemeState;
 import unnamed.EmptyMarker;
-import unnamed.n04;
+import unnamed.WindowCompat;
 import unnamed.nh;
 import unnamed.Modifier;
 import unnamed.nn2;
@@ -82,16 +82,16 @@ import unnamed.qh;
 import unnamed.MutableValue;
 import unnamed.qx0;
 import unnamed.r02;
-import unnamed.r13;
+import unnamed.LifecycleRegistry;
 import unnamed.r6;
 import unnamed.rc3;
 import unnamed.rc6;
 import unnamed.ThemeLocal;
 import unnamed.rs2;
-import unnamed.si0;
+import unnamed.ComponentActivity;
 import unnamed.sk3;
 import unnamed.Composer;
-import unnamed.sx3;
+import unnamed.ViewTreeViewModelStoreOwner;
 import unnamed.t11;
 import unnamed.tc3;
 import unnamed.tf0;
@@ -105,13 +105,13 @@ import unnamed.ComposableLambda2;
 import unnamed.xc3;
 import unnamed.yc3;
 import unnamed.PlayerHolder;
-import unnamed.yi6;
+import unnamed.ViewModelLazy;
 import unnamed.ThemeChangeTask;
 
 /**
  * 启动页面
  */
-public final class MainActivity extends si0 {
+public final class MainActivity extends ComponentActivity {
 
     public static final int $stable;
     public static int launchCount;
@@ -120,7 +120,7 @@ public final class MainActivity extends si0 {
     /**
      * 创建一个委托属性, 使得MainActivity类访问ViewModel不需要传一个activity对象
      */
-    public final yi6 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * 播放服务链接
@@ -140,7 +140,7 @@ public final class MainActivity extends si0 {
      * tc3 factories differ only in their int tag.
      */
     public MainActivity() {
-        this.viewModel = new yi6(bw4.a(yc3.class),
+        this.viewModel = new ViewModelLazy(bw4.a(yc3.class),
                 new tc3(this, 1),
                 new tc3(this, 0),
                 new tc3(this, 2));
@@ -377,20 +377,20 @@ public final class MainActivity extends si0 {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        a74 a;
+        SplashScreen a;
         if (Build.VERSION.SDK_INT >= 31) {
-            a = new io5(this);
+            a = new SplashScreenImpl31(this);
         } else {
-            a = new a74(this);
+            a = new SplashScreen(this);
         }
 
-        a74 splash = a;
-        // The splash setup runs before super.onCreate. API 31 and above use io5; older versions
-        // use a74.
+        SplashScreen splash = a;
+        // The splash setup runs before super.onCreate. API 31 and above use SplashScreenImpl31; older versions
+        // use SplashScreen.
         splash.x();
         splash.E(new f4(17, this));
         super.onCreate(bundle);
-        n04.z(this.getWindow(), false);
+        WindowCompat.z(this.getWindow(), false);
         r6 body = new r6(12, this);
         ComposableLambda2 content = new ComposableLambda2(1791598726, true, body);
         ViewGroup.LayoutParams defaultLayoutParams = ti0.a;
@@ -413,15 +413,15 @@ public final class MainActivity extends si0 {
                     .getDecorView();
             // Each owner tag is set only when none is found, so owners already on the decor view
             // are left in place.
-            if (i64.u(decorView) == null) {
+            if (ViewTreeLifecycleOwner.u(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
 
-            if (sx3.m(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.m(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
-            if (jv3.j(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.j(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 
@@ -530,20 +530,20 @@ public final class MainActivity extends si0 {
     }
 
     public final Job handleIntent(Intent intent) {
-        r13 lifecycle = this.e;
+        LifecycleRegistry lifecycle = this.e;
         k4 scopeHolder = lifecycle.a;
-        h13 scope;
+        LifecycleCoroutineScope scope;
         // 取得生命周期协程作用域, 不存在时创建并原子地登记
         outer:
         while (true) {
-            scope = (h13) scopeHolder.a.get();
+            scope = (LifecycleCoroutineScope) scopeHolder.a.get();
             if (scope != null) {
                 break;
             }
             CompletableJob job = o14.g();
             CoroutineDispatcher mainDispatcher = eb1.a;
             CoroutineContext context = on6.Q(job, xc3.a.p);
-            scope = new h13(lifecycle, context);
+            scope = new LifecycleCoroutineScope(lifecycle, context);
             AtomicReference reference = scopeHolder.a;
             do {
                 if (reference.compareAndSet(null, scope)) {

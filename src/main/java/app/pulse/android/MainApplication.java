@@ -11,31 +11,31 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.HashMap;
 
-import unnamed.aj5;
+import unnamed.SingletonImageLoaderFactory;
 import unnamed.WallpaperColorTracker;
 import unnamed.bq4;
-import unnamed.do1;
+import unnamed.ExtrasBuilder;
 import unnamed.eb1;
-import unnamed.eo1;
+import unnamed.ExtrasKey;
 import unnamed.f4;
-import unnamed.fq1;
+import unnamed.FirebaseApp;
 import unnamed.fv5;
-import unnamed.hn0;
+import unnamed.WorkConfigurationProvider;
 import unnamed.i15;
-import unnamed.in0;
-import unnamed.jm1;
+import unnamed.WorkConfiguration;
+import unnamed.ExifOrientationStrategy;
 import unnamed.lf2;
 import unnamed.lx6;
 import unnamed.o14;
 import unnamed.on6;
-import unnamed.ou4;
-import unnamed.pw0;
-import unnamed.sy5;
+import unnamed.ImageLoader;
+import unnamed.CrossfadeTransitionFactory;
+import unnamed.TaskExecutors;
 import unnamed.AppHolder;
 import unnamed.te0;
 import unnamed.tg4;
 import unnamed.w31;
-import unnamed.wf0;
+import unnamed.ImageLoaderBuilder;
 import unnamed.wf2;
 import unnamed.xf2;
 import unnamed.y35;
@@ -49,11 +49,11 @@ import unnamed.z50;
  * 主程序
  *
  */
-public final class MainApplication extends Application implements aj5, hn0 {
+public final class MainApplication extends Application implements SingletonImageLoaderFactory, WorkConfigurationProvider {
     public static final int $stable;
     public final z50 coroutineScope;
     public final HashMap map;
-    public final in0 configuration;
+    public final WorkConfiguration configuration;
 
     static {
         $stable = 0;
@@ -64,30 +64,30 @@ public final class MainApplication extends Application implements aj5, hn0 {
         this.coroutineScope = yz0.c(on6.Q(o14.g(), eb1.a));
         this.map = new HashMap();
         ys6 factory = new ys6(12);
-        this.configuration = new in0(factory);
+        this.configuration = new WorkConfiguration(factory);
     }
 
     /**
      * 创建图片加载器
      * @param context 上下文
-     * @return {@link ou4}
+     * @return {@link ImageLoader}
      */
     @Override
-    public final ou4 a(Context context) {
-        wf0 builder = new wf0(this);
-        eo1 firstKey = wf2.a;
-        eo1 secondKey = xf2.a;
-        // pw0(200) is stored under the xf2.a key; the m and n slots each get their own fv5 built
+    public final ImageLoader a(Context context) {
+        ImageLoaderBuilder builder = new ImageLoaderBuilder(this);
+        ExtrasKey firstKey = wf2.a;
+        ExtrasKey secondKey = xf2.a;
+        // CrossfadeTransitionFactory(200) is stored under the xf2.a key; the m and n slots each get their own fv5 built
         // from the context.
-        pw0 pw = new pw0(200);
-        do1 extras = (do1) builder.o;
+        CrossfadeTransitionFactory pw = new CrossfadeTransitionFactory(200);
+        ExtrasBuilder extras = (ExtrasBuilder) builder.o;
         extras.a(xf2.a, pw);
         fv5 f = new fv5(new yh(context, 3));
         builder.m = (f);
 
         fv5 m = new fv5(new yh(context, 4));
         builder.n = (m);
-        jm1 value = jm1.b;
+        ExifOrientationStrategy value = ExifOrientationStrategy.b;
         extras.a(lf2.b, value);
 
         return builder.r();
@@ -117,14 +117,14 @@ public final class MainApplication extends Application implements aj5, hn0 {
         FirebaseMessaging messaging;
         // getInstance is called while holding the FirebaseMessaging class lock.
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(fq1.b());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.b());
         }
 
         lx6 task = messaging.h;
         w31 continuation = new w31(23);
         task.getClass();
-        y35 executor = sy5.a;
-        // result is completed through yv6 from task. Both handlers on result run on the same sy5.a
+        y35 executor = TaskExecutors.a;
+        // result is completed through yv6 from task. Both handlers on result run on the same TaskExecutors.a
         // executor as the continuation.
         lx6 result = new lx6();
         yv6 listener = new yv6(executor, continuation, result);

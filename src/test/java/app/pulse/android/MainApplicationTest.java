@@ -17,12 +17,12 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppHolder;
-import unnamed.fq1;
-import unnamed.jm1;
+import unnamed.FirebaseApp;
+import unnamed.ExifOrientationStrategy;
 import unnamed.lf2;
-import unnamed.ou4;
-import unnamed.pw0;
-import unnamed.ru4;
+import unnamed.ImageLoader;
+import unnamed.CrossfadeTransitionFactory;
+import unnamed.MemoryCache;
 import unnamed.xf2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class MainApplicationTest {
 
         // The messaging chain: the topics task, its continuation and the success listener.
         ShadowLooper.idleMainLooper();
-        assertTrue(FirebaseMessaging.getInstance(fq1.b()).getTopics().contains("all"));
+        assertTrue(FirebaseMessaging.getInstance(FirebaseApp.b()).getTopics().contains("all"));
         assertTrue(ShadowLog.getLogsForTag("MainApplication").stream()
                 .anyMatch(log -> log.msg.equals("Subscribed to topic all")));
     }
@@ -49,10 +49,10 @@ public class MainApplicationTest {
     @Test
     public void imageLoaderHasTheOptionsItSets() {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-        ou4 loader = app.a(app);
-        assertEquals(200, ((pw0) loader.extras.get(xf2.a)).a);
-        assertSame(jm1.b, loader.extras.get(lf2.b));
-        assertTrue(loader.memoryCache.getValue() instanceof ru4);
-        assertEquals(new File(app.getCacheDir(), "coil"), ((ou4.DiskCache) loader.diskCache.getValue()).directory);
+        ImageLoader loader = app.a(app);
+        assertEquals(200, ((CrossfadeTransitionFactory) loader.extras.get(xf2.a)).a);
+        assertSame(ExifOrientationStrategy.b, loader.extras.get(lf2.b));
+        assertTrue(loader.memoryCache.getValue() instanceof MemoryCache);
+        assertEquals(new File(app.getCacheDir(), "coil"), ((ImageLoader.DiskCache) loader.diskCache.getValue()).directory);
     }
 }

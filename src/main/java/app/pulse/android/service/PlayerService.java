@@ -44,7 +44,7 @@ import unnamed.CacheDataSource;
 import unnamed.CacheStore;
 import unnamed.ContinuationLambda;
 import unnamed.SwitchTask;
-import unnamed.ez3;
+import unnamed.NotificationBuilder;
 import unnamed.fk6;
 import unnamed.DeferredTask;
 import unnamed.DiskCacheWriter;
@@ -234,7 +234,7 @@ public final class PlayerService extends Service {
             return;
         }
         manager.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.player), NotificationManager.IMPORTANCE_LOW));
-        Notification notification = ((ez3) new ContinuationLambda(17, item.d, this).invoke(new ez3(this, CHANNEL))).build();
+        Notification notification = ((NotificationBuilder) new ContinuationLambda(17, item.d, this).invoke(new NotificationBuilder(this, CHANNEL))).build();
         if ((Boolean) PlayerSettings2.invincibleService.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[0])) {
             ServiceStarter.startForegroundService(this, new Intent(this, PlayerService.class));
             startForeground(NOTIFICATION_ID, notification);
@@ -248,7 +248,7 @@ public final class PlayerService extends Service {
     void notifySkipped(lg3 item) {
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel(ERROR_CHANNEL, getString(R.string.skip_on_error), NotificationManager.IMPORTANCE_DEFAULT));
-        manager.notify(ERROR_NOTIFICATION_ID, ((ez3) new ContinuationLambda(16, this, item).invoke(new ez3(this, ERROR_CHANNEL))).build());
+        manager.notify(ERROR_NOTIFICATION_ID, ((NotificationBuilder) new ContinuationLambda(16, this, item).invoke(new NotificationBuilder(this, ERROR_CHANNEL))).build());
     }
 
     /** With "stop when closed" on, swiping the app away stops playback and the service, then the notification (SwitchTask 16). */

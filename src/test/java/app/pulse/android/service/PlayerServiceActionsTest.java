@@ -35,7 +35,7 @@ import unnamed.PlayerQueue;
 import unnamed.PlayerSettings2;
 import unnamed.SongEntity;
 import unnamed.SwitchTask;
-import unnamed.fh3;
+import unnamed.MediaMetadata;
 import unnamed.iz0;
 import unnamed.lg3;
 
@@ -99,7 +99,7 @@ public class PlayerServiceActionsTest {
     @Test
     public void skippedSongIsToldInItsOwnNotification() throws Exception {
         PlayerSettings2.skipOnError.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28], true);
-        lg3 lost = new lg3("x", Uri.parse("file:///nowhere/x.m4a"), new fh3("Lost", null, null, null));
+        lg3 lost = new lg3("x", Uri.parse("file:///nowhere/x.m4a"), new MediaMetadata("Lost", null, null, null));
         ServiceController<PlayerService> controller = playing(lost, PlayerServiceTest.song("b", 10, 5000));
         assertEquals("b", controller.get().player.getCurrentItem().mediaId);
         Notification n = posted(controller.get(), PlayerService.ERROR_NOTIFICATION_ID);

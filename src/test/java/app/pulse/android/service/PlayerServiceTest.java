@@ -46,12 +46,12 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.PlayerStateListener;
 import unnamed.bw4;
 import unnamed.c12;
-import unnamed.si0;
+import unnamed.ComponentActivity;
 import unnamed.tc3;
 import unnamed.yc3;
-import unnamed.yi6;
+import unnamed.ViewModelLazy;
 import unnamed.d94;
-import unnamed.fh3;
+import unnamed.MediaMetadata;
 import unnamed.lg3;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class PlayerServiceTest {
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[bytes]);
         }
-        return new lg3(id, Uri.fromFile(f), new fh3(id, "artist", null, null, durationMs));
+        return new lg3(id, Uri.fromFile(f), new MediaMetadata(id, "artist", null, null, durationMs));
     }
 
     static PlayerHolder bind(ServiceController<PlayerService> controller) {
@@ -97,10 +97,10 @@ public class PlayerServiceTest {
         Intent intent = new Intent(app, PlayerService.class);
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class, intent));
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), holder);
-        si0 activity = Robolectric.buildActivity(si0.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.bindService(intent, new c12(1, activity), 1);
         shadowOf(Looper.getMainLooper()).idle();
-        yc3 viewModel = (yc3) new yi6(bw4.a(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
+        yc3 viewModel = (yc3) new ViewModelLazy(bw4.a(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
         assertEquals(holder.b(), viewModel.d().b());
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for WorkManager's configuration provider, which the application implements. */
-public interface hn0 {
-}

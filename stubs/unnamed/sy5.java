@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for Play services' task executors: a runs on the main thread. */
-public final class sy5 {
-    public static final y35 a = new y35();
-
-    private sy5() {
-    }
-}

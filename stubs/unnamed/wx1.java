@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the credentials library's FrameworkClassParsingException: the type is not one it knows. */
-public final class wx1 extends Exception {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx's ActivityResult. */
-public final class y3 {
-}
