@@ -99,7 +99,7 @@ public class ComposeNodeKt {
 
     /** The current song's id and whether the player has one, as the player holds them now. */
     public static StatePair collectPair(UiState player, Composer composer) {
-        lg3 item = ((PlayerHolder) player).getPlayer().getCurrentItem();
+        MediaItem item = ((PlayerHolder) player).getPlayer().getCurrentItem();
         return new StatePair(item == null ? null : item.mediaId, item != null);
     }
 

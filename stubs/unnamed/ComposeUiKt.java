@@ -11,7 +11,7 @@ public final class ComposeUiKt {
     }
 
     /** A media item's row: its title and its artist. */
-    public static void showMediaItem(lg3 item, Modifier modifier, Composer composer, int changed) {
+    public static void showMediaItem(MediaItem item, Modifier modifier, Composer composer, int changed) {
         rs2.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0));
         Text.show(String.valueOf(item.d.a), null, null, null, 0, false, 1, 0, composer, 0, 0);
         Text.show(String.valueOf(item.d.b), null, null, null, 0, false, 1, 0, composer, 0, 0);

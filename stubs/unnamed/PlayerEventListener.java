@@ -5,7 +5,7 @@ public interface PlayerEventListener {
     default void onPlayerStateChanged(int state) {
     }
 
-    default void onMediaItemTransition(lg3 item) {
+    default void onMediaItemTransition(MediaItem item) {
     }
 
     default void onPlayerError(Throwable error) {

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for the Media3 Player (ExoPlayer) with no audio device: a queue of lg3 items, each
+ * Stand-in for the Media3 Player (ExoPlayer) with no audio device: a queue of MediaItem items, each
  * loaded in full through a DataSource when it becomes current; the position advances with the
  * main looper's clock and the next item starts when one ends. getState: 1 idle (empty queue or
  * error), 2 playing, 3 paused, 4 ended.
@@ -23,7 +23,7 @@ public final class PlayerQueue {
     private final Function0 sourceFactory;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable onEnd = this::itemEnded;
-    private final List<lg3> items = new ArrayList<>();
+    private final List<MediaItem> items = new ArrayList<>();
     public final CopyOnWriteArrayList<PlayerEventListener> listeners = new CopyOnWriteArrayList<>();
     /** The listeners as a listener set (a adds, b removes). */
     public final ListenerSet m = new ListenerSet(listeners);
@@ -93,7 +93,7 @@ public final class PlayerQueue {
         return items.size();
     }
 
-    public lg3 itemAt(int i) {
+    public MediaItem itemAt(int i) {
         return items.get(i);
     }
 
@@ -101,12 +101,12 @@ public final class PlayerQueue {
         return index;
     }
 
-    public lg3 getCurrentItem() {
+    public MediaItem getCurrentItem() {
         return items.isEmpty() ? null : items.get(index);
     }
 
     public long getDuration() {
-        lg3 item = getCurrentItem();
+        MediaItem item = getCurrentItem();
         return item == null || item.d == null || item.d.durationMs <= 0 ? TIME_UNSET : item.d.durationMs;
     }
 
@@ -120,7 +120,7 @@ public final class PlayerQueue {
     }
 
     /** Replaces the queue: its start item becomes current as a new item (a transition, loaded afresh). */
-    public void setItems(List<lg3> list, int startIndex, long positionMs) {
+    public void setItems(List<MediaItem> list, int startIndex, long positionMs) {
         items.clear();
         items.addAll(list);
         loadedIndex = -1;
@@ -128,7 +128,7 @@ public final class PlayerQueue {
     }
 
     /** Adds the item at the end of the queue (the first item becomes the current one). */
-    public void addMediaItem(lg3 item) {
+    public void addMediaItem(MediaItem item) {
         items.add(item);
         if (items.size() == 1) {
             moveTo(0, 0);
@@ -138,7 +138,7 @@ public final class PlayerQueue {
     }
 
     /** Adds the item at the index (the current item keeps playing). */
-    public void addMediaItem(int at, lg3 item) {
+    public void addMediaItem(int at, MediaItem item) {
         if (items.isEmpty()) {
             addMediaItem(item);
             return;
@@ -151,7 +151,7 @@ public final class PlayerQueue {
     }
 
     /** Replaces the item at the index in place (the same song with other details: no transition, nothing read again). */
-    public void replaceMediaItem(int at, lg3 item) {
+    public void replaceMediaItem(int at, MediaItem item) {
         items.set(at, item);
         changed();
     }
@@ -228,7 +228,7 @@ public final class PlayerQueue {
         error = null;
         if (transition) {
             loadedIndex = -1;
-            lg3 current = getCurrentItem();
+            MediaItem current = getCurrentItem();
             s.n.g = current == null ? null : new MediaPeriodId(current.a, i);
             for (PlayerEventListener l : listeners) {
                 l.onMediaItemTransition(getCurrentItem());
@@ -242,7 +242,7 @@ public final class PlayerQueue {
 
     /** Reads the current item in full through a new data source; a failure becomes the player error. */
     private void load() {
-        lg3 item = getCurrentItem();
+        MediaItem item = getCurrentItem();
         if (item == null || loadedIndex == index) {
             return;
         }

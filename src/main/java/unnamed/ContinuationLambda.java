@@ -205,7 +205,7 @@ public final class ContinuationLambda implements Function1 {
                 return rc6.a;
             case 16:
                 PlayerService service = (PlayerService) this.first;
-                lg3 mediaItem = (lg3) this.second;
+                MediaItem mediaItem = (MediaItem) this.second;
                 NotificationBuilder buildCompatNotification = (NotificationBuilder) obj;
                 int serviceZero = PlayerService.ZERO;
                 buildCompatNotification.N.icon = R.drawable.app_icon;

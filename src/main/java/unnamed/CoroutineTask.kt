@@ -713,7 +713,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val value = (secondary as MutableValue).value
-                        val entry = value as lg3?
+                        val entry = value as MediaItem?
                         if (entry != null) {
                             val id = entry.a
                             // Collection happens only when both the entry and its id are present.

@@ -148,7 +148,7 @@ public final class DatabaseQueryFunction implements Function1 {
                      long key = cursor.getLong(idIndex);
                      byte[] blob = cursor.isNull(mediaItemIndex) ? null : cursor.getBlob(mediaItemIndex);
 
-                     lg3 mediaItem;
+                     MediaItem mediaItem;
                      if (blob != null) {
                         // Decode the parceled bundle; any failure yields null.
                         Object result;
@@ -158,10 +158,10 @@ public final class DatabaseQueryFunction implements Function1 {
                            parcel.setDataPosition(0);
                            // MediaItem's class loader is given so the bundle's contents can be
                            // resolved.
-                           Bundle bundle = parcel.readBundle(lg3.class.getClassLoader());
+                           Bundle bundle = parcel.readBundle(MediaItem.class.getClassLoader());
                            parcel.recycle();
                            if (bundle != null) {
-                              result = lg3.fromBundle(bundle);
+                              result = MediaItem.fromBundle(bundle);
                            } else {
                               result = null;
                            }
@@ -173,7 +173,7 @@ public final class DatabaseQueryFunction implements Function1 {
                         if (result instanceof Failure) {
                            result = null;
                         }
-                        mediaItem = (lg3) result;
+                        mediaItem = (MediaItem) result;
                      } else {
                         mediaItem = null;
                      }

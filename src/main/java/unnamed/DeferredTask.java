@@ -14,7 +14,7 @@ public final class DeferredTask implements Function0 {
      * The service is not stored. Kind 0 writes value for the item's id and kind 1 inserts a
      * history row. Any other kind would cast the item to qf5.
      */
-    public DeferredTask(PlayerService service, lg3 item, long value, int kind) {
+    public DeferredTask(PlayerService service, MediaItem item, long value, int kind) {
         this.kind = kind;
         this.target = item;
         this.value = value;
@@ -37,7 +37,7 @@ public final class DeferredTask implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                lg3 item = (lg3) obj;
+                MediaItem item = (MediaItem) obj;
                 int serviceZero = PlayerService.ZERO;
                 // Errors while writing to the database are deliberately ignored.
                 try {
@@ -48,7 +48,7 @@ public final class DeferredTask implements Function0 {
                 }
                 break;
             case 1:
-                lg3 item2 = (lg3) obj;
+                MediaItem item2 = (MediaItem) obj;
                 int serviceZero2 = PlayerService.ZERO;
                 try {
                     hz0 database2 = iz0.a;

@@ -78,7 +78,7 @@ data class DataItem(@JvmField val songId: String, @JvmField val fixed: String?, 
 }
 
 /** A row of QueuedMediaItem. */
-data class QueueItem(@JvmField val id: Long, @JvmField val mediaItem: lg3, @JvmField val position: Long?)
+data class QueueItem(@JvmField val id: Long, @JvmField val mediaItem: MediaItem, @JvmField val position: Long?)
 
 /** A cached song and the length of its stream. */
 data class FormatSongItem(@JvmField val song: SongEntity, @JvmField val contentLength: Long?)

@@ -419,7 +419,7 @@ final class ArgsHandler implements Function1 {
             repository.alphaUtils3.insertAll(db, (List) second);
             return null;
         }
-        lg3 item = (lg3) first;
+        MediaItem item = (MediaItem) first;
         MediaMetadata metadata = item.d;
         Bundle extras = metadata.d;
         SongEntity song = new SongEntity(item.a, metadata.a == null ? "" : metadata.a.toString(), metadata.b == null ? null : metadata.b.toString(),

@@ -38,7 +38,7 @@ public final class ItemRows {
         PlayerQueue player = holder.getPlayer();
         android.os.Bundle extras = new android.os.Bundle();
         extras.putString("durationText", duration);
-        player.setItems(java.util.List.of(new lg3(id, new MediaMetadata(title, artists, thumbnail == null ? null : Uri.parse(thumbnail), extras, xz3.durationMs(duration)))), 0, 0);
+        player.setItems(java.util.List.of(new MediaItem(id, new MediaMetadata(title, artists, thumbnail == null ? null : Uri.parse(thumbnail), extras, xz3.durationMs(duration)))), 0, 0);
         player.Q(true);
     }
 }

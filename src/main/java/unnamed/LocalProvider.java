@@ -19,7 +19,7 @@ public final class LocalProvider {
         if (id == null) {
             throw new IllegalArgumentException("Not a song link: " + uri);
         }
-        holder.b().setItems(java.util.Collections.singletonList(new lg3(id, new MediaMetadata(null, null, null, null))), 0, 0);
+        holder.b().setItems(java.util.Collections.singletonList(new MediaItem(id, new MediaMetadata(null, null, null, null))), 0, 0);
         holder.b().Q(true);
     }
 }

@@ -382,7 +382,7 @@ public final class MusicRepositoryImpl implements kz0 {
     }
 
     @Override
-    public final void savePlaybackItem(final lg3 item, final Function1 callback) {
+    public final void savePlaybackItem(final MediaItem item, final Function1 callback) {
         Effects.execute(database, false, true, new ArgsHandler(this, item, callback, 7));
     }
 

@@ -204,11 +204,11 @@ final class PageScreens {
     static void player(String id, Composer composer) {
         PlayerHolder holder = player(composer);
         PlayerQueue queue = holder == null ? null : holder.b();
-        lg3 current = current(queue, composer);
+        MediaItem current = current(queue, composer);
         Object played = composer.rememberedValue();
         if (played == LazyValue.EMPTY) {
             if (queue != null && id != null && (current == null || !id.equals(current.a))) {
-                queue.setItems(List.of(new lg3(id, null)), 0, 0);
+                queue.setItems(List.of(new MediaItem(id, null)), 0, 0);
                 queue.Q(true);
                 current = queue.getCurrentItem();
             }
@@ -231,13 +231,13 @@ final class PageScreens {
     }
 
     /** The queue's current item (null without one), read again as the queue moves to another item or empties. */
-    static lg3 current(PlayerQueue queue, Composer composer) {
+    static MediaItem current(PlayerQueue queue, Composer composer) {
         MutableValue shown = SearchScreen.remember(composer, null);
         shown.getValue();
         Effects.disposableEffect(queue, (Function1) scope -> {
             PlayerEventListener listener = new PlayerEventListener() {
                 @Override
-                public void onMediaItemTransition(lg3 item) {
+                public void onMediaItemTransition(MediaItem item) {
                     shown.setValue(item);
                 }
 
@@ -262,7 +262,7 @@ final class PageScreens {
      * The current item's lyrics under it: its stored lyrics (PlayerLyrics.collect; synced lines as text, or "No lyrics found"),
      * and the lyric track chooser (ComposeLambda 8) until it closes: a picked track's lyrics are stored as the song's.
      */
-    static void lyrics(lg3 current, PlayerQueue queue, String title, Composer composer) {
+    static void lyrics(MediaItem current, PlayerQueue queue, String title, Composer composer) {
         MutableValue lyrics = SearchScreen.remember(composer, null);
         MutableValue notFound = SearchScreen.remember(composer, false);
         MutableValue choosing = SearchScreen.remember(composer, true);

@@ -7,7 +7,7 @@ public final class PlayerActions {
     private PlayerActions() {
     }
 
-    public static void runWith(PlayerQueue player, List<lg3> items) {
+    public static void runWith(PlayerQueue player, List<MediaItem> items) {
         player.setItems(items, 0, 0);
         player.Q(true);
     }

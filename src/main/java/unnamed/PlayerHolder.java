@@ -29,11 +29,11 @@ public final class PlayerHolder extends Binder implements UiState {
     /** Plays the song of a watch endpoint now, or with enqueue adds it after the queue. */
     public void d(app.pulse.providers.innertube.models.NavigationEndpoint endpoint, boolean enqueue) {
         PlayerQueue player = f.player;
-        java.util.ArrayList<lg3> items = new java.util.ArrayList<>();
+        java.util.ArrayList<MediaItem> items = new java.util.ArrayList<>();
         if (enqueue) {
             for (int i = 0; i < player.endIndex(); i++) items.add(player.itemAt(i));
         }
-        items.add(new lg3(endpoint.getVideoId(), new MediaMetadata(null, null, null, null)));
+        items.add(new MediaItem(endpoint.getVideoId(), new MediaMetadata(null, null, null, null)));
         player.setItems(items, enqueue ? Math.max(player.getCurrentIndex(), 0) : 0, enqueue ? player.getCurrentPosition() : 0);
         player.Q(true);
     }

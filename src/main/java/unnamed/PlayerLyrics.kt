@@ -15,7 +15,7 @@ object PlayerLyrics {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun collect(item: lg3, queue: PlayerQueue, shown: MutableState<SongInfo?>, notFound: MutableState<Boolean>): suspend (CoroutineScope) -> Unit = { scope ->
+    fun collect(item: MediaItem, queue: PlayerQueue, shown: MutableState<SongInfo?>, notFound: MutableState<Boolean>): suspend (CoroutineScope) -> Unit = { scope ->
         withContext(Dispatchers.IO) {
             val metadata: () -> MediaMetadata = { item.d }
             (iz0.a.a.selectByFileName(item.a) as Flow<SongInfo?>).collect(

@@ -122,7 +122,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                 return pulseTaskLambda4;
             }
             case 7:
-                return new PulseTaskLambda((PlayerHolder) result, (lg3) arg, continuation, 7);
+                return new PulseTaskLambda((PlayerHolder) result, (MediaItem) arg, continuation, 7);
             case 8: {
                 PulseTaskLambda pulseTaskLambda5 = new PulseTaskLambda((DelayHolder) arg, continuation, 8);
                 pulseTaskLambda5.result = value;
@@ -414,7 +414,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                     PlayerHolder playerHolder = (PlayerHolder) result;
                     // Without a player holder the entry is not applied.
                     if (playerHolder != null) {
-                        PlayerActions.runWith(playerHolder.getPlayer(), java.util.Collections.singletonList((lg3) captured));
+                        PlayerActions.runWith(playerHolder.getPlayer(), java.util.Collections.singletonList((MediaItem) captured));
                     }
                     return unit;
                 }

@@ -446,7 +446,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 8:
                 {
-                    lg3 item = (lg3) firstValue;
+                    MediaItem item = (MediaItem) firstValue;
                     PlayerHolder player = (PlayerHolder) secondValue;
                     MutableValue queueHolder = (MutableValue) thirdValue;
                     RowWeights rowScope = (RowWeights) p1;

@@ -96,8 +96,8 @@ open class EnqueueAction(private val item: Any?, private val player: PlayerHolde
         val v = if (item is MutableValue) item.value else item
         for (it in if (v is List<*>) v else listOf(v)) {
             val media = when (it) {
-                is lg3 -> it
-                is SongEntity -> lg3(it.id, MediaMetadata(it.title, it.artistsText, it.thumbnailUrl?.let(android.net.Uri::parse), null))
+                is MediaItem -> it
+                is SongEntity -> MediaItem(it.id, MediaMetadata(it.title, it.artistsText, it.thumbnailUrl?.let(android.net.Uri::parse), null))
                 is app.pulse.providers.innertube.Innertube.SongItem -> xz3.o(it)
                 else -> null
             }

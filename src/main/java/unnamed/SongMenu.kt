@@ -53,7 +53,7 @@ object SongMenu {
         val theme = composer.consume(ThemeLocal.KEY) as ThemeState
         val offline = MutableStateFactory.collect(AppState.visibility, composer)
         val data = item.getMediaMetadata()
-        val media = lg3(item.getMediaId(), data)
+        val media = MediaItem(item.getMediaId(), data)
         val song = SongEntity(item.getMediaId(), data.a?.toString() ?: "", data.b?.toString(), data.d?.getString("durationText"), data.c?.toString())
         composer.startReplaceGroup(song.id.hashCode())
         val state = composer.remember { SheetState(song) } as SheetState
@@ -95,7 +95,7 @@ object SongMenu {
      * queue entry a row holds, else the current item, as PulseTaskLambda 15 does); on a local playlist's page remove from
      * playlist; for a stored song hide (blacklisted, closing the sheet itself) and hide from quick picks (updateForKey12).
      */
-    private fun where(onDismiss: Function0<*>, context: Context, player: PlayerHolder?, song: SongEntity, media: lg3, held: Any?, stored: Boolean): Array<Function0<Unit>?> {
+    private fun where(onDismiss: Function0<*>, context: Context, player: PlayerHolder?, song: SongEntity, media: MediaItem, held: Any?, stored: Boolean): Array<Function0<Unit>?> {
         val dao = iz0.a.a
         val entry = Navigator.current?.current()
         val onPlayer = entry?.route == Navigator.Route.Player || Navigator.current?.sheet?.a?.getValue() == true

@@ -129,7 +129,7 @@ class LikeToggle(private val song: SongEntity, private val liked: MutableValue, 
         GlobalScope.launch(Dispatchers.IO) {
             if (iz0.a.b1(song.id, likedAt) == 0 && likedAt != null) {
                 val extras = android.os.Bundle().apply { putString("durationText", song.durationText) }
-                iz0.a.a.savePlaybackItem(lg3(song.id, MediaMetadata(song.title, song.artistsText, song.thumbnailUrl?.let(Uri::parse), extras))) { it.copy(likedAt = likedAt) }
+                iz0.a.a.savePlaybackItem(MediaItem(song.id, MediaMetadata(song.title, song.artistsText, song.thumbnailUrl?.let(Uri::parse), extras))) { it.copy(likedAt = likedAt) }
             }
         }
     }

@@ -53,10 +53,10 @@ object PreferenceKeys {
         val menu = callbacks ?: Navigator.current?.menu
         val held = menu?.item?.getValue()
         val item = when (held) {
-            is lg3 -> held
+            is MediaItem -> held
             is SeekRange -> held.item
             is Innertube.SongItem -> xz3.o(held)
-            is SongEntity -> lg3(held.id, MediaMetadata(held.title, held.artistsText, null, null))
+            is SongEntity -> MediaItem(held.id, MediaMetadata(held.title, held.artistsText, null, null))
             else -> null
         }
         composer.startReplaceGroup(if (held is Innertube.VideoItem) 0x4d32 else if (item == null) 0x4d30 else 0x4d31)

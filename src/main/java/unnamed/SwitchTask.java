@@ -158,7 +158,7 @@ public final class SwitchTask implements Function0 {
                             while (position < size) {
                                 Object element = mediaItems.get(position);
                                 position++;
-                                lg3 mediaItem = (lg3) element;
+                                MediaItem mediaItem = (MediaItem) element;
                                 // Every track is written before any playlist entry that refers to
                                 // it.
                                 TrackDao.runTrackUpdate(iz0.a, mediaItem);
@@ -179,7 +179,7 @@ public final class SwitchTask implements Function0 {
                                     CollectionUtils.Z();
                                     throw null;
                                 }
-                                String mediaId = ((lg3) element).a;
+                                String mediaId = ((MediaItem) element).a;
                                 mediaId.getClass();
                                 long playlistId = first.a;
                                 maps.add(new jn5(playlistId, index, mediaId));
@@ -250,7 +250,7 @@ public final class SwitchTask implements Function0 {
             case 9:
                 {
                     Context first = (Context) this.first;
-                    lg3 second = (lg3) this.second;
+                    MediaItem second = (MediaItem) this.second;
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.setType("text/plain");
@@ -290,7 +290,7 @@ public final class SwitchTask implements Function0 {
             case 14:
                 {
                     PlayerService first = (PlayerService) this.first;
-                    lg3 second = (lg3) this.second;
+                    MediaItem second = (MediaItem) this.second;
                     int serviceConstant = PlayerService.Q;
                     // Any failure in this write is swallowed.
                     try {

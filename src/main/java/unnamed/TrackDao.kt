@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 typealias TrackQuery = Flow<*>
 
 /** Adds a song for the media item, as savePlaybackItem with its default callback. */
-fun runTrackUpdate(database: hz0, item: lg3) = database.a.savePlaybackItem(item)
+fun runTrackUpdate(database: hz0, item: MediaItem) = database.a.savePlaybackItem(item)
 
 /**
  * Each selectBy... dispatcher below maps enum ordinals by position, so reordering or adding
@@ -102,7 +102,7 @@ interface kz0 : LoginRepository {
      * [action] defaults to a no-op, so a call without it passes the item to an action that does
      * nothing.
      */
-    fun savePlaybackItem(item: lg3, callback: (SongEntity) -> SongEntity = { it })
+    fun savePlaybackItem(item: MediaItem, callback: (SongEntity) -> SongEntity = { it })
 
     fun selectByArtist(artist: String): TrackQuery
 
@@ -369,7 +369,7 @@ interface kz0 : LoginRepository {
     fun selectByPlaylist(playlistId: String): TrackQuery
 
     /** Drops the items whose id is in the excluded list. */
-    suspend fun excludeListedAsync(items: List<lg3>): List<lg3> {
+    suspend fun excludeListedAsync(items: List<MediaItem>): List<MediaItem> {
         // The excluded ids are read once per call. Each item is then checked against that list, so
         // the work grows with items times excluded ids.
         val excluded = listExcludedIds()

@@ -10,12 +10,12 @@ public class xz3 {
     xz3() {
     }
 
-    public static lg3 o(Innertube.SongItem song) {
+    public static MediaItem o(Innertube.SongItem song) {
         Bundle extras = new Bundle();
         extras.putString("durationText", song.getDurationText());
         extras.putString("album", song.getAlbum());
         String thumbnail = song.getThumbnail() == null ? null : song.getThumbnail().getUrl();
-        return new lg3(song.getKey(), new MediaMetadata(song.getTitle(), song.getAuthors(), thumbnail == null ? null : Uri.parse(thumbnail), extras, durationMs(song.getDurationText())));
+        return new MediaItem(song.getKey(), new MediaMetadata(song.getTitle(), song.getAuthors(), thumbnail == null ? null : Uri.parse(thumbnail), extras, durationMs(song.getDurationText())));
     }
 
     /** The milliseconds of a duration text such as 3:34 or 1:02:03; 0 (not known) for none. */
@@ -29,13 +29,13 @@ public class xz3 {
         return seconds * 1000;
     }
 
-    public static lg3 toMediaItem(Innertube.SongItem song) {
+    public static MediaItem toMediaItem(Innertube.SongItem song) {
         return o(song);
     }
 
     /** The media item of a video item. */
-    public static lg3 toPlayerMenu(Innertube.VideoItem video) {
+    public static MediaItem toPlayerMenu(Innertube.VideoItem video) {
         String thumbnail = video.getThumbnail() == null ? null : video.getThumbnail().getUrl();
-        return new lg3(video.getKey(), new MediaMetadata(video.getTitle(), video.getAuthors(), thumbnail == null ? null : Uri.parse(thumbnail), null));
+        return new MediaItem(video.getKey(), new MediaMetadata(video.getTitle(), video.getAuthors(), thumbnail == null ? null : Uri.parse(thumbnail), null));
     }
 }

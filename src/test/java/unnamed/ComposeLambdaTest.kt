@@ -82,7 +82,7 @@ class ComposeLambdaTest {
     fun playerRowsShowTheSongAndALongPressOpensItsMenu() {
         val nav = Navigator()
         val holder = HomeScreensTest.player()
-        val item = lg3("s1", MediaMetadata("Song One", "Ann", Uri.parse("https://example.com/a.jpg"), null))
+        val item = MediaItem("s1", MediaMetadata("Song One", "Ann", Uri.parse("https://example.com/a.jpg"), null))
         holder.b().setItems(listOf(item), 0, 0)
         val box = object : SlotScope { override val constraints = ConstraintsCompanion.of(1080, 1920) }
         val view = show(box, ComposeLambda(SeekRange(0, item), colors, holder.b(), {}, 7))
@@ -98,7 +98,7 @@ class ComposeLambdaTest {
     fun pageHeaderShimmersUntilItsItemLoadsThenEnqueuesItsSongs() {
         val holder = HomeScreensTest.player()
         val album = d94(null)
-        val songs = kotlinx.collections.immutable.persistentListOf(lg3("s1", null), lg3("s2", null))
+        val songs = kotlinx.collections.immutable.persistentListOf(MediaItem("s1", null), MediaItem("s2", null))
         val view = show(ky.a, ComposeLambda(ComposableLambda2(1, false, { _: Any?, _: Any? -> Unit }), album, songs, holder))
         assertNull(view.root.find("enqueue"))
         album.setValue(AlbumEntity("a1", "Night Tides"))

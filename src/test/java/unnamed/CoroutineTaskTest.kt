@@ -40,7 +40,7 @@ class CoroutineTaskTest {
         iz0.a.a.insertSong(SongEntity("n", "Loud"))
         iz0.a.a.insertFormat(FormatEntity("n", loudnessDb = 2f))
         PlayerSettings2.volumeNormalization.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[4], true)
-        service.player.setItems(listOf(lg3("n", MediaMetadata("Loud", null, null, null))), 0, 0)
+        service.player.setItems(listOf(MediaItem("n", MediaMetadata("Loud", null, null, null))), 0, 0)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(-150f, service.G.targetGain, 0f)
     }

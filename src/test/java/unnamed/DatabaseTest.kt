@@ -73,7 +73,7 @@ class DatabaseTest {
     fun songTable() {
         assertEquals(1L, dao.insertSong(song("b", "beta")))
         assertEquals(-1L, dao.insertSong(song("b", "other")))
-        dao.savePlaybackItem(lg3("a", MediaMetadata("alpha", "someone", null, null))) { it.copy(explicit = true) }
+        dao.savePlaybackItem(MediaItem("a", MediaMetadata("alpha", "someone", null, null))) { it.copy(explicit = true) }
         assertEquals(SongEntity("a", "alpha", "someone", explicit = true), dao.selectByPath("a").now())
         assertEquals(1, database.b1("a", 7L) + database.b1("zz", 7L))
         dao.p("a", 300)
@@ -84,7 +84,7 @@ class DatabaseTest {
         assertEquals(1.5f, dao.Z0("a").now<Float>())
         assertEquals(listOf("a", "b"), dao.selectedState(SortKey.Name, SortOrder.Ascending, false).now<List<SongEntity>>().map { it.id })
         assertEquals(listOf("b"), dao.selectAllNameDesc(1).now<List<SongEntity>>().map { it.id })
-        assertEquals(listOf("a"), runBlocking { dao.excludeListedAsync(listOf(lg3("a", MediaMetadata(null, null, null, null)), lg3("b", MediaMetadata(null, null, null, null)))) }.map { it.a })
+        assertEquals(listOf("a"), runBlocking { dao.excludeListedAsync(listOf(MediaItem("a", MediaMetadata(null, null, null, null)), MediaItem("b", MediaMetadata(null, null, null, null)))) }.map { it.a })
         dao.insertSong(song("local:1", "here"))
         assertEquals(listOf("local:1"), dao.selectedState(SortKey.Count, SortOrder.Ascending, true).now<List<SongEntity>>().map { it.id })
         assertEquals(3, dao.executeRaw(SqlQuery("SELECT COUNT(*) FROM Song")))
@@ -192,7 +192,7 @@ class DatabaseTest {
 
     @Test
     fun queueIsSavedAndRestored() {
-        val item = lg3("a", MediaMetadata("alpha", "someone", Uri.parse("https://example.com/a.jpg"), null))
+        val item = MediaItem("a", MediaMetadata("alpha", "someone", Uri.parse("https://example.com/a.jpg"), null))
         dao.updateItems(arrayListOf(QueueItem(0, item, 3L)))
         val restored = dao.listByFunction4().single()
         assertEquals(listOf("a", "alpha", "https://example.com/a.jpg", 3L), listOf(restored.mediaItem.a, restored.mediaItem.d.a.toString(), restored.mediaItem.d.c.toString(), restored.position))

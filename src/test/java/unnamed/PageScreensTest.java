@@ -229,14 +229,14 @@ public class PageScreensTest {
     @Test
     public void playerPageShowsTheCurrentItemsRowsWhoseTapPlaysAndItsLyricTracks() throws Exception {
         stubserver.LocalServer.start();
-        holder.b().setItems(List.of(new lg3("p1", new MediaMetadata("Blue Harbor", "Mara Lind", null, null))), 0, 0);
+        holder.b().setItems(List.of(new MediaItem("p1", new MediaMetadata("Blue Harbor", "Mara Lind", null, null))), 0, 0);
         LayoutNode root = open(Navigator.Route.Player, null);
         SearchResultsTest.waitFor(root, "Choose a lyric track");
         assertTrue(root.find("Mara Lind") != null);
         LayoutNode artwork = root.find("Blue Harbor").parent;
         artwork.parent.children.get(artwork.parent.children.indexOf(artwork) + 1).find("Blue Harbor").click();
         assertTrue(holder.b().j());
-        holder.b().addMediaItem(new lg3("p2", new MediaMetadata("Night Tides", "Ana", null, null)));
+        holder.b().addMediaItem(new MediaItem("p2", new MediaMetadata("Night Tides", "Ana", null, null)));
         holder.b().next();
         assertTrue(SearchResultsTest.waitFor(root, "Night Tides") != null && root.find("Blue Harbor") == null);
     }
@@ -244,7 +244,7 @@ public class PageScreensTest {
     @Test
     public void thePlayerPagesArtworkRequestIsAtMostTheMaxDynamicThumbnailSize() throws Exception {
         PrefsStore.INSTANCE.setMaxDynamicThumbnailSize(100);
-        holder.b().setItems(List.of(new lg3("aw1", new MediaMetadata("Harbor", "Mara Lind", android.net.Uri.parse("https://music.example/aw1.jpg"), null))), 0, 0);
+        holder.b().setItems(List.of(new MediaItem("aw1", new MediaMetadata("Harbor", "Mara Lind", android.net.Uri.parse("https://music.example/aw1.jpg"), null))), 0, 0);
         LayoutNode root = open(Navigator.Route.Player, null);
         until(() -> image(root) != null);
         assertEquals(100, image(root).width);
@@ -272,7 +272,7 @@ public class PageScreensTest {
     @Test
     public void aPickedLyricTrackIsStoredAsTheSongsLyricsAndShown() throws Exception {
         stubserver.LocalServer.start();
-        holder.b().setItems(List.of(new lg3("pk1", new MediaMetadata("Harbor", "Mara Lind", null, null, 250_000))), 0, 0);
+        holder.b().setItems(List.of(new MediaItem("pk1", new MediaMetadata("Harbor", "Mara Lind", null, null, 250_000))), 0, 0);
         LayoutNode root = open(Navigator.Route.Player, null);
         assertTrue(SearchResultsTest.waitFor(root, "No lyrics found") != null);
         SearchResultsTest.waitFor(root, "Mara Lind - Blue Harbor (3:34)").click();
@@ -299,7 +299,7 @@ public class PageScreensTest {
     @Test
     public void thePlayerPagesRowsOfferRemoveFromQueueTheEqualizerAndPlaybackSettings() throws Exception {
         stubserver.LocalServer.start();
-        holder.b().setItems(List.of(new lg3("pq1", new MediaMetadata("Blue Harbor", "Mara Lind", null, null)), new lg3("pq2", new MediaMetadata("Night Tides", "Ana", null, null))), 0, 0);
+        holder.b().setItems(List.of(new MediaItem("pq1", new MediaMetadata("Blue Harbor", "Mara Lind", null, null)), new MediaItem("pq2", new MediaMetadata("Night Tides", "Ana", null, null))), 0, 0);
         LayoutNode root = open(Navigator.Route.Player, null);
         SearchResultsTest.waitFor(root, "Mara Lind");
         root.find("Blue Harbor").longClick();

@@ -132,7 +132,7 @@ public class PlayerPartsTest {
             public void m(int c, MediaPeriodId item, LoadEventInfo info, MediaLoadData data) { events.add("cancel"); }
             public void n(int c, MediaPeriodId item, LoadEventInfo info, MediaLoadData data, IOException error, boolean canceled) { events.add("error"); }
         });
-        player.setItems(Arrays.asList(new lg3("a", file("a", new byte[7]), null), new lg3("b", Uri.parse("file:///none"), null)), 0, 0);
+        player.setItems(Arrays.asList(new MediaItem("a", file("a", new byte[7]), null), new MediaItem("b", Uri.parse("file:///none"), null)), 0, 0);
         player.Q(true);
         player.next();
         assertEquals(Arrays.asList("start a", "format", "done 7", "start b", "error"), events);

@@ -88,7 +88,7 @@ public class SettingsKnotTest {
     @Test
     public void thePlayerScreensLikeButtonRowPutsTheLikeActionInTheNotification() {
         PlayerHolder holder = app.pulse.android.MainActivityTest.boundPlayer();
-        holder.b().setItems(List.of(new lg3("lk", new MediaMetadata("Harbor", "Mara Lind", null, null))), 0, 0);
+        holder.b().setItems(List.of(new MediaItem("lk", new MediaMetadata("Harbor", "Mara Lind", null, null))), 0, 0);
         gl0 view = SettingsTest.settings();
         SettingsTest.act(() -> view.root.find("Player").click());
         assertEquals(List.of("Skip back", "Play", "Skip forward", "Queue loop"), actions(holder.f));

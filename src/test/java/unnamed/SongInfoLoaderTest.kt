@@ -27,7 +27,7 @@ class SongInfoLoaderTest {
         iz0.a.database.db().execSQL("INSERT OR REPLACE INTO Song (id, title, totalPlayTimeMs) VALUES ('local:42', 'Slow River.mp3', 0)")
         val file = java.io.File(RuntimeEnvironment.getApplication().filesDir, "42.mp3").apply { writeBytes(ByteArray(10)) }
         val player = PlayerQueue { UriDataSource() }
-        player.setItems(listOf(lg3("local:42", android.net.Uri.fromFile(file), MediaMetadata("Slow River.mp3", "Jonah Vale", null, null, 305_000))), 0, 0)
+        player.setItems(listOf(MediaItem("local:42", android.net.Uri.fromFile(file), MediaMetadata("Slow River.mp3", "Jonah Vale", null, null, 305_000))), 0, 0)
         val metadata: () -> MediaMetadata = { player.currentItem.d }
         val published = state<Any?>(null)
         val missing = state(false)

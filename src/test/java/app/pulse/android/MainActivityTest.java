@@ -37,7 +37,7 @@ import unnamed.WallpaperColorTracker;
 import unnamed.ag0;
 import unnamed.MediaMetadata;
 import unnamed.gl0;
-import unnamed.lg3;
+import unnamed.MediaItem;
 import unnamed.sk3;
 import unnamed.t11;
 import unnamed.uh;
@@ -128,7 +128,7 @@ public class MainActivityTest {
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[100]);
         }
-        holder.b().setItems(Collections.singletonList(new lg3("a", Uri.fromFile(f), new MediaMetadata("a", "artist", null, null, 5000L))), 0, 0);
+        holder.b().setItems(Collections.singletonList(new MediaItem("a", Uri.fromFile(f), new MediaMetadata("a", "artist", null, null, 5000L))), 0, 0);
         holder.b().Q(true);
         uh.c.setPictureInPicture(true);
         ActivityController<MainActivity> c = launch(null);
@@ -315,7 +315,7 @@ public class MainActivityTest {
     @Test
     public void underAmoledDarknessThePlayerSheetTakesGreysOfTheAccentsHue() throws InterruptedException {
         PlayerHolder holder = boundPlayer();
-        holder.b().setItems(Collections.singletonList(new lg3("am1", new MediaMetadata("Tide", "Ana", Uri.parse("file:///a.jpg"), null))), 0, 0);
+        holder.b().setItems(Collections.singletonList(new MediaItem("am1", new MediaMetadata("Tide", "Ana", Uri.parse("file:///a.jpg"), null))), 0, 0);
         uh.c.setColorMode(ag0.Dark);
         uh.c.setDarkness(unnamed.qx0.AMOLED);
         MainActivity a = launch(null).get();

@@ -23,7 +23,7 @@ import stubserver.LocalServer;
 import unnamed.LayoutNode;
 import unnamed.PlayerHolder;
 import unnamed.gl0;
-import unnamed.lg3;
+import unnamed.MediaItem;
 
 /**
  * The start command (see README): the host creates MainApplication and runs its onCreate, then
@@ -62,7 +62,7 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(main).setup().get();
         gl0 screen = find(activity.getWindow().getDecorView());
         System.out.print(settle(screen));
-        lg3 playing = null;
+        MediaItem playing = null;
         String steps = System.getProperty("pulse.steps", "");
         for (String step : steps.split(";")) {
             if (step.isEmpty()) {
@@ -110,7 +110,7 @@ public class StartApp {
                 continue;
             }
             print(step, screen);
-            lg3 current = holder.getPlayer().getCurrentItem();
+            MediaItem current = holder.getPlayer().getCurrentItem();
             if (current != null && current != playing) {
                 System.out.println("playing: " + (current.d.a != null ? current.d.a : current.a));
             }

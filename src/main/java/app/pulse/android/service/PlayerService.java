@@ -61,7 +61,7 @@ import unnamed.QueueItem;
 import unnamed.ServiceStarter;
 import unnamed.iz0;
 import unnamed.kz0;
-import unnamed.lg3;
+import unnamed.MediaItem;
 import unnamed.UriDataSource;
 
 /** The playback service: the player (reading through the cache), its media session, loudness enhancer and notification actions. */
@@ -89,7 +89,7 @@ public final class PlayerService extends Service {
     public final LikedState N = likedState;
     /** Writes play time and events off the main thread, in order. */
     public final ExecutorService recorder = Executors.newSingleThreadExecutor();
-    private lg3 playingItem;
+    private MediaItem playingItem;
     private long playedMs;
     private long playingSince = -1;
     /** The running sleep timer (a TimerState), or null. */
@@ -156,7 +156,7 @@ public final class PlayerService extends Service {
             }
 
             @Override
-            public void onMediaItemTransition(lg3 item) {
+            public void onMediaItemTransition(MediaItem item) {
                 recordPlayTime();
                 applyLoudness();
                 if (item != null) {
@@ -188,7 +188,7 @@ public final class PlayerService extends Service {
         }
         player.addListener(new PlayerEventListener() {
             @Override
-            public void onMediaItemTransition(lg3 item) {
+            public void onMediaItemTransition(MediaItem item) {
                 likedState.follow(item == null ? null : item.mediaId);
             }
 
@@ -207,7 +207,7 @@ public final class PlayerService extends Service {
             }
 
             @Override
-            public void onMediaItemTransition(lg3 item) {
+            public void onMediaItemTransition(MediaItem item) {
                 updateNotification();
             }
         });
@@ -227,7 +227,7 @@ public final class PlayerService extends Service {
      */
     public void updateNotification() {
         NotificationManager manager = getSystemService(NotificationManager.class);
-        lg3 item = player.getCurrentItem();
+        MediaItem item = player.getCurrentItem();
         if (item == null) {
             stopForeground(STOP_FOREGROUND_REMOVE);
             manager.cancel(NOTIFICATION_ID);
@@ -245,7 +245,7 @@ public final class PlayerService extends Service {
     }
 
     /** Tells that the item could not be played and was skipped (ContinuationLambda 16). */
-    void notifySkipped(lg3 item) {
+    void notifySkipped(MediaItem item) {
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel(ERROR_CHANNEL, getString(R.string.skip_on_error), NotificationManager.IMPORTANCE_DEFAULT));
         manager.notify(ERROR_NOTIFICATION_ID, ((NotificationBuilder) new ContinuationLambda(16, this, item).invoke(new NotificationBuilder(this, ERROR_CHANNEL))).build());
@@ -265,7 +265,7 @@ public final class PlayerService extends Service {
 
     /** Sets the loudness enhancer (CoroutineTask 21): the base gain, with volume normalisation less the current song's stored loudness. */
     public void applyLoudness() {
-        lg3 item = player.getCurrentItem();
+        MediaItem item = player.getCurrentItem();
         Float gain = null;
         if (item != null && (Boolean) PlayerSettings2.volumeNormalization.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[4])) {
             try (Cursor c = iz0.a.database.db().rawQuery("SELECT loudnessDb FROM Format WHERE songId = ?", new String[]{item.mediaId})) {
@@ -293,7 +293,7 @@ public final class PlayerService extends Service {
         if (!PlayerSettings2.INSTANCE.getPersistentQueue()) {
             return;
         }
-        List<lg3> items = new ArrayList<>();
+        List<MediaItem> items = new ArrayList<>();
         int index = 0;
         long position = 0;
         for (Object row : iz0.a.a.listByFunction4()) {
@@ -356,7 +356,7 @@ public final class PlayerService extends Service {
     /** Adds the time the current item played to its song (unless "pause playback time" is on) and records it as an event (unless "pause playback history" is on). */
     private void recordPlayTime() {
         long total = playedMs + (playingSince >= 0 ? SystemClock.uptimeMillis() - playingSince : 0);
-        lg3 item = playingItem;
+        MediaItem item = playingItem;
         playedMs = 0;
         playingSince = -1;
         if (item != null && total > 0) {

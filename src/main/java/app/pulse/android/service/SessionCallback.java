@@ -12,7 +12,7 @@ import unnamed.PlayerEventListener;
 import unnamed.PlayerQueue;
 import unnamed.PulseTaskLambda;
 import unnamed.i15;
-import unnamed.lg3;
+import unnamed.MediaItem;
 
 /**
  * What the system's media controls send through the service's media session (a headset's button, the lock screen,
@@ -90,7 +90,7 @@ final class SessionCallback extends MediaSession.Callback implements PlayerEvent
         if (index < player.endIndex()) {
             player.seekTo(index, 0);
         } else {
-            player.setItems(Collections.singletonList(new lg3(mediaId, null)), 0, 0);
+            player.setItems(Collections.singletonList(new MediaItem(mediaId, null)), 0, 0);
         }
         player.Q(true);
     }

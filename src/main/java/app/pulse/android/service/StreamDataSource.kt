@@ -23,7 +23,7 @@ import unnamed.SongEntity
 import unnamed.MediaMetadata
 import unnamed.i15
 import unnamed.iz0
-import unnamed.lg3
+import unnamed.MediaItem
 import unnamed.xz3
 
 /**
@@ -54,7 +54,7 @@ class StreamDataSource(private val context: Context, private val upstream: DataS
     private fun name(player: PlayerQueue, id: String) {
         val item = player.getCurrentItem()?.takeIf { it.a == id && it.d.a.isNullOrEmpty() } ?: return
         val song = runBlocking { iz0.a.a.loadByKey5(id) } as SongEntity? ?: return
-        player.replaceMediaItem(player.getCurrentIndex(), lg3(id, item.uri, MediaMetadata(song.title, song.artistsText, song.thumbnailUrl?.let(Uri::parse), item.d.d, xz3.durationMs(song.durationText))))
+        player.replaceMediaItem(player.getCurrentIndex(), MediaItem(id, item.uri, MediaMetadata(song.title, song.artistsText, song.thumbnailUrl?.let(Uri::parse), item.d.d, xz3.durationMs(song.durationText))))
     }
 
     private fun resolve(id: String): Uri {

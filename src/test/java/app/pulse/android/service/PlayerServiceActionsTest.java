@@ -37,7 +37,7 @@ import unnamed.SongEntity;
 import unnamed.SwitchTask;
 import unnamed.MediaMetadata;
 import unnamed.iz0;
-import unnamed.lg3;
+import unnamed.MediaItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceActionsTest {
@@ -59,7 +59,7 @@ public class PlayerServiceActionsTest {
         }
     }
 
-    static ServiceController<PlayerService> playing(lg3... items) {
+    static ServiceController<PlayerService> playing(MediaItem... items) {
         ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
         PlayerQueue player = PlayerServiceTest.bind(controller).getPlayer();
         player.setItems(Arrays.asList(items), 0, 0);
@@ -99,12 +99,12 @@ public class PlayerServiceActionsTest {
     @Test
     public void skippedSongIsToldInItsOwnNotification() throws Exception {
         PlayerSettings2.skipOnError.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28], true);
-        lg3 lost = new lg3("x", Uri.parse("file:///nowhere/x.m4a"), new MediaMetadata("Lost", null, null, null));
+        MediaItem lost = new MediaItem("x", Uri.parse("file:///nowhere/x.m4a"), new MediaMetadata("Lost", null, null, null));
         ServiceController<PlayerService> controller = playing(lost, PlayerServiceTest.song("b", 10, 5000));
         assertEquals("b", controller.get().player.getCurrentItem().mediaId);
         Notification n = posted(controller.get(), PlayerService.ERROR_NOTIFICATION_ID);
         assertEquals("Lost could not be played and was skipped", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        controller.get().player.setItems(Arrays.asList(new lg3("y", Uri.parse("file:///nowhere/y.m4a"), null), PlayerServiceTest.song("b", 10, 5000)), 0, 0);
+        controller.get().player.setItems(Arrays.asList(new MediaItem("y", Uri.parse("file:///nowhere/y.m4a"), null), PlayerServiceTest.song("b", 10, 5000)), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         n = posted(controller.get(), PlayerService.ERROR_NOTIFICATION_ID);
         assertEquals("A song could not be played and was skipped", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -155,7 +155,7 @@ public class PlayerServiceActionsTest {
     public void currentSongIsLikedAndUnlikedThroughTheDatabase() throws Exception {
         iz0.a.a.insertSong(new SongEntity("d", "A", null, null, null, null, 0L, null, false, false));
         PlayerService service = playing(PlayerServiceTest.song("d", 10, 60000)).get();
-        lg3 current = service.player.getCurrentItem();
+        MediaItem current = service.player.getCurrentItem();
         new SwitchTask(14, service, current).invoke();
         assertNotNull(likedAt("d"));
         idleUntil(() -> service.likedState.e.getValue());

@@ -52,16 +52,16 @@ import unnamed.yc3;
 import unnamed.ViewModelLazy;
 import unnamed.d94;
 import unnamed.MediaMetadata;
-import unnamed.lg3;
+import unnamed.MediaItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceTest {
-    public static lg3 song(String id, int bytes, long durationMs) throws Exception {
+    public static MediaItem song(String id, int bytes, long durationMs) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), id + ".m4a");
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[bytes]);
         }
-        return new lg3(id, Uri.fromFile(f), new MediaMetadata(id, "artist", null, null, durationMs));
+        return new MediaItem(id, Uri.fromFile(f), new MediaMetadata(id, "artist", null, null, durationMs));
     }
 
     static PlayerHolder bind(ServiceController<PlayerService> controller) {
@@ -130,14 +130,14 @@ public class PlayerServiceTest {
     @Test
     public void unreadableSongBecomesThePlayerErrorAndIsSkippedWhenSkipOnErrorIsOn() throws Exception {
         PlayerQueue player = bind(Robolectric.buildService(PlayerService.class)).getPlayer();
-        player.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
+        player.setItems(Arrays.asList(new MediaItem("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
         player.Q(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(player.z());
         assertEquals(1, player.getState());
         PlayerSettings2.skipOnError.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[28], true);
         PlayerQueue skipping = bind(Robolectric.buildService(PlayerService.class)).getPlayer();
-        skipping.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
+        skipping.setItems(Arrays.asList(new MediaItem("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
         skipping.Q(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("b", skipping.getCurrentItem().mediaId);
@@ -164,7 +164,7 @@ public class PlayerServiceTest {
 
     @Test
     public void precacheDownloadsIntoFilesOfAtMostFiveMiB() throws Exception {
-        lg3 big = song("big", 6 * 1024 * 1024, 0);
+        MediaItem big = song("big", 6 * 1024 * 1024, 0);
         Intent intent = new Intent(DownloadService.ACTION_ADD).putExtra("download_request", new DownloadRequest("big", big.uri));
         Robolectric.buildService(PrecacheService.class, intent).create().startCommand(0, 1);
         for (int i = 0; i < 200 && !Integer.valueOf(3).equals(DownloadService.downloads.get("big")); i++) {
@@ -181,7 +181,7 @@ public class PlayerServiceTest {
         stubserver.LocalServer.start();
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
         PlayerQueue player = holder.b();
-        player.setItems(Arrays.asList(new lg3("Lm4nO5pq6Rs", null), new lg3("nope", null)), 0, 0);
+        player.setItems(Arrays.asList(new MediaItem("Lm4nO5pq6Rs", null), new MediaItem("nope", null)), 0, 0);
         player.Q(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, player.getState());
@@ -206,7 +206,7 @@ public class PlayerServiceTest {
         File span = holder.cache().startFile(0, 3, "cachedOnly");
         java.nio.file.Files.write(span.toPath(), new byte[]{1, 2, 3});
         holder.cache().commitFile(span, 3);
-        player.setItems(Arrays.asList(new lg3("cachedOnly", null)), 0, 0);
+        player.setItems(Arrays.asList(new MediaItem("cachedOnly", null)), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(player.z());
         assertEquals(2, player.getState());
@@ -280,7 +280,7 @@ public class PlayerServiceTest {
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
         PlayerQueue player = holder.b();
         player.setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000), song("c", 10, 5000)), 0, 0);
-        assertEquals("b", ((lg3) run(new PulseTaskLambda(holder.f, "b", null, 12))).mediaId);
+        assertEquals("b", ((MediaItem) run(new PulseTaskLambda(holder.f, "b", null, 12))).mediaId);
         assertNull(run(new PulseTaskLambda(holder.f, "z", null, 12)));
         run(new PulseTaskLambda(holder, new SeekRange(1, player.itemAt(1)), null, 15));
         assertEquals(2, player.endIndex());
@@ -299,7 +299,7 @@ public class PlayerServiceTest {
     public void playerSettingsApplyLive() throws Exception {
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
         PlayerQueue player = holder.b();
-        player.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
+        player.setItems(Arrays.asList(new MediaItem("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
         player.Q(true);
         shadowOf(Looper.getMainLooper()).idle();
         PlayerSettings2.SCALE_PROPERTY.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[10], 1.5f);
