@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for the folded result of jj1 kind 4. */
+/** Stands in for the folded result of VersionCheckEffect kind 4. */
 public interface i60 {
 }

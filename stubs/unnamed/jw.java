@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for the folded owner that jj1 kind 4 works for. */
+/** Stands in for the folded owner that VersionCheckEffect kind 4 works for. */
 public interface jw {
 }

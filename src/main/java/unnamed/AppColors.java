@@ -45,16 +45,16 @@ public final class AppColors {
     static final int DEFAULT_ACCENT = 0xFF5C6BC0, PINK = 0xFFE91E63;
 
     /** The palette around an accent: a dark one (black under AMOLED or pure black) or a light one. */
-    public static AppColors of(int accent, boolean dark, qx0 darkness) {
+    public static AppColors of(int accent, boolean dark, Darkness darkness) {
         if (!dark) {
             return new AppColors(t11.c(0xFFFAFAFA), t11.c(0xFFFFFFFF), t11.c(0xFFEEEEEE), t11.c(0xFF212121), t11.c(accent), false);
         }
-        long background = t11.c(darkness == qx0.Normal ? 0xFF121212 : 0xFF000000);
+        long background = t11.c(darkness == Darkness.Normal ? 0xFF121212 : 0xFF000000);
         return new AppColors(background, t11.c(0xFF1E1E1E), t11.c(0xFF2C2C2C), t11.c(0xFFE0E0E0), t11.c(accent), true);
     }
 
     /** The palette the colour source gives: the app's accent, pink, Monet's accent, or the artwork's mean colour. */
-    public static AppColors of(kg0 source, qx0 darkness, boolean dark, long monetAccent, Bitmap artwork) {
+    public static AppColors of(ColorSource source, Darkness darkness, boolean dark, long monetAccent, Bitmap artwork) {
         int accent;
         switch (source) {
             case Pink:

@@ -26,7 +26,7 @@ final class SortState {
 
     /** The playlists in this sort, from the database. */
     kotlinx.coroutines.flow.Flow playlists() {
-        return iz0.a.a.selectBySort(order(), (SortOrder) direction.getValue());
+        return DatabaseHolder.a.a.selectBySort(order(), (SortOrder) direction.getValue());
     }
 }
 

@@ -527,7 +527,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     if (themeState.settings.custom) {
                         uh themeSource = uh.c;
                         themeSource.getClass();
-                        if ((qx0) uh.g.getValue(themeSource, uh.d[2]) == qx0.AMOLED) {
+                        if ((Darkness) uh.g.getValue(themeSource, uh.d[2]) == Darkness.AMOLED) {
                             AppColors playerSettings = themeState.settings;
                             float[] fArr = ColorConstants.REFERENCE;
                             playerSettings.getClass();

@@ -288,13 +288,13 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         kf4.a(primary as s03, secondary as j4, this)
                         // Always reports suspension without checking the call's result. The body
                         // resumes only when something resumes this continuation, and it then calls
-                        // w31.g().
+                        // TopicSubscribeContinuation.g().
                         return COROUTINE_SUSPENDED
                     }
 
                     1 -> {
                         result.getOrThrow()
-                        w31.g()
+                        TopicSubscribeContinuation.g()
                         return null
                     }
 
@@ -328,7 +328,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val value = when (label) {
                     0 -> {
                         result.getOrThrow()
-                        job = i15.s(primary as CoroutineScope, null, null, jj1(2, null, 24), 3)
+                        job = i15.s(primary as CoroutineScope, null, null, VersionCheckEffect(2, null, 24), 3)
                         val pending = try {
                             val source = secondary as w90
                             // The job is kept in primary because local variables do not survive
@@ -720,7 +720,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Otherwise the body returns Unit at once.
                             if (id != null) {
                                 val target = primary as z84
-                                val database = iz0.a
+                                val database = DatabaseHolder.a
                                 val flow = jy1.D(database.a.Z0(id))
                                 val collector = gb(4, target)
                                 label = 1

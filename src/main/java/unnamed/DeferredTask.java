@@ -41,7 +41,7 @@ public final class DeferredTask implements Function0 {
                 int serviceZero = PlayerService.ZERO;
                 // Errors while writing to the database are deliberately ignored.
                 try {
-                    hz0 database = iz0.a;
+                    MusicDatabase database = DatabaseHolder.a;
                     String id = item.a;
                     database.a.p(id, j);
                 } catch (Throwable unused) {
@@ -51,7 +51,7 @@ public final class DeferredTask implements Function0 {
                 MediaItem item2 = (MediaItem) obj;
                 int serviceZero2 = PlayerService.ZERO;
                 try {
-                    hz0 database2 = iz0.a;
+                    MusicDatabase database2 = DatabaseHolder.a;
                     String id2 = item2.a;
                     // The history row is stamped with the time the task runs, not the time it was
                     // created.

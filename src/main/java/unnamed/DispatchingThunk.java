@@ -53,7 +53,7 @@ public final class DispatchingThunk implements Function0 {
             }
             case 4: {
                 jw owner = (jw) obj;
-                jj1 block = new jj1(owner, null, 4);
+                VersionCheckEffect block = new VersionCheckEffect(owner, null, 4);
                 Object result = i15.w(li1.e, block);
                 return (i60) result;
             }
@@ -261,11 +261,11 @@ public final class DispatchingThunk implements Function0 {
             }
             case 27: {
                 ak4 entry = (ak4) obj;
-                iz0.a.a.z0(entry);
+                DatabaseHolder.a.a.z0(entry);
                 return rc6.a;
             }
             case 28: {
-                return ((yc3) obj).d();
+                return ((MainViewModel) obj).d();
             }
             // Every kind outside 0 to 28 lands here.
             default: {

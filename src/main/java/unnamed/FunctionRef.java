@@ -23,7 +23,7 @@ public final class FunctionRef extends FunctionReferenceImpl implements Function
             case 10:
                 return ((TextSelection) getBoundReceiver()).data();
             default:
-                ((hz0) getBoundReceiver()).clearEvents();
+                ((MusicDatabase) getBoundReceiver()).clearEvents();
                 return Unit.INSTANCE;
         }
     }

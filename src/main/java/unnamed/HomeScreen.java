@@ -36,7 +36,7 @@ final class HomeScreen {
 
     static void page(Navigator navigator, int page, Composer composer) {
         composer.startReplaceableGroup(page);
-        kz0 dao = iz0.a.a;
+        MusicDao dao = DatabaseHolder.a.a;
         if (page == 0) {
             rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0));
             rs2.layout(composer, EmptyModifier.INSTANCE, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
@@ -68,7 +68,7 @@ final class HomeScreen {
     static final long TRENDING_WINDOW_MS = 7L * 24 * 60 * 60 * 1000;
 
     /** The picks under the quick access tiles, from the chosen source: Trending, the most played of the window; else the last played first. */
-    static void quickPicks(Navigator navigator, kz0 dao, Composer composer) {
+    static void quickPicks(Navigator navigator, MusicDao dao, Composer composer) {
         SourceOption source = (SourceOption) PrefsStore.quickPicksSource.getValue(PrefsStore.INSTANCE, null);
         composer.startReplaceableGroup(source.ordinal());
         songs(navigator, source == SourceOption.Trending ? dao.observeRange(PrefsStore.INSTANCE.getTopListLength(), System.currentTimeMillis(), TRENDING_WINDOW_MS)
@@ -87,7 +87,7 @@ final class HomeScreen {
             Dialogs.textFieldDialog(StringResources.stringResource(com.elza.pulse.R.string.enter_playlist_name_prompt, composer), () -> {
                 create.setValue(false);
                 return Unit.INSTANCE;
-            }, name -> iz0.a.a.insertPlaylist(new ak4(0, (String) name, null, null)), null, null, null, null, false, 0, null, null, null, composer, 0, 0, 0);
+            }, name -> DatabaseHolder.a.a.insertPlaylist(new ak4(0, (String) name, null, null)), null, null, null, null, false, 0, null, null, null, composer, 0, 0, 0);
         }
         composer.endGroup(false);
         boolean grid = Boolean.TRUE.equals(MutableStateFactory.collectAsState((Flow) ((Object[]) remembered)[2], Preferences.INSTANCE.getFlag(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue());
@@ -123,7 +123,7 @@ final class HomeScreen {
 
     /** The artists or albums tab: the bookmarked ones, newest bookmark first, each name opening its page. */
     static void bookmarked(Navigator navigator, boolean artists, Composer composer) {
-        for (Object row : (List) PageScreens.collect(artists ? iz0.a.a.selectPendingDesc() : iz0.a.a.selectAlbumsDateDesc(), List.of(), composer).getValue()) {
+        for (Object row : (List) PageScreens.collect(artists ? DatabaseHolder.a.a.selectPendingDesc() : DatabaseHolder.a.a.selectAlbumsDateDesc(), List.of(), composer).getValue()) {
             String id = artists ? ((nb3) row).a : ((AlbumEntity) row).id;
             Text.show(artists ? ((nb3) row).b : ((AlbumEntity) row).title, EmptyModifier.INSTANCE.d(new Modifier.Action(() -> {
                 navigator.navigate(artists ? Navigator.Route.Artist : Navigator.Route.Album, id);
@@ -135,7 +135,7 @@ final class HomeScreen {
     /** A built-in list by QuickAccessItem's value: 1 favourites, 2 offline, 3 the top list, else the history. */
     static void builtIn(Navigator navigator, int list, Composer composer) {
         composer.startReplaceableGroup(list);
-        kz0 dao = iz0.a.a;
+        MusicDao dao = DatabaseHolder.a.a;
         songs(navigator, list == 1 ? dao.selectArtistsDesc() : list == 2 ? dao.selectRecentAsc()
                 : list == 3 ? dao.selectTopPlayed(PrefsStore.INSTANCE.getTopListLength()) : dao.selectQueued(), composer);
         composer.endGroup(false);

@@ -90,11 +90,11 @@ public final class LazyProvider implements Function0 {
                 SerializersKt.register(new LazyProvider(8));
                 return Unit.INSTANCE;
             case 7:
-                hz0 queue = iz0.a;
-                SerializersKt.registerRef(new FunctionRef(0, queue, hz0.class, "clearEvents", "clearEvents()V", 0, 9));
+                MusicDatabase queue = DatabaseHolder.a;
+                SerializersKt.registerRef(new FunctionRef(0, queue, MusicDatabase.class, "clearEvents", "clearEvents()V", 0, 9));
                 return Unit.INSTANCE;
             case 8:
-                iz0.a.a.resetBlacklist();
+                DatabaseHolder.a.a.resetBlacklist();
                 return Unit.INSTANCE;
             case 9:
                 return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.getOrCreateKotlinClass(DateTimeUnit.DateBased.class), new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class)}, new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE});

@@ -74,7 +74,7 @@ object LocalSongsWatch {
             } catch (denied: SecurityException) {
                 null
             }
-            cursor?.use { (DatabaseQueryFunction(22).invoke(LocalSongSource(it)) as List<*>).forEach { song -> iz0.a.a.insertSong(song as SongEntity) } }
+            cursor?.use { (DatabaseQueryFunction(22).invoke(LocalSongSource(it)) as List<*>).forEach { song -> DatabaseHolder.a.a.insertSong(song as SongEntity) } }
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
  * same handler class and differ only in the integer they pass, so a change to one of those
  * integers changes which method it lines up with.
  */
-public final class MusicRepositoryImpl implements kz0 {
+public final class MusicRepositoryImpl implements MusicDao {
     public final DatabaseInitializer database;
     public final AlphaUtils alphaUtils4;
     public final AlphaUtils alphaUtils9;

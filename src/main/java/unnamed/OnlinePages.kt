@@ -22,15 +22,15 @@ object OnlinePages {
     /** The album's database row; while the database has none, its online page, which is stored (then the row shows) unless the call failed. */
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic
-    fun album(id: String): Flow<Any?> = iz0.a.a.selectByYear(id).distinctUntilChanged().flatMapLatest {
+    fun album(id: String): Flow<Any?> = DatabaseHolder.a.a.selectByYear(id).distinctUntilChanged().flatMapLatest {
         if (it != null) flowOf(it) else load(id).onEach { page -> if (page.g != null) store(id, page) }
     }
 
     /** Stores an album's page: its songs, then the album with its song maps. */
     private fun store(id: String, page: Innertube.PlaylistOrAlbumPage) = fk6.O {
         val songs = page.g?.a.orEmpty()
-        songs.forEach { runTrackUpdate(iz0.a, xz3.o(it)) }
-        iz0.a.a.saveAlbumWithItems(AlbumEntity(id, page.title, shareUrl = Innertube.baseUrl + "/browse/" + id), songs.mapIndexed { i, song -> SongAlbumMap(song.key, id, i) })
+        songs.forEach { runTrackUpdate(DatabaseHolder.a, xz3.o(it)) }
+        DatabaseHolder.a.a.saveAlbumWithItems(AlbumEntity(id, page.title, shareUrl = Innertube.baseUrl + "/browse/" + id), songs.mapIndexed { i, song -> SongAlbumMap(song.key, id, i) })
     }
 
     /** The artist's online page as a section, or null until it loads or when the call fails. */
@@ -47,6 +47,6 @@ object OnlinePages {
     @JvmStatic
     fun save(browseId: String, page: Innertube.PlaylistOrAlbumPage) = fk6.O {
         val name = page.title ?: browseId
-        SwitchTask(4, ak4(iz0.a.a.insertPlaylist(ak4(0, name, browseId)), name, browseId), page).invoke()
+        SwitchTask(4, ak4(DatabaseHolder.a.a.insertPlaylist(ak4(0, name, browseId)), name, browseId), page).invoke()
     }
 }

@@ -18,7 +18,7 @@ public final class PauseBody implements Function3 {
         int count = ((Number) state.getValue()).intValue();
         ComposeHelpers.showListItem(Text.get(com.elza.pulse.R.string.clear, c), () -> {
             SerializersKt.register(() -> {
-                iz0.a.clearEvents();
+                DatabaseHolder.a.clearEvents();
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;

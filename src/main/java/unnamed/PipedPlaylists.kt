@@ -16,7 +16,7 @@ object PipedPlaylists {
     /** After the local playlists: while a session is stored, "Piped" over each session's playlists (an instance that fails lists none). */
     @JvmStatic
     fun list(navigator: Navigator, composer: Composer) {
-        val flow = iz0.a.a.selectStarred().map { sessions ->
+        val flow = DatabaseHolder.a.a.selectStarred().map { sessions ->
             (sessions as List<*>).flatMap { runCatching { repository.playlists(it as be4) }.getOrDefault(emptyList()) }.takeIf { sessions.isNotEmpty() }
         }.flowOn(Dispatchers.IO)
         @Suppress("UNCHECKED_CAST")
@@ -40,7 +40,7 @@ object PipedPlaylists {
         val uuid = UUID.fromString(id.substringAfter('/'))
         composer.startReplaceGroup(id.hashCode())
         val flow = flow {
-            emit(runCatching { repository.playlist((iz0.a.a.selectStarred().first() as List<*>).first { (it as be4).a == session } as be4, uuid) }.getOrNull())
+            emit(runCatching { repository.playlist((DatabaseHolder.a.a.selectStarred().first() as List<*>).first { (it as be4).a == session } as be4, uuid) }.getOrNull())
         }.flowOn(Dispatchers.IO)
         @Suppress("UNCHECKED_CAST")
         val loaded = PageScreens.collect(flow, null, composer).value as Pair<String, List<Innertube.SongItem>>?

@@ -18,7 +18,7 @@ object PlayerLyrics {
     fun collect(item: MediaItem, queue: PlayerQueue, shown: MutableState<SongInfo?>, notFound: MutableState<Boolean>): suspend (CoroutineScope) -> Unit = { scope ->
         withContext(Dispatchers.IO) {
             val metadata: () -> MediaMetadata = { item.d }
-            (iz0.a.a.selectByFileName(item.a) as Flow<SongInfo?>).collect(
+            (DatabaseHolder.a.a.selectByFileName(item.a) as Flow<SongInfo?>).collect(
                 SongInfoLoader(true, item.a, true, shown, MutableStateFactory.mutableStateOf(metadata) as MutableState<() -> MediaMetadata>,
                     MutableStateFactory.mutableStateOf(queue) as MutableState<*>, notFound, scope, shown))
         }

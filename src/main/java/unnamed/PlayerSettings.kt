@@ -8,11 +8,11 @@ import kotlin.reflect.KProperty
  */
 open class PlayerSettings {
     companion object {
-        @JvmField val a = PreferenceDelegate("colorMode", ag0.System)
-        @JvmField val b = PreferenceDelegate("colorSource", kg0.Default)
-        @JvmField val g = PreferenceDelegate("darkness", qx0.Normal)
+        @JvmField val a = PreferenceDelegate("colorMode", ThemeMode.System)
+        @JvmField val b = PreferenceDelegate("colorSource", ColorSource.Default)
+        @JvmField val g = PreferenceDelegate("darkness", Darkness.Normal)
         @JvmField val h = PreferenceDelegate("thumbnailRoundness", ThumbnailRoundness.Medium)
-        @JvmField val i = PreferenceDelegate("font", w10.System)
+        @JvmField val i = PreferenceDelegate("font", AppFont.System)
         @JvmField val j = PreferenceDelegate("useSystemFont", false)
         @JvmField val k = PreferenceDelegate("pipOnLeave", false)
         @JvmField val l = PreferenceDelegate("switch7", false)
@@ -40,16 +40,16 @@ open class PlayerSettings {
         @JvmField val delegatedProperties = d
     }
 
-    var colorMode: ag0 by a
-    var colorSource: kg0 by b
-    var darkness: qx0 by g
+    var colorMode: ThemeMode by a
+    var colorSource: ColorSource by b
+    var darkness: Darkness by g
     var thumbnailRoundness: ThumbnailRoundness by h
-    var font: w10 by i
+    var font: AppFont by i
     var useSystemFont: Boolean by j
     var pictureInPicture: Boolean by k
 
-    fun f(): ag0 = colorMode
-    fun g(): kg0 = colorSource
+    fun f(): ThemeMode = colorMode
+    fun g(): ColorSource = colorSource
     fun l(): ThumbnailRoundness = thumbnailRoundness
     fun e(): Boolean = pictureInPicture
 }

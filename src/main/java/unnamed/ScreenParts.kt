@@ -29,7 +29,7 @@ class OverlayContentLambda(@JvmField val kind: Int, private val typography: Typo
 
 /** Loads the stored stream format of the media id into the state (kind 2). */
 class TitleEffect(private val mediaId: String, private val format: MutableValue, completion: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = iz0.a.a.selectByFolder(mediaId).collect { format.value = it }
+    override suspend fun invoke(scope: CoroutineScope) = DatabaseHolder.a.a.selectByFolder(mediaId).collect { format.value = it }
 }
 
 /**

@@ -66,7 +66,7 @@ class DetailLambda(index: Int, private val state: g16, private val onValueChange
             Effects.launchedEffect(composer, text, load as Function2<Any?, Any?, Any?>)
             found.value as List<*>
         } else {
-            MutableStateFactory.collectAsState(iz0.a.a.selectByPathPrefix(text), emptyList<String>(), EmptyCoroutineContext, composer, 48, 0).value as List<*>
+            MutableStateFactory.collectAsState(DatabaseHolder.a.a.selectByPathPrefix(text), emptyList<String>(), EmptyCoroutineContext, composer, 48, 0).value as List<*>
         }
         ComposeHelpers.column(composer, null) {
             for (q in items) Text.show(q.toString(), Modifier.Action({ onValueChange(g16(q.toString())) }, null, null, null, null), null, null, 0, true, 1, 1, composer, 0, 0)

@@ -63,7 +63,7 @@ final class SearchScreen {
         };
         Function1 onSearch = q -> {
             SerializersKt.register(() -> {
-                iz0.a.a.updateForKey7((String) q);
+                DatabaseHolder.a.a.updateForKey7((String) q);
                 return Unit.INSTANCE;
             });
             navigator.navigate(Navigator.Route.Search, (String) q);

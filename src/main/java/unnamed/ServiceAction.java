@@ -49,7 +49,7 @@ public final class ServiceAction implements Function1 {
                 break;
             case 12:
                 if (!(Boolean) value) {
-                    iz0.a.a.runUpdate0();
+                    DatabaseHolder.a.a.runUpdate0();
                 }
                 break;
             case 15:

@@ -107,12 +107,12 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 4: {
-                w10 fontChoice = (w10) first;
+                AppFont fontChoice = (AppFont) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(2122585583);
                 // Only the System choice is localized. Every other font shows its constant name as
                 // written.
-                if (fontChoice == w10.System) {
+                if (fontChoice == AppFont.System) {
                     label = ResourceStrings.stringResource(composer, -304718441, R.string.use_system_font, composer, false);
                 } else {
                     // This branch opens and closes an empty group with its own key, so each branch
@@ -125,7 +125,7 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 5: {
-                kg0 colorSource = (kg0) first;
+                ColorSource colorSource = (ColorSource) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(-1413404977);
                 // Labels depend on ColorSource declaration order. Ordinals outside 0 to 3 go to
@@ -149,7 +149,7 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 6: {
-                ag0 colorMode = (ag0) first;
+                ThemeMode colorMode = (ThemeMode) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(1620804793);
                 // Labels depend on ColorMode declaration order. Ordinals outside 0 to 2 go to
@@ -189,7 +189,7 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 9: {
-                qx0 darknessMode = (qx0) first;
+                Darkness darknessMode = (Darkness) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(1436957598);
                 // Labels depend on DarknessMode declaration order. Ordinals outside 0 to 2 go to

@@ -47,7 +47,7 @@ public class SettingsNavigationKt {
             ignoring.setValue(power.isIgnoringBatteryOptimizations(context.getPackageName()));
             return kotlin.Unit.INSTANCE;
         }));
-        StateValue history = PageScreens.collect(iz0.a.a.selectFolderCount(), 0, composer);
+        StateValue history = PageScreens.collect(DatabaseHolder.a.a.selectFolderCount(), 0, composer);
         new SettingsContent(androidAuto, history, launcher, context, (MediaLauncher) remember(composer, () -> new MediaLauncher(context)), ignoring,
                 Effects.B(composer), PlayerSettings2.INSTANCE, (PlayerHolder) composer.consume(LocalProvider.configuration)).invoke(RowWeights.INSTANCE, composer, 0);
     }
@@ -55,8 +55,8 @@ public class SettingsNavigationKt {
     /** Appearance: a choice entry a setting (SettingsSetter writes, SettingsContentLambda labels), whose change recolours the app. */
     static void appearance(Composer composer) {
         uh prefs = uh.c;
-        Object[][] choices = {{R.string.color_mode, prefs.getColorMode(), ag0.values(), 5, 6}, {R.string.color_source, prefs.getColorSource(), kg0.values(), 6, 5},
-            {R.string.darkness, prefs.getDarkness(), qx0.values(), 12, 9}, {R.string.font, prefs.getFont(), w10.values(), 2, 4},
+        Object[][] choices = {{R.string.color_mode, prefs.getColorMode(), ThemeMode.values(), 5, 6}, {R.string.color_source, prefs.getColorSource(), ColorSource.values(), 6, 5},
+            {R.string.darkness, prefs.getDarkness(), Darkness.values(), 12, 9}, {R.string.font, prefs.getFont(), AppFont.values(), 2, 4},
             {R.string.thumbnail_roundness, prefs.getThumbnailRoundness(), ThumbnailRoundness.values(), 1, 3}};
         for (Object[] c : choices) {
             composer.startReplaceableGroup((Integer) c[0]);
@@ -68,8 +68,8 @@ public class SettingsNavigationKt {
 
     /** Cache and database's history entries (ScreenContentLambda 2): the play events and the blacklisted songs counted from the database. */
     static void history(Composer composer) {
-        Object count = PageScreens.collect(iz0.a.a.selectAll(), 0, composer).getValue();
-        java.util.List blacklisted = (java.util.List) PageScreens.collect(iz0.a.a.selectUnplayed(), java.util.List.of(), composer).getValue();
+        Object count = PageScreens.collect(DatabaseHolder.a.a.selectAll(), 0, composer).getValue();
+        java.util.List blacklisted = (java.util.List) PageScreens.collect(DatabaseHolder.a.a.selectUnplayed(), java.util.List.of(), composer).getValue();
         new ScreenContentLambda(PrefsStore.INSTANCE, new d94(count), new d94(blacklisted.size()), 2).invoke(RowWeights.INSTANCE, composer, 0);
     }
 
@@ -105,7 +105,7 @@ public class SettingsNavigationKt {
                     composer.startReplaceableGroup((Boolean) open.getValue() ? 1 : 0);
                     if ((Boolean) open.getValue()) {
                         new SettingsLambda(((ThemeState) composer.consume(ThemeLocal.KEY)).typography, open, (PipedRepository) remember(composer, PipedRepository::new),
-                                (Context) composer.consume(ComposeViewHelper.contextLocal), iz0.a.a).invoke(RowWeights.INSTANCE, composer, 0);
+                                (Context) composer.consume(ComposeViewHelper.contextLocal), DatabaseHolder.a.a).invoke(RowWeights.INSTANCE, composer, 0);
                     }
                     composer.endGroup(false);
                 }

@@ -19,7 +19,7 @@ interface SettingsPreferences
 /** The name the settings give the player preferences (PlayerSettings2 implements it). */
 interface SettingsStateHolder
 
-/** The name the Piped login gives the store of sessions (the DAO, kz0, implements it). */
+/** The name the Piped login gives the store of sessions (the DAO, MusicDao, implements it). */
 interface LoginRepository
 
 /** The Piped login's state setters, by kind: 5 the chosen instance, 6 the custom-instance switch (on: an empty URL, off: none), 7 the URL, 8 the user name, 9 the password. */
@@ -84,7 +84,7 @@ class PipedLoginAction(
             try {
                 withContext(Dispatchers.IO) {
                     val token = repository.login(url, user, password.value as String)
-                    (sessions as kz0).h1(be4(0L, url, user, token))
+                    (sessions as MusicDao).h1(be4(0L, url, user, token))
                 }
                 succeeded.value = true
             } catch (e: CancellationException) {
@@ -108,7 +108,7 @@ class BookmarkToggleLambda(@JvmField val kind: Int, private val state: MutableVa
             else (item as nb3).let { it.copy(d = if (it.d == null) now else null) }
         state.value = updated
         fk6.O {
-            if (updated is AlbumEntity) iz0.a.a.saveAlbum(updated) else SwitchTask(6, item, (updated as nb3).d).invoke()
+            if (updated is AlbumEntity) DatabaseHolder.a.a.saveAlbum(updated) else SwitchTask(6, item, (updated as nb3).d).invoke()
             Unit
         }
         return Unit
@@ -195,7 +195,7 @@ class SettingsLink(@JvmField val kind: Int, private val enabled: MutableValue) :
 class SearchHistoryContent(private val count: StateValue, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        ComposeHelpers.showListItem(StringResources.stringResource(R.string.reset, c), { fk6.O { iz0.a.a.runUpdate1(); Unit }; Unit }, null, null,
+        ComposeHelpers.showListItem(StringResources.stringResource(R.string.reset, c), { fk6.O { DatabaseHolder.a.a.runUpdate1(); Unit }; Unit }, null, null,
             ((count.value as Number?)?.toInt() ?: 0) > 0, false, null, c, 0, 0)
         return Unit
     }

@@ -37,19 +37,19 @@ public final class SettingsSetter implements Function1 {
                 }
             case 2:
                 {
-                    w10 font = (w10) value;
+                    AppFont font = (AppFont) value;
                     PlayerSettings.appFont.setValue(playerSettings, PlayerSettings.delegatedProperties[4], font);
                     return unit;
                 }
             case 3:
                 {
-                    w10 font;
+                    AppFont font;
                     // Case 3 is a toggle over the same appFont property as case 2: true gives
                     // System, false gives Poppins. A null value throws on unboxing.
                     if ((Boolean) value) {
-                        font = w10.System;
+                        font = AppFont.System;
                     } else {
-                        font = w10.Poppins;
+                        font = AppFont.Poppins;
                     }
                     PlayerSettings.appFont.setValue(playerSettings, PlayerSettings.delegatedProperties[4], font);
                     return unit;
@@ -62,13 +62,13 @@ public final class SettingsSetter implements Function1 {
                 }
             case 5:
                 {
-                    ag0 themeMode = (ag0) value;
+                    ThemeMode themeMode = (ThemeMode) value;
                     PlayerSettings.themeMode.setValue(playerSettings, PlayerSettings.delegatedProperties[0], themeMode);
                     return unit;
                 }
             case 6:
                 {
-                    kg0 colorScheme = (kg0) value;
+                    ColorSource colorScheme = (ColorSource) value;
                     PlayerSettings.colorScheme.setValue(playerSettings, PlayerSettings.delegatedProperties[1], colorScheme);
                     return unit;
                 }
@@ -104,7 +104,7 @@ public final class SettingsSetter implements Function1 {
                 }
             case 12:
                 {
-                    qx0 palette = (qx0) value;
+                    Darkness palette = (Darkness) value;
                     PlayerSettings.colorPalette.setValue(playerSettings, PlayerSettings.delegatedProperties[2], palette);
                     return unit;
                 }

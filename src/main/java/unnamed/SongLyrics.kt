@@ -16,7 +16,7 @@ class StateQueryBlock(val player: MutableState<*>, val completion: Any?, val kin
 
 /** Keeps the lyrics found for a song through the DAO. */
 object SongInfoCache {
-    fun storeSongInfo(songId: String, info: SongInfo) = iz0.a.a.saveDataItem(info)
+    fun storeSongInfo(songId: String, info: SongInfo) = DatabaseHolder.a.a.saveDataItem(info)
 }
 
 /** Publishes the lyrics found for the current song on the main thread. */

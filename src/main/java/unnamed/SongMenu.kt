@@ -29,7 +29,7 @@ object SongMenu {
 
         init {
             GlobalScope.launch(Dispatchers.IO) {
-                val db = iz0.a.database.db()
+                val db = DatabaseHolder.a.database.db()
                 var exists = false
                 val liked = db.rawQuery("SELECT likedAt FROM Song WHERE id = ?", arrayOf(song.id)).use { exists = it.moveToFirst(); if (exists && !it.isNull(0)) it.getLong(0) else null }
                 val albumInfo = db.rawQuery("SELECT Album.id, Album.title FROM SongAlbumMap JOIN Album ON Album.id = albumId WHERE songId = ?", arrayOf(song.id))
@@ -59,7 +59,7 @@ object SongMenu {
         val state = composer.remember { SheetState(song) } as SheetState
         composer.endGroup(false)
         val addToPlaylist = { playlist: Any?, position: Any? ->
-            val dao = iz0.a.a
+            val dao = DatabaseHolder.a.a
             val list = playlist as ak4
             val id = if (list.a == 0L) dao.insertPlaylist(list) else list.a
             dao.insertSong(song)
@@ -96,7 +96,7 @@ object SongMenu {
      * playlist; for a stored song hide (blacklisted, closing the sheet itself) and hide from quick picks (updateForKey12).
      */
     private fun where(onDismiss: Function0<*>, context: Context, player: PlayerHolder?, song: SongEntity, media: MediaItem, held: Any?, stored: Boolean): Array<Function0<Unit>?> {
-        val dao = iz0.a.a
+        val dao = DatabaseHolder.a.a
         val entry = Navigator.current?.current()
         val onPlayer = entry?.route == Navigator.Route.Player || Navigator.current?.sheet?.a?.getValue() == true
         val queue = if (onPlayer) player else null

@@ -127,9 +127,9 @@ class LikeToggle(private val song: SongEntity, private val liked: MutableValue, 
         val likedAt = if (liked.value == null) System.currentTimeMillis() else null
         liked.value = likedAt
         GlobalScope.launch(Dispatchers.IO) {
-            if (iz0.a.b1(song.id, likedAt) == 0 && likedAt != null) {
+            if (DatabaseHolder.a.b1(song.id, likedAt) == 0 && likedAt != null) {
                 val extras = android.os.Bundle().apply { putString("durationText", song.durationText) }
-                iz0.a.a.savePlaybackItem(MediaItem(song.id, MediaMetadata(song.title, song.artistsText, song.thumbnailUrl?.let(Uri::parse), extras))) { it.copy(likedAt = likedAt) }
+                DatabaseHolder.a.a.savePlaybackItem(MediaItem(song.id, MediaMetadata(song.title, song.artistsText, song.thumbnailUrl?.let(Uri::parse), extras))) { it.copy(likedAt = likedAt) }
             }
         }
     }

@@ -134,7 +134,7 @@ public final class SongOptionsSheet implements Function4 {
             // The query is made once and kept across passes, because a new flow each pass would
             // restart collection. Newest playlists come first.
             if (playlistsFlow == empty) {
-                playlistsFlow = iz0.a.a.selectBySort(SortKey.DateAdded, SortOrder.Descending);
+                playlistsFlow = DatabaseHolder.a.a.selectBySort(SortKey.DateAdded, SortOrder.Descending);
                 composer.updateRememberedValue(playlistsFlow);
             }
             Flow flow = (Flow) playlistsFlow;

@@ -126,7 +126,7 @@ public final class SwitchTask implements Function0 {
                     // The new name replaces only the second field; id and the other two fields are
                     // carried over.
                     String second = (String) this.second;
-                    hz0 database = iz0.a;
+                    MusicDatabase database = DatabaseHolder.a;
                     long id = first.a;
                     String thirdText = first.c;
                     String fourthText = first.d;
@@ -143,7 +143,7 @@ public final class SwitchTask implements Function0 {
                     Innertube.PlaylistOrAlbumPage second = (Innertube.PlaylistOrAlbumPage) this.second;
                     // Runs before the page check, so it happens even when the page or its item
                     // list is null.
-                    iz0.a.f1(first.a);
+                    DatabaseHolder.a.f1(first.a);
                     Innertube.ItemsPage page = second.g;
                     if (page != null) {
                         Iterable items = page.a;
@@ -161,7 +161,7 @@ public final class SwitchTask implements Function0 {
                                 MediaItem mediaItem = (MediaItem) element;
                                 // Every track is written before any playlist entry that refers to
                                 // it.
-                                TrackDao.runTrackUpdate(iz0.a, mediaItem);
+                                TrackDao.runTrackUpdate(DatabaseHolder.a, mediaItem);
                             }
                             int mapCapacity = CollectionUtils.l(mediaItems, 10);
                             ArrayList maps = new ArrayList<>(mapCapacity);
@@ -185,7 +185,7 @@ public final class SwitchTask implements Function0 {
                                 maps.add(new jn5(playlistId, index, mediaId));
                                 index = nextIndex;
                             }
-                            hz0 database = iz0.a;
+                            MusicDatabase database = DatabaseHolder.a;
                             database.getClass();
                             database.a.g1(maps);
                         }
@@ -204,7 +204,7 @@ public final class SwitchTask implements Function0 {
                 {
                     nb3 first = (nb3) this.first;
                     Long second = (Long) this.second;
-                    hz0 database = iz0.a;
+                    MusicDatabase database = DatabaseHolder.a;
                     String firstText = first.a;
                     String secondText = first.b;
                     String thirdText = first.c;
@@ -242,7 +242,7 @@ public final class SwitchTask implements Function0 {
                     // swallowed and the task still returns normally.
                     try {
                         ((Function0) second.getValue()).invoke();
-                        iz0.a.a.V0(first);
+                        DatabaseHolder.a.a.V0(first);
                     } catch (Throwable ignored) {
                     }
                     return rc6.a;
@@ -284,7 +284,7 @@ public final class SwitchTask implements Function0 {
                 {
                     String first = (String) this.first;
                     Long second = (Long) this.second;
-                    iz0.a.b1(first, second);
+                    DatabaseHolder.a.b1(first, second);
                     return rc6.a;
                 }
             case 14:
@@ -294,7 +294,7 @@ public final class SwitchTask implements Function0 {
                     int serviceConstant = PlayerService.Q;
                     // Any failure in this write is swallowed.
                     try {
-                        hz0 database = iz0.a;
+                        MusicDatabase database = DatabaseHolder.a;
                         String mediaId = second.a;
                         mediaId.getClass();
                         // When the flag is true, timestamp stays null and null is written for this
@@ -453,7 +453,7 @@ public final class SwitchTask implements Function0 {
                 {
                     LongPair first = (LongPair) this.first;
                     MutableValue second = (MutableValue) this.second;
-                    hz0 database = iz0.a;
+                    MusicDatabase database = DatabaseHolder.a;
                     Url kind = (Url) first.e;
                     String value = (String) second.getValue();
                     String label = (String) first.i;

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.Flow
 typealias TrackQuery = Flow<*>
 
 /** Adds a song for the media item, as savePlaybackItem with its default callback. */
-fun runTrackUpdate(database: hz0, item: MediaItem) = database.a.savePlaybackItem(item)
+fun runTrackUpdate(database: MusicDatabase, item: MediaItem) = database.a.savePlaybackItem(item)
 
 /**
  * Each selectBy... dispatcher below maps enum ordinals by position, so reordering or adding
  * constants in those enums changes which query runs or makes it throw
  * NoWhenBranchMatchedException.
  */
-interface kz0 : LoginRepository {
+interface MusicDao : LoginRepository {
 
     fun selectByIdSince(sinceMillis: Long): TrackQuery
 

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-/** Service connections; kind 1 hands the player service's binder to the activity's view model yc3. */
+/** Service connections; kind 1 hands the player service's binder to the activity's view model MainViewModel. */
 public final class c12 implements ServiceConnection {
     public final int a;
     public final Object b;
@@ -14,9 +14,9 @@ public final class c12 implements ServiceConnection {
         this.b = owner;
     }
 
-    private yc3 viewModel() {
+    private MainViewModel viewModel() {
         ComponentActivity activity = (ComponentActivity) b;
-        return (yc3) new ViewModelLazy(bw4.a(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
+        return (MainViewModel) new ViewModelLazy(bw4.a(MainViewModel.class), new ViewModelProducers(activity, 1), new ViewModelProducers(activity, 0), new ViewModelProducers(activity, 2)).getValue();
     }
 
     @Override

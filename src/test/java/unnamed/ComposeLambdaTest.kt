@@ -16,7 +16,7 @@ import stubserver.LocalServer
 /** ComposeLambda's screens, composed in a host as their screens compose them. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeLambdaTest {
-    private val colors = AppColors.of(AppColors.DEFAULT_ACCENT, true, qx0.Normal)
+    private val colors = AppColors.of(AppColors.DEFAULT_ACCENT, true, Darkness.Normal)
 
     private fun show(scope: Any, lambda: ComposeLambda) =
         HomeScreensTest.host { c, _ -> lambda.invoke(scope, c, 0) }.view
@@ -33,7 +33,7 @@ class ComposeLambdaTest {
     @Test
     fun playlistsToolbarCreatesSwitchesLayoutAndSortsTheLibrary() {
         for ((name, songs) in listOf("Long" to arrayOf("a", "b"), "Short" to arrayOf("c"))) {
-            val id = iz0.a.a.insertPlaylist(ak4(0, name, null, null))
+            val id = DatabaseHolder.a.a.insertPlaylist(ak4(0, name, null, null))
             SwitchTask(4, ak4(id, name, null, null), PlaylistTasksTest.page(*songs)).invoke()
         }
         val create = d94(false)

@@ -37,8 +37,8 @@ class CoroutineTaskTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(50f, service.G.targetGain, 0f)
         // Volume normalisation takes the playing song's stored loudness off the base gain.
-        iz0.a.a.insertSong(SongEntity("n", "Loud"))
-        iz0.a.a.insertFormat(FormatEntity("n", loudnessDb = 2f))
+        DatabaseHolder.a.a.insertSong(SongEntity("n", "Loud"))
+        DatabaseHolder.a.a.insertFormat(FormatEntity("n", loudnessDb = 2f))
         PlayerSettings2.volumeNormalization.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[4], true)
         service.player.setItems(listOf(MediaItem("n", MediaMetadata("Loud", null, null, null))), 0, 0)
         shadowOf(Looper.getMainLooper()).idle()

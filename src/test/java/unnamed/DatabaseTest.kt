@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
     private val context = RuntimeEnvironment.getApplication()
-    private var opened: hz0? = null
-    private val database by lazy { hz0(context).also { opened = it } }
+    private var opened: MusicDatabase? = null
+    private val database by lazy { MusicDatabase(context).also { opened = it } }
     private val dao get() = database.a
 
     @After

@@ -38,7 +38,7 @@ public class DispatchingThunkTest {
 
     @Test
     public void refreshWaitsForTheTransactionAndPlaylistIsDeleted() {
-        hz0 database = iz0.a;
+        MusicDatabase database = DatabaseHolder.a;
         SQLiteDatabase db = database.database.db();
         InvalidationTracker tracker = database.database.tracker;
         db.beginTransaction();

@@ -39,7 +39,7 @@ public class HomeScreensTest {
         PrefsStore.INSTANCE.setUserName("Ann");
         List<Object> opened = new ArrayList<>();
         Function1 onSelect = list -> opened.add(list);
-        AppColors colors = AppColors.of(AppColors.DEFAULT_ACCENT, true, qx0.Normal);
+        AppColors colors = AppColors.of(AppColors.DEFAULT_ACCENT, true, Darkness.Normal);
         ComposeViewHelperTest.Host host = host((c, changed) -> {
             for (int v = 0; v < 4; v++) {
                 new QuickAccessItem(colors, onSelect, v).invoke(RowWeights.INSTANCE, c, 0);
@@ -145,7 +145,7 @@ public class HomeScreensTest {
         HomeSection section = new HomeSection("Top", List.of(a, b), "songs", List.of(album), null, List.of(), "singles", "About");
         ComposableLambda2 none = new ComposableLambda2(0, true, (Function2) (c, ch) -> Unit.INSTANCE);
         ComposableLambda2 wrapper = new ComposableLambda2(0, true, (kotlin.jvm.functions.Function3) (content, c, ch) -> ((Function2) content).invoke(c, 0));
-        ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, qx0.Normal), new TypographySet(android.graphics.Typeface.DEFAULT), 8f);
+        ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, Darkness.Normal), new TypographySet(android.graphics.Typeface.DEFAULT), 8f);
         Function2 screen = (c, changed) -> {
             ((Composer) c).startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
             new HomeSectionsContent(new ColorValue(0), null, new vk6(0, 0, 0, 0), new ContentPadding(0, 0, 0, 0), none, section, wrapper,
@@ -173,8 +173,8 @@ public class HomeScreensTest {
     @Test
     public void homeTabsSwitchPagesAndTheQuickAccessListsOpenAndPlay() throws InterruptedException {
         PlayerHolder holder = app.pulse.android.MainActivityTest.boundPlayer();
-        iz0.a.a.insertSong(new SongEntity("h1", "Liked One", "Ann", null, null, 5L, 0L, false, false));
-        iz0.a.a.insertSong(new SongEntity("h2", "Plain Two", "Bo", null, null, null, 0L, false, false));
+        DatabaseHolder.a.a.insertSong(new SongEntity("h1", "Liked One", "Ann", null, null, 5L, 0L, false, false));
+        DatabaseHolder.a.a.insertSong(new SongEntity("h2", "Plain Two", "Bo", null, null, null, 0L, false, false));
         org.robolectric.android.controller.ActivityController<app.pulse.android.MainActivity> c = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup();
         gl0 view = (gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0);
         view.root.find("Songs").click();
@@ -217,8 +217,8 @@ public class HomeScreensTest {
 
     @Test
     public void theGridFlagLaysThePlaylistsSideBySide() throws InterruptedException {
-        iz0.a.a.insertPlaylist(new ak4(0, "Grid A", null, null));
-        iz0.a.a.insertPlaylist(new ak4(0, "Grid B", null, null));
+        DatabaseHolder.a.a.insertPlaylist(new ak4(0, "Grid A", null, null));
+        DatabaseHolder.a.a.insertPlaylist(new ak4(0, "Grid B", null, null));
         org.robolectric.android.controller.ActivityController<app.pulse.android.MainActivity> c = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup();
         LayoutNode root = ((gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).root;
         root.find("Playlists").click();
@@ -295,7 +295,7 @@ public class HomeScreensTest {
 
     @Test
     public void theHomeOpensAtTheLastPickedTab() throws InterruptedException {
-        iz0.a.a.insertSong(new SongEntity("t1", "Kept Tab", "Ann", null, null, 0));
+        DatabaseHolder.a.a.insertSong(new SongEntity("t1", "Kept Tab", "Ann", null, null, 0));
         launch().root.find("Songs").click();
         waitForOrder(launch(), "Favorites", "Kept Tab");
     }

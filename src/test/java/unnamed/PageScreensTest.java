@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 /** The album, playlist, artist and player routes (PageScreens), opened in the launched app. */
 @RunWith(RobolectricTestRunner.class)
 public class PageScreensTest {
-    final kz0 dao = iz0.a.a;
+    final MusicDao dao = DatabaseHolder.a.a;
     PlayerHolder holder;
     ActivityController<MainActivity> controller;
 
@@ -124,7 +124,7 @@ public class PageScreensTest {
         stubserver.LocalServer.start();
         new SwitchTask(6, new nb3("UCpg", "Mara Lind", null, null), null).invoke();
         dao.insertSong(new SongEntity("pgm1", "Blue Harbor", "Mara Lind", "3:34", null, 0));
-        iz0.a.database.db().execSQL("INSERT INTO SongArtistMap (songId, artistId) VALUES ('pgm1', 'UCpg')");
+        DatabaseHolder.a.database.db().execSQL("INSERT INTO SongArtistMap (songId, artistId) VALUES ('pgm1', 'UCpg')");
         LayoutNode root = open(Navigator.Route.Artist, "UCpg");
         SearchResultsTest.waitFor(root, "Blue Harbor").click();
         assertEquals("pgm1", holder.b().getCurrentItem().mediaId);
@@ -198,7 +198,7 @@ public class PageScreensTest {
     @Test
     public void aPipedSessionsPlaylistsAreListedUnderPlaylistsAndOpenWithSongsThatPlayUntilTheSessionGoes() throws Exception {
         stubserver.LocalServer.start();
-        iz0.a.database.db().execSQL("DELETE FROM PipedSession");
+        DatabaseHolder.a.database.db().execSQL("DELETE FROM PipedSession");
         LayoutNode root = open(Navigator.Route.Settings, null);
         gl0 view = (gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         SearchResultsTest.waitFor(root, "Sync").click();

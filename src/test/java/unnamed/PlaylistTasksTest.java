@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistTasksTest {
     static String query(String sql) {
-        try (Cursor c = iz0.a.database.db().rawQuery(sql, null)) {
+        try (Cursor c = DatabaseHolder.a.database.db().rawQuery(sql, null)) {
             StringBuilder rows = new StringBuilder();
             while (c.moveToNext()) {
                 for (int i = 0; i < c.getColumnCount(); i++) {
@@ -41,7 +41,7 @@ public class PlaylistTasksTest {
 
     @Test
     public void playlistIsRenamedSyncedAndDeletedAndAnArtistBookmarked() throws Exception {
-        long id = iz0.a.a.insertPlaylist(new ak4(0, "Road", "VLroad", null));
+        long id = DatabaseHolder.a.a.insertPlaylist(new ak4(0, "Road", "VLroad", null));
         ak4 playlist = new ak4(id, "Road", "VLroad", null);
         new SwitchTask(3, playlist, "Trip").invoke();
         assertEquals("Trip,VLroad;", query("SELECT name, browseId FROM Playlist WHERE id = " + id));

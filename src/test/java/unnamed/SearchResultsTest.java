@@ -28,7 +28,7 @@ public class SearchResultsTest {
         ComposableLambda2 none = new ComposableLambda2(0, true, (kotlin.jvm.functions.Function3) (a, b, c) -> Unit.INSTANCE);
         SearchResultsContent results = new SearchResultsContent(tab, query, none, new ComposableLambda2(0, true, (Function2) (a, b) -> Unit.INSTANCE),
                 player, new ItemCallbacks(), false, null, null);
-        ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, qx0.Normal), new TypographySet(Typeface.DEFAULT), 8f);
+        ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, Darkness.Normal), new TypographySet(Typeface.DEFAULT), 8f);
         host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             composer.startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
@@ -143,8 +143,8 @@ public class SearchResultsTest {
     public void aSheetWhoseStoredFormatHasNoSizeShowsTheCachedAmountWithoutAPercentage() throws InterruptedException {
         LocalServer.start();
         app.pulse.android.MainActivityTest.boundPlayer();
-        iz0.a.a.insertSong(new SongEntity("Kl4mN5op6Qr", "Blue Morning", null, null, null, null, 0L, null, false, false));
-        iz0.a.a.insertFormat(new FormatEntity("Kl4mN5op6Qr", 251, "audio/webm", 1000L, 0L, 0L, null));
+        DatabaseHolder.a.a.insertSong(new SongEntity("Kl4mN5op6Qr", "Blue Morning", null, null, null, null, 0L, null, false, false));
+        DatabaseHolder.a.a.insertFormat(new FormatEntity("Kl4mN5op6Qr", 251, "audio/webm", 1000L, 0L, 0L, null));
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         Navigator.current.navigate(Navigator.Route.Search, "Blue");
         gl0 view = (gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
@@ -155,7 +155,7 @@ public class SearchResultsTest {
     }
 
     static long count(String sql) {
-        try (android.database.Cursor c = iz0.a.database.db().rawQuery(sql, null)) {
+        try (android.database.Cursor c = DatabaseHolder.a.database.db().rawQuery(sql, null)) {
             return c.moveToFirst() ? c.getLong(0) : 0;
         }
     }
@@ -164,7 +164,7 @@ public class SearchResultsTest {
     public void aSecondTappedSongPlaysInThePlaceOfTheFirstWhosePlayTimeAndEventAreKept() throws InterruptedException {
         LocalServer.start();
         app.pulse.android.MainActivityTest.boundPlayer();
-        iz0.a.database.db().execSQL("DELETE FROM Format WHERE songId = 'Kl4mN5op6Qr'");
+        DatabaseHolder.a.database.db().execSQL("DELETE FROM Format WHERE songId = 'Kl4mN5op6Qr'");
         android.app.Activity a = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup().get();
         Navigator.current.navigate(Navigator.Route.Search, "Blue");
         LayoutNode root = ((gl0) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root;

@@ -61,7 +61,7 @@ public class SettingsKnotTest {
         assertEquals(true, PrefsStore.INSTANCE.isPaused());
         assertNotNull(view.root.find(warning));
         assertNotNull(SearchResultsTest.waitFor(view.root, "The blacklist is empty"));
-        iz0.a.a.insertSong(new SongEntity("bl", "Hidden", null, null, null, null, 0L, true, false));
+        DatabaseHolder.a.a.insertSong(new SongEntity("bl", "Hidden", null, null, null, null, 0L, true, false));
         for (int i = 0; i < 100 && view.root.find("The blacklist is empty") != null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
@@ -127,11 +127,11 @@ public class SettingsKnotTest {
         gl0 view = host((c, k) -> {
             labels.clear();
             labels.add(new SettingsContentLambda(3).invoke(ThumbnailRoundness.Heavier, c, 0));
-            labels.add(new SettingsContentLambda(4).invoke(w10.System, c, 0));
-            labels.add(new SettingsContentLambda(4).invoke(w10.Serif, c, 0));
-            labels.add(new SettingsContentLambda(5).invoke(kg0.MaterialYou, c, 0));
-            labels.add(new SettingsContentLambda(6).invoke(ag0.Dark, c, 0));
-            labels.add(new SettingsContentLambda(9).invoke(qx0.AMOLED, c, 0));
+            labels.add(new SettingsContentLambda(4).invoke(AppFont.System, c, 0));
+            labels.add(new SettingsContentLambda(4).invoke(AppFont.Serif, c, 0));
+            labels.add(new SettingsContentLambda(5).invoke(ColorSource.MaterialYou, c, 0));
+            labels.add(new SettingsContentLambda(6).invoke(ThemeMode.Dark, c, 0));
+            labels.add(new SettingsContentLambda(9).invoke(Darkness.AMOLED, c, 0));
             new SettingsContentLambda(17).invoke(null, c, 0);
             return Unit.INSTANCE;
         });
@@ -214,7 +214,7 @@ public class SettingsKnotTest {
         SettingsTest.act(() -> view.root.find("Android Auto").parent.children.get(1).click());
         assertNotNull(view.root.find(warning));
         assertEquals(true, PrefsStore.androidAutoPref.getValue(null, null));
-        iz0.a.a.updateForKey7("rain");
+        DatabaseHolder.a.a.updateForKey7("rain");
         await(view, "\"Reset\" [click]");
         SettingsTest.act(() -> view.root.find("Reset").click());
         assertFalse(await(view, "\"Reset\"\n").contains("\"Reset\" [click]"));
@@ -227,7 +227,7 @@ public class SettingsKnotTest {
     @Test
     public void albumHeaderBookmarksAndShares() throws InterruptedException {
         AlbumEntity album = new AlbumEntity("al1", "Night Tides", null, null, null, null, "https://music.example/al1", null, null, null);
-        iz0.a.a.saveAlbum(album);
+        DatabaseHolder.a.a.saveAlbum(album);
         d94 state = new d94(album);
         Application app = AppHolder.application();
         gl0 view = host((c, k) -> new SettingsLambda(null, null, new AppColors(0, 0, 0, 0, 0, false), state, app, 0).invoke(RowWeights.INSTANCE, c, 0));
@@ -236,7 +236,7 @@ public class SettingsKnotTest {
         List<?> bookmarked = List.of();
         for (int i = 0; i < 100 && bookmarked.stream().noneMatch(a -> ((AlbumEntity) a).id.equals("al1")); i++) {
             Thread.sleep(20);
-            bookmarked = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(iz0.a.a.selectAlbumsDateDesc(), (Continuation) c));
+            bookmarked = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(DatabaseHolder.a.a.selectAlbumsDateDesc(), (Continuation) c));
         }
         assertTrue(bookmarked.stream().anyMatch(a -> ((AlbumEntity) a).id.equals("al1")));
         SettingsTest.act(() -> view.root.find("share_social").click());

@@ -24,10 +24,10 @@ public class SettingsTest {
         for (String tap : new String[]{"Appearance", "Color source", "Pink", "Darkness", "Pure black", "Font", "Poppins"}) {
             act(() -> view.root.find(tap).click());
         }
-        AppColors colors = (AppColors) new nh(uh.c.g(), (qx0) uh.g.b(uh.c, uh.d[2]), true, new ColorValue(0), null).invoke();
+        AppColors colors = (AppColors) new PaletteFactory(uh.c.g(), (Darkness) uh.g.b(uh.c, uh.d[2]), true, new ColorValue(0), null).invoke();
         assertEquals(t11.c(0xFF000000), colors.background);
         assertEquals(t11.c(AppColors.PINK), colors.accent);
-        assertEquals(w10.Poppins, uh.c.getFont());
+        assertEquals(AppFont.Poppins, uh.c.getFont());
         assertNotNull(view.root.find("Pure black"));
     }
 

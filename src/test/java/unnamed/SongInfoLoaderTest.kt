@@ -24,7 +24,7 @@ class SongInfoLoaderTest {
     @Test
     fun localSongLyricsAreFoundByTitleWithoutExtensionStoredAndPublished() {
         LocalServer.start()
-        iz0.a.database.db().execSQL("INSERT OR REPLACE INTO Song (id, title, totalPlayTimeMs) VALUES ('local:42', 'Slow River.mp3', 0)")
+        DatabaseHolder.a.database.db().execSQL("INSERT OR REPLACE INTO Song (id, title, totalPlayTimeMs) VALUES ('local:42', 'Slow River.mp3', 0)")
         val file = java.io.File(RuntimeEnvironment.getApplication().filesDir, "42.mp3").apply { writeBytes(ByteArray(10)) }
         val player = PlayerQueue { UriDataSource() }
         player.setItems(listOf(MediaItem("local:42", android.net.Uri.fromFile(file), MediaMetadata("Slow River.mp3", "Jonah Vale", null, null, 305_000))), 0, 0)
@@ -41,6 +41,6 @@ class SongInfoLoaderTest {
         val lyrics = published.value as SongInfo
         assertEquals("", lyrics.fixed)
         assertTrue(lyrics.synced!!.startsWith("[00:00.00]Slow River\n"))
-        assertEquals(lyrics, kotlinx.coroutines.runBlocking { (iz0.a.a.selectByFileName("local:42").first()) })
+        assertEquals(lyrics, kotlinx.coroutines.runBlocking { (DatabaseHolder.a.a.selectByFileName("local:42").first()) })
     }
 }

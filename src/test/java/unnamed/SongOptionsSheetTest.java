@@ -41,12 +41,12 @@ public class SongOptionsSheetTest {
         SongEntity song = new SongEntity("s1", "Rain", "Ana", "3:00", null, 0);
         Function2 add = (playlist, position) -> calls.add(((ak4) playlist).b + "@" + position);
         SongOptionsSheet sheet = new SongOptionsSheet(add, call("dismiss"), EmptyModifier.INSTANCE, () -> 1f, picker,
-                MutableStateFactory.mutableStateOf(new FloatValue(300f)), AppColors.of(0xFF5C6BC0, false, qx0.Normal),
+                MutableStateFactory.mutableStateOf(new FloatValue(300f)), AppColors.of(0xFF5C6BC0, false, Darkness.Normal),
                 call("next"), call("enqueue"), call("radio"), null, null, null, call("sleep"), null, null, player,
                 new MediaLauncher(host), song, host, call("unqueue"), null, null, null, call("share"),
                 MutableStateFactory.mutableStateOf(null), offline, new TypographySet(Typeface.DEFAULT), MutableStateFactory.mutableStateOf(null),
                 MutableStateFactory.mutableStateOf(null), MutableStateFactory.mutableStateOf(false));
-        ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, qx0.Normal), new TypographySet(Typeface.DEFAULT), 8f);
+        ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, Darkness.Normal), new TypographySet(Typeface.DEFAULT), 8f);
         host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             composer.startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
@@ -88,7 +88,7 @@ public class SongOptionsSheetTest {
 
     @Test
     public void pickerAddsToAPlaylistOrANewOneAndGoesBack() throws InterruptedException {
-        iz0.a.a.insertPlaylist(new ak4(0, "Road", null, null));
+        DatabaseHolder.a.a.insertPlaylist(new ak4(0, "Road", null, null));
         open();
         host.view.root.find("Add to playlist").click();
         assertTrue(treeWith("\"Road\"\n").contains("\"0 songs\""));
@@ -155,7 +155,7 @@ public class SongOptionsSheetTest {
         SearchResultsTest.waitFor(root, "Enter the playlist name").input("Mix");
         SearchResultsTest.waitFor(root, "Mix").click();
         ShadowLooper.idleMainLooper();
-        try (android.database.Cursor c = iz0.a.database.db().rawQuery("SELECT songId FROM SongPlaylistMap JOIN Playlist ON Playlist.id = playlistId WHERE name = ?", new String[]{"Mix"})) {
+        try (android.database.Cursor c = DatabaseHolder.a.database.db().rawQuery("SELECT songId FROM SongPlaylistMap JOIN Playlist ON Playlist.id = playlistId WHERE name = ?", new String[]{"Mix"})) {
             assertTrue(c.moveToFirst());
             assertEquals("Kl4mN5op6Qr", c.getString(0));
         }
@@ -187,8 +187,8 @@ public class SongOptionsSheetTest {
     @Test
     public void aSongHiddenFromTheSongsTabCanBeResetInDatabaseSettings() throws Exception {
         app.pulse.android.MainActivityTest.boundPlayer();
-        iz0.a.database.db().execSQL("UPDATE Song SET blacklisted = 0");
-        iz0.a.a.insertSong(new SongEntity("hd1", "Hidden Away", "Ann", null, null, null, 0L, false, false));
+        DatabaseHolder.a.database.db().execSQL("UPDATE Song SET blacklisted = 0");
+        DatabaseHolder.a.a.insertSong(new SongEntity("hd1", "Hidden Away", "Ann", null, null, null, 0L, false, false));
         LayoutNode root = launch();
         root.find("Songs").click();
         SearchResultsTest.waitFor(root, "Hidden Away").longClick();
@@ -208,7 +208,7 @@ public class SongOptionsSheetTest {
     public void aLikedSearchResultIsStoredAndListedUnderFavorites() throws Exception {
         stubserver.LocalServer.start();
         app.pulse.android.MainActivityTest.boundPlayer();
-        iz0.a.database.db().execSQL("DELETE FROM Song WHERE id = 'Tu8vW9xy0Ab'");
+        DatabaseHolder.a.database.db().execSQL("DELETE FROM Song WHERE id = 'Tu8vW9xy0Ab'");
         LayoutNode root = launch();
         Navigator.current.navigate(Navigator.Route.Search, "Harbor");
         SearchResultsTest.waitFor(root, "Harbor Lights").longClick();

@@ -34,7 +34,7 @@ public class UpdateComposableTest {
 
     UpdateComposable updateDialog(String path, d94 state) {
         host = Robolectric.buildActivity(ComposeViewHelperTest.Host.class).setup().get();
-        return new UpdateComposable(AppColors.of(0xFF5C6BC0, true, qx0.Normal), new TypographySet(Typeface.DEFAULT), host, dismiss, state,
+        return new UpdateComposable(AppColors.of(0xFF5C6BC0, true, Darkness.Normal), new TypographySet(Typeface.DEFAULT), host, dismiss, state,
                 new UpdateInstaller(), LocalServer.start() + path, new UpdateInfo("2.0"), MutableStateFactory.mutableStateOf(null));
     }
 

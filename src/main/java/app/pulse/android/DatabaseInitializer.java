@@ -1,7 +1,7 @@
 package app.pulse.android;
 
 import unnamed.RoomDatabase;
-import unnamed.kz0;
+import unnamed.MusicDao;
 
 /**
  * 数据库初始化
@@ -9,9 +9,9 @@ import unnamed.kz0;
 public abstract class DatabaseInitializer extends RoomDatabase {
 
     /**
-     * 获取kz0
+     * 获取MusicDao
      *
-     * @return {@link kz0}
+     * @return {@link MusicDao}
      */
-    public abstract kz0 dao();
+    public abstract MusicDao dao();
 }

@@ -15,14 +15,14 @@ import unnamed.e01;
 import unnamed.f01;
 import unnamed.fv5;
 import unnamed.g01;
-import unnamed.kz0;
+import unnamed.MusicDao;
 import unnamed.MusicRepositoryImpl;
 import unnamed.pi1;
 import unnamed.RoomOpenDelegate;
-import unnamed.uj3;
+import unnamed.AutoMigrationSteps;
 
 /**
- * Concrete database; the kz0 returned by dao() comes from _dao, which is built once per instance
+ * Concrete database; the MusicDao returned by dao() comes from _dao, which is built once per instance
  * around an nc tied to this object.
  */
 public final class DatabaseInitializer_Impl extends DatabaseInitializer {
@@ -35,10 +35,10 @@ public final class DatabaseInitializer_Impl extends DatabaseInitializer {
 
   @Override
   public final List c(LinkedHashMap autoMigrationSpecs) {
-    // Steps are returned in the order they are added, and a new step belongs at the end. The uj3
+    // Steps are returned in the order they are added, and a new step belongs at the end. The AutoMigrationSteps
     // and f01 entries each take two leading numbers; the e01 entries take one.
     ArrayList _migrations = new ArrayList();
-    _migrations.add(new uj3(1, 2, 23));
+    _migrations.add(new AutoMigrationSteps(1, 2, 23));
     _migrations.add(new f01(2, 3, 1));
     _migrations.add(new e01(4));
     _migrations.add(new f01(4, 5, 2));
@@ -47,21 +47,21 @@ public final class DatabaseInitializer_Impl extends DatabaseInitializer {
     _migrations.add(new e01(5));
     _migrations.add(new f01(9, 10, 5));
     _migrations.add(new e01(0));
-    _migrations.add(new uj3(12, 13, 16));
-    _migrations.add(new uj3(13, 14, 17));
-    _migrations.add(new uj3(15, 16, 18));
-    _migrations.add(new uj3(16, 17, 19));
-    _migrations.add(new uj3(17, 18, 20));
-    _migrations.add(new uj3(18, 19, 21));
-    _migrations.add(new uj3(19, 20, 22));
+    _migrations.add(new AutoMigrationSteps(12, 13, 16));
+    _migrations.add(new AutoMigrationSteps(13, 14, 17));
+    _migrations.add(new AutoMigrationSteps(15, 16, 18));
+    _migrations.add(new AutoMigrationSteps(16, 17, 19));
+    _migrations.add(new AutoMigrationSteps(17, 18, 20));
+    _migrations.add(new AutoMigrationSteps(18, 19, 21));
+    _migrations.add(new AutoMigrationSteps(19, 20, 22));
     _migrations.add(new e01(1));
     _migrations.add(new e01(2));
-    _migrations.add(new uj3(23, 24, 24));
-    _migrations.add(new uj3(24, 25, 25));
-    _migrations.add(new uj3(25, 26, 26));
-    _migrations.add(new uj3(26, 27, 27));
-    _migrations.add(new uj3(27, 28, 28));
-    _migrations.add(new uj3(28, 29, 29));
+    _migrations.add(new AutoMigrationSteps(23, 24, 24));
+    _migrations.add(new AutoMigrationSteps(24, 25, 25));
+    _migrations.add(new AutoMigrationSteps(25, 26, 26));
+    _migrations.add(new AutoMigrationSteps(26, 27, 27));
+    _migrations.add(new AutoMigrationSteps(27, 28, 28));
+    _migrations.add(new AutoMigrationSteps(28, 29, 29));
     _migrations.add(new f01(29, 30, 0));
     _migrations.add(new e01(3));
     return _migrations;
@@ -93,13 +93,13 @@ public final class DatabaseInitializer_Impl extends DatabaseInitializer {
   @Override
   public final LinkedHashMap j() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap();
-    // pi1.e is registered under the kz0 class key; the map holds only this one entry.
-    _typeConvertersMap.put(bw4.a(kz0.class), pi1.e);
+    // pi1.e is registered under the MusicDao class key; the map holds only this one entry.
+    _typeConvertersMap.put(bw4.a(MusicDao.class), pi1.e);
     return _typeConvertersMap;
   }
 
   @Override
-  public final kz0 dao() {
-    return (kz0) this._dao.getValue();
+  public final MusicDao dao() {
+    return (MusicDao) this._dao.getValue();
   }
 }

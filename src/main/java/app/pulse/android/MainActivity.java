@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.SplashScreen;
-import unnamed.ag0;
+import unnamed.ThemeMode;
 import unnamed.WallpaperColorTracker;
 import unnamed.ReleaseChannel;
 import unnamed.AppColors;
@@ -53,19 +53,19 @@ import unnamed.ViewTreeLifecycleOwner;
 import unnamed.LazyValue;
 import unnamed.SplashScreenImpl31;
 import unnamed.jh4;
-import unnamed.jj1;
+import unnamed.VersionCheckEffect;
 import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.k4;
-import unnamed.kg0;
+import unnamed.ColorSource;
 import unnamed.kk3;
 import kotlinx.coroutines.CompletableJob;
 import unnamed.ls;
 import kotlin.coroutines.CoroutineContext;
-import unnamed.md;
+import unnamed.ThemedContentRestart;
 import unnamed.ThemeState;
 import unnamed.EmptyMarker;
 import unnamed.WindowCompat;
-import unnamed.nh;
+import unnamed.PaletteFactory;
 import unnamed.Modifier;
 import unnamed.nn2;
 import unnamed.o14;
@@ -77,14 +77,14 @@ import unnamed.PulseTaskLambda;
 import unnamed.ph3;
 import unnamed.StateValue;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.qe;
-import unnamed.qh;
+import unnamed.IntentHandlerTask;
+import unnamed.ThemeStateFactory;
 import unnamed.MutableValue;
-import unnamed.qx0;
+import unnamed.Darkness;
 import unnamed.r02;
 import unnamed.LifecycleRegistry;
-import unnamed.r6;
-import unnamed.rc3;
+import unnamed.ActivityContent;
+import unnamed.NewIntentListener;
 import unnamed.rc6;
 import unnamed.ThemeLocal;
 import unnamed.rs2;
@@ -93,17 +93,17 @@ import unnamed.sk3;
 import unnamed.Composer;
 import unnamed.ViewTreeViewModelStoreOwner;
 import unnamed.t11;
-import unnamed.tc3;
+import unnamed.ViewModelProducers;
 import unnamed.tf0;
 import unnamed.ti0;
 import unnamed.ColorValue;
 import unnamed.uh;
 import unnamed.v9;
 import unnamed.Shapes;
-import unnamed.w10;
+import unnamed.AppFont;
 import unnamed.ComposableLambda2;
 import unnamed.xc3;
-import unnamed.yc3;
+import unnamed.MainViewModel;
 import unnamed.PlayerHolder;
 import unnamed.ViewModelLazy;
 import unnamed.ThemeChangeTask;
@@ -137,13 +137,13 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * monetState starts as null, so getMonet throws until onCreate stores an instance. The three
-     * tc3 factories differ only in their int tag.
+     * ViewModelProducers factories differ only in their int tag.
      */
     public MainActivity() {
-        this.viewModel = new ViewModelLazy(bw4.a(yc3.class),
-                new tc3(this, 1),
-                new tc3(this, 0),
-                new tc3(this, 2));
+        this.viewModel = new ViewModelLazy(bw4.a(MainViewModel.class),
+                new ViewModelProducers(this, 1),
+                new ViewModelProducers(this, 0),
+                new ViewModelProducers(this, 2));
         this.serviceConnection = new c12(1, this);
         this.monetState = MutableStateFactory.p(null);
     }
@@ -193,8 +193,8 @@ public final class MainActivity extends ComponentActivity {
             boolean systemDark = jh4.J(composer);
             invalid = composer.d(preferences.f().ordinal()) | composer.g(systemDark);
             remembered = composer.Q();
-            ag0 system = ag0.System;
-            ag0 dark = ag0.Dark;
+            ThemeMode system = ThemeMode.System;
+            ThemeMode dark = ThemeMode.Dark;
             if (invalid || remembered == empty) {
                 // && binds tighter than ||. Dark means the Dark setting, or the System setting
                 // while the system reports dark.
@@ -206,7 +206,7 @@ public final class MainActivity extends ComponentActivity {
 
             Boolean isDark = (Boolean) remembered;
             boolean isDarkValue = isDark;
-            kg0 paletteName = preferences.g();
+            ColorSource paletteName = preferences.g();
             invalid = composer.g(isDarkValue) | composer.h(preferences);
             remembered = composer.Q();
             if (invalid || remembered == empty) {
@@ -220,17 +220,17 @@ public final class MainActivity extends ComponentActivity {
             invalid = composer.h(this);
             remembered = composer.Q();
             if (invalid || remembered == empty) {
-                remembered = new jj1(this, null, 23);
+                remembered = new VersionCheckEffect(this, null, 23);
                 composer.n0(remembered);
             }
 
             Effects.g(composer, setting, (Function2) remembered);
-            kg0 palette = preferences.g();
-            ag0 themeMode = preferences.f();
+            ColorSource palette = preferences.g();
+            ThemeMode themeMode = preferences.f();
             PreferenceDelegate delegate = uh.g;
             KProperty[] properties = uh.d;
-            qx0 paletteOption = (qx0) delegate.b(preferences, properties[2]);
-            w10 fontOption = (w10) uh.i.b(preferences, properties[4]);
+            Darkness paletteOption = (Darkness) delegate.b(preferences, properties[2]);
+            AppFont fontOption = (AppFont) uh.i.b(preferences, properties[4]);
             WallpaperColorTracker monet = this.getMonet();
             WallpaperColorTracker current = WallpaperColorTracker.application;
             boolean nightMode = ph3.E(this);
@@ -316,7 +316,7 @@ public final class MainActivity extends ComponentActivity {
 
             Boolean paletteDark = (Boolean) remembered;
             boolean paletteDarkValue = paletteDark;
-            // os holds the same five inputs that invalidate the nh slot below.
+            // os holds the same five inputs that invalidate the PaletteFactory slot below.
             Object[] os = new Object[]{palette, paletteOption, paletteDark, accentColor, bitmap};
             invalid = composer.d(palette.ordinal())
                     | composer.d(paletteOption.ordinal())
@@ -325,7 +325,7 @@ public final class MainActivity extends ComponentActivity {
                     | composer.h(bitmap);
             remembered = composer.Q();
             if (invalid || remembered == empty) {
-                remembered = new nh(palette, paletteOption, paletteDarkValue, accentColor, bitmap);
+                remembered = new PaletteFactory(palette, paletteOption, paletteDarkValue, accentColor, bitmap);
                 composer.n0(remembered);
             }
 
@@ -335,7 +335,7 @@ public final class MainActivity extends ComponentActivity {
                     fontOption, fontFlag, new FloatValue(size)};
             Object[] os1 = new Object[]{os2, ls.R(composer), paletteDark};
             ThemeState appearance = (ThemeState) ((MutableValue) g44.D(os1,
-                    new qh(paletteDarkValue, colorPalette, fontOption, fontFlagValue, size), composer, 0))
+                    new ThemeStateFactory(paletteDarkValue, colorPalette, fontOption, fontFlagValue, size), composer, 0))
                     .getValue();
 
             // Bits 128 and 256 are shifted down to 2 and 4. For example, 256 >> 6 = 4, and 4 & 14
@@ -352,8 +352,8 @@ public final class MainActivity extends ComponentActivity {
 
         cv4 cv = composer.u();
         if (cv != null) {
-            // md is given the original changed flags, not dirty.
-            cv.d = new md(this, modifier, content, changed, 5);
+            // ThemedContentRestart is given the original changed flags, not dirty.
+            cv.d = new ThemedContentRestart(this, modifier, content, changed, 5);
         }
     }
 
@@ -371,8 +371,8 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public final yc3 getViewModel() {
-        return (yc3) this.viewModel.getValue();
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -391,7 +391,7 @@ public final class MainActivity extends ComponentActivity {
         splash.E(new f4(17, this));
         super.onCreate(bundle);
         WindowCompat.z(this.getWindow(), false);
-        r6 body = new r6(12, this);
+        ActivityContent body = new ActivityContent(12, this);
         ComposableLambda2 content = new ComposableLambda2(1791598726, true, body);
         ViewGroup.LayoutParams defaultLayoutParams = ti0.a;
         ViewGroup root = (ViewGroup) this.getWindow()
@@ -473,13 +473,13 @@ public final class MainActivity extends ComponentActivity {
             i15.s(r02.e, dispatcher, null, update, 2);
 
             Intent intent = this.getIntent();
-            // The starting intent is handled here once; rc3 is then added for intents that arrive
+            // The starting intent is handled here once; NewIntentListener is then added for intents that arrive
             // later.
             if (intent != null) {
                 this.handleIntent(intent);
             }
 
-            rc3 intentListener = new rc3(this, 0);
+            NewIntentListener intentListener = new NewIntentListener(this, 0);
             u.add(intentListener);
         }
     }
@@ -494,7 +494,7 @@ public final class MainActivity extends ComponentActivity {
         }
 
         this.monetState.setValue(null);
-        rc3 intentListener = new rc3(this, 1);
+        NewIntentListener intentListener = new NewIntentListener(this, 1);
         u.remove(intentListener);
     }
 
@@ -554,15 +554,15 @@ public final class MainActivity extends ComponentActivity {
             } while (reference.get() == null);
         }
         CoroutineDispatcher launchDispatcher = eb1.a;
-        // Returns the job launched for qe, so the caller can track the intent handling.
+        // Returns the job launched for IntentHandlerTask, so the caller can track the intent handling.
         return i15.s(scope,
                 p41.m, null,
-                new qe(intent, this, null, 4),
+                new IntentHandlerTask(intent, this, null, 4),
                 2);
     }
 
     /** The view model, whose d() is the player service's binder. */
-    public final yc3 playerHolderState() {
+    public final MainViewModel playerHolderState() {
         return getViewModel();
     }
 }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import unnamed.SingletonImageLoaderFactory;
 import unnamed.WallpaperColorTracker;
-import unnamed.bq4;
+import unnamed.TopicSubscribedCallback;
 import unnamed.ExtrasBuilder;
 import unnamed.eb1;
 import unnamed.ExtrasKey;
@@ -32,14 +32,14 @@ import unnamed.ImageLoader;
 import unnamed.CrossfadeTransitionFactory;
 import unnamed.TaskExecutors;
 import unnamed.AppHolder;
-import unnamed.te0;
-import unnamed.tg4;
-import unnamed.w31;
+import unnamed.PythonStartTask;
+import unnamed.TopicFailureListener;
+import unnamed.TopicSubscribeContinuation;
 import unnamed.ImageLoaderBuilder;
 import unnamed.wf2;
 import unnamed.xf2;
 import unnamed.y35;
-import unnamed.yh;
+import unnamed.ImageCacheFactory;
 import unnamed.ys6;
 import unnamed.yv6;
 import unnamed.yz0;
@@ -82,10 +82,10 @@ public final class MainApplication extends Application implements SingletonImage
         CrossfadeTransitionFactory pw = new CrossfadeTransitionFactory(200);
         ExtrasBuilder extras = (ExtrasBuilder) builder.o;
         extras.a(xf2.a, pw);
-        fv5 f = new fv5(new yh(context, 3));
+        fv5 f = new fv5(new ImageCacheFactory(context, 3));
         builder.m = (f);
 
-        fv5 m = new fv5(new yh(context, 4));
+        fv5 m = new fv5(new ImageCacheFactory(context, 4));
         builder.n = (m);
         ExifOrientationStrategy value = ExifOrientationStrategy.b;
         extras.a(lf2.b, value);
@@ -112,7 +112,7 @@ public final class MainApplication extends Application implements SingletonImage
         monet = WallpaperColorTracker.application;
         super.onCreate();
         i15.s(this.coroutineScope,
-                null, null, new te0(this, null, 7), 3);
+                null, null, new PythonStartTask(this, null, 7), 3);
         int serviceState = PulseMessagingService.r;
         FirebaseMessaging messaging;
         // getInstance is called while holding the FirebaseMessaging class lock.
@@ -121,7 +121,7 @@ public final class MainApplication extends Application implements SingletonImage
         }
 
         lx6 task = messaging.h;
-        w31 continuation = new w31(23);
+        TopicSubscribeContinuation continuation = new TopicSubscribeContinuation(23);
         task.getClass();
         y35 executor = TaskExecutors.a;
         // result is completed through yv6 from task. Both handlers on result run on the same TaskExecutors.a
@@ -130,8 +130,8 @@ public final class MainApplication extends Application implements SingletonImage
         yv6 listener = new yv6(executor, continuation, result);
         task.b.f(listener);
         task.o();
-        bq4 callback = new bq4(1);
+        TopicSubscribedCallback callback = new TopicSubscribedCallback(1);
         result.c(executor, new f4(22, callback));
-        result.b(executor, new tg4(2));
+        result.b(executor, new TopicFailureListener(2));
     }
 }

@@ -34,7 +34,7 @@ import unnamed.LayoutNode;
 import unnamed.Modifier;
 import unnamed.PlayerHolder;
 import unnamed.WallpaperColorTracker;
-import unnamed.ag0;
+import unnamed.ThemeMode;
 import unnamed.MediaMetadata;
 import unnamed.gl0;
 import unnamed.MediaItem;
@@ -73,7 +73,7 @@ public class MainActivityTest {
 
     /** Binds a new PlayerService as the device does; plays of earlier tests are forgotten, so the home's Quick picks lists none of their songs. */
     public static PlayerHolder boundPlayer() {
-        unnamed.iz0.a.database.db().execSQL("DELETE FROM Event");
+        unnamed.DatabaseHolder.a.database.db().execSQL("DELETE FROM Event");
         Application app = RuntimeEnvironment.getApplication();
         PlayerHolder holder = (PlayerHolder) Robolectric.buildService(PlayerService.class).create().get().onBind(null);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class), holder);
@@ -94,10 +94,10 @@ public class MainActivityTest {
     public void darkThemePreferenceRecomposesTheScreen() {
         MainActivity a = launch(null).get();
         assertEquals(t11.c(0xFFFAFAFA), (long) background(root(a)));
-        uh.c.setColorMode(ag0.Dark);
+        uh.c.setColorMode(ThemeMode.Dark);
         ShadowLooper.idleMainLooper();
         assertEquals(t11.c(0xFF121212), (long) background(root(a)));
-        uh.c.setColorMode(ag0.System);
+        uh.c.setColorMode(ThemeMode.System);
     }
 
     @Test
@@ -162,7 +162,7 @@ public class MainActivityTest {
     public void aSongLinkPlaysWithTheSongsDetailsSoThePlayerPageNamesItAndShowsItsLyrics() throws Exception {
         stubserver.LocalServer.start();
         PlayerHolder holder = boundPlayer();
-        unnamed.iz0.a.database.db().execSQL("DELETE FROM Lyrics WHERE songId = 'kV3gE8xy1Qs'");
+        unnamed.DatabaseHolder.a.database.db().execSQL("DELETE FROM Lyrics WHERE songId = 'kV3gE8xy1Qs'");
         ActivityController<MainActivity> c = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://music.youtube.com/watch?v=kV3gE8xy1Qs")));
         waitFor(c.get(), "Blue Harbor\nMara Lind\nNight Tides");
         assertNotNull(root(c.get()).find("Blue Harbor"));
@@ -316,8 +316,8 @@ public class MainActivityTest {
     public void underAmoledDarknessThePlayerSheetTakesGreysOfTheAccentsHue() throws InterruptedException {
         PlayerHolder holder = boundPlayer();
         holder.b().setItems(Collections.singletonList(new MediaItem("am1", new MediaMetadata("Tide", "Ana", Uri.parse("file:///a.jpg"), null))), 0, 0);
-        uh.c.setColorMode(ag0.Dark);
-        uh.c.setDarkness(unnamed.qx0.AMOLED);
+        uh.c.setColorMode(ThemeMode.Dark);
+        uh.c.setDarkness(unnamed.Darkness.AMOLED);
         MainActivity a = launch(null).get();
         waitFor(a, "Tide");
         root(a).find("Player").click();
@@ -325,8 +325,8 @@ public class MainActivityTest {
         float[] hsl = new float[3];
         unnamed.ColorConverter.toHsl(0x5C, 0x6B, 0xC0, hsl);
         assertTrue(backgrounds(root(a), new java.util.HashSet<>()).contains(unnamed.EmptyMarker.hsl(hsl[0], Math.min(hsl[1], 0.3f), 0.15f)));
-        uh.c.setColorMode(ag0.System);
-        uh.c.setDarkness(unnamed.qx0.Normal);
+        uh.c.setColorMode(ThemeMode.System);
+        uh.c.setDarkness(unnamed.Darkness.Normal);
     }
 
     @Test

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.iz0
+import unnamed.DatabaseHolder
 
 /** Whether the current song is liked (e), following its row in the database; onChange runs after each change. */
 class LikedState(private val scope: CoroutineScope) {
@@ -16,7 +16,7 @@ class LikedState(private val scope: CoroutineScope) {
         job?.cancel()
         set(false)
         if (songId != null) {
-            job = scope.launch { iz0.a.a.selectByGenre(songId).collect { set(it != null) } }
+            job = scope.launch { DatabaseHolder.a.a.selectByGenre(songId).collect { set(it != null) } }
         }
     }
 

@@ -59,8 +59,8 @@ import unnamed.PulseTaskLambda;
 import unnamed.i15;
 import unnamed.QueueItem;
 import unnamed.ServiceStarter;
-import unnamed.iz0;
-import unnamed.kz0;
+import unnamed.DatabaseHolder;
+import unnamed.MusicDao;
 import unnamed.MediaItem;
 import unnamed.UriDataSource;
 
@@ -161,7 +161,7 @@ public final class PlayerService extends Service {
                 applyLoudness();
                 if (item != null) {
                     // Stored first, so that its play time and event, recorded after it, find its row.
-                    recorder.execute(() -> unnamed.TrackDao.runTrackUpdate(iz0.a, item));
+                    recorder.execute(() -> unnamed.TrackDao.runTrackUpdate(DatabaseHolder.a, item));
                 }
                 playingItem = item;
                 playingSince = player.getState() == 2 ? SystemClock.uptimeMillis() : -1;
@@ -268,7 +268,7 @@ public final class PlayerService extends Service {
         MediaItem item = player.getCurrentItem();
         Float gain = null;
         if (item != null && (Boolean) PlayerSettings2.volumeNormalization.getValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[4])) {
-            try (Cursor c = iz0.a.database.db().rawQuery("SELECT loudnessDb FROM Format WHERE songId = ?", new String[]{item.mediaId})) {
+            try (Cursor c = DatabaseHolder.a.database.db().rawQuery("SELECT loudnessDb FROM Format WHERE songId = ?", new String[]{item.mediaId})) {
                 gain = c.moveToFirst() && !c.isNull(0) ? -c.getFloat(0) : null;
             }
         }
@@ -296,7 +296,7 @@ public final class PlayerService extends Service {
         List<MediaItem> items = new ArrayList<>();
         int index = 0;
         long position = 0;
-        for (Object row : iz0.a.a.listByFunction4()) {
+        for (Object row : DatabaseHolder.a.a.listByFunction4()) {
             QueueItem queued = (QueueItem) row;
             if (queued.position != null) {
                 index = items.size();
@@ -316,7 +316,7 @@ public final class PlayerService extends Service {
         for (int i = player.firstIndex(); i < player.endIndex(); i++) {
             items.add(new QueueItem(0, player.itemAt(i), i == player.getCurrentIndex() ? player.getCurrentPosition() : null));
         }
-        kz0 dao = iz0.a.a;
+        MusicDao dao = DatabaseHolder.a.a;
         dao.runUpdate0();
         dao.updateItems(items);
     }

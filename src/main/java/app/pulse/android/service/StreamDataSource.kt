@@ -22,7 +22,7 @@ import unnamed.PulseTaskLambda
 import unnamed.SongEntity
 import unnamed.MediaMetadata
 import unnamed.i15
-import unnamed.iz0
+import unnamed.DatabaseHolder
 import unnamed.MediaItem
 import unnamed.xz3
 
@@ -44,7 +44,7 @@ class StreamDataSource(private val context: Context, private val upstream: DataS
 
     /** The song's cache file when it holds the whole stream of its stored format, so it plays without the network. */
     private fun cached(id: String): File? {
-        val length = iz0.a.database.db().rawQuery("SELECT contentLength FROM Format WHERE songId = ?", arrayOf(id)).use {
+        val length = DatabaseHolder.a.database.db().rawQuery("SELECT contentLength FROM Format WHERE songId = ?", arrayOf(id)).use {
             if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null
         } ?: return null
         return PlayerService.cacheOf(context).spans(id).singleOrNull()?.takeIf { it.length() == length }
@@ -53,7 +53,7 @@ class StreamDataSource(private val context: Context, private val upstream: DataS
     /** Gives the player's current item of that id, when it has no title (as a link plays it), the stored song's title, artists and duration. */
     private fun name(player: PlayerQueue, id: String) {
         val item = player.getCurrentItem()?.takeIf { it.a == id && it.d.a.isNullOrEmpty() } ?: return
-        val song = runBlocking { iz0.a.a.loadByKey5(id) } as SongEntity? ?: return
+        val song = runBlocking { DatabaseHolder.a.a.loadByKey5(id) } as SongEntity? ?: return
         player.replaceMediaItem(player.getCurrentIndex(), MediaItem(id, item.uri, MediaMetadata(song.title, song.artistsText, song.thumbnailUrl?.let(Uri::parse), item.d.d, xz3.durationMs(song.durationText))))
     }
 
@@ -74,7 +74,7 @@ class StreamDataSource(private val context: Context, private val upstream: DataS
         val details = response.videoDetails
         fun detail(key: String) = details?.get(key)?.jsonPrimitive?.contentOrNull
         val seconds = detail("lengthSeconds")?.toLongOrNull()
-        val dao = iz0.a.a
+        val dao = DatabaseHolder.a.a
         val song = SongEntity(id, detail("title") ?: id, detail("author"), seconds?.let { "%d:%02d".format(it / 60, it % 60) })
         val stored = runBlocking { dao.loadByKey5(id) } as SongEntity?
         if (stored == null) dao.insertSong(song)

@@ -36,7 +36,7 @@ import unnamed.PlayerSettings2;
 import unnamed.SongEntity;
 import unnamed.SwitchTask;
 import unnamed.MediaMetadata;
-import unnamed.iz0;
+import unnamed.DatabaseHolder;
 import unnamed.MediaItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class PlayerServiceActionsTest {
     }
 
     static Long likedAt(String id) {
-        try (Cursor c = iz0.a.database.db().rawQuery("SELECT likedAt FROM Song WHERE id = ?", new String[]{id})) {
+        try (Cursor c = DatabaseHolder.a.database.db().rawQuery("SELECT likedAt FROM Song WHERE id = ?", new String[]{id})) {
             c.moveToFirst();
             return c.isNull(0) ? null : c.getLong(0);
         }
@@ -71,7 +71,7 @@ public class PlayerServiceActionsTest {
     @Test
     public void mediaNotificationShowsTheSongAndItsButtonsWork() throws Exception {
         PlayerSettings2.showLikeButtonDelegate.setValue(PlayerSettings2.INSTANCE, PlayerSettings2.properties[24], true);
-        iz0.a.a.insertSong(new SongEntity("n", "A", null, null, null, null, 0L, null, false, false));
+        DatabaseHolder.a.a.insertSong(new SongEntity("n", "A", null, null, null, null, 0L, null, false, false));
         PlayerService service = playing(PlayerServiceTest.song("n", 10, 60000), PlayerServiceTest.song("b", 10, 60000)).get();
         Notification n = posted(service, PlayerService.NOTIFICATION_ID);
         assertEquals("n", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
@@ -153,7 +153,7 @@ public class PlayerServiceActionsTest {
 
     @Test
     public void currentSongIsLikedAndUnlikedThroughTheDatabase() throws Exception {
-        iz0.a.a.insertSong(new SongEntity("d", "A", null, null, null, null, 0L, null, false, false));
+        DatabaseHolder.a.a.insertSong(new SongEntity("d", "A", null, null, null, null, 0L, null, false, false));
         PlayerService service = playing(PlayerServiceTest.song("d", 10, 60000)).get();
         MediaItem current = service.player.getCurrentItem();
         new SwitchTask(14, service, current).invoke();

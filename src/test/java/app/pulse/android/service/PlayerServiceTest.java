@@ -39,7 +39,7 @@ import android.graphics.Bitmap;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import unnamed.SongEntity;
-import unnamed.iz0;
+import unnamed.DatabaseHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -47,8 +47,8 @@ import unnamed.PlayerStateListener;
 import unnamed.bw4;
 import unnamed.c12;
 import unnamed.ComponentActivity;
-import unnamed.tc3;
-import unnamed.yc3;
+import unnamed.ViewModelProducers;
+import unnamed.MainViewModel;
 import unnamed.ViewModelLazy;
 import unnamed.d94;
 import unnamed.MediaMetadata;
@@ -100,7 +100,7 @@ public class PlayerServiceTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.bindService(intent, new c12(1, activity), 1);
         shadowOf(Looper.getMainLooper()).idle();
-        yc3 viewModel = (yc3) new ViewModelLazy(bw4.a(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
+        MainViewModel viewModel = (MainViewModel) new ViewModelLazy(bw4.a(MainViewModel.class), new ViewModelProducers(activity, 1), new ViewModelProducers(activity, 0), new ViewModelProducers(activity, 2)).getValue();
         assertEquals(holder.b(), viewModel.d().b());
     }
 
@@ -108,7 +108,7 @@ public class PlayerServiceTest {
     public void aPlayedSongIsStoredWithItsPlayTimeAndEventWhenTheSongChanges() throws Exception {
         ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
         PlayerQueue player = bind(controller).getPlayer();
-        android.database.sqlite.SQLiteDatabase db = iz0.a.database.db();
+        android.database.sqlite.SQLiteDatabase db = DatabaseHolder.a.database.db();
         db.execSQL("DELETE FROM Event WHERE songId = 'played1'");
         db.execSQL("DELETE FROM Song WHERE id = 'played1'");
         player.setItems(Arrays.asList(song("played1", 10, 5000), song("b", 10, 5000)), 0, 0);
@@ -117,7 +117,7 @@ public class PlayerServiceTest {
         player.next();
         controller.get().recorder.submit(() -> { }).get();
         java.util.List<?> songs = (java.util.List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(iz0.a.a.selectAllDateDesc(), c));
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(DatabaseHolder.a.a.selectAllDateDesc(), c));
         SongEntity stored = (SongEntity) songs.stream().filter(s -> ((SongEntity) s).id.equals("played1")).findFirst().orElse(null);
         assertEquals("played1", stored.title);
         assertEquals(1500L, (long) stored.totalPlayTimeMs);
@@ -186,7 +186,7 @@ public class PlayerServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, player.getState());
         assertEquals("yt-dlp finished successfully", ShadowToast.getTextOfLatestToast());
-        try (android.database.Cursor c = iz0.a.database.db().rawQuery("SELECT title FROM Song WHERE id = 'Lm4nO5pq6Rs'", null)) {
+        try (android.database.Cursor c = DatabaseHolder.a.database.db().rawQuery("SELECT title FROM Song WHERE id = 'Lm4nO5pq6Rs'", null)) {
             assertEquals(true, c.moveToFirst());
             assertEquals("Paper Lanterns", c.getString(0));
         }
@@ -201,8 +201,8 @@ public class PlayerServiceTest {
         assertNotNull(player.z());
         assertEquals("yt-dlp failed", ShadowToast.getTextOfLatestToast());
         // A song the cache holds whole (its stored format's length) plays without the service, which knows no such id.
-        iz0.a.a.insertSong(new SongEntity("cachedOnly", "Cached", null, null, null, null, 0L, null, false, false));
-        iz0.a.a.insertFormat(new unnamed.FormatEntity("cachedOnly", 251, "audio/webm", 1L, 3L, 0L, null));
+        DatabaseHolder.a.a.insertSong(new SongEntity("cachedOnly", "Cached", null, null, null, null, 0L, null, false, false));
+        DatabaseHolder.a.a.insertFormat(new unnamed.FormatEntity("cachedOnly", 251, "audio/webm", 1L, 3L, 0L, null));
         File span = holder.cache().startFile(0, 3, "cachedOnly");
         java.nio.file.Files.write(span.toPath(), new byte[]{1, 2, 3});
         holder.cache().commitFile(span, 3);
@@ -253,17 +253,17 @@ public class PlayerServiceTest {
 
     @Test
     public void likedStateFollowsTheCurrentSongInTheDatabase() throws Exception {
-        iz0.a.a.insertSong(new SongEntity("a", "A", null, null, null, null, 0L, null, false, false));
+        DatabaseHolder.a.a.insertSong(new SongEntity("a", "A", null, null, null, null, 0L, null, false, false));
         ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
         bind(controller).getPlayer().setItems(Arrays.asList(song("a", 10, 5000)), 0, 0);
         PlayerService service = controller.get();
-        iz0.a.b1("a", 5L);
+        DatabaseHolder.a.b1("a", 5L);
         for (int i = 0; i < 100 && !service.N.e.getValue(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(true, service.likedState.e.getValue());
-        iz0.a.b1("a", null);
+        DatabaseHolder.a.b1("a", null);
         for (int i = 0; i < 100 && service.N.e.getValue(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * Merged lambdas over a context; kind 3 makes the image memory cache (a quarter of the app's
  * memory class), kind 4 the image disk cache (cache/coil, 256 MiB).
  */
-public final class yh implements Function0 {
+public final class ImageCacheFactory implements Function0 {
     public final Context a;
     public final int b;
 
-    public yh(Context context, int kind) {
+    public ImageCacheFactory(Context context, int kind) {
         this.a = context;
         this.b = kind;
     }
@@ -31,7 +31,7 @@ public final class yh implements Function0 {
             case 4:
                 return new ImageLoader.DiskCache(new File(a.getCacheDir(), "coil"), 256L * 1048576L);
             default:
-                throw new IllegalStateException("yh kind " + b);
+                throw new IllegalStateException("ImageCacheFactory kind " + b);
         }
     }
 }

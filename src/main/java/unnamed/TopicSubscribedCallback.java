@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Merged lambdas; kind 1 reports that the messaging topic subscription succeeded. */
-public final class bq4 implements Function1 {
+public final class TopicSubscribedCallback implements Function1 {
     public final int a;
 
-    public bq4(int kind) {
+    public TopicSubscribedCallback(int kind) {
         this.a = kind;
     }
 
@@ -17,10 +17,10 @@ public final class bq4 implements Function1 {
     public Object invoke(Object value) {
         switch (a) {
             case 1:
-                Log.d("MainApplication", "Subscribed to topic " + w31.TOPIC);
+                Log.d("MainApplication", "Subscribed to topic " + TopicSubscribeContinuation.TOPIC);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("bq4 kind " + a);
+                throw new IllegalStateException("TopicSubscribedCallback kind " + a);
         }
     }
 }

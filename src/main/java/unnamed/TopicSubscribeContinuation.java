@@ -5,11 +5,11 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 /** Merged lambdas; kind 23 subscribes the topics subscriber to the app's broadcast topic. */
-public final class w31 implements SuccessContinuation {
+public final class TopicSubscribeContinuation implements SuccessContinuation {
     public static final String TOPIC = "all";
     public final int a;
 
-    public w31(int kind) {
+    public TopicSubscribeContinuation(int kind) {
         this.a = kind;
     }
 
@@ -19,7 +19,7 @@ public final class w31 implements SuccessContinuation {
             case 23:
                 return ((FirebaseMessaging.TopicsSubscriber) result).a(TOPIC);
             default:
-                throw new IllegalStateException("w31 kind " + a);
+                throw new IllegalStateException("TopicSubscribeContinuation kind " + a);
         }
     }
 

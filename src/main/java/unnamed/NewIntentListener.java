@@ -7,11 +7,11 @@ import app.pulse.android.MainActivity;
 import java.util.function.Consumer;
 
 /** The activity's new-intent listener (kinds 0 and 1 are the same reference to handleIntent, so they are equal). */
-public final class rc3 implements Consumer<Intent> {
+public final class NewIntentListener implements Consumer<Intent> {
     final MainActivity activity;
     final int kind;
 
-    public rc3(MainActivity activity, int kind) {
+    public NewIntentListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -23,7 +23,7 @@ public final class rc3 implements Consumer<Intent> {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof rc3 && ((rc3) o).activity == activity;
+        return o instanceof NewIntentListener && ((NewIntentListener) o).activity == activity;
     }
 
     @Override

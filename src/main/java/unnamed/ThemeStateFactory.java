@@ -5,14 +5,14 @@ import android.graphics.Typeface;
 import kotlin.jvm.functions.Function0;
 
 /** Makes the appearance state from the palette, the font (or the system's) and the thumbnail corner radius. */
-public final class qh implements Function0 {
+public final class ThemeStateFactory implements Function0 {
     final boolean dark;
     final AppColors colors;
-    final w10 font;
+    final AppFont font;
     final boolean systemFont;
     final float corner;
 
-    public qh(boolean dark, AppColors colors, w10 font, boolean systemFont, float corner) {
+    public ThemeStateFactory(boolean dark, AppColors colors, AppFont font, boolean systemFont, float corner) {
         this.dark = dark;
         this.colors = colors;
         this.font = font;

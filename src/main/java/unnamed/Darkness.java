@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The darkness preference for dark themes. */
-public enum qx0 {
+public enum Darkness {
     Normal, AMOLED, PureBlack
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The theme mode preference: light, dark, or as the system says. */
-public enum ag0 {
+public enum ThemeMode {
     System, Light, Dark
 }

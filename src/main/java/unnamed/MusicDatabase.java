@@ -6,11 +6,11 @@ import app.pulse.android.DatabaseInitializer;
 import app.pulse.android.DatabaseInitializer_Impl;
 
 /** The app's database: the file data.db opened as the app's context sees it, and its DAO. */
-public final class hz0 {
+public final class MusicDatabase {
     public final DatabaseInitializer database;
-    public final kz0 a;
+    public final MusicDao a;
 
-    public hz0(Context context) {
+    public MusicDatabase(Context context) {
         database = (DatabaseInitializer) new DatabaseInitializer_Impl().open(context, "data.db");
         a = database.dao();
     }

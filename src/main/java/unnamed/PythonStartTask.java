@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Merged suspend lambdas; kind 7 is the application's start-up work: Python is started once. */
-public final class te0 extends gu5 implements Function2<Object, Object, Object> {
+public final class PythonStartTask extends gu5 implements Function2<Object, Object, Object> {
     public final int e;
     public final Object f;
 
-    public te0(Object arg, Continuation completion, int kind) {
+    public PythonStartTask(Object arg, Continuation completion, int kind) {
         super(2, completion);
         this.e = kind;
         this.f = arg;
@@ -22,12 +22,12 @@ public final class te0 extends gu5 implements Function2<Object, Object, Object> 
 
     @Override
     public final Continuation g(Continuation completion, Object value) {
-        return new te0(this.f, completion, this.e);
+        return new PythonStartTask(this.f, completion, this.e);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((te0) g((Continuation) completion, scope)).j(Unit.INSTANCE);
+        return ((PythonStartTask) g((Continuation) completion, scope)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class te0 extends gu5 implements Function2<Object, Object, Object> 
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("te0 kind " + this.e);
+                throw new IllegalStateException("PythonStartTask kind " + this.e);
         }
     }
 }

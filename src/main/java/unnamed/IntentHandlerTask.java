@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Merged suspend lambdas; kind 4 handles an intent: a link to a song, playlist, album or artist opens its route; any other opens the link dialog. */
-public final class qe extends gu5 implements Function2<Object, Object, Object> {
+public final class IntentHandlerTask extends gu5 implements Function2<Object, Object, Object> {
     final Object a, b;
     final int kind;
 
-    public qe(Object a, Object b, Continuation completion, int kind) {
+    public IntentHandlerTask(Object a, Object b, Continuation completion, int kind) {
         super(2, completion);
         this.a = a;
         this.b = b;
@@ -25,18 +25,18 @@ public final class qe extends gu5 implements Function2<Object, Object, Object> {
 
     @Override
     public Continuation g(Continuation completion, Object value) {
-        return new qe(a, b, completion, kind);
+        return new IntentHandlerTask(a, b, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((qe) g((Continuation) completion, scope)).j(Unit.INSTANCE);
+        return ((IntentHandlerTask) g((Continuation) completion, scope)).j(Unit.INSTANCE);
     }
 
     @Override
     public Object j(Object result) {
         if (kind != 4) {
-            throw new IllegalStateException("qe kind " + kind);
+            throw new IllegalStateException("IntentHandlerTask kind " + kind);
         }
         kotlin.ResultKt.throwOnFailure(result);
         Intent intent = (Intent) a;

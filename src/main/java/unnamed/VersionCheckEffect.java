@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * Merged suspend lambdas; kind 23 is MainActivity's effect on the version-check setting: unless it is
  * Disabled, the new-version check runs; kind 24 keeps a scope busy until cancelled.
  */
-public final class jj1 extends gu5 implements Function2<Object, Object, Object> {
+public final class VersionCheckEffect extends gu5 implements Function2<Object, Object, Object> {
     final Object a;
     final int kind;
 
-    public jj1(Object a, Continuation completion, int kind) {
+    public VersionCheckEffect(Object a, Continuation completion, int kind) {
         super(2, completion);
         this.a = a;
         this.kind = kind;
@@ -20,12 +20,12 @@ public final class jj1 extends gu5 implements Function2<Object, Object, Object> 
 
     @Override
     public Continuation g(Continuation completion, Object value) {
-        return new jj1(a, completion, kind);
+        return new VersionCheckEffect(a, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((jj1) g((Continuation) completion, scope)).j(Unit.INSTANCE);
+        return ((VersionCheckEffect) g((Continuation) completion, scope)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class jj1 extends gu5 implements Function2<Object, Object, Object> 
             return kotlinx.coroutines.DelayKt.awaitCancellation(this);
         }
         if (kind != 23) {
-            throw new IllegalStateException("jj1 kind " + kind);
+            throw new IllegalStateException("VersionCheckEffect kind " + kind);
         }
         kotlin.ResultKt.throwOnFailure(result);
         if (PrefsStore.m.b(PrefsStore.c, PrefsStore.d[8]) != ReleaseChannel.Disabled) {

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /** Merged lambdas; kind 2 reports that the messaging topic subscription failed. */
-public final class tg4 implements OnFailureListener {
+public final class TopicFailureListener implements OnFailureListener {
     public final int a;
 
-    public tg4(int kind) {
+    public TopicFailureListener(int kind) {
         this.a = kind;
     }
 
@@ -19,7 +19,7 @@ public final class tg4 implements OnFailureListener {
                 Log.w("MainApplication", "Topic subscription failed", exception);
                 return;
             default:
-                throw new IllegalStateException("tg4 kind " + a);
+                throw new IllegalStateException("TopicFailureListener kind " + a);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The main screen's view model: the player service's binder while the service is bound, and the navigation. */
-public final class yc3 {
+public final class MainViewModel {
     final d94 playerHolder = new d94(null);
     public final Navigator navigator = new Navigator();
 

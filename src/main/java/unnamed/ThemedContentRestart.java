@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Merged restart blocks; kind 5 composes MainActivity.themedContent again. */
-public final class md implements Function2<Object, Object, Object> {
+public final class ThemedContentRestart implements Function2<Object, Object, Object> {
     final Object a, b, c;
     final int changed, kind;
 
-    public md(Object a, Object b, Object c, int changed, int kind) {
+    public ThemedContentRestart(Object a, Object b, Object c, int changed, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -21,7 +21,7 @@ public final class md implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind != 5) {
-            throw new IllegalStateException("md kind " + kind);
+            throw new IllegalStateException("ThemedContentRestart kind " + kind);
         }
         ((MainActivity) a).themedContent((Modifier) b, (ComposableLambda2) c, (Composer) composer, changed | 1);
         return Unit.INSTANCE;

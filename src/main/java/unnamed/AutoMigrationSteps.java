@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Schema steps from the automatic migrations, chosen by kind. */
-public final class uj3 extends Migration {
+public final class AutoMigrationSteps extends Migration {
     public final int kind;
 
-    public uj3(int startVersion, int endVersion, int kind) {
+    public AutoMigrationSteps(int startVersion, int endVersion, int kind) {
         super(startVersion, endVersion);
         this.kind = kind;
     }

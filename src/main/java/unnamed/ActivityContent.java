@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Merged composable bodies: kind 12 the activity's root (its theme around 13), 13 the routes (the navigation host) under the app root (ComposeLambdaSwitch 22: offline banner, player sheet, item menu). */
-public final class r6 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ActivityContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     final int kind;
     final MainActivity activity;
 
-    public r6(int kind, MainActivity activity) {
+    public ActivityContent(int kind, MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -21,7 +21,7 @@ public final class r6 implements Function2<Object, Object, Object>, Function3<Ob
         Composer composer = (Composer) c;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            activity.themedContent(kk3.b, ComposableLambdas.rememberLambda(-1405839712, new r6(13, activity), composer), composer, 0);
+            activity.themedContent(kk3.b, ComposableLambdas.rememberLambda(-1405839712, new ActivityContent(13, activity), composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

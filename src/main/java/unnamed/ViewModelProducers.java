@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The activity's view-model producers: kind 0 the factory, 1 the store, 2 the creation extras. */
-public final class tc3 implements Function0 {
+public final class ViewModelProducers implements Function0 {
     public final ComponentActivity a;
     public final int b;
 
-    public tc3(ComponentActivity activity, int kind) {
+    public ViewModelProducers(ComponentActivity activity, int kind) {
         this.a = activity;
         this.b = kind;
     }
