@@ -4,11 +4,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** Stands in for Room's framework open helper: hands each open step to its ci0 callback. */
+/** Stands in for Room's framework open helper: hands each open step to its OpenHelperCallback callback. */
 public final class FrameworkSQLiteOpenHelper extends SQLiteOpenHelper {
-    public final ci0 callback;
+    public final OpenHelperCallback callback;
 
-    public FrameworkSQLiteOpenHelper(Context context, String name, SuggestionTrigger ref, ci0 callback, boolean allowDataLossOnRecovery) {
+    public FrameworkSQLiteOpenHelper(Context context, String name, SuggestionTrigger ref, OpenHelperCallback callback, boolean allowDataLossOnRecovery) {
         super(context, name, null, callback.version);
         this.callback = callback;
     }

@@ -6,12 +6,12 @@ import android.content.Context;
 public final class OpenHelperConfiguration {
     public final Context e;
     public final String i;
-    public final ci0 m;
+    public final OpenHelperCallback m;
     public final boolean n;
     public final boolean o;
     public final boolean q;
 
-    public OpenHelperConfiguration(Context context, String name, ci0 callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery, boolean writeAheadLogging) {
+    public OpenHelperConfiguration(Context context, String name, OpenHelperCallback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery, boolean writeAheadLogging) {
         this.e = context;
         this.i = name;
         this.m = callback;

@@ -31,7 +31,7 @@ public abstract class RoomDatabase {
         final RoomOpenDelegate delegate = e();
         tracker = d();
         final List<Migration> migrations = c(new LinkedHashMap());
-        ci0 callback = new ci0(delegate.version) {
+        OpenHelperCallback callback = new OpenHelperCallback(delegate.version) {
             @Override
             public void onConfigure(SQLiteDatabase db) {
                 db.setForeignKeyConstraintsEnabled(true);

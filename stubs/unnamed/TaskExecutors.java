@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Play services' task executors: a runs on the main thread. */
 public final class TaskExecutors {
-    public static final y35 a = new y35();
+    public static final MainThreadExecutor a = new MainThreadExecutor();
 
     private TaskExecutors() {
     }

@@ -93,7 +93,7 @@ public abstract class ComposeHelpers2 {
      */
     public static FontRequestEmojiCompatConfig createEmojiConfig(Context context) {
         // Signatures are read through a different helper from API 28 on.
-        ys6 signatureHelper = Build.VERSION.SDK_INT >= 28 ? new s31(16) : new ys6(16);
+        ys6 signatureHelper = Build.VERSION.SDK_INT >= 28 ? new SignatureReaderApi28(16) : new ys6(16);
         PackageManager packageManager = context.getPackageManager();
         CorePreconditions.q(packageManager, "Package manager required to locate emoji font provider");
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).iterator();
@@ -174,79 +174,79 @@ public abstract class ComposeHelpers2 {
     /**
      * Maps a complete DOM exception type string to a numbered g code, numbered 0 to 28 in the
      * order listed here. Only exact matches count. Any other string, including a different prefix,
-     * becomes a kz1 holding message and type.
+     * becomes a GetCredentialCustomException holding message and type.
      */
     public static GetCredentialException fromDomExceptionType(String type, String message) {
         try {
-            uz1 defaultError = new uz1(new g(26), null);
+            GetPublicKeyCredentialDomException defaultError = new GetPublicKeyCredentialDomException(new g(26), null);
             Exception exception;
             // A null type throws NullPointerException here, outside the FrameworkClassParsingException handling.
             if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR")) {
-                exception = gq6.r(new g(0), message, defaultError);
+                exception = DomExceptionFactory.r(new g(0), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_CONSTRAINT_ERROR")) {
-                exception = gq6.r(new g(1), message, defaultError);
+                exception = DomExceptionFactory.r(new g(1), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_CLONE_ERROR")) {
-                exception = gq6.r(new g(2), message, defaultError);
+                exception = DomExceptionFactory.r(new g(2), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_ERROR")) {
-                exception = gq6.r(new g(3), message, defaultError);
+                exception = DomExceptionFactory.r(new g(3), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ENCODING_ERROR")) {
-                exception = gq6.r(new g(4), message, defaultError);
+                exception = DomExceptionFactory.r(new g(4), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR")) {
-                exception = gq6.r(new g(5), message, defaultError);
+                exception = DomExceptionFactory.r(new g(5), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR")) {
-                exception = gq6.r(new g(6), message, defaultError);
+                exception = DomExceptionFactory.r(new g(6), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_CHARACTER_ERROR")) {
-                exception = gq6.r(new g(7), message, defaultError);
+                exception = DomExceptionFactory.r(new g(7), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR")) {
-                exception = gq6.r(new g(8), message, defaultError);
+                exception = DomExceptionFactory.r(new g(8), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR")) {
-                exception = gq6.r(new g(9), message, defaultError);
+                exception = DomExceptionFactory.r(new g(9), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_STATE_ERROR")) {
-                exception = gq6.r(new g(10), message, defaultError);
+                exception = DomExceptionFactory.r(new g(10), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NAMESPACE_ERROR")) {
-                exception = gq6.r(new g(11), message, defaultError);
+                exception = DomExceptionFactory.r(new g(11), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NETWORK_ERROR")) {
-                exception = gq6.r(new g(12), message, defaultError);
+                exception = DomExceptionFactory.r(new g(12), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR")) {
-                exception = gq6.r(new g(13), message, defaultError);
+                exception = DomExceptionFactory.r(new g(13), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_ALLOWED_ERROR")) {
-                exception = gq6.r(new g(14), message, defaultError);
+                exception = DomExceptionFactory.r(new g(14), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_FOUND_ERROR")) {
-                exception = gq6.r(new g(15), message, defaultError);
+                exception = DomExceptionFactory.r(new g(15), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_READABLE_ERROR")) {
-                exception = gq6.r(new g(16), message, defaultError);
+                exception = DomExceptionFactory.r(new g(16), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_SUPPORTED_ERROR")) {
-                exception = gq6.r(new g(17), message, defaultError);
+                exception = DomExceptionFactory.r(new g(17), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPERATION_ERROR")) {
-                exception = gq6.r(new g(18), message, defaultError);
+                exception = DomExceptionFactory.r(new g(18), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPT_OUT_ERROR")) {
-                exception = gq6.r(new g(19), message, defaultError);
+                exception = DomExceptionFactory.r(new g(19), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR")) {
-                exception = gq6.r(new g(20), message, defaultError);
+                exception = DomExceptionFactory.r(new g(20), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_READ_ONLY_ERROR")) {
-                exception = gq6.r(new g(21), message, defaultError);
+                exception = DomExceptionFactory.r(new g(21), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SECURITY_ERROR")) {
-                exception = gq6.r(new g(22), message, defaultError);
+                exception = DomExceptionFactory.r(new g(22), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SYNTAX_ERROR")) {
-                exception = gq6.r(new g(23), message, defaultError);
+                exception = DomExceptionFactory.r(new g(23), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TIMEOUT_ERROR")) {
-                exception = gq6.r(new g(24), message, defaultError);
+                exception = DomExceptionFactory.r(new g(24), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR")) {
-                exception = gq6.r(new g(25), message, defaultError);
+                exception = DomExceptionFactory.r(new g(25), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_UNKNOWN_ERROR")) {
                 // TYPE_UNKNOWN_ERROR gets g(26), the same code used for defaultError.
-                exception = gq6.r(new g(26), message, defaultError);
+                exception = DomExceptionFactory.r(new g(26), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_VERSION_ERROR")) {
-                exception = gq6.r(new g(27), message, defaultError);
+                exception = DomExceptionFactory.r(new g(27), message, defaultError);
             } else {
                 if (!type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR")) {
                     throw new FrameworkClassParsingException();
                 }
-                exception = gq6.r(new g(28), message, defaultError);
+                exception = DomExceptionFactory.r(new g(28), message, defaultError);
             }
             return (GetCredentialException) exception;
         } catch (FrameworkClassParsingException unknownType) {
-            return new kz1(message, type);
+            return new GetCredentialCustomException(message, type);
         }
     }
 
@@ -449,7 +449,7 @@ public abstract class ComposeHelpers2 {
         try {
             index = ls.r(map.e, size, hash);
         } catch (IndexOutOfBoundsException e) {
-            z7.d();
+            CollectionExceptions.d();
             return 0;
         }
         // A negative index from ls.r is passed through unchanged. Otherwise the key stored at that

@@ -337,7 +337,7 @@ public final class ContinuationLambda implements Function1 {
                 // With a player, the fragment is registered in p.m and seeded with p.j() before
                 // the o9 result is returned. With no player, dc(4) is returned instead.
                 if (p != null) {
-                    ig4 fragment = (ig4) ((Function1) populateScaffold.getValue()).invoke(new qi4(p));
+                    PlayWhenReadyListener fragment = (PlayWhenReadyListener) ((Function1) populateScaffold.getValue()).invoke(new PlayerScope(p));
                     ListenerSet listeners = p.m;
                     listeners.a(fragment);
                     fragment.E(p.j(), 1);
@@ -353,7 +353,7 @@ public final class ContinuationLambda implements Function1 {
             case 20:
                 in4 this_with = (in4) this.first;
                 hn4 observer = (hn4) this.second;
-                e35 db = (e35) obj;
+                DatabaseConnection db = (DatabaseConnection) obj;
                 this_with.b.H(db, observer);
                 return rc6.a;
             case 21:
@@ -427,7 +427,7 @@ public final class ContinuationLambda implements Function1 {
             case 26:
                 tv5 this_with3 = (tv5) this.first;
                 rv5 observer2 = (rv5) this.second;
-                e35 db2 = (e35) obj;
+                DatabaseConnection db2 = (DatabaseConnection) obj;
                 this_with3.b.H(db2, observer2);
                 return rc6.a;
             case 27:

@@ -510,7 +510,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }.also {
                     WorkLogger.e()
-                        .a(dn6.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
+                        .a(NetworkConstraintLogTag.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
                     (secondary as ProducerScope<Any?>).trySend(mp0(7))
                 }
             }

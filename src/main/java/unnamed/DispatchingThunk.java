@@ -118,7 +118,7 @@ public final class DispatchingThunk implements Function0 {
             }
             case 12: {
                 // ":memory:" is the SQLite name for a database held only in memory.
-                return ((xk2) obj).e(":memory:");
+                return ((AndroidSQLiteDriver) obj).e(":memory:");
             }
             case 13: {
                 vi2 holder = (vi2) obj;
@@ -161,14 +161,14 @@ public final class DispatchingThunk implements Function0 {
                     Context context2 = config.e;
                     String path = databaseFile.getAbsolutePath();
                     SuggestionTrigger suggestionTrigger = new SuggestionTrigger(15);
-                    final ci0 callback = config.m;
+                    final OpenHelperCallback callback = config.m;
                     boolean enabled = config.o;
                     helper = new FrameworkSQLiteOpenHelper(context2, path, suggestionTrigger, callback, enabled);
                 } else {
                     Context context3 = config.e;
                     String databaseName = config.i;
                     SuggestionTrigger suggestionTrigger2 = new SuggestionTrigger(15);
-                    final ci0 callback2 = config.m;
+                    final OpenHelperCallback callback2 = config.m;
                     boolean enabled2 = config.o;
                     helper = new FrameworkSQLiteOpenHelper(context3, databaseName, suggestionTrigger2, callback2, enabled2);
                 }
@@ -205,7 +205,7 @@ public final class DispatchingThunk implements Function0 {
                 }
 
                 if (0.0 <= percent && percent <= 1.0) {
-                    ci0 secondaryCache = new ci0(6, (byte) 0);
+                    OpenHelperCallback secondaryCache = new OpenHelperCallback(6, (byte) 0);
                     // 256 MB is used when the memory class cannot be read.
                     int memoryClass = 256;
                     try {
@@ -230,7 +230,7 @@ public final class DispatchingThunk implements Function0 {
                 return memoryCache;
             }
             case 22: {
-                xk2 owner = (xk2) obj;
+                AndroidSQLiteDriver owner = (AndroidSQLiteDriver) obj;
                 Context context = ((View) owner.i).getContext();
                 Object systemService = context.getSystemService("input_method");
                 // getClass throws NullPointerException when the service is unavailable.

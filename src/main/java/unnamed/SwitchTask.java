@@ -313,9 +313,9 @@ public final class SwitchTask implements Function0 {
                 {
                     PlayerService first = (PlayerService) this.first;
                     PlayerHolder second = (PlayerHolder) this.second;
-                    we5 settings = we5.a;
+                    PreferencesFileDelegate settings = PreferencesFileDelegate.a;
                     settings.getClass();
-                    ((ue5) we5.g.getValue(settings, we5.b[1])).b(first, new ri4(first, 3));
+                    ((PreferencesFile) PreferencesFileDelegate.g.getValue(settings, PreferencesFileDelegate.b[1])).b(first, new ri4(first, 3));
                     int serviceConstant = PlayerService.Q;
                     // Posted after the settings registration above, so it runs on a later pass of
                     // that handler.
@@ -417,17 +417,17 @@ public final class SwitchTask implements Function0 {
                     ConnectivityManager second = (ConnectivityManager) this.second;
                     // Removal and unregistration happen under one lock so a concurrent register
                     // cannot see half-reset state.
-                    synchronized (ug5.b) {
-                        Map callbacks = ug5.c;
+                    synchronized (SharedNetworkCallback.b) {
+                        Map callbacks = SharedNetworkCallback.c;
                         callbacks.remove(first);
                         // The shared network callback is unregistered only when the last listener
                         // leaves; the reset fields let the next register start fresh.
                         if (callbacks.isEmpty()) {
-                            WorkLogger.e().a(dn6.a, "NetworkRequestConstraintController unregister shared callback");
-                            second.unregisterNetworkCallback(ug5.a);
-                            ug5.f = null;
-                            ug5.d = null;
-                            ug5.e = false;
+                            WorkLogger.e().a(NetworkConstraintLogTag.a, "NetworkRequestConstraintController unregister shared callback");
+                            second.unregisterNetworkCallback(SharedNetworkCallback.a);
+                            SharedNetworkCallback.f = null;
+                            SharedNetworkCallback.d = null;
+                            SharedNetworkCallback.e = false;
                         }
                     }
                     return rc6.a;

@@ -27,11 +27,11 @@ public class DispatchingThunkTest {
 
     @Test
     public void openHelperPlacesTheFileAndMemoryConnectionOpens() {
-        SQLiteDatabase noBackup = helper(new OpenHelperConfiguration(context, "a.db", new ci0(3), true, false, false)).getWritableDatabase();
+        SQLiteDatabase noBackup = helper(new OpenHelperConfiguration(context, "a.db", new OpenHelperCallback(3), true, false, false)).getWritableDatabase();
         assertEquals(3, noBackup.getVersion());
         assertEquals(context.getNoBackupFilesDir().getAbsolutePath() + "/a.db", noBackup.getPath());
-        assertEquals(context.getDatabasePath("b.db").getPath(), helper(new OpenHelperConfiguration(context, "b.db", new ci0(1), false, false, false)).getWritableDatabase().getPath());
-        SQLiteDatabase memory = (SQLiteDatabase) new DispatchingThunk(12, new xk2()).invoke();
+        assertEquals(context.getDatabasePath("b.db").getPath(), helper(new OpenHelperConfiguration(context, "b.db", new OpenHelperCallback(1), false, false, false)).getWritableDatabase().getPath());
+        SQLiteDatabase memory = (SQLiteDatabase) new DispatchingThunk(12, new AndroidSQLiteDriver()).invoke();
         memory.execSQL("CREATE TABLE t (x)");
         assertTrue(memory.isOpen());
     }

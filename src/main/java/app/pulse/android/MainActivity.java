@@ -95,10 +95,10 @@ import unnamed.ViewTreeViewModelStoreOwner;
 import unnamed.t11;
 import unnamed.ViewModelProducers;
 import unnamed.tf0;
-import unnamed.ti0;
+import unnamed.DefaultContentLayoutParams;
 import unnamed.ColorValue;
 import unnamed.uh;
-import unnamed.v9;
+import unnamed.PictureInPictureHelper;
 import unnamed.Shapes;
 import unnamed.AppFont;
 import unnamed.ComposableLambda2;
@@ -393,7 +393,7 @@ public final class MainActivity extends ComponentActivity {
         WindowCompat.z(this.getWindow(), false);
         ActivityContent body = new ActivityContent(12, this);
         ComposableLambda2 content = new ComposableLambda2(1791598726, true, body);
-        ViewGroup.LayoutParams defaultLayoutParams = ti0.a;
+        ViewGroup.LayoutParams defaultLayoutParams = DefaultContentLayoutParams.a;
         ViewGroup root = (ViewGroup) this.getWindow()
                 .getDecorView()
                 .findViewById(16908290);
@@ -425,7 +425,7 @@ public final class MainActivity extends ComponentActivity {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 
-            ViewGroup.LayoutParams layoutParams = ti0.a;
+            ViewGroup.LayoutParams layoutParams = DefaultContentLayoutParams.a;
             this.setContentView((View) composeView, layoutParams);
         }
 
@@ -524,7 +524,7 @@ public final class MainActivity extends ComponentActivity {
             PlayerHolder player = this.getViewModel()
                     .d();
             if (player != null && jh4.H(player.b())) {
-                v9.s(this);
+                PictureInPictureHelper.s(this);
             }
         }
     }

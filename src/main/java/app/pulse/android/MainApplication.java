@@ -24,7 +24,7 @@ import unnamed.WorkConfigurationProvider;
 import unnamed.i15;
 import unnamed.WorkConfiguration;
 import unnamed.ExifOrientationStrategy;
-import unnamed.lf2;
+import unnamed.ExifOrientationExtras;
 import unnamed.lx6;
 import unnamed.o14;
 import unnamed.on6;
@@ -36,12 +36,12 @@ import unnamed.PythonStartTask;
 import unnamed.TopicFailureListener;
 import unnamed.TopicSubscribeContinuation;
 import unnamed.ImageLoaderBuilder;
-import unnamed.wf2;
-import unnamed.xf2;
-import unnamed.y35;
+import unnamed.CrossfadeExtras;
+import unnamed.TransitionFactoryExtras;
+import unnamed.MainThreadExecutor;
 import unnamed.ImageCacheFactory;
 import unnamed.ys6;
-import unnamed.yv6;
+import unnamed.OnSuccessTaskListener;
 import unnamed.yz0;
 import unnamed.z50;
 
@@ -75,20 +75,20 @@ public final class MainApplication extends Application implements SingletonImage
     @Override
     public final ImageLoader a(Context context) {
         ImageLoaderBuilder builder = new ImageLoaderBuilder(this);
-        ExtrasKey firstKey = wf2.a;
-        ExtrasKey secondKey = xf2.a;
-        // CrossfadeTransitionFactory(200) is stored under the xf2.a key; the m and n slots each get their own fv5 built
+        ExtrasKey firstKey = CrossfadeExtras.a;
+        ExtrasKey secondKey = TransitionFactoryExtras.a;
+        // CrossfadeTransitionFactory(200) is stored under the TransitionFactoryExtras.a key; the m and n slots each get their own fv5 built
         // from the context.
         CrossfadeTransitionFactory pw = new CrossfadeTransitionFactory(200);
         ExtrasBuilder extras = (ExtrasBuilder) builder.o;
-        extras.a(xf2.a, pw);
+        extras.a(TransitionFactoryExtras.a, pw);
         fv5 f = new fv5(new ImageCacheFactory(context, 3));
         builder.m = (f);
 
         fv5 m = new fv5(new ImageCacheFactory(context, 4));
         builder.n = (m);
         ExifOrientationStrategy value = ExifOrientationStrategy.b;
-        extras.a(lf2.b, value);
+        extras.a(ExifOrientationExtras.b, value);
 
         return builder.r();
     }
@@ -123,11 +123,11 @@ public final class MainApplication extends Application implements SingletonImage
         lx6 task = messaging.h;
         TopicSubscribeContinuation continuation = new TopicSubscribeContinuation(23);
         task.getClass();
-        y35 executor = TaskExecutors.a;
-        // result is completed through yv6 from task. Both handlers on result run on the same TaskExecutors.a
+        MainThreadExecutor executor = TaskExecutors.a;
+        // result is completed through OnSuccessTaskListener from task. Both handlers on result run on the same TaskExecutors.a
         // executor as the continuation.
         lx6 result = new lx6();
-        yv6 listener = new yv6(executor, continuation, result);
+        OnSuccessTaskListener listener = new OnSuccessTaskListener(executor, continuation, result);
         task.b.f(listener);
         task.o();
         TopicSubscribedCallback callback = new TopicSubscribedCallback(1);

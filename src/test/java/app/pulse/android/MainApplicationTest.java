@@ -19,11 +19,11 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppHolder;
 import unnamed.FirebaseApp;
 import unnamed.ExifOrientationStrategy;
-import unnamed.lf2;
+import unnamed.ExifOrientationExtras;
 import unnamed.ImageLoader;
 import unnamed.CrossfadeTransitionFactory;
 import unnamed.MemoryCache;
-import unnamed.xf2;
+import unnamed.TransitionFactoryExtras;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainApplicationTest {
@@ -50,8 +50,8 @@ public class MainApplicationTest {
     public void imageLoaderHasTheOptionsItSets() {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         ImageLoader loader = app.a(app);
-        assertEquals(200, ((CrossfadeTransitionFactory) loader.extras.get(xf2.a)).a);
-        assertSame(ExifOrientationStrategy.b, loader.extras.get(lf2.b));
+        assertEquals(200, ((CrossfadeTransitionFactory) loader.extras.get(TransitionFactoryExtras.a)).a);
+        assertSame(ExifOrientationStrategy.b, loader.extras.get(ExifOrientationExtras.b));
         assertTrue(loader.memoryCache.getValue() instanceof MemoryCache);
         assertEquals(new File(app.getCacheDir(), "coil"), ((ImageLoader.DiskCache) loader.diskCache.getValue()).directory);
     }

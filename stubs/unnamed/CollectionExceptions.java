@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 
 /** Stand-in for androidx collection's concurrent-modification throw. */
-public final class z7 {
-    private z7() {
+public final class CollectionExceptions {
+    private CollectionExceptions() {
     }
 
     public static void d() {

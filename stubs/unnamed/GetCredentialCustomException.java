@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the credentials library's custom GetCredentialException (an unknown type kept as given). */
-public final class kz1 extends GetCredentialException {
-    public kz1(CharSequence message, String type) {
+public final class GetCredentialCustomException extends GetCredentialException {
+    public GetCredentialCustomException(CharSequence message, String type) {
         super(type, message);
     }
 }

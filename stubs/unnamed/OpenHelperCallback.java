@@ -3,18 +3,18 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 /** Stands in for a folded class merged by the minifier: Room's open-helper callback (version, configure, create, upgrade, open) and, as kind 6, Coil's weak memory cache. */
-public class ci0 {
+public class OpenHelperCallback {
     public final int kind;
     public final int version;
 
     /** Kind 6: Coil's weak-reference memory cache. */
-    public ci0(int kind, byte unused) {
+    public OpenHelperCallback(int kind, byte unused) {
         this.kind = kind;
         this.version = 0;
     }
 
     /** A Room open-helper callback for the schema version. */
-    public ci0(int version) {
+    public OpenHelperCallback(int version) {
         this.kind = 0;
         this.version = version;
     }

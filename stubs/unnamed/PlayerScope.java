@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for the folded player scope a listener factory is given: a the player. */
-public final class qi4 {
+public final class PlayerScope {
     public final PlayerQueue a;
 
-    public qi4(PlayerQueue player) {
+    public PlayerScope(PlayerQueue player) {
         this.a = player;
     }
 }

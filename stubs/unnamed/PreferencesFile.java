@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** Stands in for a folded preferences file: b registers a change listener on it for a context. */
-public final class ue5 {
-    public static final ue5 DEFAULT = new ue5("preferences");
+public final class PreferencesFile {
+    public static final PreferencesFile DEFAULT = new PreferencesFile("preferences");
     public final String name;
 
-    public ue5(String name) {
+    public PreferencesFile(String name) {
         this.name = name;
     }
 

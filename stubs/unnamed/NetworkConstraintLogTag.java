@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Stand-in for WorkManager's network-constraint logging tag. */
-public final class dn6 {
+public final class NetworkConstraintLogTag {
     public static final String a = WorkLogger.i("NetworkRequestConstraintController");
 
-    private dn6() {
+    private NetworkConstraintLogTag() {
     }
 }

@@ -4,8 +4,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 /** Stand-in for emoji2's signature reader from API 28 (kind 16): the signing certificates' current signers. */
-public final class s31 extends ys6 {
-    public s31(int kind) {
+public final class SignatureReaderApi28 extends ys6 {
+    public SignatureReaderApi28(int kind) {
         super(kind);
     }
 

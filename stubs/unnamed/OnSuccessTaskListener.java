@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
  * Stand-in for Play services' onSuccessTask listener: on success runs the continuation on the
  * executor and completes result as the task it returns completes; a failure passes on.
  */
-public final class yv6 implements lx6.Listener {
+public final class OnSuccessTaskListener implements lx6.Listener {
     private final Executor executor;
     private final SuccessContinuation continuation;
     private final lx6 result;
 
-    public yv6(Executor executor, SuccessContinuation continuation, lx6 result) {
+    public OnSuccessTaskListener(Executor executor, SuccessContinuation continuation, lx6 result) {
         this.executor = executor;
         this.continuation = continuation;
         this.result = result;

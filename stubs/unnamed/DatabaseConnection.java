@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for a folded database connection that observers are registered on. */
-public final class e35 {
+public final class DatabaseConnection {
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * new capabilities), a the one platform callback, d and f the last network and capabilities, e
  * whether it is registered.
  */
-public final class ug5 {
+public final class SharedNetworkCallback {
     public static final Object b = new Object();
     public static final Map<Object, Object> c = new LinkedHashMap<>();
     public static Network d;
@@ -35,6 +35,6 @@ public final class ug5 {
         }
     };
 
-    private ug5() {
+    private SharedNetworkCallback() {
     }
 }
