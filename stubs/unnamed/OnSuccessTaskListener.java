@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.SuccessContinuation;
 
 import java.util.concurrent.Executor;
@@ -8,25 +9,25 @@ import java.util.concurrent.Executor;
  * Stand-in for Play services' onSuccessTask listener: on success runs the continuation on the
  * executor and completes result as the task it returns completes; a failure passes on.
  */
-public final class OnSuccessTaskListener implements lx6.Listener {
+public final class OnSuccessTaskListener implements Task.Listener {
     private final Executor executor;
     private final SuccessContinuation continuation;
-    private final lx6 result;
+    private final Task result;
 
-    public OnSuccessTaskListener(Executor executor, SuccessContinuation continuation, lx6 result) {
+    public OnSuccessTaskListener(Executor executor, SuccessContinuation continuation, Task result) {
         this.executor = executor;
         this.continuation = continuation;
         this.result = result;
     }
 
     @Override
-    public void a(lx6 task) {
+    public void a(Task task) {
         executor.execute(() -> {
             if (!task.k()) {
                 result.l(task.h());
                 return;
             }
-            lx6 next;
+            Task next;
             try {
                 next = continuation.then(task.i());
             } catch (Exception e) {

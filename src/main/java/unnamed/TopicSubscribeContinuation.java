@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.SuccessContinuation;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -14,7 +15,7 @@ public final class TopicSubscribeContinuation implements SuccessContinuation {
     }
 
     @Override
-    public lx6 then(Object result) {
+    public Task then(Object result) {
         switch (a) {
             case 23:
                 return ((FirebaseMessaging.TopicsSubscriber) result).a(TOPIC);

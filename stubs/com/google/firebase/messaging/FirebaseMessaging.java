@@ -18,15 +18,15 @@ import unnamed.InstallationResponse;
 import unnamed.FirebaseApp;
 import unnamed.hj3;
 import unnamed.ij3;
-import unnamed.lx6;
+import com.google.android.gms.tasks.Task;
 
 public final class FirebaseMessaging {
     private static final Map<FirebaseApp, FirebaseMessaging> instances = new HashMap<>();
 
     /** Subscribes this app to topics. */
     public final class TopicsSubscriber {
-        public lx6 a(String topic) {
-            lx6 task = new lx6();
+        public Task a(String topic) {
+            Task task = new Task();
             if (topic == null || !topic.matches("[a-zA-Z0-9-_.~%]{1,900}")) {
                 task.l(new IllegalArgumentException("Invalid topic name: " + topic));
             } else {
@@ -40,7 +40,7 @@ public final class FirebaseMessaging {
         }
     }
 
-    public final lx6 h = new lx6();
+    public final Task h = new Task();
     private final Set<String> topics = new LinkedHashSet<>();
     private final List<byte[]> events = new ArrayList<>();
     /** The installation registered when this instance was created; response code 1 is OK. */

@@ -25,7 +25,7 @@ import unnamed.i15;
 import unnamed.WorkConfiguration;
 import unnamed.ExifOrientationStrategy;
 import unnamed.ExifOrientationExtras;
-import unnamed.lx6;
+import com.google.android.gms.tasks.Task;
 import unnamed.o14;
 import unnamed.on6;
 import unnamed.ImageLoader;
@@ -120,13 +120,13 @@ public final class MainApplication extends Application implements SingletonImage
             messaging = FirebaseMessaging.getInstance(FirebaseApp.b());
         }
 
-        lx6 task = messaging.h;
+        Task task = messaging.h;
         TopicSubscribeContinuation continuation = new TopicSubscribeContinuation(23);
         task.getClass();
         MainThreadExecutor executor = TaskExecutors.a;
         // result is completed through OnSuccessTaskListener from task. Both handlers on result run on the same TaskExecutors.a
         // executor as the continuation.
-        lx6 result = new lx6();
+        Task result = new Task();
         OnSuccessTaskListener listener = new OnSuccessTaskListener(executor, continuation, result);
         task.b.f(listener);
         task.o();

@@ -1,7 +1,4 @@
-package unnamed;
-
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -10,10 +7,10 @@ import java.util.concurrent.Executor;
  * Stand-in for Play services' task: completes once with a result or an exception; b holds the
  * listeners, which o() hands the finished task to on their executors.
  */
-public final class lx6 {
+public final class Task {
     /** Told the task once it is complete. */
     public interface Listener {
-        void a(lx6 task);
+        void a(Task task);
     }
 
     /** The task's listener queue. */
@@ -26,7 +23,7 @@ public final class lx6 {
             }
         }
 
-        void flush(lx6 task) {
+        void flush(Task task) {
             while (true) {
                 Listener next;
                 synchronized (listeners) {
@@ -96,7 +93,7 @@ public final class lx6 {
     }
 
     /** addOnSuccessListener. */
-    public lx6 c(Executor executor, OnSuccessListener listener) {
+    public Task c(Executor executor, OnSuccessListener listener) {
         b.f(task -> executor.execute(() -> {
             if (task.k()) {
                 listener.onSuccess(task.i());
@@ -107,7 +104,7 @@ public final class lx6 {
     }
 
     /** addOnFailureListener. */
-    public lx6 b(Executor executor, OnFailureListener listener) {
+    public Task b(Executor executor, OnFailureListener listener) {
         b.f(task -> executor.execute(() -> {
             if (!task.k()) {
                 listener.onFailure(task.h());
