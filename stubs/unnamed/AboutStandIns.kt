@@ -14,10 +14,10 @@ class ValuePolicy(@JvmField val kind: Int)
 /** rememberLauncherForActivityResult and materializeModifier under the names the settings call. */
 object ComposeSupport {
     @JvmStatic
-    fun remember(contract: ValuePolicy, onResult: Function1<Any?, Any?>, composer: Composer, changed: Int): ItemCallback {
+    fun remember(contract: ValuePolicy, onResult: Function1<Any?, Any?>, composer: Composer, changed: Int): ActivityResultLauncherImpl {
         val old = composer.rememberedValue()
-        if (old is ItemCallback) return old
-        return ItemCallback(onResult).also { composer.updateRememberedValue(it) }
+        if (old is ActivityResultLauncherImpl) return old
+        return ActivityResultLauncherImpl(onResult).also { composer.updateRememberedValue(it) }
     }
 
     @JvmStatic

@@ -5,7 +5,7 @@ import android.view.WindowInsetsController;
 
 /** Stand-in for the insets controller from API 30: the window's insets controller appearance. */
 public class ApiLevel30Controller extends EdgeToEdgeController {
-    public ApiLevel30Controller(Window window, RootViewHolder root) {
+    public ApiLevel30Controller(Window window, SoftwareKeyboardControllerCompat root) {
         super(window, root);
     }
 

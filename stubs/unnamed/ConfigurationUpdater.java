@@ -6,9 +6,9 @@ import android.content.res.Configuration;
 /** Stand-in for the Compose callbacks that clear the vector cache on a configuration change or low memory. */
 public final class ConfigurationUpdater implements ComponentCallbacks2 {
     final Configuration current;
-    final ConfigurationHolder holder;
+    final ImageVectorCache holder;
 
-    public ConfigurationUpdater(Configuration current, ConfigurationHolder holder) {
+    public ConfigurationUpdater(Configuration current, ImageVectorCache holder) {
         this.current = current;
         this.holder = holder;
     }

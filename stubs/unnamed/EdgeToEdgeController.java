@@ -6,9 +6,9 @@ import android.view.Window;
 /** Stand-in for androidx's WindowInsetsControllerCompat implementation: light status and navigation bar icons through the decor view's flags. */
 public abstract class EdgeToEdgeController {
     protected final Window window;
-    protected final RootViewHolder root;
+    protected final SoftwareKeyboardControllerCompat root;
 
-    protected EdgeToEdgeController(Window window, RootViewHolder root) {
+    protected EdgeToEdgeController(Window window, SoftwareKeyboardControllerCompat root) {
         this.window = window;
         this.root = root;
     }

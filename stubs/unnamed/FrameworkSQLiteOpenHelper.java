@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 public final class FrameworkSQLiteOpenHelper extends SQLiteOpenHelper {
     public final OpenHelperCallback callback;
 
-    public FrameworkSQLiteOpenHelper(Context context, String name, SuggestionTrigger ref, OpenHelperCallback callback, boolean allowDataLossOnRecovery) {
+    public FrameworkSQLiteOpenHelper(Context context, String name, DatabaseRefHolder ref, OpenHelperCallback callback, boolean allowDataLossOnRecovery) {
         super(context, name, null, callback.version);
         this.callback = callback;
     }

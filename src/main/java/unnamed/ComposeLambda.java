@@ -664,7 +664,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 10 -> {
                 //BatteryOptimizationPanel
-                ItemCallback wd = (ItemCallback) first;
+                ActivityResultLauncherImpl wd = (ActivityResultLauncherImpl) first;
                 Context d2 = (Context) second;
                 MediaLauncher storages = (MediaLauncher) third;
                 MutableValue supportState = (MutableValue) fourth;

@@ -177,11 +177,11 @@ final class PropertyRef2 implements LongGetter {
 
 /** Kind 2: asks to ignore battery optimizations through the launcher (the system's list when the request screen is missing); error is shown when neither opens. */
 final class BatteryCallback implements Function0 {
-    final ItemCallback launcher;
+    final ActivityResultLauncherImpl launcher;
     final Context context;
     final String error;
 
-    BatteryCallback(ItemCallback launcher, Context context, String error, int kind) {
+    BatteryCallback(ActivityResultLauncherImpl launcher, Context context, String error, int kind) {
         this.launcher = launcher;
         this.context = context;
         this.error = error;

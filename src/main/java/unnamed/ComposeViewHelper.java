@@ -140,10 +140,10 @@ public abstract class ComposeViewHelper {
             final Configuration configuration = composeHostView.getConfiguration();
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
-                rememberedValue = new ConfigurationHolder();
+                rememberedValue = new ImageVectorCache();
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ConfigurationHolder configurationHolder = (ConfigurationHolder) rememberedValue;
+            final ImageVectorCache configurationHolder = (ImageVectorCache) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 // Snapshot taken once. setTo copies every field, and a null configuration leaves

@@ -302,7 +302,7 @@ public final class DatabaseQueryFunction implements Function1 {
                return holder.get();
             }
             case 21: {
-               MediaSource source = (MediaSource) arg;
+               ImageSource source = (ImageSource) arg;
                String uri = source.metadata.uri;
                return uri == null ? source.fallback : uri;
             }

@@ -160,14 +160,14 @@ public final class DispatchingThunk implements Function0 {
                     File databaseFile = new File(Objects.requireNonNull(file), name);
                     Context context2 = config.e;
                     String path = databaseFile.getAbsolutePath();
-                    SuggestionTrigger suggestionTrigger = new SuggestionTrigger(15);
+                    DatabaseRefHolder suggestionTrigger = new DatabaseRefHolder(15);
                     final OpenHelperCallback callback = config.m;
                     boolean enabled = config.o;
                     helper = new FrameworkSQLiteOpenHelper(context2, path, suggestionTrigger, callback, enabled);
                 } else {
                     Context context3 = config.e;
                     String databaseName = config.i;
-                    SuggestionTrigger suggestionTrigger2 = new SuggestionTrigger(15);
+                    DatabaseRefHolder suggestionTrigger2 = new DatabaseRefHolder(15);
                     final OpenHelperCallback callback2 = config.m;
                     boolean enabled2 = config.o;
                     helper = new FrameworkSQLiteOpenHelper(context3, databaseName, suggestionTrigger2, callback2, enabled2);

@@ -23,63 +23,63 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class MusicRepositoryImpl implements MusicDao {
     public final DatabaseInitializer database;
-    public final AlphaUtils alphaUtils4;
-    public final AlphaUtils alphaUtils9;
-    public final AlphaUtils alphaUtils10;
-    public final AlphaUtils alphaUtils11;
-    public final AlphaUtils alphaUtils12;
-    public final AlphaUtils alphaUtils13;
-    public final AlphaUtils alphaUtils14;
-    public final AlphaUtils alphaUtils15;
-    public final AlphaUtils alphaUtils0;
-    public final AlphaUtils alphaUtils1;
-    public final AlphaUtils alphaUtils2;
-    public final AlphaUtils alphaUtils3;
-    public final EntityUpdater entityUpdater0;
-    public final EntityUpdater entityUpdater1;
-    public final EntityUpdater entityUpdater2;
-    public final EntityUpdater entityUpdater3;
-    public final EntityUpdater entityUpdater4;
-    public final EntityUpdater entityUpdater5;
-    public final EntityUpdater entityUpdater6;
-    public final EntityUpdater entityUpdater7;
-    public final Sorter sorter8;
-    public final Sorter sorter9;
-    public final Sorter sorter10;
-    public final Sorter sorter11;
+    public final EntityInsertAdapter alphaUtils4;
+    public final EntityInsertAdapter alphaUtils9;
+    public final EntityInsertAdapter alphaUtils10;
+    public final EntityInsertAdapter alphaUtils11;
+    public final EntityInsertAdapter alphaUtils12;
+    public final EntityInsertAdapter alphaUtils13;
+    public final EntityInsertAdapter alphaUtils14;
+    public final EntityInsertAdapter alphaUtils15;
+    public final EntityInsertAdapter alphaUtils0;
+    public final EntityInsertAdapter alphaUtils1;
+    public final EntityInsertAdapter alphaUtils2;
+    public final EntityInsertAdapter alphaUtils3;
+    public final EntityDeleteOrUpdateAdapter entityUpdater0;
+    public final EntityDeleteOrUpdateAdapter entityUpdater1;
+    public final EntityDeleteOrUpdateAdapter entityUpdater2;
+    public final EntityDeleteOrUpdateAdapter entityUpdater3;
+    public final EntityDeleteOrUpdateAdapter entityUpdater4;
+    public final EntityDeleteOrUpdateAdapter entityUpdater5;
+    public final EntityDeleteOrUpdateAdapter entityUpdater6;
+    public final EntityDeleteOrUpdateAdapter entityUpdater7;
+    public final EntityUpsertAdapter sorter8;
+    public final EntityUpsertAdapter sorter9;
+    public final EntityUpsertAdapter sorter10;
+    public final EntityUpsertAdapter sorter11;
 
     /**
      * Every helper is built once here and held for the life of the repository. Each field suffix
-     * matches its constructor argument, e.g. alphaUtils9 holds AlphaUtils(9).
+     * matches its constructor argument, e.g. alphaUtils9 holds EntityInsertAdapter(9).
      */
     public MusicRepositoryImpl(DatabaseInitializer database) {
         this.database = database;
-        this.alphaUtils4 = new AlphaUtils(4);
-        this.alphaUtils9 = new AlphaUtils(9);
-        this.alphaUtils10 = new AlphaUtils(10);
-        this.alphaUtils11 = new AlphaUtils(11);
-        this.alphaUtils12 = new AlphaUtils(12);
-        this.alphaUtils13 = new AlphaUtils(13);
-        this.alphaUtils14 = new AlphaUtils(14);
-        this.alphaUtils15 = new AlphaUtils(15);
-        this.alphaUtils0 = new AlphaUtils(0);
-        this.alphaUtils1 = new AlphaUtils(1);
-        this.alphaUtils2 = new AlphaUtils(2);
-        this.alphaUtils3 = new AlphaUtils(3);
-        this.entityUpdater0 = new EntityUpdater(0);
-        this.entityUpdater1 = new EntityUpdater(1);
-        this.entityUpdater2 = new EntityUpdater(2);
-        this.entityUpdater3 = new EntityUpdater(3);
-        this.entityUpdater4 = new EntityUpdater(4);
-        this.entityUpdater5 = new EntityUpdater(5);
-        this.entityUpdater6 = new EntityUpdater(6);
-        this.entityUpdater7 = new EntityUpdater(7);
-        // AlphaUtils 5 to 8 and EntityUpdater 8 to 11 exist only inside these four sorters. Each
-        // sorter pairs AlphaUtils(n) with EntityUpdater(n + 3), e.g. 5 with 8.
-        this.sorter8 = new Sorter(0, new AlphaUtils(5), new EntityUpdater(8));
-        this.sorter9 = new Sorter(0, new AlphaUtils(6), new EntityUpdater(9));
-        this.sorter10 = new Sorter(0, new AlphaUtils(7), new EntityUpdater(10));
-        this.sorter11 = new Sorter(0, new AlphaUtils(8), new EntityUpdater(11));
+        this.alphaUtils4 = new EntityInsertAdapter(4);
+        this.alphaUtils9 = new EntityInsertAdapter(9);
+        this.alphaUtils10 = new EntityInsertAdapter(10);
+        this.alphaUtils11 = new EntityInsertAdapter(11);
+        this.alphaUtils12 = new EntityInsertAdapter(12);
+        this.alphaUtils13 = new EntityInsertAdapter(13);
+        this.alphaUtils14 = new EntityInsertAdapter(14);
+        this.alphaUtils15 = new EntityInsertAdapter(15);
+        this.alphaUtils0 = new EntityInsertAdapter(0);
+        this.alphaUtils1 = new EntityInsertAdapter(1);
+        this.alphaUtils2 = new EntityInsertAdapter(2);
+        this.alphaUtils3 = new EntityInsertAdapter(3);
+        this.entityUpdater0 = new EntityDeleteOrUpdateAdapter(0);
+        this.entityUpdater1 = new EntityDeleteOrUpdateAdapter(1);
+        this.entityUpdater2 = new EntityDeleteOrUpdateAdapter(2);
+        this.entityUpdater3 = new EntityDeleteOrUpdateAdapter(3);
+        this.entityUpdater4 = new EntityDeleteOrUpdateAdapter(4);
+        this.entityUpdater5 = new EntityDeleteOrUpdateAdapter(5);
+        this.entityUpdater6 = new EntityDeleteOrUpdateAdapter(6);
+        this.entityUpdater7 = new EntityDeleteOrUpdateAdapter(7);
+        // EntityInsertAdapter 5 to 8 and EntityDeleteOrUpdateAdapter 8 to 11 exist only inside these four sorters. Each
+        // sorter pairs EntityInsertAdapter(n) with EntityDeleteOrUpdateAdapter(n + 3), e.g. 5 with 8.
+        this.sorter8 = new EntityUpsertAdapter(0, new EntityInsertAdapter(5), new EntityDeleteOrUpdateAdapter(8));
+        this.sorter9 = new EntityUpsertAdapter(0, new EntityInsertAdapter(6), new EntityDeleteOrUpdateAdapter(9));
+        this.sorter10 = new EntityUpsertAdapter(0, new EntityInsertAdapter(7), new EntityDeleteOrUpdateAdapter(10));
+        this.sorter11 = new EntityUpsertAdapter(0, new EntityInsertAdapter(8), new EntityDeleteOrUpdateAdapter(11));
     }
 
     @Override

@@ -280,7 +280,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                     activity.getClass();
                     Window window = activity.getWindow();
                     View rootView = activity.getWindow().getDecorView().getRootView();
-                    RootViewHolder rootViewHolder = new RootViewHolder(rootView);
+                    SoftwareKeyboardControllerCompat rootViewHolder = new SoftwareKeyboardControllerCompat(rootView);
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Controller choice follows API level: 35 and up, 30 and up, 26 and up, else
                     // the base controller.

@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     Context context = (Context) firstValue;
                     MutableValue mutableValue = (MutableValue) secondValue;
-                    ItemCallback itemCallback = (ItemCallback) thirdValue;
+                    ActivityResultLauncherImpl itemCallback = (ActivityResultLauncherImpl) thirdValue;
                     RowWeights columnScope = (RowWeights) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;

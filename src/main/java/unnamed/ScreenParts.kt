@@ -40,13 +40,13 @@ class TitleEffect(private val mediaId: String, private val format: MutableValue,
 class CallbackLambda private constructor(@JvmField val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?) :
     (Any?) -> Any? {
     constructor(player: PlayerHolder?, mediaId: String, cached: CancelableRunnable, kind: Int) : this(kind, player, mediaId, cached)
-    constructor(launcher: ItemCallback, context: android.content.Context, allowed: MutableValue) : this(1, launcher, context, allowed)
+    constructor(launcher: ActivityResultLauncherImpl, context: android.content.Context, allowed: MutableValue) : this(1, launcher, context, allowed)
 
     override fun invoke(scope: Any?): Any? {
         if (kind == 1) {
             val channel = scope as ReleaseChannel
             if (channel != ReleaseChannel.Disabled && !((c as MutableValue).value as Boolean)) {
-                (a as ItemCallback).launch("android.permission.POST_NOTIFICATIONS")
+                (a as ActivityResultLauncherImpl).launch("android.permission.POST_NOTIFICATIONS")
             }
             PrefsStore.channelPref.setValue(PrefsStore, PrefsStore.d[8], channel)
             return Unit

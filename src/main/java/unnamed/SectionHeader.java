@@ -11,7 +11,7 @@ public final class SectionHeader {
         composer = composer.startRestartGroup(-1906221434);
         rs2.layout(composer, action == null ? EmptyModifier.INSTANCE : action, RowLayouts.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0));
         if (iconRes != null) {
-            TabIndicatorComposable.image(MutableStateFactory.painter(iconRes, composer, 0), SizeModifiers.size(EmptyModifier.INSTANCE, 24f),
+            ImageKt.image(MutableStateFactory.painter(iconRes, composer, 0), SizeModifiers.size(EmptyModifier.INSTANCE, 24f),
                     null, null, 1f, null, composer, 0, 0);
         }
         rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0));

@@ -256,7 +256,7 @@ public final class SettingsContentLambda implements Function3 {
                         setter = new StateSetterFunction(9, mutableValue);
                         composer.updateRememberedValue(setter);
                     }
-                    ItemCallback remember = ComposeSupport.remember(valuePolicy, (Function1) setter, composer, 0);
+                    ActivityResultLauncherImpl remember = ComposeSupport.remember(valuePolicy, (Function1) setter, composer, 0);
                     ComposeHelpers.showHeader(Text.get(R.string.social, composer), null, null, false, null, ComposableLambdas.composable(-1779112464, new LinkLambda(socialLinks, 0), composer), composer, 196608, 30);
                     ComposeHelpers.showHeader(Text.get(R.string.contact, composer), null, null, false, null, ComposableLambdas.composable(-507587673, new LinkLambda(socialLinks, 1), composer), composer, 196608, 30);
                     // Only the version section receives the context, the notification state and

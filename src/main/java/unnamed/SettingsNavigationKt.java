@@ -43,7 +43,7 @@ public class SettingsNavigationKt {
         PowerManager power = context.getSystemService(PowerManager.class);
         MutableValue androidAuto = PrefsStore.androidAutoPref.asState();
         MutableValue ignoring = (MutableValue) remember(composer, () -> MutableStateFactory.mutableStateOf(power.isIgnoringBatteryOptimizations(context.getPackageName())));
-        ItemCallback launcher = (ItemCallback) remember(composer, () -> new ItemCallback(result -> {
+        ActivityResultLauncherImpl launcher = (ActivityResultLauncherImpl) remember(composer, () -> new ActivityResultLauncherImpl(result -> {
             ignoring.setValue(power.isIgnoringBatteryOptimizations(context.getPackageName()));
             return kotlin.Unit.INSTANCE;
         }));

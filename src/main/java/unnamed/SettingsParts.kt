@@ -10,7 +10,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The name the other settings give the battery entry's activity-result launcher (ItemCallback implements it). */
+/** The name the other settings give the battery entry's activity-result launcher (ActivityResultLauncherImpl implements it). */
 interface SettingsRepository
 
 /** The name the other settings give the link opener, UriHandler (MediaLauncher implements it). */

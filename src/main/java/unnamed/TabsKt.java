@@ -330,7 +330,7 @@ public abstract class TabsKt {
                     DpUnits.horizontal.getClass();
                     iconPadding = 6.0F;
                 }
-                TabIndicatorComposable.image(painter,
+                ImageKt.image(painter,
                         SizeModifiers.squareSize(PaddingModifiers.padding(Text.clickable(15,
                                 ComposeUiKt.clip(PaddingModifiers.padding(emptyModifier, iconPadding, 48.0F), RoundedShape.CIRCLE), null,
                                 onIconClick, false), 12.0F), 22.0F),

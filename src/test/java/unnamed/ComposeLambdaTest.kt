@@ -111,7 +111,7 @@ class ComposeLambdaTest {
     fun serviceLifetimeEntryAsksToIgnoreBatteryOptimizationsUntilIgnored() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val ignoring = d94(false)
-        val launcher = ItemCallback { ignoring.setValue(it); Unit }
+        val launcher = ActivityResultLauncherImpl { ignoring.setValue(it); Unit }
         val view = show(RowWeights.INSTANCE, ComposeLambda(launcher, context, MediaLauncher(context), ignoring, 10))
         assertTrue(view.dumpTree(), view.root.find(context.getString(R.string.service_lifetime_warning)) != null)
         view.root.find(context.getString(R.string.ignore_battery_optimizations_action))!!.click()

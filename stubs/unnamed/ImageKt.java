@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the Compose Image: a node of the given modifier (nothing is drawn). */
-public final class TabIndicatorComposable {
-    private TabIndicatorComposable() {
+public final class ImageKt {
+    private ImageKt() {
     }
 
     public static void image(IconPainter painter, Modifier modifier, String contentDescription, Alignment alignment, float alpha,

@@ -3,12 +3,12 @@ package unnamed;
 import android.database.sqlite.SQLiteConstraintException;
 
 /** Stand-in for Room's upsert adapter: inserts, and updates the row when its key is taken. */
-public final class Sorter {
+public final class EntityUpsertAdapter {
     public final int kind;
-    public final AlphaUtils insert;
-    public final EntityUpdater update;
+    public final EntityInsertAdapter insert;
+    public final EntityDeleteOrUpdateAdapter update;
 
-    public Sorter(int kind, AlphaUtils insert, EntityUpdater update) {
+    public EntityUpsertAdapter(int kind, EntityInsertAdapter insert, EntityDeleteOrUpdateAdapter update) {
         this.kind = kind;
         this.insert = insert;
         this.update = update;

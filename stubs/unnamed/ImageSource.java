@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for an image source: its metadata's uri, or a fallback. */
-public final class MediaSource {
+public final class ImageSource {
     public final Metadata metadata;
     public final String fallback;
 
-    public MediaSource(Metadata metadata, String fallback) {
+    public ImageSource(Metadata metadata, String fallback) {
         this.metadata = metadata;
         this.fallback = fallback;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The DAO's insert adapters: kind picks the conflict rule; the row comes from the entity. */
-public final class AlphaUtils {
+public final class EntityInsertAdapter {
     private static final String[] CONFLICT = {"OR IGNORE", "OR IGNORE", "OR IGNORE", "OR REPLACE", "OR ABORT", "OR ABORT", "OR ABORT", "OR ABORT",
         "OR ABORT", "OR REPLACE", "OR ABORT", "OR REPLACE", "OR IGNORE", "OR ABORT", "OR REPLACE", "OR IGNORE"};
     public final int kind;
 
-    public AlphaUtils(int kind) {
+    public EntityInsertAdapter(int kind) {
         this.kind = kind;
     }
 

@@ -5,10 +5,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /** The DAO's delete (kinds 0 to 3 and 7) and update adapters, keyed by the entity's primary key. */
-public final class EntityUpdater {
+public final class EntityDeleteOrUpdateAdapter {
     public final int kind;
 
-    public EntityUpdater(int kind) {
+    public EntityDeleteOrUpdateAdapter(int kind) {
         this.kind = kind;
     }
 
@@ -21,11 +21,11 @@ public final class EntityUpdater {
 
     /** Returns the number of rows changed. */
     public int handle(SupportSQLiteDatabase db, Object entity) {
-        List<String> columns = Arrays.asList(AlphaUtils.columns(entity));
-        Object[] values = AlphaUtils.values(entity);
+        List<String> columns = Arrays.asList(EntityInsertAdapter.columns(entity));
+        Object[] values = EntityInsertAdapter.values(entity);
         List<String> keys = keys(entity);
         boolean delete = kind <= 3 || kind == 7;
-        StringBuilder sql = new StringBuilder(delete ? "DELETE FROM `" : "UPDATE OR ABORT `").append(AlphaUtils.table(entity)).append("` ");
+        StringBuilder sql = new StringBuilder(delete ? "DELETE FROM `" : "UPDATE OR ABORT `").append(EntityInsertAdapter.table(entity)).append("` ");
         ArrayList<Object> args = new ArrayList<>();
         if (!delete) {
             sql.append("SET ");

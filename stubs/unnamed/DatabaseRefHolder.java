@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Room's reference to the database an open helper opened. */
-public final class SuggestionTrigger {
-    public SuggestionTrigger(int unused) {
+public final class DatabaseRefHolder {
+    public DatabaseRefHolder(int unused) {
     }
 }

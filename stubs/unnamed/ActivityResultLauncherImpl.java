@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the activity-result launcher: launch hands the input to the contract's result callback (granted here). */
-public final class ItemCallback implements SettingsRepository {
+public final class ActivityResultLauncherImpl implements SettingsRepository {
     final Function1 onResult;
 
-    public ItemCallback(Function1 onResult) {
+    public ActivityResultLauncherImpl(Function1 onResult) {
         this.onResult = onResult;
     }
 
