@@ -62,7 +62,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // group keys so their slot contents are never mixed.
                     if ((AlbumEntity) mutableValueRecord1.getValue() == null) {
                         composerImpl.startReplaceGroup(-1466322763);
-                        AlbumCardKt.b((ak4) mutableValueRecord2.getValue(), null, composerImpl, 0);
+                        AlbumCardKt.b((PlaylistEntity) mutableValueRecord2.getValue(), null, composerImpl, 0);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-1466320463);
@@ -598,7 +598,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 27: {
-                ak4 playlistEntity = (ak4) firstArg;
+                PlaylistEntity playlistEntity = (PlaylistEntity) firstArg;
                 Modifier modifier6 = (Modifier) secondArg;
                 Composer composerImpl21 = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -611,7 +611,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composerImpl22 = (Composer) p1;
                 int i21 = ((Integer) p2).intValue();
                 if (composerImpl22.shouldExecute(i21 & 1, (i21 & 3) != 2 ? true : z)) {
-                    ak4 playlist = (ak4) playlistState.getValue();
+                    PlaylistEntity playlist = (PlaylistEntity) playlistState.getValue();
                     // Throws if the playlist state currently holds null.
                     playlist.getClass();
                     function3.invoke(new PlaylistWrapper(playlist), composerImpl22, 48);

@@ -142,7 +142,7 @@ public final class ContinuationLambda implements Function1 {
                 Function2 onSeek = (Function2) this.second;
                 String input = (String) obj;
                 prev.invoke();
-                onSeek.invoke(new ak4(0L, input, null, null, 13), 0);
+                onSeek.invoke(new PlaylistEntity(0L, input, null, null, 13), 0);
                 return rc6.a;
             case 10:
                 Job localColor = (Job) this.first;
@@ -361,7 +361,7 @@ public final class ContinuationLambda implements Function1 {
                 MutableValue text = (MutableValue) this.second;
                 String filter = (String) obj;
                 filterState.b(false);
-                ak4 searchValue = new ak4(0L, filter, null, null, 13);
+                PlaylistEntity searchValue = new PlaylistEntity(0L, filter, null, null, 13);
                 fk6.U(new mk1(searchValue, text, 0, 3));
                 return rc6.a;
             case 22:

@@ -56,7 +56,7 @@ public final class DeferredTask implements Function0 {
                     // The history row is stamped with the time the task runs, not the time it was
                     // created.
                     long currentTimeMillis = System.currentTimeMillis();
-                    el1 history = new el1(0L, currentTimeMillis, j, id2);
+                    EventEntity history = new EventEntity(0L, currentTimeMillis, j, id2);
                     database2.a.j0(history);
                     break;
                 } catch (Throwable unused2) {

@@ -260,7 +260,7 @@ public final class DispatchingThunk implements Function0 {
                 return new BaseInputConnection(view, false);
             }
             case 27: {
-                ak4 entry = (ak4) obj;
+                PlaylistEntity entry = (PlaylistEntity) obj;
                 DatabaseHolder.a.a.z0(entry);
                 return rc6.a;
             }

@@ -22,22 +22,22 @@ data class SongEntity(
 }
 
 /** A row of Artist. */
-data class nb3(@JvmField val a: String, @JvmField val b: String?, @JvmField val c: String?, @JvmField val d: Long?)
+data class ArtistEntity(@JvmField val a: String, @JvmField val b: String?, @JvmField val c: String?, @JvmField val d: Long?)
 
 /** A row of Playlist (id, name, browseId, thumbnail). */
-data class ak4(@JvmField val a: Long, @JvmField val b: String, @JvmField val c: String? = null, @JvmField val d: String? = null) {
+data class PlaylistEntity(@JvmField val a: Long, @JvmField val b: String, @JvmField val c: String? = null, @JvmField val d: String? = null) {
     constructor(a: Long, b: String, c: String?, d: String?, defaults: Int) :
         this(if (defaults and 1 != 0) 0L else a, b, if (defaults and 4 != 0) null else c, if (defaults and 8 != 0) null else d)
 }
 
 /** A row of SongPlaylistMap. */
-data class jn5(@JvmField val a: Long, @JvmField val b: Int, @JvmField val c: String)
+data class SongPlaylistMap(@JvmField val a: Long, @JvmField val b: Int, @JvmField val c: String)
 
 /** A row of Event (id, timestamp, playTime, songId). */
-data class el1(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: String)
+data class EventEntity(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: String)
 
 /** A row of PipedSession (id, apiBaseUrl, username, token). */
-data class be4(@JvmField val a: Long, @JvmField val b: Any, @JvmField val c: String, @JvmField val d: String)
+data class PipedSessionEntity(@JvmField val a: Long, @JvmField val b: Any, @JvmField val c: String, @JvmField val d: String)
 
 /** A row of Album. */
 data class AlbumEntity(
@@ -84,10 +84,10 @@ data class QueueItem(@JvmField val id: Long, @JvmField val mediaItem: MediaItem,
 data class FormatSongItem(@JvmField val song: SongEntity, @JvmField val contentLength: Long?)
 
 /** A playlist and how many songs it holds. */
-data class PlaylistPreview(@JvmField val playlist: ak4, @JvmField val songCount: Int)
+data class PlaylistPreview(@JvmField val playlist: PlaylistEntity, @JvmField val songCount: Int)
 
 /** A playlist and its songs in order. */
-data class PlaylistWithSongs(@JvmField val playlist: ak4, @JvmField val songs: List<SongEntity>)
+data class PlaylistWithSongs(@JvmField val playlist: PlaylistEntity, @JvmField val songs: List<SongEntity>)
 
 /** A play event and its song. */
-data class EventWithSong(@JvmField val event: el1, @JvmField val song: SongEntity)
+data class EventWithSong(@JvmField val event: EventEntity, @JvmField val song: SongEntity)

@@ -13,7 +13,7 @@ public final class EntityDeleteOrUpdateAdapter {
     }
 
     private static List<String> keys(Object e) {
-        if (e instanceof jn5) return Arrays.asList("songId", "playlistId");
+        if (e instanceof SongPlaylistMap) return Arrays.asList("songId", "playlistId");
         if (e instanceof SongAlbumMap) return Arrays.asList("songId", "albumId");
         if (e instanceof FormatEntity || e instanceof DataItem) return Arrays.asList("songId");
         return Arrays.asList("id");

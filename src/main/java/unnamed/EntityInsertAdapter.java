@@ -12,11 +12,11 @@ public final class EntityInsertAdapter {
 
     static String table(Object e) {
         if (e instanceof SongEntity) return "Song";
-        if (e instanceof nb3) return "Artist";
-        if (e instanceof ak4) return "Playlist";
-        if (e instanceof jn5) return "SongPlaylistMap";
-        if (e instanceof el1) return "Event";
-        if (e instanceof be4) return "PipedSession";
+        if (e instanceof ArtistEntity) return "Artist";
+        if (e instanceof PlaylistEntity) return "Playlist";
+        if (e instanceof SongPlaylistMap) return "SongPlaylistMap";
+        if (e instanceof EventEntity) return "Event";
+        if (e instanceof PipedSessionEntity) return "PipedSession";
         if (e instanceof AlbumEntity) return "Album";
         if (e instanceof SongAlbumMap) return "SongAlbumMap";
         if (e instanceof FormatEntity) return "Format";
@@ -25,11 +25,11 @@ public final class EntityInsertAdapter {
 
     static String[] columns(Object e) {
         if (e instanceof SongEntity) return new String[]{"id", "title", "artistsText", "durationText", "thumbnailUrl", "likedAt", "totalPlayTimeMs", "loudnessBoost", "blacklisted", "explicit"};
-        if (e instanceof nb3) return new String[]{"id", "name", "thumbnailUrl", "bookmarkedAt"};
-        if (e instanceof ak4) return new String[]{"id", "name", "browseId", "thumbnail"};
-        if (e instanceof jn5) return new String[]{"playlistId", "position", "songId"};
-        if (e instanceof el1) return new String[]{"id", "timestamp", "playTime", "songId"};
-        if (e instanceof be4) return new String[]{"id", "apiBaseUrl", "username", "token"};
+        if (e instanceof ArtistEntity) return new String[]{"id", "name", "thumbnailUrl", "bookmarkedAt"};
+        if (e instanceof PlaylistEntity) return new String[]{"id", "name", "browseId", "thumbnail"};
+        if (e instanceof SongPlaylistMap) return new String[]{"playlistId", "position", "songId"};
+        if (e instanceof EventEntity) return new String[]{"id", "timestamp", "playTime", "songId"};
+        if (e instanceof PipedSessionEntity) return new String[]{"id", "apiBaseUrl", "username", "token"};
         if (e instanceof AlbumEntity) return new String[]{"id", "title", "description", "thumbnailUrl", "year", "authorsText", "shareUrl", "timestamp", "bookmarkedAt", "otherInfo"};
         if (e instanceof SongAlbumMap) return new String[]{"songId", "albumId", "position"};
         if (e instanceof FormatEntity) return new String[]{"songId", "itag", "mimeType", "bitrate", "contentLength", "lastModified", "loudnessDb"};
@@ -42,24 +42,24 @@ public final class EntityInsertAdapter {
             SongEntity s = (SongEntity) e;
             return new Object[]{s.id, s.title, s.artistsText, s.durationText, s.thumbnailUrl, s.likedAt, s.totalPlayTimeMs, s.loudnessBoost, s.blacklisted, s.explicit};
         }
-        if (e instanceof nb3) {
-            nb3 a = (nb3) e;
+        if (e instanceof ArtistEntity) {
+            ArtistEntity a = (ArtistEntity) e;
             return new Object[]{a.a, a.b, a.c, a.d};
         }
-        if (e instanceof ak4) {
-            ak4 p = (ak4) e;
+        if (e instanceof PlaylistEntity) {
+            PlaylistEntity p = (PlaylistEntity) e;
             return new Object[]{p.a == 0 ? null : p.a, p.b, p.c, p.d};
         }
-        if (e instanceof jn5) {
-            jn5 m = (jn5) e;
+        if (e instanceof SongPlaylistMap) {
+            SongPlaylistMap m = (SongPlaylistMap) e;
             return new Object[]{m.a, m.b, m.c};
         }
-        if (e instanceof el1) {
-            el1 v = (el1) e;
+        if (e instanceof EventEntity) {
+            EventEntity v = (EventEntity) e;
             return new Object[]{v.a == 0 ? null : v.a, v.b, v.c, v.d};
         }
-        if (e instanceof be4) {
-            be4 s = (be4) e;
+        if (e instanceof PipedSessionEntity) {
+            PipedSessionEntity s = (PipedSessionEntity) e;
             return new Object[]{s.a == 0 ? null : s.a, s.b.toString(), s.c, s.d};
         }
         if (e instanceof AlbumEntity) {

@@ -259,10 +259,10 @@ final class RanksHandler implements Function1 {
 /** Entity writes through the repository's adapters: kind 0 inserts, others delete or update. */
 final class CrossRefHandler implements Function1 {
     final MusicRepositoryImpl repository;
-    final jn5 entry;
+    final SongPlaylistMap entry;
     final int kind;
 
-    CrossRefHandler(MusicRepositoryImpl repository, jn5 entry, int kind) {
+    CrossRefHandler(MusicRepositoryImpl repository, SongPlaylistMap entry, int kind) {
         this.repository = repository;
         this.entry = entry;
         this.kind = kind;
@@ -277,10 +277,10 @@ final class CrossRefHandler implements Function1 {
 
 final class EntryHandler implements Function1 {
     final MusicRepositoryImpl repository;
-    final ak4 entry;
+    final PlaylistEntity entry;
     final int kind;
 
-    EntryHandler(MusicRepositoryImpl repository, ak4 entry, int kind) {
+    EntryHandler(MusicRepositoryImpl repository, PlaylistEntity entry, int kind) {
         this.repository = repository;
         this.entry = entry;
         this.kind = kind;
@@ -295,10 +295,10 @@ final class EntryHandler implements Function1 {
 
 final class AlbumSongMapHandler implements Function1 {
     final MusicRepositoryImpl repository;
-    final be4 entry;
+    final PipedSessionEntity entry;
     final int kind;
 
-    AlbumSongMapHandler(MusicRepositoryImpl repository, be4 entry, int kind) {
+    AlbumSongMapHandler(MusicRepositoryImpl repository, PipedSessionEntity entry, int kind) {
         this.repository = repository;
         this.entry = entry;
         this.kind = kind;
@@ -350,10 +350,10 @@ final class FormatHandler implements Function1 {
 
 final class RefHandler implements Function1 {
     final MusicRepositoryImpl repository;
-    final ak4 playlist;
+    final PlaylistEntity playlist;
     final int kind;
 
-    RefHandler(MusicRepositoryImpl repository, ak4 playlist, int kind) {
+    RefHandler(MusicRepositoryImpl repository, PlaylistEntity playlist, int kind) {
         this.repository = repository;
         this.playlist = playlist;
         this.kind = kind;
@@ -443,14 +443,14 @@ final class DaoHandler implements Function1 {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase) connection;
         List<Object> events = Rows.list(db, "SELECT * FROM Event ORDER BY timestamp DESC", Rows::event);
         zi songs = new zi();
-        for (Object e : events) songs.put(((el1) e).d, null);
+        for (Object e : events) songs.put(((EventEntity) e).d, null);
         try {
             repository.loadSongs(db, songs);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
         ArrayList<EventWithSong> list = new ArrayList<>();
-        for (Object e : events) list.add(new EventWithSong((el1) e, (SongEntity) songs.get(((el1) e).d)));
+        for (Object e : events) list.add(new EventWithSong((EventEntity) e, (SongEntity) songs.get(((EventEntity) e).d)));
         return list;
     }
 }
@@ -470,7 +470,7 @@ final class PlaylistSongsHandler implements Function1 {
     @Override
     public Object invoke(Object connection) {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase) connection;
-        ak4 playlist = (ak4) Rows.first(db, "SELECT * FROM Playlist WHERE id = ?", Rows::playlist, playlistId);
+        PlaylistEntity playlist = (PlaylistEntity) Rows.first(db, "SELECT * FROM Playlist WHERE id = ?", Rows::playlist, playlistId);
         if (playlist == null) return null;
         ArrayList songs = new ArrayList();
         android.util.LongSparseArray map = new android.util.LongSparseArray();

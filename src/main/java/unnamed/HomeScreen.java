@@ -87,7 +87,7 @@ final class HomeScreen {
             Dialogs.textFieldDialog(StringResources.stringResource(com.elza.pulse.R.string.enter_playlist_name_prompt, composer), () -> {
                 create.setValue(false);
                 return Unit.INSTANCE;
-            }, name -> DatabaseHolder.a.a.insertPlaylist(new ak4(0, (String) name, null, null)), null, null, null, null, false, 0, null, null, null, composer, 0, 0, 0);
+            }, name -> DatabaseHolder.a.a.insertPlaylist(new PlaylistEntity(0, (String) name, null, null)), null, null, null, null, false, 0, null, null, null, composer, 0, 0, 0);
         }
         composer.endGroup(false);
         boolean grid = Boolean.TRUE.equals(MutableStateFactory.collectAsState((Flow) ((Object[]) remembered)[2], Preferences.INSTANCE.getFlag(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue());
@@ -114,7 +114,7 @@ final class HomeScreen {
 
     /** A playlist's name, opening its page. */
     static void playlist(Navigator navigator, Object row, Composer composer) {
-        ak4 playlist = ((PlaylistPreview) row).playlist;
+        PlaylistEntity playlist = ((PlaylistPreview) row).playlist;
         Text.show(playlist.b, EmptyModifier.INSTANCE.d(new Modifier.Action(() -> {
             navigator.navigate(Navigator.Route.Playlist, String.valueOf(playlist.a));
             return Unit.INSTANCE;
@@ -124,8 +124,8 @@ final class HomeScreen {
     /** The artists or albums tab: the bookmarked ones, newest bookmark first, each name opening its page. */
     static void bookmarked(Navigator navigator, boolean artists, Composer composer) {
         for (Object row : (List) PageScreens.collect(artists ? DatabaseHolder.a.a.selectPendingDesc() : DatabaseHolder.a.a.selectAlbumsDateDesc(), List.of(), composer).getValue()) {
-            String id = artists ? ((nb3) row).a : ((AlbumEntity) row).id;
-            Text.show(artists ? ((nb3) row).b : ((AlbumEntity) row).title, EmptyModifier.INSTANCE.d(new Modifier.Action(() -> {
+            String id = artists ? ((ArtistEntity) row).a : ((AlbumEntity) row).id;
+            Text.show(artists ? ((ArtistEntity) row).b : ((AlbumEntity) row).title, EmptyModifier.INSTANCE.d(new Modifier.Action(() -> {
                 navigator.navigate(artists ? Navigator.Route.Artist : Navigator.Route.Album, id);
                 return Unit.INSTANCE;
             }, null, null, null, null)), null, null, 0, true, 0, 0, composer, 0, 0);

@@ -107,7 +107,7 @@ public final class MusicRepositoryImpl implements MusicDao {
     }
 
     @Override
-    public final void insertCrossRef(final jn5 entry) {
+    public final void insertCrossRef(final SongPlaylistMap entry) {
         // Every write in this class passes (false, true) to Effects.execute, and every read
         // through it passes (true, false). Keep that pairing when adding a method.
         Effects.execute(database, false, true, new CrossRefHandler(this, entry, 0));
@@ -126,7 +126,7 @@ public final class MusicRepositoryImpl implements MusicDao {
     }
 
     @Override
-    public final void saveDataRecord(final nb3 entry) {
+    public final void saveDataRecord(final ArtistEntity entry) {
         Effects.execute(database, false, true, new ArgHandler(19, this, entry));
     }
 
@@ -285,7 +285,7 @@ public final class MusicRepositoryImpl implements MusicDao {
     }
 
     @Override
-    public final void insertEntry(final ak4 entry) {
+    public final void insertEntry(final PlaylistEntity entry) {
         Effects.execute(database, false, true, new EntryHandler(this, entry, 0));
     }
 
@@ -319,7 +319,7 @@ public final class MusicRepositoryImpl implements MusicDao {
     }
 
     @Override
-    public final void deleteCrossRef(final jn5 entry) {
+    public final void deleteCrossRef(final SongPlaylistMap entry) {
         Effects.execute(database, false, true, new CrossRefHandler(this, entry, 1));
     }
 
@@ -503,7 +503,7 @@ public final class MusicRepositoryImpl implements MusicDao {
     }
 
     @Override
-    public final void deleteEntry(final ak4 entry) {
+    public final void deleteEntry(final PlaylistEntity entry) {
         Effects.execute(database, false, true, new EntryHandler(this, entry, 1));
     }
 
@@ -529,7 +529,7 @@ public final class MusicRepositoryImpl implements MusicDao {
     }
 
     @Override
-    public final void insertEvent(final el1 event) {
+    public final void insertEvent(final EventEntity event) {
         Effects.execute(database, false, true, new ArgHandler(20, this, event));
     }
 
@@ -540,7 +540,7 @@ public final class MusicRepositoryImpl implements MusicDao {
     }
 
     @Override
-    public final void deleteAlbumSongMap(final be4 entry) {
+    public final void deleteAlbumSongMap(final PipedSessionEntity entry) {
         Effects.execute(database, false, true, new AlbumSongMapHandler(this, entry, 1));
     }
 
@@ -844,7 +844,7 @@ public final class MusicRepositoryImpl implements MusicDao {
     }
 
     @Override
-    public final void insertAlbumSongMap(final be4 entry) {
+    public final void insertAlbumSongMap(final PipedSessionEntity entry) {
         Effects.execute(database, false, true, new AlbumSongMapHandler(this, entry, 0));
     }
 
@@ -867,7 +867,7 @@ public final class MusicRepositoryImpl implements MusicDao {
     }
 
     @Override
-    public final long insertPlaylist(final ak4 playlist) {
+    public final long insertPlaylist(final PlaylistEntity playlist) {
         return ((Number) Effects.execute(database, false, true, new RefHandler(this, playlist, 0))).longValue();
     }
 
@@ -877,7 +877,7 @@ public final class MusicRepositoryImpl implements MusicDao {
     }
 
     @Override
-    public final void updatePlaylist(final ak4 playlist) {
+    public final void updatePlaylist(final PlaylistEntity playlist) {
         Effects.execute(database, false, true, new RefHandler(this, playlist, 1));
     }
 

@@ -39,7 +39,7 @@ object OnlinePages {
 
     /** Fetches the playlist's page by its browse id and rewrites its songs from it (SwitchTask 4). */
     @JvmStatic
-    fun sync(playlist: ak4) {
+    fun sync(playlist: PlaylistEntity) {
         GlobalScope.launch { Innertube.playlistOrAlbumPage(playlist.c ?: return@launch)?.getOrNull()?.let { fk6.O(SwitchTask(4, playlist, it)) } }
     }
 
@@ -47,6 +47,6 @@ object OnlinePages {
     @JvmStatic
     fun save(browseId: String, page: Innertube.PlaylistOrAlbumPage) = fk6.O {
         val name = page.title ?: browseId
-        SwitchTask(4, ak4(DatabaseHolder.a.a.insertPlaylist(ak4(0, name, browseId)), name, browseId), page).invoke()
+        SwitchTask(4, PlaylistEntity(DatabaseHolder.a.a.insertPlaylist(PlaylistEntity(0, name, browseId)), name, browseId), page).invoke()
     }
 }

@@ -115,7 +115,7 @@ final class PageScreens {
         new ComposeLambdaSwitch(0, MutableStateFactory.mutableStateOf(null), playlist).invoke(composer, 1);
         new ComposeLambdaSwitch(player(composer), collect(dao.selectPlayedSince(id), List.of(), composer)).invoke(composer, 1);
         MutableValue renaming = SearchScreen.remember(composer, false);
-        ak4 list = (ak4) playlist.getValue();
+        PlaylistEntity list = (PlaylistEntity) playlist.getValue();
         composer.startReplaceableGroup(list == null ? 0 : (Boolean) renaming.getValue() ? 2 : 1);
         if (list != null) {
             icon(() -> {
@@ -164,8 +164,8 @@ final class PageScreens {
         composer.startReplaceableGroup(id.hashCode());
         MusicDao dao = DatabaseHolder.a.a;
         HomeSection online = (HomeSection) collect(OnlinePages.artist(id), null, composer).getValue();
-        nb3 artist = (nb3) collect(dao.selectByComposer(id), null, composer).getValue();
-        MutableValue artistState = MutableStateFactory.mutableStateOf(artist == null && online != null ? new nb3(id, online.title, null, null) : artist);
+        ArtistEntity artist = (ArtistEntity) collect(dao.selectByComposer(id), null, composer).getValue();
+        MutableValue artistState = MutableStateFactory.mutableStateOf(artist == null && online != null ? new ArtistEntity(id, online.title, null, null) : artist);
         List<Innertube.SongItem> songs = new ArrayList<>();
         for (Object row : (List) collect(dao.selectByArtist(id), List.of(), composer).getValue()) {
             SongEntity song = (SongEntity) row;

@@ -17,7 +17,7 @@ object PipedPlaylists {
     @JvmStatic
     fun list(navigator: Navigator, composer: Composer) {
         val flow = DatabaseHolder.a.a.selectStarred().map { sessions ->
-            (sessions as List<*>).flatMap { runCatching { repository.playlists(it as be4) }.getOrDefault(emptyList()) }.takeIf { sessions.isNotEmpty() }
+            (sessions as List<*>).flatMap { runCatching { repository.playlists(it as PipedSessionEntity) }.getOrDefault(emptyList()) }.takeIf { sessions.isNotEmpty() }
         }.flowOn(Dispatchers.IO)
         @Suppress("UNCHECKED_CAST")
         val playlists = PageScreens.collect(flow, null, composer).value as List<PipedPlaylist>?
@@ -40,7 +40,7 @@ object PipedPlaylists {
         val uuid = UUID.fromString(id.substringAfter('/'))
         composer.startReplaceGroup(id.hashCode())
         val flow = flow {
-            emit(runCatching { repository.playlist((DatabaseHolder.a.a.selectStarred().first() as List<*>).first { (it as be4).a == session } as be4, uuid) }.getOrNull())
+            emit(runCatching { repository.playlist((DatabaseHolder.a.a.selectStarred().first() as List<*>).first { (it as PipedSessionEntity).a == session } as PipedSessionEntity, uuid) }.getOrNull())
         }.flowOn(Dispatchers.IO)
         @Suppress("UNCHECKED_CAST")
         val loaded = PageScreens.collect(flow, null, composer).value as Pair<String, List<Innertube.SongItem>>?

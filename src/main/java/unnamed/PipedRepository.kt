@@ -59,12 +59,12 @@ class PipedRepository {
     }
 
     /** The user's playlists on the session's instance (read with the session's token). */
-    fun playlists(session: be4): List<PipedPlaylist> = get(session.b.toString().trimEnd('/') + "/user/playlists", session.d).jsonArray.map {
+    fun playlists(session: PipedSessionEntity): List<PipedPlaylist> = get(session.b.toString().trimEnd('/') + "/user/playlists", session.d).jsonArray.map {
         PipedPlaylist(session.a, UUID.fromString(it.jsonObject["id"]!!.jsonPrimitive.content), it.jsonObject["name"]!!.jsonPrimitive.content)
     }
 
     /** A playlist's name and its songs (its streams, each id read from its watch link). */
-    fun playlist(session: be4, id: UUID): Pair<String, List<Innertube.SongItem>> {
+    fun playlist(session: PipedSessionEntity, id: UUID): Pair<String, List<Innertube.SongItem>> {
         val answer = get(session.b.toString().trimEnd('/') + "/playlists/" + id, session.d).jsonObject
         return answer["name"]!!.jsonPrimitive.content to answer["relatedStreams"]!!.jsonArray.map {
             val o = it.jsonObject

@@ -81,7 +81,7 @@ final class Rows {
     }
 
     static Object artist(DbCursor c) {
-        return new nb3(text(c, "id"), text(c, "name"), text(c, "thumbnailUrl"), number(c, "bookmarkedAt"));
+        return new ArtistEntity(text(c, "id"), text(c, "name"), text(c, "thumbnailUrl"), number(c, "bookmarkedAt"));
     }
 
     static Object album(DbCursor c) {
@@ -90,11 +90,11 @@ final class Rows {
     }
 
     static Object playlist(DbCursor c) {
-        return new ak4(number(c, "id"), text(c, "name"), text(c, "browseId"), text(c, "thumbnail"));
+        return new PlaylistEntity(number(c, "id"), text(c, "name"), text(c, "browseId"), text(c, "thumbnail"));
     }
 
     static Object preview(DbCursor c) {
-        return new PlaylistPreview((ak4) playlist(c), number(c, "songCount").intValue());
+        return new PlaylistPreview((PlaylistEntity) playlist(c), number(c, "songCount").intValue());
     }
 
     static Object format(DbCursor c) {
@@ -108,10 +108,10 @@ final class Rows {
     }
 
     static Object event(DbCursor c) {
-        return new el1(number(c, "id"), number(c, "timestamp"), number(c, "playTime"), text(c, "songId"));
+        return new EventEntity(number(c, "id"), number(c, "timestamp"), number(c, "playTime"), text(c, "songId"));
     }
 
     static Object session(DbCursor c) {
-        return new be4(number(c, "id"), text(c, "apiBaseUrl"), text(c, "username"), text(c, "token"));
+        return new PipedSessionEntity(number(c, "id"), text(c, "apiBaseUrl"), text(c, "username"), text(c, "token"));
     }
 }

@@ -620,7 +620,7 @@ public final class SettingsLambda implements Function3 {
                         composer.endGroup(false);
                         SurfaceKt.spacer(composer, ScopeOwner.weight(scope, emptyModifier, 1.0F));
                         // Outline icon when the settings object or its bookmark is null.
-                        nb3 playbackSettings = (nb3) playbackSettingsState.getValue();
+                        ArtistEntity playbackSettings = (ArtistEntity) playbackSettingsState.getValue();
                         int bookmarkIcon = (playbackSettings != null ? playbackSettings.d : null) == null ? R.drawable.bookmark_outline
                                 : R.drawable.bookmark;
                         long iconTint = colors.iconTint;

@@ -84,7 +84,7 @@ class PipedLoginAction(
             try {
                 withContext(Dispatchers.IO) {
                     val token = repository.login(url, user, password.value as String)
-                    (sessions as MusicDao).h1(be4(0L, url, user, token))
+                    (sessions as MusicDao).h1(PipedSessionEntity(0L, url, user, token))
                 }
                 succeeded.value = true
             } catch (e: CancellationException) {
@@ -105,10 +105,10 @@ class BookmarkToggleLambda(@JvmField val kind: Int, private val state: MutableVa
         val now = System.currentTimeMillis()
         val item = state.value ?: return Unit
         val updated: Any = if (kind == 0) (item as AlbumEntity).let { it.copy(bookmarkedAt = if (it.bookmarkedAt == null) now else null) }
-            else (item as nb3).let { it.copy(d = if (it.d == null) now else null) }
+            else (item as ArtistEntity).let { it.copy(d = if (it.d == null) now else null) }
         state.value = updated
         fk6.O {
-            if (updated is AlbumEntity) DatabaseHolder.a.a.saveAlbum(updated) else SwitchTask(6, item, (updated as nb3).d).invoke()
+            if (updated is AlbumEntity) DatabaseHolder.a.a.saveAlbum(updated) else SwitchTask(6, item, (updated as ArtistEntity).d).invoke()
             Unit
         }
         return Unit

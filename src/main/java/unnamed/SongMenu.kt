@@ -60,10 +60,10 @@ object SongMenu {
         composer.endGroup(false)
         val addToPlaylist = { playlist: Any?, position: Any? ->
             val dao = DatabaseHolder.a.a
-            val list = playlist as ak4
+            val list = playlist as PlaylistEntity
             val id = if (list.a == 0L) dao.insertPlaylist(list) else list.a
             dao.insertSong(song)
-            dao.insertCrossRef(jn5(id, position as Int, song.id))
+            dao.insertCrossRef(SongPlaylistMap(id, position as Int, song.id))
         }
         val playNext = { player?.b()?.let { it.addMediaItem(it.getCurrentIndex() + 1, media) }; Unit }
         val radio = {
@@ -115,7 +115,7 @@ object SongMenu {
                 GlobalScope.launch(Dispatchers.Main.immediate, block = PulseTaskLambda(holder, range, null, 15) as suspend CoroutineScope.() -> Unit)
                 Unit
             } },
-            playlistId?.let { id -> { fk6.O { dao.deleteCrossRef(jn5(id, 0, song.id)) } } },
+            playlistId?.let { id -> { fk6.O { dao.deleteCrossRef(SongPlaylistMap(id, 0, song.id)) } } },
             if (!stored) null else ({
                 onDismiss.invoke()
                 fk6.O { runBlocking { (dao.loadByKey5(song.id) as SongEntity?)?.let { dao.updateSong(it.copy(blacklisted = true)) } } }

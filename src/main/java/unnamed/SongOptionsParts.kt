@@ -83,7 +83,7 @@ class TripleAction(private val dismiss: Function0<*>, private val a: Any, privat
 class PlaylistCreateAction(@JvmField val kind: Int, private val dismiss: Function0<*>, private val add: Function2<Any?, Any?, Any?>) : (Any?) -> Unit {
     override fun invoke(name: Any?) {
         dismiss.invoke()
-        add.invoke(ak4(0, name as String, null, null), 0)
+        add.invoke(PlaylistEntity(0, name as String, null, null), 0)
     }
 }
 

@@ -14,7 +14,7 @@ object AlbumCardKt {
         card(album?.title, listOfNotNull(album?.authorsText, album?.year).joinToString(" • "), modifier, composer)
 
     @JvmStatic
-    fun b(playlist: ak4?, modifier: Modifier?, composer: Composer, changed: Int) = card(playlist?.b, null, modifier, composer)
+    fun b(playlist: PlaylistEntity?, modifier: Modifier?, composer: Composer, changed: Int) = card(playlist?.b, null, modifier, composer)
 
     private fun card(title: String?, line: String?, modifier: Modifier?, composer: Composer) {
         rs2.layout(composer, modifier ?: EmptyModifier.INSTANCE, ItemRows.COLUMN)
@@ -92,7 +92,7 @@ class ClearAction(@JvmField val kind: Int, private val selection: Selection, pri
 }
 
 /** A playlist as the content of its page takes it. */
-class PlaylistWrapper(@JvmField val playlist: ak4)
+class PlaylistWrapper(@JvmField val playlist: PlaylistEntity)
 
 /** Whether the device is offline (visibility shows the app root's banner), kept by StartupEffect. */
 object AppState {

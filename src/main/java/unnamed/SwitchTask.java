@@ -40,7 +40,7 @@ public final class SwitchTask implements Function0 {
     /**
      * This overload always selects case 8 and does not keep the owner argument.
      */
-    public SwitchTask(CoroutineScope owner, nb3 first, MutableValue second) {
+    public SwitchTask(CoroutineScope owner, ArtistEntity first, MutableValue second) {
         this.caseIndex = 8;
         this.first = first;
         this.second = second;
@@ -122,7 +122,7 @@ public final class SwitchTask implements Function0 {
                 }
             case 3:
                 {
-                    ak4 first = (ak4) this.first;
+                    PlaylistEntity first = (PlaylistEntity) this.first;
                     // The new name replaces only the second field; id and the other two fields are
                     // carried over.
                     String second = (String) this.second;
@@ -132,14 +132,14 @@ public final class SwitchTask implements Function0 {
                     String fourthText = first.d;
                     // A null name throws NullPointerException here, before anything is written.
                     second.getClass();
-                    ak4 updated = new ak4(id, second, thirdText, fourthText);
+                    PlaylistEntity updated = new PlaylistEntity(id, second, thirdText, fourthText);
                     database.getClass();
                     database.a.q0(updated);
                     return rc6.a;
                 }
             case 4:
                 {
-                    ak4 first = (ak4) this.first;
+                    PlaylistEntity first = (PlaylistEntity) this.first;
                     Innertube.PlaylistOrAlbumPage second = (Innertube.PlaylistOrAlbumPage) this.second;
                     // Runs before the page check, so it happens even when the page or its item
                     // list is null.
@@ -182,7 +182,7 @@ public final class SwitchTask implements Function0 {
                                 String mediaId = ((MediaItem) element).a;
                                 mediaId.getClass();
                                 long playlistId = first.a;
-                                maps.add(new jn5(playlistId, index, mediaId));
+                                maps.add(new SongPlaylistMap(playlistId, index, mediaId));
                                 index = nextIndex;
                             }
                             MusicDatabase database = DatabaseHolder.a;
@@ -195,14 +195,14 @@ public final class SwitchTask implements Function0 {
             case 5:
                 {
                     Function0 first = (Function0) this.first;
-                    ak4 second = (ak4) this.second;
+                    PlaylistEntity second = (PlaylistEntity) this.second;
                     fk6.O(new DispatchingThunk(27, second));
                     first.invoke();
                     return rc6.a;
                 }
             case 6:
                 {
-                    nb3 first = (nb3) this.first;
+                    ArtistEntity first = (ArtistEntity) this.first;
                     Long second = (Long) this.second;
                     MusicDatabase database = DatabaseHolder.a;
                     String firstText = first.a;
@@ -211,7 +211,7 @@ public final class SwitchTask implements Function0 {
                     firstText.getClass();
                     // Copies the first three fields and replaces the fourth with the given Long,
                     // which may be null.
-                    nb3 updated = new nb3(firstText, secondText, thirdText, second);
+                    ArtistEntity updated = new ArtistEntity(firstText, secondText, thirdText, second);
                     database.getClass();
                     database.a.V0(updated);
                     return rc6.a;
@@ -236,7 +236,7 @@ public final class SwitchTask implements Function0 {
                 }
             case 8:
                 {
-                    nb3 first = (nb3) this.first;
+                    ArtistEntity first = (ArtistEntity) this.first;
                     MutableValue second = (MutableValue) this.second;
                     // If the callback throws, the write is skipped; a failure in either is
                     // swallowed and the task still returns normally.
@@ -458,7 +458,7 @@ public final class SwitchTask implements Function0 {
                     String value = (String) second.getValue();
                     String label = (String) first.i;
                     // Zero is passed as the id of the new entry.
-                    be4 entry = new be4(0L, kind, label, value);
+                    PipedSessionEntity entry = new PipedSessionEntity(0L, kind, label, value);
                     database.getClass();
                     database.a.h1(entry);
                     return rc6.a;

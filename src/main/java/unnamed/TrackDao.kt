@@ -22,13 +22,13 @@ interface MusicDao : LoginRepository {
 
     fun selectLocalAsc(): TrackQuery
 
-    fun insertItems(items: ArrayList<jn5>)
+    fun insertItems(items: ArrayList<SongPlaylistMap>)
 
     fun updateForId(id: Long)
 
     fun updateFormat(format: FormatEntity)
 
-    fun saveDataRecord(entry: nb3)
+    fun saveDataRecord(entry: ArtistEntity)
 
     suspend fun listExcludedIds(): List<String>
 
@@ -49,19 +49,19 @@ interface MusicDao : LoginRepository {
 
     fun selectQueued(): TrackQuery
 
-    fun insertAlbumSongMap(entry: be4)
+    fun insertAlbumSongMap(entry: PipedSessionEntity)
 
-    fun deleteAlbumSongMap(entry: be4)
+    fun deleteAlbumSongMap(entry: PipedSessionEntity)
 
     fun selectRecentAsc(): TrackQuery
 
-    fun insertEvent(event: el1)
+    fun insertEvent(event: EventEntity)
 
     fun selectTopPlayed(limit: Int): TrackQuery
 
-    fun insertCrossRef(entry: jn5)
+    fun insertCrossRef(entry: SongPlaylistMap)
 
-    fun deleteCrossRef(entry: jn5)
+    fun deleteCrossRef(entry: SongPlaylistMap)
 
     fun updateForKey7(key: String)
 
@@ -78,7 +78,7 @@ interface MusicDao : LoginRepository {
     /** Takes every song off the blacklist. */
     fun resetBlacklist()
 
-    fun insertEntry(entry: ak4)
+    fun insertEntry(entry: PlaylistEntity)
 
     fun updatePositions(from: Int, to: Int, playlistId: Long)
 
@@ -110,9 +110,9 @@ interface MusicDao : LoginRepository {
 
     fun selectArtistsDesc(): TrackQuery
 
-    fun insertPlaylist(playlist: ak4): Long
+    fun insertPlaylist(playlist: PlaylistEntity): Long
 
-    fun updatePlaylist(playlist: ak4)
+    fun updatePlaylist(playlist: PlaylistEntity)
 
     fun selectRecentDesc(): TrackQuery
 
@@ -122,7 +122,7 @@ interface MusicDao : LoginRepository {
 
     fun runUpdate1()
 
-    fun deleteEntry(entry: ak4)
+    fun deleteEntry(entry: PlaylistEntity)
 
     fun runUpdate2()
 
@@ -382,17 +382,17 @@ interface MusicDao : LoginRepository {
     // The short names other callers use.
     fun p(songId: String, playTimeMs: Long) = updatePlayTime(songId, playTimeMs)
 
-    fun j0(event: el1) = insertEvent(event)
+    fun j0(event: EventEntity) = insertEvent(event)
 
-    fun q0(playlist: ak4) = updatePlaylist(playlist)
+    fun q0(playlist: PlaylistEntity) = updatePlaylist(playlist)
 
-    fun g1(items: ArrayList<jn5>) = insertItems(items)
+    fun g1(items: ArrayList<SongPlaylistMap>) = insertItems(items)
 
-    fun V0(artist: nb3) = saveDataRecord(artist)
+    fun V0(artist: ArtistEntity) = saveDataRecord(artist)
 
-    fun h1(session: be4) = insertAlbumSongMap(session)
+    fun h1(session: PipedSessionEntity) = insertAlbumSongMap(session)
 
-    fun z0(playlist: ak4) = deleteEntry(playlist)
+    fun z0(playlist: PlaylistEntity) = deleteEntry(playlist)
 
     fun Z0(songId: String) = selectByTitle(songId)
 

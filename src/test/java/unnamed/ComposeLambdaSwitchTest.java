@@ -36,7 +36,7 @@ public class ComposeLambdaSwitchTest {
     @Test
     public void theCardIsTheAlbumsOrElseThePlaylists() {
         d94 album = MutableStateFactory.mutableStateOf(null);
-        gl0 view = HomeScreensTest.host((c, changed) -> new ComposeLambdaSwitch(0, album, MutableStateFactory.mutableStateOf(new ak4(1L, "Road trip", null, null))).invoke(c, 1)).view;
+        gl0 view = HomeScreensTest.host((c, changed) -> new ComposeLambdaSwitch(0, album, MutableStateFactory.mutableStateOf(new PlaylistEntity(1L, "Road trip", null, null))).invoke(c, 1)).view;
         assertTrue(view.dumpTree(), view.dumpTree().contains("\"Road trip\""));
         album.setValue(new AlbumEntity("a1", "Blue", null, null, null, null, null, null, null, null));
         ShadowLooper.idleMainLooper();

@@ -33,8 +33,8 @@ class ComposeLambdaTest {
     @Test
     fun playlistsToolbarCreatesSwitchesLayoutAndSortsTheLibrary() {
         for ((name, songs) in listOf("Long" to arrayOf("a", "b"), "Short" to arrayOf("c"))) {
-            val id = DatabaseHolder.a.a.insertPlaylist(ak4(0, name, null, null))
-            SwitchTask(4, ak4(id, name, null, null), PlaylistTasksTest.page(*songs)).invoke()
+            val id = DatabaseHolder.a.a.insertPlaylist(PlaylistEntity(0, name, null, null))
+            SwitchTask(4, PlaylistEntity(id, name, null, null), PlaylistTasksTest.page(*songs)).invoke()
         }
         val create = d94(false)
         val sort = SortState(SortKey.Name, SortOrder.Ascending)

@@ -108,20 +108,20 @@ class DatabaseTest {
     @Test
     fun playlistTables() {
         listOf("a", "b", "c").forEach { dao.insertSong(song(it, it.uppercase())) }
-        val id = dao.insertPlaylist(ak4(0, "mix"))
-        dao.insertEntry(ak4(0, "empty", null, null, 13))
-        dao.g1(arrayListOf(jn5(id, 0, "a"), jn5(id, 1, "b"), jn5(id, 2, "c")))
+        val id = dao.insertPlaylist(PlaylistEntity(0, "mix"))
+        dao.insertEntry(PlaylistEntity(0, "empty", null, null, 13))
+        dao.g1(arrayListOf(SongPlaylistMap(id, 0, "a"), SongPlaylistMap(id, 1, "b"), SongPlaylistMap(id, 2, "c")))
         dao.updatePositions(2, 0, id)
         assertEquals(listOf("c", "a", "b"), dao.selectPlayedSince(id).now<List<SongEntity>>().map { it.id })
         assertEquals(setOf("a", "b", "c"), dao.selectAddedSince(id).now<PlaylistWithSongs>().songs.map { it.id }.toSet())
         assertEquals(listOf(3, 0), dao.selectBySort(SortKey.Count, SortOrder.Descending).now<List<PlaylistPreview>>().map { it.songCount })
-        dao.q0(ak4(id, "renamed"))
-        dao.deleteCrossRef(jn5(id, 0, "c"))
+        dao.q0(PlaylistEntity(id, "renamed"))
+        dao.deleteCrossRef(SongPlaylistMap(id, 0, "c"))
         assertEquals(listOf("a", "b"), dao.selectPlayedSince(id).now<List<SongEntity>>().map { it.id })
         database.f1(id)
         assertEquals(emptyList<Any>(), dao.selectUpdatedAfter(id).now<List<*>>())
-        dao.z0(ak4(id, "renamed"))
-        assertNull(dao.selectByIdSince(id).now<ak4?>())
+        dao.z0(PlaylistEntity(id, "renamed"))
+        assertNull(dao.selectByIdSince(id).now<PlaylistEntity?>())
         assertEquals(listOf("empty"), dao.selectPlaylistsNameAsc().now<List<PlaylistPreview>>().map { it.playlist.b })
     }
 
@@ -135,11 +135,11 @@ class DatabaseTest {
         assertEquals("New", dao.selectByYear("x").now<AlbumEntity>().title)
         assertEquals(listOf("b", "a"), dao.selectByAlbum("x").now<List<SongEntity>>().map { it.id })
         assertEquals(listOf("x"), dao.selectByMode(SortKey.DateAdded, SortOrder.Ascending).now<List<AlbumEntity>>().map { it.id })
-        dao.V0(nb3("p", "Pat", null, null))
-        dao.V0(nb3("p", "Pat", null, 3))
-        dao.V0(nb3("q", "Quin", null, 4))
-        assertEquals(listOf("q", "p"), dao.selectByState(StateFilter.Name, SortOrder.Descending).now<List<nb3>>().map { it.a })
-        assertEquals(nb3("p", "Pat", null, 3), dao.selectByComposer("p").now())
+        dao.V0(ArtistEntity("p", "Pat", null, null))
+        dao.V0(ArtistEntity("p", "Pat", null, 3))
+        dao.V0(ArtistEntity("q", "Quin", null, 4))
+        assertEquals(listOf("q", "p"), dao.selectByState(StateFilter.Name, SortOrder.Descending).now<List<ArtistEntity>>().map { it.a })
+        assertEquals(ArtistEntity("p", "Pat", null, 3), dao.selectByComposer("p").now())
     }
 
     @Test
@@ -147,9 +147,9 @@ class DatabaseTest {
         dao.insertSong(song("a", "A"))
         dao.insertSong(song("b", "B"))
         val now = System.currentTimeMillis()
-        dao.j0(el1(0, now - 10_000, 100, "a"))
-        dao.j0(el1(0, now - 10, 50, "b"))
-        dao.j0(el1(0, now - 5, 70, "b"))
+        dao.j0(EventEntity(0, now - 10_000, 100, "a"))
+        dao.j0(EventEntity(0, now - 10, 50, "b"))
+        dao.j0(EventEntity(0, now - 5, 70, "b"))
         assertEquals(listOf("b", "a"), dao.selectTopPlayed(5).now<List<SongEntity>>().map { it.id })
         dao.p("b", 120)
         assertEquals(listOf("b"), dao.observeRange(5, now, 1000).now<List<SongEntity>>().map { it.id })
@@ -184,10 +184,10 @@ class DatabaseTest {
         dao.updateForKey7("rock")
         dao.updateForKey13("pop")
         assertEquals(listOf("rock", "rock music"), dao.selectByPathPrefix("rock").now<List<String>>())
-        dao.h1(be4(0, "https://piped.example", "me", "t"))
-        val session = dao.selectStarred().now<List<be4>>().single()
+        dao.h1(PipedSessionEntity(0, "https://piped.example", "me", "t"))
+        val session = dao.selectStarred().now<List<PipedSessionEntity>>().single()
         dao.deleteAlbumSongMap(session)
-        assertEquals(emptyList<Any>(), dao.selectStarred().now<List<be4>>())
+        assertEquals(emptyList<Any>(), dao.selectStarred().now<List<PipedSessionEntity>>())
     }
 
     @Test

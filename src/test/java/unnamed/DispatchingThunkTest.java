@@ -45,8 +45,8 @@ public class DispatchingThunkTest {
         assertEquals(Boolean.TRUE, new DispatchingThunk(23, tracker).invoke());
         db.endTransaction();
         assertEquals(Boolean.FALSE, new DispatchingThunk(23, tracker).invoke());
-        long id = database.a.insertPlaylist(new ak4(0, "Mix", null, null));
-        new DispatchingThunk(27, new ak4(id, "Mix", null, null)).invoke();
+        long id = database.a.insertPlaylist(new PlaylistEntity(0, "Mix", null, null));
+        new DispatchingThunk(27, new PlaylistEntity(id, "Mix", null, null)).invoke();
         try (android.database.Cursor c = db.rawQuery("SELECT COUNT(*) FROM Playlist WHERE id = ?", new String[]{String.valueOf(id)})) {
             c.moveToFirst();
             assertEquals(0, c.getInt(0));

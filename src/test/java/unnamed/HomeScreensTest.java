@@ -217,8 +217,8 @@ public class HomeScreensTest {
 
     @Test
     public void theGridFlagLaysThePlaylistsSideBySide() throws InterruptedException {
-        DatabaseHolder.a.a.insertPlaylist(new ak4(0, "Grid A", null, null));
-        DatabaseHolder.a.a.insertPlaylist(new ak4(0, "Grid B", null, null));
+        DatabaseHolder.a.a.insertPlaylist(new PlaylistEntity(0, "Grid A", null, null));
+        DatabaseHolder.a.a.insertPlaylist(new PlaylistEntity(0, "Grid B", null, null));
         org.robolectric.android.controller.ActivityController<app.pulse.android.MainActivity> c = Robolectric.buildActivity(app.pulse.android.MainActivity.class).setup();
         LayoutNode root = ((gl0) ((android.view.ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0)).root;
         root.find("Playlists").click();

@@ -69,8 +69,8 @@ public class PageScreensTest {
 
     @Test
     public void playlistPageEnqueuesRenamesAndDeletesThenGoesBack() throws Exception {
-        long id = dao.insertPlaylist(new ak4(0, "Road", null, null));
-        new SwitchTask(4, new ak4(id, "Road", null, null), PlaylistTasksTest.page("pgp1", "pgp2")).invoke();
+        long id = dao.insertPlaylist(new PlaylistEntity(0, "Road", null, null));
+        new SwitchTask(4, new PlaylistEntity(id, "Road", null, null), PlaylistTasksTest.page("pgp1", "pgp2")).invoke();
         LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
         SearchResultsTest.waitFor(root, "Song pgp2");
         gl0 view = (gl0) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
@@ -103,7 +103,7 @@ public class PageScreensTest {
     public void playlistWithABrowseIdSyncsItsSongsFromTheServer() throws Exception {
         stubserver.LocalServer.start();
         PrefsStore.autoSyncPlaylists.setValue(PrefsStore.INSTANCE, null, false);
-        long id = dao.insertPlaylist(new ak4(0, "Harbor", "VLPLharbor", null));
+        long id = dao.insertPlaylist(new PlaylistEntity(0, "Harbor", "VLPLharbor", null));
         LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
         SearchResultsTest.waitFor(root, "Sync").click();
         SearchResultsTest.waitFor(root, "Night Tides");
@@ -113,7 +113,7 @@ public class PageScreensTest {
     @Test
     public void aPlaylistWithABrowseIdSyncsAsItsPageOpensWithAutoSyncOn() throws Exception {
         stubserver.LocalServer.start();
-        long id = dao.insertPlaylist(new ak4(0, "Harbor", "VLPLharbor", null));
+        long id = dao.insertPlaylist(new PlaylistEntity(0, "Harbor", "VLPLharbor", null));
         LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
         SearchResultsTest.waitFor(root, "Night Tides");
         assertEquals("kV3gE8xy1Qs;pQ7rT2ab9Zc;", PlaylistTasksTest.query("SELECT songId FROM SongPlaylistMap WHERE playlistId = " + id + " ORDER BY position"));
@@ -122,7 +122,7 @@ public class PageScreensTest {
     @Test
     public void artistPageListsItsSongsFromTheDatabaseAndBookmarksTheArtist() throws Exception {
         stubserver.LocalServer.start();
-        new SwitchTask(6, new nb3("UCpg", "Mara Lind", null, null), null).invoke();
+        new SwitchTask(6, new ArtistEntity("UCpg", "Mara Lind", null, null), null).invoke();
         dao.insertSong(new SongEntity("pgm1", "Blue Harbor", "Mara Lind", "3:34", null, 0));
         DatabaseHolder.a.database.db().execSQL("INSERT INTO SongArtistMap (songId, artistId) VALUES ('pgm1', 'UCpg')");
         LayoutNode root = open(Navigator.Route.Artist, "UCpg");
@@ -221,7 +221,7 @@ public class PageScreensTest {
         controller.get().onBackPressed();
         SearchResultsTest.waitFor(root, "Playlists").click();
         SearchResultsTest.waitFor(root, "Tide Mix");
-        dao.deleteAlbumSongMap(new be4(Long.parseLong(PlaylistTasksTest.query("SELECT id FROM PipedSession").replace(";", "")), "", "", ""));
+        dao.deleteAlbumSongMap(new PipedSessionEntity(Long.parseLong(PlaylistTasksTest.query("SELECT id FROM PipedSession").replace(";", "")), "", "", ""));
         until(() -> root.find("Tide Mix") == null);
         assertTrue(root.find("Tide Mix") == null && root.find("Piped") == null);
     }
@@ -282,8 +282,8 @@ public class PageScreensTest {
 
     @Test
     public void aSongRemovedFromAPlaylistsPageLeavesIt() throws Exception {
-        long id = dao.insertPlaylist(new ak4(0, "Drive", null, null));
-        new SwitchTask(4, new ak4(id, "Drive", null, null), PlaylistTasksTest.page("pgr1", "pgr2")).invoke();
+        long id = dao.insertPlaylist(new PlaylistEntity(0, "Drive", null, null));
+        new SwitchTask(4, new PlaylistEntity(id, "Drive", null, null), PlaylistTasksTest.page("pgr1", "pgr2")).invoke();
         LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
         SearchResultsTest.waitFor(root, "Song pgr1").longClick();
         SearchResultsTest.waitFor(root, "Remove from playlist").click();

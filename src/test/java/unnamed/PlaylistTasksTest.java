@@ -41,14 +41,14 @@ public class PlaylistTasksTest {
 
     @Test
     public void playlistIsRenamedSyncedAndDeletedAndAnArtistBookmarked() throws Exception {
-        long id = DatabaseHolder.a.a.insertPlaylist(new ak4(0, "Road", "VLroad", null));
-        ak4 playlist = new ak4(id, "Road", "VLroad", null);
+        long id = DatabaseHolder.a.a.insertPlaylist(new PlaylistEntity(0, "Road", "VLroad", null));
+        PlaylistEntity playlist = new PlaylistEntity(id, "Road", "VLroad", null);
         new SwitchTask(3, playlist, "Trip").invoke();
         assertEquals("Trip,VLroad;", query("SELECT name, browseId FROM Playlist WHERE id = " + id));
         new SwitchTask(4, playlist, page("pt1", "pt2", "pt3")).invoke();
         new SwitchTask(4, playlist, page("pt3", "pt1")).invoke();
         assertEquals("pt3,0,Song pt3,1:00;pt1,1,Song pt1,1:00;", query("SELECT m.songId, m.position, s.title, s.durationText FROM SongPlaylistMap m JOIN Song s ON s.id = m.songId WHERE m.playlistId = " + id + " ORDER BY m.position"));
-        new SwitchTask(6, new nb3("UC1", "Artist", null, null), 5L).invoke();
+        new SwitchTask(6, new ArtistEntity("UC1", "Artist", null, null), 5L).invoke();
         assertEquals("Artist,5;", query("SELECT name, bookmarkedAt FROM Artist WHERE id = 'UC1'"));
         boolean[] left = {false};
         new SwitchTask(5, (Function0) () -> {

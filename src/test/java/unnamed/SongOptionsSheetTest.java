@@ -39,7 +39,7 @@ public class SongOptionsSheetTest {
         host = Robolectric.buildActivity(ComposeViewHelperTest.Host.class).setup().get();
         player = (PlayerHolder) Robolectric.buildService(PlayerService.class).create().get().onBind(new Intent());
         SongEntity song = new SongEntity("s1", "Rain", "Ana", "3:00", null, 0);
-        Function2 add = (playlist, position) -> calls.add(((ak4) playlist).b + "@" + position);
+        Function2 add = (playlist, position) -> calls.add(((PlaylistEntity) playlist).b + "@" + position);
         SongOptionsSheet sheet = new SongOptionsSheet(add, call("dismiss"), EmptyModifier.INSTANCE, () -> 1f, picker,
                 MutableStateFactory.mutableStateOf(new FloatValue(300f)), AppColors.of(0xFF5C6BC0, false, Darkness.Normal),
                 call("next"), call("enqueue"), call("radio"), null, null, null, call("sleep"), null, null, player,
@@ -88,7 +88,7 @@ public class SongOptionsSheetTest {
 
     @Test
     public void pickerAddsToAPlaylistOrANewOneAndGoesBack() throws InterruptedException {
-        DatabaseHolder.a.a.insertPlaylist(new ak4(0, "Road", null, null));
+        DatabaseHolder.a.a.insertPlaylist(new PlaylistEntity(0, "Road", null, null));
         open();
         host.view.root.find("Add to playlist").click();
         assertTrue(treeWith("\"Road\"\n").contains("\"0 songs\""));
