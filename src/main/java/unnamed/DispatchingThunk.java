@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-import app.pulse.android.DatabaseInitializer_Impl;
+import app.pulse.android.AppDatabase_Impl;
 
 import java.io.File;
 import java.io.IOException;
@@ -135,7 +135,7 @@ public final class DispatchingThunk implements Function0 {
                 return new u06(source, 0.0f);
             }
             case 16: {
-                DatabaseInitializer_Impl database = (DatabaseInitializer_Impl) obj;
+                AppDatabase_Impl database = (AppDatabase_Impl) obj;
                 return new MusicRepositoryImpl(database);
             }
             case 17: {

@@ -2,16 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-import app.pulse.android.DatabaseInitializer;
-import app.pulse.android.DatabaseInitializer_Impl;
+import app.pulse.android.AppDatabase;
+import app.pulse.android.AppDatabase_Impl;
 
 /** The app's database: the file data.db opened as the app's context sees it, and its DAO. */
 public final class MusicDatabase {
-    public final DatabaseInitializer database;
+    public final AppDatabase database;
     public final MusicDao a;
 
     public MusicDatabase(Context context) {
-        database = (DatabaseInitializer) new DatabaseInitializer_Impl().open(context, "data.db");
+        database = (AppDatabase) new AppDatabase_Impl().open(context, "data.db");
         a = database.dao();
     }
 

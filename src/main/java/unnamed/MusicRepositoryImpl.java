@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.LongSparseArray;
 
-import app.pulse.android.DatabaseInitializer;
+import app.pulse.android.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow;
  * integers changes which method it lines up with.
  */
 public final class MusicRepositoryImpl implements MusicDao {
-    public final DatabaseInitializer database;
+    public final AppDatabase database;
     public final EntityInsertAdapter alphaUtils4;
     public final EntityInsertAdapter alphaUtils9;
     public final EntityInsertAdapter alphaUtils10;
@@ -52,7 +52,7 @@ public final class MusicRepositoryImpl implements MusicDao {
      * Every helper is built once here and held for the life of the repository. Each field suffix
      * matches its constructor argument, e.g. alphaUtils9 holds EntityInsertAdapter(9).
      */
-    public MusicRepositoryImpl(DatabaseInitializer database) {
+    public MusicRepositoryImpl(AppDatabase database) {
         this.database = database;
         this.alphaUtils4 = new EntityInsertAdapter(4);
         this.alphaUtils9 = new EntityInsertAdapter(9);

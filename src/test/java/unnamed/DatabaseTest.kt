@@ -3,7 +3,7 @@ package unnamed
 import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
-import app.pulse.android.DatabaseInitializer_Impl
+import app.pulse.android.AppDatabase_Impl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -62,7 +62,7 @@ class DatabaseTest {
             it.execSQL("INSERT INTO SearchQuery (query) VALUES ('x'), ('x')")
             it.version = 1
         }
-        val fresh = DatabaseInitializer_Impl().open(context, null)
+        val fresh = AppDatabase_Impl().open(context, null)
         assertEquals(schema(fresh.db()), schema(database.database.db()))
         fresh.close()
         assertEquals(SongEntity("a", "A", likedAt = 5, totalPlayTimeMs = 10), dao.selectByPath("a").now())

@@ -25,10 +25,10 @@ import unnamed.AutoMigrationSteps;
  * Concrete database; the MusicDao returned by dao() comes from _dao, which is built once per instance
  * around an nc tied to this object.
  */
-public final class DatabaseInitializer_Impl extends DatabaseInitializer {
+public final class AppDatabase_Impl extends AppDatabase {
   public final fv5 _dao;
 
-  public DatabaseInitializer_Impl() {
+  public AppDatabase_Impl() {
     DispatchingThunk initializer = new DispatchingThunk(16, this);
     _dao = new fv5(initializer);
   }

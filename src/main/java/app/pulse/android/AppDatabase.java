@@ -6,7 +6,7 @@ import unnamed.MusicDao;
 /**
  * 数据库初始化
  */
-public abstract class DatabaseInitializer extends RoomDatabase {
+public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * 获取MusicDao
