@@ -26,7 +26,6 @@ import unnamed.WallpaperColorTracker;
 import unnamed.ReleaseChannel;
 import unnamed.AppColors;
 import unnamed.PreferenceDelegate;
-import unnamed.bl3;
 import kotlinx.coroutines.Job;
 import unnamed.bw4;
 import unnamed.c12;
@@ -36,10 +35,8 @@ import unnamed.PrefsStore;
 import unnamed.d94;
 import unnamed.dg0;
 import unnamed.ea2;
-import unnamed.eb1;
 import unnamed.f4;
 import unnamed.FloatValue;
-import unnamed.fq5;
 import unnamed.MutableStateFactory;
 import unnamed.g44;
 import unnamed.gg0;
@@ -232,7 +229,6 @@ public final class MainActivity extends ComponentActivity {
             Darkness paletteOption = (Darkness) delegate.b(preferences, properties[2]);
             AppFont fontOption = (AppFont) uh.i.b(preferences, properties[4]);
             WallpaperColorTracker monet = this.getMonet();
-            WallpaperColorTracker current = WallpaperColorTracker.application;
             boolean nightMode = ph3.E(this);
             gg0 wallpaperColors = monet.getColorScheme();
             int color;
@@ -303,7 +299,6 @@ public final class MainActivity extends ComponentActivity {
             boolean fontFlagValue = fontFlag;
             float size = preferences.l().e;
             ColorValue accentColor = new ColorValue(argb);
-            fq5 themeLocal = ThemeLocal.a;
             boolean paletteSystemDark = jh4.J(composer);
             // This repeats the dark check from themeMode in a separate slot from isDark above.
             // Both slots must be kept in step.
@@ -393,10 +388,9 @@ public final class MainActivity extends ComponentActivity {
         WindowCompat.z(this.getWindow(), false);
         ActivityContent body = new ActivityContent(12, this);
         ComposableLambda2 content = new ComposableLambda2(1791598726, true, body);
-        ViewGroup.LayoutParams defaultLayoutParams = DefaultContentLayoutParams.a;
         ViewGroup root = (ViewGroup) this.getWindow()
                 .getDecorView()
-                .findViewById(16908290);
+                .findViewById(android.R.id.content);
 
         View existing = root.getChildAt(0);
         // An existing gl0 at the root gets its content replaced instead of having a second view
@@ -449,7 +443,6 @@ public final class MainActivity extends ComponentActivity {
         } else {
             this.monetState.setValue(monet);
             monet = this.getMonet();
-            fq5 monetLocal = bl3.a;
             AppColors defaultPalette = dg0.b;
             defaultPalette.getClass();
 
@@ -467,7 +460,6 @@ public final class MainActivity extends ComponentActivity {
             }
 
             WallpaperColorTracker updatedMonet = this.getMonet();
-            CoroutineDispatcher mainDispatcher = eb1.a;
             CoroutineDispatcher dispatcher = p41.m;
             ThemeChangeTask update = new ThemeChangeTask(0, null, updatedMonet, false);
             i15.s(r02.e, dispatcher, null, update, 2);
@@ -504,7 +496,7 @@ public final class MainActivity extends ComponentActivity {
         Intent intent = new Intent(this, PlayerService.class);
         // The binding made here is released in onStop, so it is held only while the activity is
         // started.
-        this.bindService(intent, this.serviceConnection, 1);
+        this.bindService(intent, this.serviceConnection, BIND_AUTO_CREATE);
     }
 
     @Override
@@ -541,19 +533,16 @@ public final class MainActivity extends ComponentActivity {
                 break;
             }
             CompletableJob job = o14.g();
-            CoroutineDispatcher mainDispatcher = eb1.a;
             CoroutineContext context = on6.Q(job, xc3.a.p);
             scope = new LifecycleCoroutineScope(lifecycle, context);
             AtomicReference reference = scopeHolder.a;
             do {
                 if (reference.compareAndSet(null, scope)) {
-                    CoroutineDispatcher registerDispatcher = eb1.a;
                     i15.s(scope, xc3.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
                     break outer;
                 }
             } while (reference.get() == null);
         }
-        CoroutineDispatcher launchDispatcher = eb1.a;
         // Returns the job launched for IntentHandlerTask, so the caller can track the intent handling.
         return i15.s(scope,
                 p41.m, null,

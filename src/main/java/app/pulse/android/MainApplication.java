@@ -5,18 +5,14 @@ import android.content.Context;
 import android.os.Build;
 import android.os.StrictMode;
 
-import app.pulse.android.service.PulseMessagingService;
-
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.HashMap;
 
 import unnamed.SingletonImageLoaderFactory;
-import unnamed.WallpaperColorTracker;
 import unnamed.TopicSubscribedCallback;
 import unnamed.ExtrasBuilder;
 import unnamed.eb1;
-import unnamed.ExtrasKey;
 import unnamed.f4;
 import unnamed.FirebaseApp;
 import unnamed.fv5;
@@ -36,7 +32,6 @@ import unnamed.PythonStartTask;
 import unnamed.TopicFailureListener;
 import unnamed.TopicSubscribeContinuation;
 import unnamed.ImageLoaderBuilder;
-import unnamed.CrossfadeExtras;
 import unnamed.TransitionFactoryExtras;
 import unnamed.MainThreadExecutor;
 import unnamed.ImageCacheFactory;
@@ -75,8 +70,6 @@ public final class MainApplication extends Application implements SingletonImage
     @Override
     public final ImageLoader a(Context context) {
         ImageLoaderBuilder builder = new ImageLoaderBuilder(this);
-        ExtrasKey firstKey = CrossfadeExtras.a;
-        ExtrasKey secondKey = TransitionFactoryExtras.a;
         // CrossfadeTransitionFactory(200) is stored under the TransitionFactoryExtras.a key; the m and n slots each get their own fv5 built
         // from the context.
         CrossfadeTransitionFactory pw = new CrossfadeTransitionFactory(200);
@@ -105,15 +98,12 @@ public final class MainApplication extends Application implements SingletonImage
         StrictMode.VmPolicy policy = builder.penaltyLog()
                 .penaltyDeath()
                 .build();
-        StrictMode.setVmPolicy((StrictMode.VmPolicy) policy);
+        StrictMode.setVmPolicy(policy);
         // AppHolder.a is set before super.onCreate and before the coroutine is launched.
         AppHolder.a = this;
-        WallpaperColorTracker monet;
-        monet = WallpaperColorTracker.application;
         super.onCreate();
         i15.s(this.coroutineScope,
                 null, null, new PythonStartTask(this, null, 7), 3);
-        int serviceState = PulseMessagingService.r;
         FirebaseMessaging messaging;
         // getInstance is called while holding the FirebaseMessaging class lock.
         synchronized (FirebaseMessaging.class) {
