@@ -447,12 +447,12 @@ public abstract class ComposeHelpers2 {
         }
         int index;
         try {
-            index = ls.r(map.e, size, hash);
+            index = ConfigurationHelpers.r(map.e, size, hash);
         } catch (IndexOutOfBoundsException e) {
             CollectionExceptions.d();
             return 0;
         }
-        // A negative index from ls.r is passed through unchanged. Otherwise the key stored at that
+        // A negative index from ConfigurationHelpers.r is passed through unchanged. Otherwise the key stored at that
         // slot is tried before any scanning.
         if (index < 0 || nn2.O(key, map.i[index])) {
             return index;

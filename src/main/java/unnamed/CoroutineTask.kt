@@ -586,8 +586,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             builder = bi(h)
                         }
                         val frame: y02?
-                        val current = if (builder != null) ky3.x() else null
-                        // frame is null unless manager.h is set and ky3.x() returns a value.
+                        val current = if (builder != null) LibraryHelpers.x() else null
+                        // frame is null unless manager.h is set and LibraryHelpers.x() returns a value.
                         if (builder == null || current == null) {
                             frame = null
                         } else {
@@ -759,7 +759,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             21
                         )
                         label = 1
-                        val pending = ky3.E(uk2.a, body, fromContent, this)
+                        val pending = LibraryHelpers.E(uk2.a, body, fromContent, this)
                         if (pending === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

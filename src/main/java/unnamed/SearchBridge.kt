@@ -17,7 +17,7 @@ object uk2 {
     @JvmField val a = Innertube
 }
 
-/** The search page for ky3.E: the answer boxed as yz4, an error as a Failure. */
+/** The search page for LibraryHelpers.E: the answer boxed as yz4, an error as a Failure. */
 object SearchBridge {
     @JvmStatic
     fun searchPage(api: Innertube, body: SearchBody, from: (MusicShelfRenderer.Content) -> Any?, completion: Continuation<Any?>): Any? =

@@ -404,7 +404,7 @@ public final class SwitchTask implements Function0 {
                 {
                     String first = (String) this.first;
                     s75 second = (s75) this.second;
-                    return ky3.f(first, rl4.c, new SerialDescriptor[0], new r75(second, 0));
+                    return LibraryHelpers.f(first, rl4.c, new SerialDescriptor[0], new r75(second, 0));
                 }
             case 22:
                 {
@@ -515,7 +515,7 @@ public final class SwitchTask implements Function0 {
                                             if (layoutText != null) {
                                                 // Clamped into 0 through the text length so the line
                                                 // lookup stays in range.
-                                                int transformedOffset = ky3.k(first.b.v(offset), 0, layoutText.i.length());
+                                                int transformedOffset = LibraryHelpers.k(first.b.v(offset), 0, layoutText.i.length());
                                                 float intBitsToFloat = Float.intBitsToFloat((int) (layoutResult.d(packedPosition) >> 32));
                                                 u16 layout = layoutResult.a;
                                                 an3 lines = layout.b;
@@ -524,7 +524,7 @@ public final class SwitchTask implements Function0 {
                                                 float lineEnd = layout.f(line);
                                                 // Holds the x coordinate within the horizontal
                                                 // bounds of that line, whichever end is smaller.
-                                                float clampedX = ky3.j(intBitsToFloat, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                                float clampedX = LibraryHelpers.j(intBitsToFloat, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                                 // A zero container size skips the distance test;
                                                 // otherwise x may move by at most half the container
                                                 // width, for example 100 for a width of 200.

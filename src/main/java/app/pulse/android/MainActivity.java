@@ -56,7 +56,7 @@ import unnamed.k4;
 import unnamed.ColorSource;
 import unnamed.kk3;
 import kotlinx.coroutines.CompletableJob;
-import unnamed.ls;
+import unnamed.ConfigurationHelpers;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.ThemedContentRestart;
 import unnamed.ThemeState;
@@ -328,7 +328,7 @@ public final class MainActivity extends ComponentActivity {
             Object[] os2 = new Object[]{
                     colorPalette,
                     fontOption, fontFlag, new FloatValue(size)};
-            Object[] os1 = new Object[]{os2, ls.R(composer), paletteDark};
+            Object[] os1 = new Object[]{os2, ConfigurationHelpers.R(composer), paletteDark};
             ThemeState appearance = (ThemeState) ((MutableValue) g44.D(os1,
                     new ThemeStateFactory(paletteDarkValue, colorPalette, fontOption, fontFlagValue, size), composer, 0))
                     .getValue();

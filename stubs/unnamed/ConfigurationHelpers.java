@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for folded statics: R is the host's current configuration (a saveable input); r is androidx collection's binary search over sorted hashes. */
-public final class ls {
-    private ls() {
+public final class ConfigurationHelpers {
+    private ConfigurationHelpers() {
     }
 
     public static Object R(Composer composer) {

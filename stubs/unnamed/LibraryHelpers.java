@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /** Stand-in for folded library helpers: f buildSerialDescriptor, j and k coerceIn, x the Glyph progress channel of the registered device, E the search page bridge. */
-public final class ky3 {
-    private ky3() {
+public final class LibraryHelpers {
+    private LibraryHelpers() {
     }
 
     public static SerialDescriptor f(String name, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
