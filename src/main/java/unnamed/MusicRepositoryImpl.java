@@ -324,14 +324,14 @@ public final class MusicRepositoryImpl implements MusicDao {
     }
 
     /**
-     * Runs the given SQL through a statement object taken from QueryBuilder.queryPool, or through
+     * Runs the given SQL through a statement object taken from RoomSQLiteQuery.queryPool, or through
      * a new one when the pool has none. Returns the handler's result narrowed to int.
      */
     @Override
     public final int executeRaw(final SqlQuery query) {
         final String sql = query.sql;
-        final TreeMap pool = QueryBuilder.queryPool;
-        QueryBuilder statement;
+        final TreeMap pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement;
         // Reuse a pooled statement when one is available, otherwise create a new one
         acquire:
         {
@@ -344,7 +344,7 @@ public final class MusicRepositoryImpl implements MusicDao {
                 final Map.Entry entry = pool.ceilingEntry(0);
                 if (entry != null) {
                     pool.remove(entry.getKey());
-                    statement = (QueryBuilder) entry.getValue();
+                    statement = (RoomSQLiteQuery) entry.getValue();
                     // A pooled statement may still carry the query and argument count from its
                     // last use, so both are overwritten before any use.
                     statement.query = sql;
@@ -356,16 +356,16 @@ public final class MusicRepositoryImpl implements MusicDao {
             }
             // Allocation happens after the lock is released, so a miss does not hold up other
             // callers of the pool.
-            statement = new QueryBuilder(0);
+            statement = new RoomSQLiteQuery(0);
             statement.query = sql;
             statement.argCount = 0;
         }
         // The SQL is read from the statement after the reset above, so it is the query passed in
         // and never a leftover from the pool.
         final String statementSql = statement.getSql();
-        final ValueNode binder = new ValueNode(27, statement);
+        final QueryArgumentBinder binder = new QueryArgumentBinder(27, statement);
         final Ref.ObjectRef holder = new Ref.ObjectRef();
-        holder.element = new ValueNode(26, binder);
+        holder.element = new QueryArgumentBinder(26, binder);
         return ((Number) Effects.execute(database, true, false, new ArgHandler(15, statementSql, holder))).intValue();
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.TreeMap;
 
 /** Stand-in for Room's pooled query: its SQL and argument count. */
-public final class QueryBuilder {
+public final class RoomSQLiteQuery {
     public static final TreeMap queryPool = new TreeMap();
     public String query;
     public int argCount;
 
-    public QueryBuilder(int capacity) {
+    public RoomSQLiteQuery(int capacity) {
     }
 
     public String getSql() {
