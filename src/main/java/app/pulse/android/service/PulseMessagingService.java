@@ -2,7 +2,6 @@ package app.pulse.android.service;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-/** The app's messaging service; r is read when the application starts. */
+/** The app's messaging service. */
 public final class PulseMessagingService extends FirebaseMessagingService {
-    public static int r;
 }
