@@ -36,7 +36,7 @@ final class HomeScreen {
 
     static void page(Navigator navigator, int page, Composer composer) {
         composer.startReplaceableGroup(page);
-        MusicDao dao = DatabaseHolder.a.a;
+        TrackDao dao = DatabaseHolder.a.a;
         if (page == 0) {
             rs2.layout(composer, EmptyModifier.INSTANCE, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0));
             rs2.layout(composer, EmptyModifier.INSTANCE, RowLayouts.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
@@ -68,7 +68,7 @@ final class HomeScreen {
     static final long TRENDING_WINDOW_MS = 7L * 24 * 60 * 60 * 1000;
 
     /** The picks under the quick access tiles, from the chosen source: Trending, the most played of the window; else the last played first. */
-    static void quickPicks(Navigator navigator, MusicDao dao, Composer composer) {
+    static void quickPicks(Navigator navigator, TrackDao dao, Composer composer) {
         SourceOption source = (SourceOption) PrefsStore.quickPicksSource.getValue(PrefsStore.INSTANCE, null);
         composer.startReplaceableGroup(source.ordinal());
         songs(navigator, source == SourceOption.Trending ? dao.observeRange(PrefsStore.INSTANCE.getTopListLength(), System.currentTimeMillis(), TRENDING_WINDOW_MS)
@@ -135,7 +135,7 @@ final class HomeScreen {
     /** A built-in list by QuickAccessItem's value: 1 favourites, 2 offline, 3 the top list, else the history. */
     static void builtIn(Navigator navigator, int list, Composer composer) {
         composer.startReplaceableGroup(list);
-        MusicDao dao = DatabaseHolder.a.a;
+        TrackDao dao = DatabaseHolder.a.a;
         songs(navigator, list == 1 ? dao.selectArtistsDesc() : list == 2 ? dao.selectRecentAsc()
                 : list == 3 ? dao.selectTopPlayed(PrefsStore.INSTANCE.getTopListLength()) : dao.selectQueued(), composer);
         composer.endGroup(false);

@@ -8,7 +8,7 @@ import app.pulse.android.AppDatabase_Impl;
 /** The app's database: the file data.db opened as the app's context sees it, and its DAO. */
 public final class MusicDatabase {
     public final AppDatabase database;
-    public final MusicDao a;
+    public final TrackDao a;
 
     public MusicDatabase(Context context) {
         database = (AppDatabase) new AppDatabase_Impl().open(context, "data.db");

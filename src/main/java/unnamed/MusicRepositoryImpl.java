@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
  * same handler class and differ only in the integer they pass, so a change to one of those
  * integers changes which method it lines up with.
  */
-public final class MusicRepositoryImpl implements MusicDao {
+public final class MusicRepositoryImpl implements TrackDao {
     public final AppDatabase database;
     public final EntityInsertAdapter alphaUtils4;
     public final EntityInsertAdapter alphaUtils9;

@@ -72,7 +72,7 @@ final class PageScreens {
 
     /** The album's header (shimmer until its row loads into album, then its title and enqueue) with its card, bookmark and share, enqueue all and its songs. */
     static void local(Navigator navigator, String id, MutableValue album, Composer composer) {
-        MusicDao dao = DatabaseHolder.a.a;
+        TrackDao dao = DatabaseHolder.a.a;
         PlayerHolder player = player(composer);
         List songs = (List) collect(dao.selectByAlbum(id), List.of(), composer).getValue();
         ComposableLambda2 card = new ComposableLambda2(0, true, new ComposeLambdaSwitch(0, album, MutableStateFactory.mutableStateOf(null)));
@@ -110,7 +110,7 @@ final class PageScreens {
     /** The playlist's card, enqueue all, rename (a name dialog), delete (then back), sync from its browse id (with "auto sync playlists" on, also once as it opens), and its songs. */
     static void playlist(Navigator navigator, long id, Composer composer) {
         composer.startReplaceableGroup(Long.hashCode(id));
-        MusicDao dao = DatabaseHolder.a.a;
+        TrackDao dao = DatabaseHolder.a.a;
         MutableValue playlist = collect(dao.selectByIdSince(id), null, composer);
         new ComposeLambdaSwitch(0, MutableStateFactory.mutableStateOf(null), playlist).invoke(composer, 1);
         new ComposeLambdaSwitch(player(composer), collect(dao.selectPlayedSince(id), List.of(), composer)).invoke(composer, 1);
@@ -162,7 +162,7 @@ final class PageScreens {
      */
     static void artist(Navigator navigator, String id, Composer composer) {
         composer.startReplaceableGroup(id.hashCode());
-        MusicDao dao = DatabaseHolder.a.a;
+        TrackDao dao = DatabaseHolder.a.a;
         HomeSection online = (HomeSection) collect(OnlinePages.artist(id), null, composer).getValue();
         ArtistEntity artist = (ArtistEntity) collect(dao.selectByComposer(id), null, composer).getValue();
         MutableValue artistState = MutableStateFactory.mutableStateOf(artist == null && online != null ? new ArtistEntity(id, online.title, null, null) : artist);

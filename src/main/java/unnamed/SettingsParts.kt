@@ -19,7 +19,7 @@ interface SettingsPreferences
 /** The name the settings give the player preferences (PlayerSettings2 implements it). */
 interface SettingsStateHolder
 
-/** The name the Piped login gives the store of sessions (the DAO, MusicDao, implements it). */
+/** The name the Piped login gives the store of sessions (the DAO, TrackDao, implements it). */
 interface LoginRepository
 
 /** The Piped login's state setters, by kind: 5 the chosen instance, 6 the custom-instance switch (on: an empty URL, off: none), 7 the URL, 8 the user name, 9 the password. */
@@ -84,7 +84,7 @@ class PipedLoginAction(
             try {
                 withContext(Dispatchers.IO) {
                     val token = repository.login(url, user, password.value as String)
-                    (sessions as MusicDao).h1(PipedSessionEntity(0L, url, user, token))
+                    (sessions as TrackDao).h1(PipedSessionEntity(0L, url, user, token))
                 }
                 succeeded.value = true
             } catch (e: CancellationException) {

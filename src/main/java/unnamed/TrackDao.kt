@@ -1,20 +1,21 @@
-@file:JvmName("TrackDao")
-
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
 typealias TrackQuery = Flow<*>
 
-/** Adds a song for the media item, as savePlaybackItem with its default callback. */
-fun runTrackUpdate(database: MusicDatabase, item: MediaItem) = database.a.savePlaybackItem(item)
-
 /**
  * Each selectBy... dispatcher below maps enum ordinals by position, so reordering or adding
  * constants in those enums changes which query runs or makes it throw
  * NoWhenBranchMatchedException.
  */
-interface MusicDao : LoginRepository {
+interface TrackDao : LoginRepository {
+
+    companion object {
+        /** Adds a song for the media item, as savePlaybackItem with its default callback. */
+        @JvmStatic
+        fun runTrackUpdate(database: MusicDatabase, item: MediaItem) = database.a.savePlaybackItem(item)
+    }
 
     fun selectByIdSince(sinceMillis: Long): TrackQuery
 

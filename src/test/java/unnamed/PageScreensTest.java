@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 /** The album, playlist, artist and player routes (PageScreens), opened in the launched app. */
 @RunWith(RobolectricTestRunner.class)
 public class PageScreensTest {
-    final MusicDao dao = DatabaseHolder.a.a;
+    final TrackDao dao = DatabaseHolder.a.a;
     PlayerHolder holder;
     ActivityController<MainActivity> controller;
 

@@ -1,7 +1,7 @@
 package app.pulse.android;
 
 import unnamed.RoomDatabase;
-import unnamed.MusicDao;
+import unnamed.TrackDao;
 
 /**
  * 数据库初始化
@@ -9,9 +9,9 @@ import unnamed.MusicDao;
 public abstract class AppDatabase extends RoomDatabase {
 
     /**
-     * 获取MusicDao
+     * 获取TrackDao
      *
-     * @return {@link MusicDao}
+     * @return {@link TrackDao}
      */
-    public abstract MusicDao dao();
+    public abstract TrackDao dao();
 }

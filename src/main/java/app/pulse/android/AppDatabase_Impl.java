@@ -15,14 +15,14 @@ import unnamed.e01;
 import unnamed.f01;
 import unnamed.fv5;
 import unnamed.g01;
-import unnamed.MusicDao;
+import unnamed.TrackDao;
 import unnamed.MusicRepositoryImpl;
 import unnamed.pi1;
 import unnamed.RoomOpenDelegate;
 import unnamed.AutoMigrationSteps;
 
 /**
- * Concrete database; the MusicDao returned by dao() comes from _dao, which is built once per instance
+ * Concrete database; the TrackDao returned by dao() comes from _dao, which is built once per instance
  * around an nc tied to this object.
  */
 public final class AppDatabase_Impl extends AppDatabase {
@@ -93,13 +93,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public final LinkedHashMap j() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap();
-    // pi1.e is registered under the MusicDao class key; the map holds only this one entry.
-    _typeConvertersMap.put(bw4.a(MusicDao.class), pi1.e);
+    // pi1.e is registered under the TrackDao class key; the map holds only this one entry.
+    _typeConvertersMap.put(bw4.a(TrackDao.class), pi1.e);
     return _typeConvertersMap;
   }
 
   @Override
-  public final MusicDao dao() {
-    return (MusicDao) this._dao.getValue();
+  public final TrackDao dao() {
+    return (TrackDao) this._dao.getValue();
   }
 }

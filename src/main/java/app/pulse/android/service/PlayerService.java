@@ -60,7 +60,7 @@ import unnamed.i15;
 import unnamed.QueueItem;
 import unnamed.ServiceStarter;
 import unnamed.DatabaseHolder;
-import unnamed.MusicDao;
+import unnamed.TrackDao;
 import unnamed.MediaItem;
 import unnamed.UriDataSource;
 
@@ -316,7 +316,7 @@ public final class PlayerService extends Service {
         for (int i = player.firstIndex(); i < player.endIndex(); i++) {
             items.add(new QueueItem(0, player.itemAt(i), i == player.getCurrentIndex() ? player.getCurrentPosition() : null));
         }
-        MusicDao dao = DatabaseHolder.a.a;
+        TrackDao dao = DatabaseHolder.a.a;
         dao.runUpdate0();
         dao.updateItems(items);
     }
