@@ -29,7 +29,7 @@ object OnlinePages {
     /** Stores an album's page: its songs, then the album with its song maps. */
     private fun store(id: String, page: Innertube.PlaylistOrAlbumPage) = fk6.O {
         val songs = page.g?.a.orEmpty()
-        songs.forEach { runTrackUpdate(DatabaseHolder.a, xz3.o(it)) }
+        songs.forEach { TrackDao.runTrackUpdate(DatabaseHolder.a, xz3.o(it)) }
         DatabaseHolder.a.a.saveAlbumWithItems(AlbumEntity(id, page.title, shareUrl = Innertube.baseUrl + "/browse/" + id), songs.mapIndexed { i, song -> SongAlbumMap(song.key, id, i) })
     }
 
