@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * The app's colour palette (bg0). e, i, m and n are the names MainActivity reads: background,
+ * The app's colour palette. e, i, m and n are the names MainActivity reads: background,
  * surface, surface variant and accent.
  */
 public final class AppColors {

@@ -4,7 +4,7 @@ import android.os.Binder;
 
 import app.pulse.android.service.PlayerService;
 
-/** The PlayerService binder (also named yi4): b()/getPlayer() the player, cache(), f/host the service. */
+/** The PlayerService binder: b()/getPlayer() the player, cache(), f/host the service. */
 public final class PlayerHolder extends Binder implements UiState {
     public final PlayerService f;
     public final PlayerService host, service;

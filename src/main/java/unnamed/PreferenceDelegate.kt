@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import kotlin.reflect.KProperty
 
 /**
- * A preference (bh5) kept in the app's shared preferences under [key], typed by its default; a read
+ * A preference kept in the app's shared preferences under [key], typed by its default; a read
  * in composition recomposes on a change. b is getValue.
  */
 class PreferenceDelegate<T : Any>(@JvmField val key: String, private val default: T) {

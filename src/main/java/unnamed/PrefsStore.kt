@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.reflect.KProperty
 
-/** The data preferences (cy0; c the instance, d its properties by index, m the version check). */
+/** The data preferences (c the instance, d its properties by index, m the version check). */
 object PrefsStore {
     @JvmField val c: PrefsStore = this
     @JvmField val pauseHistoryPref = PreferenceDelegate("pausePlaybackHistory", false)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The version-check preference (ay0): which releases the app looks for. */
+/** The version-check preference: which releases the app looks for. */
 public enum ReleaseChannel {
     Disabled, Stable
 }

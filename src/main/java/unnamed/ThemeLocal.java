@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-/** The app theme's composition local (rh; KEY, also a) and a, the system bars following the palette. */
+/** The app theme's composition local (KEY, also a) and a, the system bars following the palette. */
 public final class ThemeLocal {
     public static final ThemeLocalKey KEY = new ThemeLocalKey(() -> {
         throw new IllegalStateException("No theme provided");

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's appearance (mh): its palette (e is the palette too), type and thumbnail corner radius. */
+/** The app's appearance: its palette (e is the palette too), type and thumbnail corner radius. */
 public final class ThemeState {
     public final AppColors colors, e, palette, settings, colorPalette, colorScheme;
     /** The thumbnails' shape, rounded by thumbnailCorner. */

@@ -425,8 +425,9 @@ public final class MainActivity extends ComponentActivity {
 
         WallpaperColorTracker monet = WallpaperColorTracker.application;
         WallpaperColorTracker existingMonet = WallpaperColorTracker.application;
-        // al3.m is shared across activities. An existing instance is only rebound with e(this),
-        // while a new one also goes through c before being stored.
+        // WallpaperColorTracker.application is shared across activities. An existing instance is
+        // only rebound with updateTheme(this), while a new one also registers its colour listener
+        // before being stored.
         if (existingMonet != null) {
             existingMonet.updateTheme(this);
             WallpaperColorTracker.application.getClass();
