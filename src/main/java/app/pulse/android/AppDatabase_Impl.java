@@ -23,7 +23,7 @@ import unnamed.AutoMigrationSteps;
 
 /**
  * Concrete database; the TrackDao returned by dao() comes from _dao, which is built once per instance
- * around a DispatchingThunk tied to this object.
+ * around an nc tied to this object.
  */
 public final class AppDatabase_Impl extends AppDatabase {
   public final fv5 _dao;
