@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * removes one), lifecycle scopes cancelled on destroy, and a, the holder of its coroutine scope.
  */
 public class LifecycleRegistry {
-    public final k4 a = new k4();
+    public final LifecycleScopeHolder a = new LifecycleScopeHolder();
     public LifecycleState state = LifecycleState.INITIALIZED;
     private final List<DefaultLifecycleObserver> observers = new ArrayList<>();
     final CopyOnWriteArrayList<LifecycleCoroutineScope> scopes = new CopyOnWriteArrayList<>();

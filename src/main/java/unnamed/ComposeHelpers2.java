@@ -373,7 +373,7 @@ public abstract class ComposeHelpers2 {
         return modifier.d(new ot3(layoutTransform));
     }
 
-    public static final void addPageActions(y2 info, cd5 semanticsNode) {
+    public static final void addPageActions(AccessibilityNodeInfoCompat info, cd5 semanticsNode) {
         wc5 config = semanticsNode.d;
         jq3 properties = config.e;
         kd5 collectionInfoKey = gd5.y;

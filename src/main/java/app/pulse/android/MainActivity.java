@@ -52,7 +52,7 @@ import unnamed.SplashScreenImpl31;
 import unnamed.jh4;
 import unnamed.VersionCheckEffect;
 import unnamed.ViewTreeSavedStateRegistryOwner;
-import unnamed.k4;
+import unnamed.LifecycleScopeHolder;
 import unnamed.ColorSource;
 import unnamed.kk3;
 import kotlinx.coroutines.CompletableJob;
@@ -524,7 +524,7 @@ public final class MainActivity extends ComponentActivity {
 
     public final Job handleIntent(Intent intent) {
         LifecycleRegistry lifecycle = this.e;
-        k4 scopeHolder = lifecycle.a;
+        LifecycleScopeHolder scopeHolder = lifecycle.a;
         LifecycleCoroutineScope scope;
         // 取得生命周期协程作用域, 不存在时创建并原子地登记
         outer:

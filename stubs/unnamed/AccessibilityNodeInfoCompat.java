@@ -3,10 +3,10 @@ package unnamed;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /** Stand-in for androidx core's AccessibilityNodeInfoCompat: a adds an action to the node. */
-public final class y2 {
+public final class AccessibilityNodeInfoCompat {
     public final AccessibilityNodeInfo b;
 
-    public y2(AccessibilityNodeInfo info) {
+    public AccessibilityNodeInfoCompat(AccessibilityNodeInfo info) {
         this.b = info;
     }
 
