@@ -640,7 +640,7 @@ public abstract class ComposeHelpers2 {
                 int invalid = (dirty3 & 0x70) == 32 ? 1 : 0;
                 Object objQ = composer.Q();
                 if (invalid != 0 || objQ == emptyMarker) {
-                    n reference = new n(1, scrollState, cl5.class, "smoothScrollToTop",
+                    BoundFunctionReference reference = new BoundFunctionReference(1, scrollState, cl5.class, "smoothScrollToTop",
                             "smoothScrollToTop(Landroidx/compose/foundation/ScrollState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             1, 13);
                     composer.n0(reference);
@@ -892,7 +892,7 @@ public abstract class ComposeHelpers2 {
                 int invalid = (iF & 0x70) == 32 ? 1 : 0;
                 Object objQ = composer.Q();
                 if (invalid != 0 || objQ == emptyMarker) {
-                    n reference = new n(1, lazyGridState, cl5.class, "smoothScrollToTop",
+                    BoundFunctionReference reference = new BoundFunctionReference(1, lazyGridState, cl5.class, "smoothScrollToTop",
                             "smoothScrollToTop(Landroidx/compose/foundation/lazy/grid/LazyGridState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             1, 11);
                     composer.n0(reference);
@@ -1054,7 +1054,7 @@ public abstract class ComposeHelpers2 {
                 int invalid = (iF & 0x70) == 32 ? 1 : 0;
                 Object objQ = composer.Q();
                 if (invalid != 0 || objQ == emptyMarker) {
-                    n reference = new n(1, f, cl5.class, "smoothScrollToTop",
+                    BoundFunctionReference reference = new BoundFunctionReference(1, f, cl5.class, "smoothScrollToTop",
                             "smoothScrollToTop(Landroidx/compose/foundation/lazy/LazyListState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             1, 12);
                     composer.n0(reference);

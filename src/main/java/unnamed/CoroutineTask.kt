@@ -749,7 +749,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             primary as String,
                             "EgWKAQIIAWoOEAMQBBAJEAoQBRAQEBU%3D"
                         )
-                        val fromContent = n(
+                        val fromContent = BoundFunctionReference(
                             1,
                             Innertube.SongItem.Companion,
                             ky1::class.java,

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound one-argument function references by kind: 13 smoothScrollToTop of a scroll, grid or list state, 21 Innertube.SongItem.from. */
-public final class n extends FunctionReferenceImpl implements Function1 {
+public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public n(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
