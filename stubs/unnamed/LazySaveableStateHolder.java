@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class LazySaveableStateHolder {
     public final MapRestorer a;
     public final SaveableStateHolder b;
-    public final kq3 m = new kq3();
+    public final MutableScatterSet m = new MutableScatterSet();
 
     public LazySaveableStateHolder(MapRestorer parent, Map restored, SaveableStateHolder holder) {
         this.a = new MapRestorer(restored, (Function1) value -> parent == null || parent.canBeSaved(value));

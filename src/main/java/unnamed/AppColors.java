@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * The app's colour palette (bg0). e, i, m and n are the names MainActivity reads: background,
+ * The app's colour palette. e, i, m and n are the names MainActivity reads: background,
  * surface, surface variant and accent.
  */
 public final class AppColors {
@@ -45,16 +45,16 @@ public final class AppColors {
     static final int DEFAULT_ACCENT = 0xFF5C6BC0, PINK = 0xFFE91E63;
 
     /** The palette around an accent: a dark one (black under AMOLED or pure black) or a light one. */
-    public static AppColors of(int accent, boolean dark, qx0 darkness) {
+    public static AppColors of(int accent, boolean dark, Darkness darkness) {
         if (!dark) {
             return new AppColors(ColorHelpers.c(0xFFFAFAFA), ColorHelpers.c(0xFFFFFFFF), ColorHelpers.c(0xFFEEEEEE), ColorHelpers.c(0xFF212121), ColorHelpers.c(accent), false);
         }
-        long background = ColorHelpers.c(darkness == qx0.Normal ? 0xFF121212 : 0xFF000000);
+        long background = ColorHelpers.c(darkness == Darkness.Normal ? 0xFF121212 : 0xFF000000);
         return new AppColors(background, ColorHelpers.c(0xFF1E1E1E), ColorHelpers.c(0xFF2C2C2C), ColorHelpers.c(0xFFE0E0E0), ColorHelpers.c(accent), true);
     }
 
     /** The palette the colour source gives: the app's accent, pink, Monet's accent, or the artwork's mean colour. */
-    public static AppColors of(kg0 source, qx0 darkness, boolean dark, long monetAccent, Bitmap artwork) {
+    public static AppColors of(ColorSource source, Darkness darkness, boolean dark, long monetAccent, Bitmap artwork) {
         int accent;
         switch (source) {
             case Pink:

@@ -26,7 +26,7 @@ final class SortState {
 
     /** The playlists in this sort, from the database. */
     kotlinx.coroutines.flow.Flow playlists() {
-        return iz0.a.a.selectBySort(order(), (SortOrder) direction.getValue());
+        return DatabaseHolder.a.a.selectBySort(order(), (SortOrder) direction.getValue());
     }
 }
 
@@ -177,11 +177,11 @@ final class QueueDurationRef implements LongGetter {
 
 /** Kind 2: asks to ignore battery optimizations through the launcher (the system's list when the request screen is missing); error is shown when neither opens. */
 final class BatteryCallback implements Function0 {
-    final ItemCallback launcher;
+    final ActivityResultLauncherImpl launcher;
     final Context context;
     final String error;
 
-    BatteryCallback(ItemCallback launcher, Context context, String error, int kind) {
+    BatteryCallback(ActivityResultLauncherImpl launcher, Context context, String error, int kind) {
         this.launcher = launcher;
         this.context = context;
         this.error = error;

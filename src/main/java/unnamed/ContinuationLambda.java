@@ -143,7 +143,7 @@ public final class ContinuationLambda implements Function1 {
                 Function2 onSeek = (Function2) this.second;
                 String input = (String) obj;
                 prev.invoke();
-                onSeek.invoke(new ak4(0L, input, null, null, 13), 0);
+                onSeek.invoke(new PlaylistEntity(0L, input, null, null, 13), 0);
                 return UnitHolder.a;
             case 10:
                 Job localColor = (Job) this.first;
@@ -183,7 +183,7 @@ public final class ContinuationLambda implements Function1 {
             case 13:
                 Context this_registerWithSystem = (Context) this.first;
                 MutableValue canScroll = (MutableValue) this.second;
-                ((y3) obj).getClass();
+                ((ActivityResult) obj).getClass();
                 canScroll.setValue(ScreenHelpers.O(this_registerWithSystem));
                 return UnitHolder.a;
             case 14:
@@ -206,8 +206,8 @@ public final class ContinuationLambda implements Function1 {
                 return UnitHolder.a;
             case 16:
                 PlayerService service = (PlayerService) this.first;
-                lg3 mediaItem = (lg3) this.second;
-                ez3 buildCompatNotification = (ez3) obj;
+                MediaItem mediaItem = (MediaItem) this.second;
+                NotificationBuilder buildCompatNotification = (NotificationBuilder) obj;
                 int serviceZero = PlayerService.ZERO;
                 buildCompatNotification.N.icon = R.drawable.app_icon;
                 buildCompatNotification.B = "err";
@@ -221,13 +221,13 @@ public final class ContinuationLambda implements Function1 {
                         || (errorText = service.getString(R.string.skip_on_error_notification, titleOfSkippedTrack)) == null) {
                     errorText = service.getString(R.string.skip_on_error_notification_unknown_song);
                 }
-                buildCompatNotification.f = ez3.d(errorText);
-                buildCompatNotification.e = ez3.d(service.getString(R.string.skip_on_error));
+                buildCompatNotification.f = NotificationBuilder.d(errorText);
+                buildCompatNotification.e = NotificationBuilder.d(service.getString(R.string.skip_on_error));
                 return buildCompatNotification;
             case 17:
-                fh3 nowPlaying = (fh3) this.first;
+                MediaMetadata nowPlaying = (MediaMetadata) this.first;
                 PlayerService playerService = (PlayerService) this.second;
-                ez3 builder = (ez3) obj;
+                NotificationBuilder builder = (NotificationBuilder) obj;
                 int serviceZero2 = PlayerService.ZERO;
                 Notification builtNotification = builder.N;
                 String fallback = "";
@@ -237,13 +237,13 @@ public final class ContinuationLambda implements Function1 {
                 if (title == null) {
                     title = "";
                 }
-                builder.e = ez3.d(title);
+                builder.e = NotificationBuilder.d(title);
                 CharSequence charSequence2 = nowPlaying.b;
                 String subtitle = charSequence2 != null ? charSequence2.toString() : null;
                 if (subtitle != null) {
                     fallback = subtitle;
                 }
-                builder.f = ez3.d(fallback);
+                builder.f = NotificationBuilder.d(fallback);
                 PlayerQueue player = playerService.player;
                 PlayerService.NotificationActionReceiver notificationActionReceiver = playerService.notificationActionReceiver;
                 // player, bitmapProvider and mediaSession must be set before this runs. Otherwise
@@ -254,7 +254,7 @@ public final class ContinuationLambda implements Function1 {
                     throw null;
                 }
                 Throwable error = player.z();
-                builder.q = ez3.d(error != null ? error.getMessage() : null);
+                builder.q = NotificationBuilder.d(error != null ? error.getMessage() : null);
                 BitmapProvider bitmapProvider = playerService.bitmapProvider;
                 if (bitmapProvider == null) {
                     KotlinIntrinsics.D0("bitmapProvider");
@@ -314,7 +314,7 @@ public final class ContinuationLambda implements Function1 {
                 }
                 String queueLoopLabel = playerService.getString(R.string.queue_loop);
                 builder.a(PlayerPreferences.c.i() ? R.drawable.repeat_on : R.drawable.repeat, queueLoopLabel, ((NotificationAction) notificationActionReceiver.queueLoop.getValue(notificationActionReceiver, properties[5])).getPendingIntent(playerService));
-                kz3 compactMediaStyle = new kz3();
+                NotificationMediaStyle compactMediaStyle = new NotificationMediaStyle();
                 compactMediaStyle.e = new int[]{0, 1, 2};
                 MediaSession mediaSession = playerService.mediaSession;
                 if (mediaSession == null) {
@@ -338,8 +338,8 @@ public final class ContinuationLambda implements Function1 {
                 // With a player, the fragment is registered in p.m and seeded with p.j() before
                 // the o9 result is returned. With no player, dc(4) is returned instead.
                 if (p != null) {
-                    ig4 fragment = (ig4) ((Function1) populateScaffold.getValue()).invoke(new qi4(p));
-                    q33 listeners = p.m;
+                    PlayWhenReadyListener fragment = (PlayWhenReadyListener) ((Function1) populateScaffold.getValue()).invoke(new PlayerScope(p));
+                    ListenerSet listeners = p.m;
                     listeners.a(fragment);
                     fragment.E(p.j(), 1);
                     return new o9(7, p, fragment);
@@ -354,7 +354,7 @@ public final class ContinuationLambda implements Function1 {
             case 20:
                 in4 this_with = (in4) this.first;
                 hn4 observer = (hn4) this.second;
-                e35 db = (e35) obj;
+                DatabaseConnection db = (DatabaseConnection) obj;
                 this_with.b.H(db, observer);
                 return UnitHolder.a;
             case 21:
@@ -362,12 +362,12 @@ public final class ContinuationLambda implements Function1 {
                 MutableValue text = (MutableValue) this.second;
                 String filter = (String) obj;
                 filterState.b(false);
-                ak4 searchValue = new ak4(0L, filter, null, null, 13);
+                PlaylistEntity searchValue = new PlaylistEntity(0L, filter, null, null, 13);
                 fk6.U(new StateWrite(searchValue, text, 0, 3));
                 return UnitHolder.a;
             case 22:
                 im0 primary = (im0) this.first;
-                kq3 secondary = (kq3) this.second;
+                MutableScatterSet secondary = (MutableScatterSet) this.second;
                 primary.B(obj);
                 if (secondary != null) {
                     secondary.a(obj);
@@ -428,7 +428,7 @@ public final class ContinuationLambda implements Function1 {
             case 26:
                 tv5 this_with3 = (tv5) this.first;
                 rv5 observer2 = (rv5) this.second;
-                e35 db2 = (e35) obj;
+                DatabaseConnection db2 = (DatabaseConnection) obj;
                 this_with3.b.H(db2, observer2);
                 return UnitHolder.a;
             case 27:

@@ -289,13 +289,13 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         GestureRunner.a(primary as GesturePointerScope, secondary as j4, this)
                         // Always reports suspension without checking the call's result. The body
                         // resumes only when something resumes this continuation, and it then calls
-                        // w31.g().
+                        // TopicSubscribeContinuation.g().
                         return COROUTINE_SUSPENDED
                     }
 
                     1 -> {
                         result.getOrThrow()
-                        w31.g()
+                        TopicSubscribeContinuation.g()
                         return null
                     }
 
@@ -329,7 +329,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val value = when (label) {
                     0 -> {
                         result.getOrThrow()
-                        job = CoroutineBuilders.s(primary as CoroutineScope, null, null, jj1(2, null, 24), 3)
+                        job = CoroutineBuilders.s(primary as CoroutineScope, null, null, VersionCheckEffect(2, null, 24), 3)
                         val pending = try {
                             val source = secondary as DragEventSource
                             // The job is kept in primary because local variables do not survive
@@ -510,8 +510,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }.also {
-                    j73.e()
-                        .a(dn6.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
+                    WorkLogger.e()
+                        .a(NetworkConstraintLogTag.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
                     (secondary as ProducerScope<Any?>).trySend(ConstraintsState(7))
                 }
             }
@@ -587,8 +587,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             builder = GlyphFrameBuilder(h)
                         }
                         val frame: GlyphFrame?
-                        val current = if (builder != null) ky3.x() else null
-                        // frame is null unless manager.h is set and ky3.x() returns a value.
+                        val current = if (builder != null) LibraryHelpers.x() else null
+                        // frame is null unless manager.h is set and LibraryHelpers.x() returns a value.
                         if (builder == null || current == null) {
                             frame = null
                         } else {
@@ -714,14 +714,14 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val value = (secondary as MutableValue).value
-                        val entry = value as lg3?
+                        val entry = value as MediaItem?
                         if (entry != null) {
                             val id = entry.a
                             // Collection happens only when both the entry and its id are present.
                             // Otherwise the body returns Unit at once.
                             if (id != null) {
                                 val target = primary as MutableFloatState
-                                val database = iz0.a
+                                val database = DatabaseHolder.a
                                 val flow = CoroutineHelpers.D(database.a.Z0(id))
                                 val collector = FlowValueCollector(4, target)
                                 label = 1
@@ -750,7 +750,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             primary as String,
                             "EgWKAQIIAWoOEAMQBBAJEAoQBRAQEBU%3D"
                         )
-                        val fromContent = n(
+                        val fromContent = BoundFunctionReference(
                             1,
                             Innertube.SongItem.Companion,
                             DelegatableNodeKt::class.java,
@@ -760,7 +760,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             21
                         )
                         label = 1
-                        val pending = ky3.E(uk2.a, body, fromContent, this)
+                        val pending = LibraryHelpers.E(uk2.a, body, fromContent, this)
                         if (pending === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

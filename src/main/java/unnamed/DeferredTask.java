@@ -14,7 +14,7 @@ public final class DeferredTask implements Function0 {
      * The service is not stored. Kind 0 writes value for the item's id and kind 1 inserts a
      * history row. Any other kind would cast the item to qf5.
      */
-    public DeferredTask(PlayerService service, lg3 item, long value, int kind) {
+    public DeferredTask(PlayerService service, MediaItem item, long value, int kind) {
         this.kind = kind;
         this.target = item;
         this.value = value;
@@ -37,26 +37,26 @@ public final class DeferredTask implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                lg3 item = (lg3) obj;
+                MediaItem item = (MediaItem) obj;
                 int serviceZero = PlayerService.ZERO;
                 // Errors while writing to the database are deliberately ignored.
                 try {
-                    hz0 database = iz0.a;
+                    MusicDatabase database = DatabaseHolder.a;
                     String id = item.a;
                     database.a.p(id, j);
                 } catch (Throwable unused) {
                 }
                 break;
             case 1:
-                lg3 item2 = (lg3) obj;
+                MediaItem item2 = (MediaItem) obj;
                 int serviceZero2 = PlayerService.ZERO;
                 try {
-                    hz0 database2 = iz0.a;
+                    MusicDatabase database2 = DatabaseHolder.a;
                     String id2 = item2.a;
                     // The history row is stamped with the time the task runs, not the time it was
                     // created.
                     long currentTimeMillis = System.currentTimeMillis();
-                    el1 history = new el1(0L, currentTimeMillis, j, id2);
+                    EventEntity history = new EventEntity(0L, currentTimeMillis, j, id2);
                     database2.a.j0(history);
                     break;
                 } catch (Throwable unused2) {

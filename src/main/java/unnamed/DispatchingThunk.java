@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-import app.pulse.android.DatabaseInitializer_Impl;
+import app.pulse.android.AppDatabase_Impl;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,7 +35,7 @@ public final class DispatchingThunk implements Function0 {
     public final Object invoke() {
         int code = kind;
         // Only case 21 assigns this, so it stays null on that case's out-of-range branch.
-        ru4 memoryCache = null;
+        MemoryCache memoryCache = null;
 
         Object obj = target;
         switch (code) {
@@ -55,7 +55,7 @@ public final class DispatchingThunk implements Function0 {
             }
             case 4: {
                 jw owner = (jw) obj;
-                jj1 block = new jj1(owner, null, 4);
+                VersionCheckEffect block = new VersionCheckEffect(owner, null, 4);
                 Object result = CoroutineBuilders.w(EmptyCoroutineContext.INSTANCE, block);
                 return (i60) result;
             }
@@ -120,7 +120,7 @@ public final class DispatchingThunk implements Function0 {
             }
             case 12: {
                 // ":memory:" is the SQLite name for a database held only in memory.
-                return ((xk2) obj).e(":memory:");
+                return ((AndroidSQLiteDriver) obj).e(":memory:");
             }
             case 13: {
                 vi2 holder = (vi2) obj;
@@ -137,7 +137,7 @@ public final class DispatchingThunk implements Function0 {
                 return new u06(source, 0.0f);
             }
             case 16: {
-                DatabaseInitializer_Impl database = (DatabaseInitializer_Impl) obj;
+                AppDatabase_Impl database = (AppDatabase_Impl) obj;
                 return new MusicRepositoryImpl(database);
             }
             case 17: {
@@ -148,7 +148,7 @@ public final class DispatchingThunk implements Function0 {
                 rf1 created = new rf1((sf1) obj);
                 return created;
             case 19:
-                final gy1 config = (gy1) obj;
+                final OpenHelperConfiguration config = (OpenHelperConfiguration) obj;
                 final String name = config.i;
                 final SQLiteOpenHelper helper;
                 // A named database with n set is placed under getNoBackupFilesDir, which Android
@@ -162,17 +162,17 @@ public final class DispatchingThunk implements Function0 {
                     File databaseFile = new File(Objects.requireNonNull(file), name);
                     Context context2 = config.e;
                     String path = databaseFile.getAbsolutePath();
-                    SuggestionTrigger suggestionTrigger = new SuggestionTrigger(15);
-                    final ci0 callback = config.m;
+                    DatabaseRefHolder suggestionTrigger = new DatabaseRefHolder(15);
+                    final OpenHelperCallback callback = config.m;
                     boolean enabled = config.o;
-                    helper = new fy1(context2, path, suggestionTrigger, callback, enabled);
+                    helper = new FrameworkSQLiteOpenHelper(context2, path, suggestionTrigger, callback, enabled);
                 } else {
                     Context context3 = config.e;
                     String databaseName = config.i;
-                    SuggestionTrigger suggestionTrigger2 = new SuggestionTrigger(15);
-                    final ci0 callback2 = config.m;
+                    DatabaseRefHolder suggestionTrigger2 = new DatabaseRefHolder(15);
+                    final OpenHelperCallback callback2 = config.m;
                     boolean enabled2 = config.o;
-                    helper = new fy1(context3, databaseName, suggestionTrigger2, callback2, enabled2);
+                    helper = new FrameworkSQLiteOpenHelper(context3, databaseName, suggestionTrigger2, callback2, enabled2);
                 }
 
                 // Write-ahead logging is set before the helper is returned, so it applies when the
@@ -192,7 +192,7 @@ public final class DispatchingThunk implements Function0 {
                 return UnitHolder.a;
             }
             case 21: {
-                final Context context = (Context) ((wf0) obj).e;
+                final Context context = (Context) ((ImageLoaderBuilder) obj).e;
                 // The cache gets 20% of the app memory class, or 15% on low-RAM devices; if the
                 // query fails it stays at 20%.
                 double percent = 0.2;
@@ -207,7 +207,7 @@ public final class DispatchingThunk implements Function0 {
                 }
 
                 if (0.0 <= percent && percent <= 1.0) {
-                    ci0 secondaryCache = new ci0(6, (byte) 0);
+                    OpenHelperCallback secondaryCache = new OpenHelperCallback(6, (byte) 0);
                     // 256 MB is used when the memory class cannot be read.
                     int memoryClass = 256;
                     try {
@@ -224,15 +224,15 @@ public final class DispatchingThunk implements Function0 {
                     // With 256 MB and 0.2, this is 0.2 × 268435456 = 53687091 bytes after
                     // truncation. The long multiplier keeps large memory classes from overflowing
                     // int.
-                    w61 primaryCache = new w61((long) (percent * (memoryClass * 1048576L)), secondaryCache);
-                    memoryCache = new ru4(primaryCache, secondaryCache);
+                    StrongMemoryCache primaryCache = new StrongMemoryCache((long) (percent * (memoryClass * 1048576L)), secondaryCache);
+                    memoryCache = new MemoryCache(primaryCache, secondaryCache);
                 } else {
                     in.f("percent must be in the range [0.0, 1.0].");
                 }
                 return memoryCache;
             }
             case 22: {
-                xk2 owner = (xk2) obj;
+                AndroidSQLiteDriver owner = (AndroidSQLiteDriver) obj;
                 Context context = ((View) owner.i).getContext();
                 Object systemService = context.getSystemService("input_method");
                 // getClass throws NullPointerException when the service is unavailable.
@@ -240,8 +240,8 @@ public final class DispatchingThunk implements Function0 {
                 return (InputMethodManager) systemService;
             }
             case 23: {
-                do2 state = (do2) obj;
-                h15 controller = state.a;
+                InvalidationTracker state = (InvalidationTracker) obj;
+                RoomDatabase controller = state.a;
                 // True when controller.k() is false; otherwise the result of controller.n().
                 return !controller.k() || controller.n();
             }
@@ -262,12 +262,12 @@ public final class DispatchingThunk implements Function0 {
                 return new BaseInputConnection(view, false);
             }
             case 27: {
-                ak4 entry = (ak4) obj;
-                iz0.a.a.z0(entry);
+                PlaylistEntity entry = (PlaylistEntity) obj;
+                DatabaseHolder.a.a.z0(entry);
                 return UnitHolder.a;
             }
             case 28: {
-                return ((yc3) obj).d();
+                return ((MainViewModel) obj).d();
             }
             // Every kind outside 0 to 28 lands here.
             default: {

@@ -65,6 +65,6 @@ public final class FlowAndDrawHelpers {
 
     /** An icon of the painter in the modifier. */
     public static void Icon(IconPainter painter, Modifier modifier, Composer composer, int changed) {
-        TabIndicatorComposable.image(painter, modifier, null, null, 1f, null, composer, changed, 0);
+        ImageKt.image(painter, modifier, null, null, 1f, null, composer, changed, 0);
     }
 }

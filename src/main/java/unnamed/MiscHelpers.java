@@ -93,11 +93,11 @@ public abstract class MiscHelpers {
      * Returns null when no system app provides the emoji font action, or when its package cannot
      * be looked up.
      */
-    public static iv1 createEmojiConfig(Context context) {
+    public static FontRequestEmojiCompatConfig createEmojiConfig(Context context) {
         // Signatures are read through a different helper from API 28 on.
-        ys6 signatureHelper = Build.VERSION.SDK_INT >= 28 ? new s31(16) : new ys6(16);
+        ys6 signatureHelper = Build.VERSION.SDK_INT >= 28 ? new SignatureReaderApi28(16) : new ys6(16);
         PackageManager packageManager = context.getPackageManager();
-        k14.q(packageManager, "Package manager required to locate emoji font provider");
+        CorePreconditions.q(packageManager, "Package manager required to locate emoji font provider");
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).iterator();
         ProviderInfo providerInfo;
         ApplicationInfo applicationInfo;
@@ -109,7 +109,7 @@ public abstract class MiscHelpers {
             }
             providerInfo = iterator.next().providerInfo;
         } while (providerInfo == null || (applicationInfo = providerInfo.applicationInfo) == null || (applicationInfo.flags & 1) != 1);
-        gv1 emojiFontRequest = null;
+        FontRequest emojiFontRequest = null;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
@@ -122,7 +122,7 @@ public abstract class MiscHelpers {
                 // All signatures of the package go into one inner list, so the request carries
                 // exactly one certificate set.
                 List certificates = Collections.singletonList(arrayList);
-                emojiFontRequest = new gv1(authority, packageName, "emojicompat-emoji-font", certificates, null, null);
+                emojiFontRequest = new FontRequest(authority, packageName, "emojicompat-emoji-font", certificates, null, null);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }
@@ -130,7 +130,7 @@ public abstract class MiscHelpers {
         if (emojiFontRequest == null) {
             return null;
         }
-        return new iv1(new hv1(context, emojiFontRequest));
+        return new FontRequestEmojiCompatConfig(new FontRequestMetadataLoader(context, emojiFontRequest));
     }
 
     /**
@@ -176,79 +176,79 @@ public abstract class MiscHelpers {
     /**
      * Maps a complete DOM exception type string to a numbered g code, numbered 0 to 28 in the
      * order listed here. Only exact matches count. Any other string, including a different prefix,
-     * becomes a kz1 holding message and type.
+     * becomes a GetCredentialCustomException holding message and type.
      */
-    public static lz1 fromDomExceptionType(String type, String message) {
+    public static GetCredentialException fromDomExceptionType(String type, String message) {
         try {
-            uz1 defaultError = new uz1(new g(26), null);
+            GetPublicKeyCredentialDomException defaultError = new GetPublicKeyCredentialDomException(new g(26), null);
             Exception exception;
-            // A null type throws NullPointerException here, outside the wx1 handling.
+            // A null type throws NullPointerException here, outside the FrameworkClassParsingException handling.
             if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR")) {
-                exception = gq6.r(new g(0), message, defaultError);
+                exception = DomExceptionFactory.r(new g(0), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_CONSTRAINT_ERROR")) {
-                exception = gq6.r(new g(1), message, defaultError);
+                exception = DomExceptionFactory.r(new g(1), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_CLONE_ERROR")) {
-                exception = gq6.r(new g(2), message, defaultError);
+                exception = DomExceptionFactory.r(new g(2), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_ERROR")) {
-                exception = gq6.r(new g(3), message, defaultError);
+                exception = DomExceptionFactory.r(new g(3), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ENCODING_ERROR")) {
-                exception = gq6.r(new g(4), message, defaultError);
+                exception = DomExceptionFactory.r(new g(4), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR")) {
-                exception = gq6.r(new g(5), message, defaultError);
+                exception = DomExceptionFactory.r(new g(5), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR")) {
-                exception = gq6.r(new g(6), message, defaultError);
+                exception = DomExceptionFactory.r(new g(6), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_CHARACTER_ERROR")) {
-                exception = gq6.r(new g(7), message, defaultError);
+                exception = DomExceptionFactory.r(new g(7), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR")) {
-                exception = gq6.r(new g(8), message, defaultError);
+                exception = DomExceptionFactory.r(new g(8), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR")) {
-                exception = gq6.r(new g(9), message, defaultError);
+                exception = DomExceptionFactory.r(new g(9), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_STATE_ERROR")) {
-                exception = gq6.r(new g(10), message, defaultError);
+                exception = DomExceptionFactory.r(new g(10), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NAMESPACE_ERROR")) {
-                exception = gq6.r(new g(11), message, defaultError);
+                exception = DomExceptionFactory.r(new g(11), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NETWORK_ERROR")) {
-                exception = gq6.r(new g(12), message, defaultError);
+                exception = DomExceptionFactory.r(new g(12), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR")) {
-                exception = gq6.r(new g(13), message, defaultError);
+                exception = DomExceptionFactory.r(new g(13), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_ALLOWED_ERROR")) {
-                exception = gq6.r(new g(14), message, defaultError);
+                exception = DomExceptionFactory.r(new g(14), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_FOUND_ERROR")) {
-                exception = gq6.r(new g(15), message, defaultError);
+                exception = DomExceptionFactory.r(new g(15), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_READABLE_ERROR")) {
-                exception = gq6.r(new g(16), message, defaultError);
+                exception = DomExceptionFactory.r(new g(16), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_SUPPORTED_ERROR")) {
-                exception = gq6.r(new g(17), message, defaultError);
+                exception = DomExceptionFactory.r(new g(17), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPERATION_ERROR")) {
-                exception = gq6.r(new g(18), message, defaultError);
+                exception = DomExceptionFactory.r(new g(18), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPT_OUT_ERROR")) {
-                exception = gq6.r(new g(19), message, defaultError);
+                exception = DomExceptionFactory.r(new g(19), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR")) {
-                exception = gq6.r(new g(20), message, defaultError);
+                exception = DomExceptionFactory.r(new g(20), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_READ_ONLY_ERROR")) {
-                exception = gq6.r(new g(21), message, defaultError);
+                exception = DomExceptionFactory.r(new g(21), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SECURITY_ERROR")) {
-                exception = gq6.r(new g(22), message, defaultError);
+                exception = DomExceptionFactory.r(new g(22), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SYNTAX_ERROR")) {
-                exception = gq6.r(new g(23), message, defaultError);
+                exception = DomExceptionFactory.r(new g(23), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TIMEOUT_ERROR")) {
-                exception = gq6.r(new g(24), message, defaultError);
+                exception = DomExceptionFactory.r(new g(24), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR")) {
-                exception = gq6.r(new g(25), message, defaultError);
+                exception = DomExceptionFactory.r(new g(25), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_UNKNOWN_ERROR")) {
                 // TYPE_UNKNOWN_ERROR gets g(26), the same code used for defaultError.
-                exception = gq6.r(new g(26), message, defaultError);
+                exception = DomExceptionFactory.r(new g(26), message, defaultError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_VERSION_ERROR")) {
-                exception = gq6.r(new g(27), message, defaultError);
+                exception = DomExceptionFactory.r(new g(27), message, defaultError);
             } else {
                 if (!type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR")) {
-                    throw new wx1();
+                    throw new FrameworkClassParsingException();
                 }
-                exception = gq6.r(new g(28), message, defaultError);
+                exception = DomExceptionFactory.r(new g(28), message, defaultError);
             }
-            return (lz1) exception;
-        } catch (wx1 unknownType) {
-            return new kz1(message, type);
+            return (GetCredentialException) exception;
+        } catch (FrameworkClassParsingException unknownType) {
+            return new GetCredentialCustomException(message, type);
         }
     }
 
@@ -375,7 +375,7 @@ public abstract class MiscHelpers {
         return modifier.d(new LayoutElement(layoutTransform));
     }
 
-    public static final void addPageActions(y2 info, SemanticsNode semanticsNode) {
+    public static final void addPageActions(AccessibilityNodeInfoCompat info, SemanticsNode semanticsNode) {
         SemanticsConfiguration config = semanticsNode.d;
         SemanticsPropertyMap properties = config.e;
         SemanticsPropertyKey collectionInfoKey = SemanticsProperties.y;
@@ -388,22 +388,22 @@ public abstract class MiscHelpers {
             Object rawPageUp = properties.g(SemanticsActions.y);
             AccessibilityAction pageUp = (AccessibilityAction) rawPageUp;
             if (pageUp != null) {
-                info.a(new t2(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
+                info.a(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
             }
             Object rawPageDown = properties.g(SemanticsActions.A);
             AccessibilityAction pageDown = (AccessibilityAction) rawPageDown;
             if (pageDown != null) {
-                info.a(new t2(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
+                info.a(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
             }
             Object rawPageLeft = properties.g(SemanticsActions.z);
             AccessibilityAction pageLeft = (AccessibilityAction) rawPageLeft;
             if (pageLeft != null) {
-                info.a(new t2(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
+                info.a(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
             }
             Object rawPageRight = properties.g(SemanticsActions.B);
             AccessibilityAction pageRight = (AccessibilityAction) rawPageRight;
             if (pageRight != null) {
-                info.a(new t2(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
+                info.a(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
             }
         }
     }
@@ -441,7 +441,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static final int indexOfKey(bj map, Object key, int hash) {
+    public static final int indexOfKey(ArraySet map, Object key, int hash) {
         int size = map.m;
         // An empty map returns -1, which is ~0: absent, insert at slot 0.
         if (size == 0) {
@@ -449,12 +449,12 @@ public abstract class MiscHelpers {
         }
         int index;
         try {
-            index = ls.r(map.e, size, hash);
+            index = ConfigurationHelpers.r(map.e, size, hash);
         } catch (IndexOutOfBoundsException e) {
-            z7.d();
+            CollectionExceptions.d();
             return 0;
         }
-        // A negative index from ls.r is passed through unchanged. Otherwise the key stored at that
+        // A negative index from ConfigurationHelpers.r is passed through unchanged. Otherwise the key stored at that
         // slot is tried before any scanning.
         if (index < 0 || KotlinIntrinsics.O(key, map.i[index])) {
             return index;
@@ -642,7 +642,7 @@ public abstract class MiscHelpers {
                 int invalid = (dirty3 & 0x70) == 32 ? 1 : 0;
                 Object objQ = composer.Q();
                 if (invalid != 0 || objQ == emptyMarker) {
-                    n reference = new n(1, scrollState, Backgrounds.class, "smoothScrollToTop",
+                    BoundFunctionReference reference = new BoundFunctionReference(1, scrollState, Backgrounds.class, "smoothScrollToTop",
                             "smoothScrollToTop(Landroidx/compose/foundation/ScrollState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             1, 13);
                     composer.n0(reference);
@@ -894,7 +894,7 @@ public abstract class MiscHelpers {
                 int invalid = (iF & 0x70) == 32 ? 1 : 0;
                 Object objQ = composer.Q();
                 if (invalid != 0 || objQ == emptyMarker) {
-                    n reference = new n(1, lazyGridState, Backgrounds.class, "smoothScrollToTop",
+                    BoundFunctionReference reference = new BoundFunctionReference(1, lazyGridState, Backgrounds.class, "smoothScrollToTop",
                             "smoothScrollToTop(Landroidx/compose/foundation/lazy/grid/LazyGridState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             1, 11);
                     composer.n0(reference);
@@ -1056,7 +1056,7 @@ public abstract class MiscHelpers {
                 int invalid = (iF & 0x70) == 32 ? 1 : 0;
                 Object objQ = composer.Q();
                 if (invalid != 0 || objQ == emptyMarker) {
-                    n reference = new n(1, f, Backgrounds.class, "smoothScrollToTop",
+                    BoundFunctionReference reference = new BoundFunctionReference(1, f, Backgrounds.class, "smoothScrollToTop",
                             "smoothScrollToTop(Landroidx/compose/foundation/lazy/LazyListState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             1, 12);
                     composer.n0(reference);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.LongSparseArray;
 
-import app.pulse.android.DatabaseInitializer;
+import app.pulse.android.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,65 +21,65 @@ import kotlinx.coroutines.flow.Flow;
  * same handler class and differ only in the integer they pass, so a change to one of those
  * integers changes which method it lines up with.
  */
-public final class MusicRepositoryImpl implements kz0 {
-    public final DatabaseInitializer database;
-    public final AlphaUtils alphaUtils4;
-    public final AlphaUtils alphaUtils9;
-    public final AlphaUtils alphaUtils10;
-    public final AlphaUtils alphaUtils11;
-    public final AlphaUtils alphaUtils12;
-    public final AlphaUtils alphaUtils13;
-    public final AlphaUtils alphaUtils14;
-    public final AlphaUtils alphaUtils15;
-    public final AlphaUtils alphaUtils0;
-    public final AlphaUtils alphaUtils1;
-    public final AlphaUtils alphaUtils2;
-    public final AlphaUtils alphaUtils3;
-    public final EntityUpdater entityUpdater0;
-    public final EntityUpdater entityUpdater1;
-    public final EntityUpdater entityUpdater2;
-    public final EntityUpdater entityUpdater3;
-    public final EntityUpdater entityUpdater4;
-    public final EntityUpdater entityUpdater5;
-    public final EntityUpdater entityUpdater6;
-    public final EntityUpdater entityUpdater7;
-    public final Sorter sorter8;
-    public final Sorter sorter9;
-    public final Sorter sorter10;
-    public final Sorter sorter11;
+public final class MusicRepositoryImpl implements TrackDao {
+    public final AppDatabase database;
+    public final EntityInsertAdapter alphaUtils4;
+    public final EntityInsertAdapter alphaUtils9;
+    public final EntityInsertAdapter alphaUtils10;
+    public final EntityInsertAdapter alphaUtils11;
+    public final EntityInsertAdapter alphaUtils12;
+    public final EntityInsertAdapter alphaUtils13;
+    public final EntityInsertAdapter alphaUtils14;
+    public final EntityInsertAdapter alphaUtils15;
+    public final EntityInsertAdapter alphaUtils0;
+    public final EntityInsertAdapter alphaUtils1;
+    public final EntityInsertAdapter alphaUtils2;
+    public final EntityInsertAdapter alphaUtils3;
+    public final EntityDeleteOrUpdateAdapter entityUpdater0;
+    public final EntityDeleteOrUpdateAdapter entityUpdater1;
+    public final EntityDeleteOrUpdateAdapter entityUpdater2;
+    public final EntityDeleteOrUpdateAdapter entityUpdater3;
+    public final EntityDeleteOrUpdateAdapter entityUpdater4;
+    public final EntityDeleteOrUpdateAdapter entityUpdater5;
+    public final EntityDeleteOrUpdateAdapter entityUpdater6;
+    public final EntityDeleteOrUpdateAdapter entityUpdater7;
+    public final EntityUpsertAdapter sorter8;
+    public final EntityUpsertAdapter sorter9;
+    public final EntityUpsertAdapter sorter10;
+    public final EntityUpsertAdapter sorter11;
 
     /**
      * Every helper is built once here and held for the life of the repository. Each field suffix
-     * matches its constructor argument, e.g. alphaUtils9 holds AlphaUtils(9).
+     * matches its constructor argument, e.g. alphaUtils9 holds EntityInsertAdapter(9).
      */
-    public MusicRepositoryImpl(DatabaseInitializer database) {
+    public MusicRepositoryImpl(AppDatabase database) {
         this.database = database;
-        this.alphaUtils4 = new AlphaUtils(4);
-        this.alphaUtils9 = new AlphaUtils(9);
-        this.alphaUtils10 = new AlphaUtils(10);
-        this.alphaUtils11 = new AlphaUtils(11);
-        this.alphaUtils12 = new AlphaUtils(12);
-        this.alphaUtils13 = new AlphaUtils(13);
-        this.alphaUtils14 = new AlphaUtils(14);
-        this.alphaUtils15 = new AlphaUtils(15);
-        this.alphaUtils0 = new AlphaUtils(0);
-        this.alphaUtils1 = new AlphaUtils(1);
-        this.alphaUtils2 = new AlphaUtils(2);
-        this.alphaUtils3 = new AlphaUtils(3);
-        this.entityUpdater0 = new EntityUpdater(0);
-        this.entityUpdater1 = new EntityUpdater(1);
-        this.entityUpdater2 = new EntityUpdater(2);
-        this.entityUpdater3 = new EntityUpdater(3);
-        this.entityUpdater4 = new EntityUpdater(4);
-        this.entityUpdater5 = new EntityUpdater(5);
-        this.entityUpdater6 = new EntityUpdater(6);
-        this.entityUpdater7 = new EntityUpdater(7);
-        // AlphaUtils 5 to 8 and EntityUpdater 8 to 11 exist only inside these four sorters. Each
-        // sorter pairs AlphaUtils(n) with EntityUpdater(n + 3), e.g. 5 with 8.
-        this.sorter8 = new Sorter(0, new AlphaUtils(5), new EntityUpdater(8));
-        this.sorter9 = new Sorter(0, new AlphaUtils(6), new EntityUpdater(9));
-        this.sorter10 = new Sorter(0, new AlphaUtils(7), new EntityUpdater(10));
-        this.sorter11 = new Sorter(0, new AlphaUtils(8), new EntityUpdater(11));
+        this.alphaUtils4 = new EntityInsertAdapter(4);
+        this.alphaUtils9 = new EntityInsertAdapter(9);
+        this.alphaUtils10 = new EntityInsertAdapter(10);
+        this.alphaUtils11 = new EntityInsertAdapter(11);
+        this.alphaUtils12 = new EntityInsertAdapter(12);
+        this.alphaUtils13 = new EntityInsertAdapter(13);
+        this.alphaUtils14 = new EntityInsertAdapter(14);
+        this.alphaUtils15 = new EntityInsertAdapter(15);
+        this.alphaUtils0 = new EntityInsertAdapter(0);
+        this.alphaUtils1 = new EntityInsertAdapter(1);
+        this.alphaUtils2 = new EntityInsertAdapter(2);
+        this.alphaUtils3 = new EntityInsertAdapter(3);
+        this.entityUpdater0 = new EntityDeleteOrUpdateAdapter(0);
+        this.entityUpdater1 = new EntityDeleteOrUpdateAdapter(1);
+        this.entityUpdater2 = new EntityDeleteOrUpdateAdapter(2);
+        this.entityUpdater3 = new EntityDeleteOrUpdateAdapter(3);
+        this.entityUpdater4 = new EntityDeleteOrUpdateAdapter(4);
+        this.entityUpdater5 = new EntityDeleteOrUpdateAdapter(5);
+        this.entityUpdater6 = new EntityDeleteOrUpdateAdapter(6);
+        this.entityUpdater7 = new EntityDeleteOrUpdateAdapter(7);
+        // EntityInsertAdapter 5 to 8 and EntityDeleteOrUpdateAdapter 8 to 11 exist only inside these four sorters. Each
+        // sorter pairs EntityInsertAdapter(n) with EntityDeleteOrUpdateAdapter(n + 3), e.g. 5 with 8.
+        this.sorter8 = new EntityUpsertAdapter(0, new EntityInsertAdapter(5), new EntityDeleteOrUpdateAdapter(8));
+        this.sorter9 = new EntityUpsertAdapter(0, new EntityInsertAdapter(6), new EntityDeleteOrUpdateAdapter(9));
+        this.sorter10 = new EntityUpsertAdapter(0, new EntityInsertAdapter(7), new EntityDeleteOrUpdateAdapter(10));
+        this.sorter11 = new EntityUpsertAdapter(0, new EntityInsertAdapter(8), new EntityDeleteOrUpdateAdapter(11));
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class MusicRepositoryImpl implements kz0 {
     }
 
     @Override
-    public final void insertCrossRef(final jn5 entry) {
+    public final void insertCrossRef(final SongPlaylistMap entry) {
         // Every write in this class passes (false, true) to Effects.execute, and every read
         // through it passes (true, false). Keep that pairing when adding a method.
         Effects.execute(database, false, true, new CrossRefHandler(this, entry, 0));
@@ -126,7 +126,7 @@ public final class MusicRepositoryImpl implements kz0 {
     }
 
     @Override
-    public final void saveDataRecord(final nb3 entry) {
+    public final void saveDataRecord(final ArtistEntity entry) {
         Effects.execute(database, false, true, new ArgHandler(19, this, entry));
     }
 
@@ -285,7 +285,7 @@ public final class MusicRepositoryImpl implements kz0 {
     }
 
     @Override
-    public final void insertEntry(final ak4 entry) {
+    public final void insertEntry(final PlaylistEntity entry) {
         Effects.execute(database, false, true, new EntryHandler(this, entry, 0));
     }
 
@@ -319,19 +319,19 @@ public final class MusicRepositoryImpl implements kz0 {
     }
 
     @Override
-    public final void deleteCrossRef(final jn5 entry) {
+    public final void deleteCrossRef(final SongPlaylistMap entry) {
         Effects.execute(database, false, true, new CrossRefHandler(this, entry, 1));
     }
 
     /**
-     * Runs the given SQL through a statement object taken from QueryBuilder.queryPool, or through
+     * Runs the given SQL through a statement object taken from RoomSQLiteQuery.queryPool, or through
      * a new one when the pool has none. Returns the handler's result narrowed to int.
      */
     @Override
     public final int executeRaw(final SqlQuery query) {
         final String sql = query.sql;
-        final TreeMap pool = QueryBuilder.queryPool;
-        QueryBuilder statement;
+        final TreeMap pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement;
         // Reuse a pooled statement when one is available, otherwise create a new one
         acquire:
         {
@@ -344,7 +344,7 @@ public final class MusicRepositoryImpl implements kz0 {
                 final Map.Entry entry = pool.ceilingEntry(0);
                 if (entry != null) {
                     pool.remove(entry.getKey());
-                    statement = (QueryBuilder) entry.getValue();
+                    statement = (RoomSQLiteQuery) entry.getValue();
                     // A pooled statement may still carry the query and argument count from its
                     // last use, so both are overwritten before any use.
                     statement.query = sql;
@@ -356,16 +356,16 @@ public final class MusicRepositoryImpl implements kz0 {
             }
             // Allocation happens after the lock is released, so a miss does not hold up other
             // callers of the pool.
-            statement = new QueryBuilder(0);
+            statement = new RoomSQLiteQuery(0);
             statement.query = sql;
             statement.argCount = 0;
         }
         // The SQL is read from the statement after the reset above, so it is the query passed in
         // and never a leftover from the pool.
         final String statementSql = statement.getSql();
-        final ValueNode binder = new ValueNode(27, statement);
+        final QueryArgumentBinder binder = new QueryArgumentBinder(27, statement);
         final Ref.ObjectRef holder = new Ref.ObjectRef();
-        holder.element = new ValueNode(26, binder);
+        holder.element = new QueryArgumentBinder(26, binder);
         return ((Number) Effects.execute(database, true, false, new ArgHandler(15, statementSql, holder))).intValue();
     }
 
@@ -382,7 +382,7 @@ public final class MusicRepositoryImpl implements kz0 {
     }
 
     @Override
-    public final void savePlaybackItem(final lg3 item, final Function1 callback) {
+    public final void savePlaybackItem(final MediaItem item, final Function1 callback) {
         Effects.execute(database, false, true, new ArgsHandler(this, item, callback, 7));
     }
 
@@ -503,7 +503,7 @@ public final class MusicRepositoryImpl implements kz0 {
     }
 
     @Override
-    public final void deleteEntry(final ak4 entry) {
+    public final void deleteEntry(final PlaylistEntity entry) {
         Effects.execute(database, false, true, new EntryHandler(this, entry, 1));
     }
 
@@ -529,7 +529,7 @@ public final class MusicRepositoryImpl implements kz0 {
     }
 
     @Override
-    public final void insertEvent(final el1 event) {
+    public final void insertEvent(final EventEntity event) {
         Effects.execute(database, false, true, new ArgHandler(20, this, event));
     }
 
@@ -540,7 +540,7 @@ public final class MusicRepositoryImpl implements kz0 {
     }
 
     @Override
-    public final void deleteAlbumSongMap(final be4 entry) {
+    public final void deleteAlbumSongMap(final PipedSessionEntity entry) {
         Effects.execute(database, false, true, new AlbumSongMapHandler(this, entry, 1));
     }
 
@@ -844,7 +844,7 @@ public final class MusicRepositoryImpl implements kz0 {
     }
 
     @Override
-    public final void insertAlbumSongMap(final be4 entry) {
+    public final void insertAlbumSongMap(final PipedSessionEntity entry) {
         Effects.execute(database, false, true, new AlbumSongMapHandler(this, entry, 0));
     }
 
@@ -867,7 +867,7 @@ public final class MusicRepositoryImpl implements kz0 {
     }
 
     @Override
-    public final long insertPlaylist(final ak4 playlist) {
+    public final long insertPlaylist(final PlaylistEntity playlist) {
         return ((Number) Effects.execute(database, false, true, new RefHandler(this, playlist, 0))).longValue();
     }
 
@@ -877,7 +877,7 @@ public final class MusicRepositoryImpl implements kz0 {
     }
 
     @Override
-    public final void updatePlaylist(final ak4 playlist) {
+    public final void updatePlaylist(final PlaylistEntity playlist) {
         Effects.execute(database, false, true, new RefHandler(this, playlist, 1));
     }
 

@@ -72,7 +72,7 @@ final class PageScreens {
 
     /** The album's header (shimmer until its row loads into album, then its title and enqueue) with its card, bookmark and share, enqueue all and its songs. */
     static void local(Navigator navigator, String id, MutableValue album, Composer composer) {
-        kz0 dao = iz0.a.a;
+        TrackDao dao = DatabaseHolder.a.a;
         PlayerHolder player = player(composer);
         List songs = (List) collect(dao.selectByAlbum(id), List.of(), composer).getValue();
         ComposableLambda2 card = new ComposableLambda2(0, true, new ComposeLambdaSwitch(0, album, MutableStateFactory.mutableStateOf(null)));
@@ -110,12 +110,12 @@ final class PageScreens {
     /** The playlist's card, enqueue all, rename (a name dialog), delete (then back), sync from its browse id (with "auto sync playlists" on, also once as it opens), and its songs. */
     static void playlist(Navigator navigator, long id, Composer composer) {
         composer.startReplaceableGroup(Long.hashCode(id));
-        kz0 dao = iz0.a.a;
+        TrackDao dao = DatabaseHolder.a.a;
         MutableValue playlist = collect(dao.selectByIdSince(id), null, composer);
         new ComposeLambdaSwitch(0, MutableStateFactory.mutableStateOf(null), playlist).invoke(composer, 1);
         new ComposeLambdaSwitch(player(composer), collect(dao.selectPlayedSince(id), List.of(), composer)).invoke(composer, 1);
         MutableValue renaming = SearchScreen.remember(composer, false);
-        ak4 list = (ak4) playlist.getValue();
+        PlaylistEntity list = (PlaylistEntity) playlist.getValue();
         composer.startReplaceableGroup(list == null ? 0 : (Boolean) renaming.getValue() ? 2 : 1);
         if (list != null) {
             icon(() -> {
@@ -162,10 +162,10 @@ final class PageScreens {
      */
     static void artist(Navigator navigator, String id, Composer composer) {
         composer.startReplaceableGroup(id.hashCode());
-        kz0 dao = iz0.a.a;
+        TrackDao dao = DatabaseHolder.a.a;
         HomeSection online = (HomeSection) collect(OnlinePages.artist(id), null, composer).getValue();
-        nb3 artist = (nb3) collect(dao.selectByComposer(id), null, composer).getValue();
-        MutableValue artistState = MutableStateFactory.mutableStateOf(artist == null && online != null ? new nb3(id, online.title, null, null) : artist);
+        ArtistEntity artist = (ArtistEntity) collect(dao.selectByComposer(id), null, composer).getValue();
+        MutableValue artistState = MutableStateFactory.mutableStateOf(artist == null && online != null ? new ArtistEntity(id, online.title, null, null) : artist);
         List<Innertube.SongItem> songs = new ArrayList<>();
         for (Object row : (List) collect(dao.selectByArtist(id), List.of(), composer).getValue()) {
             SongEntity song = (SongEntity) row;
@@ -204,11 +204,11 @@ final class PageScreens {
     static void player(String id, Composer composer) {
         PlayerHolder holder = player(composer);
         PlayerQueue queue = holder == null ? null : holder.b();
-        lg3 current = current(queue, composer);
+        MediaItem current = current(queue, composer);
         Object played = composer.rememberedValue();
         if (played == LazyValue.EMPTY) {
             if (queue != null && id != null && (current == null || !id.equals(current.a))) {
-                queue.setItems(List.of(new lg3(id, null)), 0, 0);
+                queue.setItems(List.of(new MediaItem(id, null)), 0, 0);
                 queue.Q(true);
                 current = queue.getCurrentItem();
             }
@@ -231,13 +231,13 @@ final class PageScreens {
     }
 
     /** The queue's current item (null without one), read again as the queue moves to another item or empties. */
-    static lg3 current(PlayerQueue queue, Composer composer) {
+    static MediaItem current(PlayerQueue queue, Composer composer) {
         MutableValue shown = SearchScreen.remember(composer, null);
         shown.getValue();
         Effects.disposableEffect(queue, (Function1) scope -> {
             PlayerEventListener listener = new PlayerEventListener() {
                 @Override
-                public void onMediaItemTransition(lg3 item) {
+                public void onMediaItemTransition(MediaItem item) {
                     shown.setValue(item);
                 }
 
@@ -262,7 +262,7 @@ final class PageScreens {
      * The current item's lyrics under it: its stored lyrics (PlayerLyrics.collect; synced lines as text, or "No lyrics found"),
      * and the lyric track chooser (ComposeLambda 8) until it closes: a picked track's lyrics are stored as the song's.
      */
-    static void lyrics(lg3 current, PlayerQueue queue, String title, Composer composer) {
+    static void lyrics(MediaItem current, PlayerQueue queue, String title, Composer composer) {
         MutableValue lyrics = SearchScreen.remember(composer, null);
         MutableValue notFound = SearchScreen.remember(composer, false);
         MutableValue choosing = SearchScreen.remember(composer, true);

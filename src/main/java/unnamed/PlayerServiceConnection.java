@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import kotlin.jvm.internal.Reflection;
 
-/** Service connections; kind 1 hands the player service's binder to the activity's view model yc3. */
+/** Service connections; kind 1 hands the player service's binder to the activity's view model MainViewModel. */
 public final class PlayerServiceConnection implements ServiceConnection {
     public final int a;
     public final Object b;
@@ -15,9 +15,9 @@ public final class PlayerServiceConnection implements ServiceConnection {
         this.b = owner;
     }
 
-    private yc3 viewModel() {
-        si0 activity = (si0) b;
-        return (yc3) new yi6(Reflection.getOrCreateKotlinClass(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
+    private MainViewModel viewModel() {
+        ComponentActivity activity = (ComponentActivity) b;
+        return (MainViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelProducers(activity, 1), new ViewModelProducers(activity, 0), new ViewModelProducers(activity, 2)).getValue();
     }
 
     @Override

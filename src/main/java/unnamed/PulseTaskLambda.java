@@ -117,12 +117,12 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                 return pulseTaskLambda3;
             }
             case 6: {
-                PulseTaskLambda pulseTaskLambda4 = new PulseTaskLambda((h13) arg, continuation, 6);
+                PulseTaskLambda pulseTaskLambda4 = new PulseTaskLambda((LifecycleCoroutineScope) arg, continuation, 6);
                 pulseTaskLambda4.result = value;
                 return pulseTaskLambda4;
             }
             case 7:
-                return new PulseTaskLambda((PlayerHolder) result, (lg3) arg, continuation, 7);
+                return new PulseTaskLambda((PlayerHolder) result, (MediaItem) arg, continuation, 7);
             case 8: {
                 PulseTaskLambda pulseTaskLambda5 = new PulseTaskLambda((DelayHolder) arg, continuation, 8);
                 pulseTaskLambda5.result = value;
@@ -280,7 +280,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                     activity.getClass();
                     Window window = activity.getWindow();
                     View rootView = activity.getWindow().getDecorView().getRootView();
-                    RootViewHolder rootViewHolder = new RootViewHolder(rootView);
+                    SoftwareKeyboardControllerCompat rootViewHolder = new SoftwareKeyboardControllerCompat(rootView);
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Controller choice follows API level: 35 and up, 30 and up, 26 and up, else
                     // the base controller.
@@ -398,8 +398,8 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                 case 6: {
                     ResultKt.throwOnFailure(outcome);
                     CoroutineScope coroutineScope = (CoroutineScope) result;
-                    h13 lifecycleObserver = (h13) captured;
-                    r13 emojiCompatRegistry = lifecycleObserver.lifecycle;
+                    LifecycleCoroutineScope lifecycleObserver = (LifecycleCoroutineScope) captured;
+                    LifecycleRegistry emojiCompatRegistry = lifecycleObserver.lifecycle;
                     // The observer is registered only once the lifecycle has reached INITIALIZED;
                     // otherwise the whole scope is cancelled.
                     if (emojiCompatRegistry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
@@ -414,7 +414,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                     PlayerHolder playerHolder = (PlayerHolder) result;
                     // Without a player holder the entry is not applied.
                     if (playerHolder != null) {
-                        PlayerActions.runWith(playerHolder.getPlayer(), java.util.Collections.singletonList((lg3) captured));
+                        PlayerActions.runWith(playerHolder.getPlayer(), java.util.Collections.singletonList((MediaItem) captured));
                     }
                     return unit;
                 }

@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     Context context = (Context) firstValue;
                     MutableValue mutableValue = (MutableValue) secondValue;
-                    ItemCallback itemCallback = (ItemCallback) thirdValue;
+                    ActivityResultLauncherImpl itemCallback = (ActivityResultLauncherImpl) thirdValue;
                     RowWeights columnScope = (RowWeights) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
@@ -447,7 +447,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 8:
                 {
-                    lg3 item = (lg3) firstValue;
+                    MediaItem item = (MediaItem) firstValue;
                     PlayerHolder player = (PlayerHolder) secondValue;
                     MutableValue queueHolder = (MutableValue) thirdValue;
                     RowWeights rowScope = (RowWeights) p1;

@@ -29,7 +29,7 @@ class OverlayContentLambda(@JvmField val kind: Int, private val typography: Typo
 
 /** Loads the stored stream format of the media id into the state (kind 2). */
 class TitleEffect(private val mediaId: String, private val format: MutableValue, completion: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = iz0.a.a.selectByFolder(mediaId).collect { format.value = it }
+    override suspend fun invoke(scope: CoroutineScope) = DatabaseHolder.a.a.selectByFolder(mediaId).collect { format.value = it }
 }
 
 /**
@@ -40,13 +40,13 @@ class TitleEffect(private val mediaId: String, private val format: MutableValue,
 class CallbackLambda private constructor(@JvmField val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?) :
     (Any?) -> Any? {
     constructor(player: PlayerHolder?, mediaId: String, cached: CancelableRunnable, kind: Int) : this(kind, player, mediaId, cached)
-    constructor(launcher: ItemCallback, context: android.content.Context, allowed: MutableValue) : this(1, launcher, context, allowed)
+    constructor(launcher: ActivityResultLauncherImpl, context: android.content.Context, allowed: MutableValue) : this(1, launcher, context, allowed)
 
     override fun invoke(scope: Any?): Any? {
         if (kind == 1) {
             val channel = scope as ReleaseChannel
             if (channel != ReleaseChannel.Disabled && !((c as MutableValue).value as Boolean)) {
-                (a as ItemCallback).launch("android.permission.POST_NOTIFICATIONS")
+                (a as ActivityResultLauncherImpl).launch("android.permission.POST_NOTIFICATIONS")
             }
             PrefsStore.channelPref.setValue(PrefsStore, PrefsStore.d[8], channel)
             return Unit
@@ -96,8 +96,8 @@ open class EnqueueAction(private val item: Any?, private val player: PlayerHolde
         val v = if (item is MutableValue) item.value else item
         for (it in if (v is List<*>) v else listOf(v)) {
             val media = when (it) {
-                is lg3 -> it
-                is SongEntity -> lg3(it.id, fh3(it.title, it.artistsText, it.thumbnailUrl?.let(android.net.Uri::parse), null))
+                is MediaItem -> it
+                is SongEntity -> MediaItem(it.id, MediaMetadata(it.title, it.artistsText, it.thumbnailUrl?.let(android.net.Uri::parse), null))
                 is app.pulse.providers.innertube.Innertube.SongItem -> ModelMappers.o(it)
                 else -> null
             }

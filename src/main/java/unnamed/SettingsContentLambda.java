@@ -108,12 +108,12 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 4: {
-                w10 fontChoice = (w10) first;
+                AppFont fontChoice = (AppFont) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(2122585583);
                 // Only the System choice is localized. Every other font shows its constant name as
                 // written.
-                if (fontChoice == w10.System) {
+                if (fontChoice == AppFont.System) {
                     label = ResourceStrings.stringResource(composer, -304718441, R.string.use_system_font, composer, false);
                 } else {
                     // This branch opens and closes an empty group with its own key, so each branch
@@ -126,7 +126,7 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 5: {
-                kg0 colorSource = (kg0) first;
+                ColorSource colorSource = (ColorSource) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(-1413404977);
                 // Labels depend on ColorSource declaration order. Ordinals outside 0 to 3 go to
@@ -150,7 +150,7 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 6: {
-                ag0 colorMode = (ag0) first;
+                ThemeMode colorMode = (ThemeMode) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(1620804793);
                 // Labels depend on ColorMode declaration order. Ordinals outside 0 to 2 go to
@@ -190,7 +190,7 @@ public final class SettingsContentLambda implements Function3 {
                 return label;
             }
             case 9: {
-                qx0 darknessMode = (qx0) first;
+                Darkness darknessMode = (Darkness) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceableGroup(1436957598);
                 // Labels depend on DarknessMode declaration order. Ordinals outside 0 to 2 go to
@@ -257,7 +257,7 @@ public final class SettingsContentLambda implements Function3 {
                         setter = new StateSetterFunction(9, mutableValue);
                         composer.updateRememberedValue(setter);
                     }
-                    ItemCallback remember = ComposeSupport.remember(valuePolicy, (Function1) setter, composer, 0);
+                    ActivityResultLauncherImpl remember = ComposeSupport.remember(valuePolicy, (Function1) setter, composer, 0);
                     ComposeHelpers.showHeader(Text.get(R.string.social, composer), null, null, false, null, ComposableLambdas.composable(-1779112464, new LinkLambda(socialLinks, 0), composer), composer, 196608, 30);
                     ComposeHelpers.showHeader(Text.get(R.string.contact, composer), null, null, false, null, ComposableLambdas.composable(-507587673, new LinkLambda(socialLinks, 1), composer), composer, 196608, 30);
                     // Only the version section receives the context, the notification state and

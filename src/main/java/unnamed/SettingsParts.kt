@@ -10,13 +10,13 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The name the other settings give the battery entry's activity-result launcher (ItemCallback implements it). */
+/** The name the other settings give the battery entry's activity-result launcher (ActivityResultLauncherImpl implements it). */
 interface ActivityResultLauncher
 
 /** The name the other settings give the link opener, UriHandler (MediaLauncher implements it). */
 interface UriHandler
 
-/** The name the Piped login gives the store of sessions (the DAO, kz0, implements it). */
+/** The name the Piped login gives the store of sessions (the DAO, TrackDao, implements it). */
 interface LoginRepository
 
 /** The Piped login's state setters, by kind: 5 the chosen instance, 6 the custom-instance switch (on: an empty URL, off: none), 7 the URL, 8 the user name, 9 the password. */
@@ -81,7 +81,7 @@ class PipedLoginAction(
             try {
                 withContext(Dispatchers.IO) {
                     val token = repository.login(url, user, password.value as String)
-                    (sessions as kz0).h1(be4(0L, url, user, token))
+                    (sessions as TrackDao).h1(PipedSessionEntity(0L, url, user, token))
                 }
                 succeeded.value = true
             } catch (e: CancellationException) {
@@ -102,10 +102,10 @@ class BookmarkToggleLambda(@JvmField val kind: Int, private val state: MutableVa
         val now = System.currentTimeMillis()
         val item = state.value ?: return Unit
         val updated: Any = if (kind == 0) (item as AlbumEntity).let { it.copy(bookmarkedAt = if (it.bookmarkedAt == null) now else null) }
-            else (item as nb3).let { it.copy(d = if (it.d == null) now else null) }
+            else (item as ArtistEntity).let { it.copy(d = if (it.d == null) now else null) }
         state.value = updated
         fk6.O {
-            if (updated is AlbumEntity) iz0.a.a.saveAlbum(updated) else SwitchTask(6, item, (updated as nb3).d).invoke()
+            if (updated is AlbumEntity) DatabaseHolder.a.a.saveAlbum(updated) else SwitchTask(6, item, (updated as ArtistEntity).d).invoke()
             Unit
         }
         return Unit
@@ -192,7 +192,7 @@ class SettingsLink(@JvmField val kind: Int, private val enabled: MutableValue) :
 class SearchHistoryContent(private val count: StateValue, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        ComposeHelpers.showListItem(StringResources.stringResource(R.string.reset, c), { fk6.O { iz0.a.a.runUpdate1(); Unit }; Unit }, null, null,
+        ComposeHelpers.showListItem(StringResources.stringResource(R.string.reset, c), { fk6.O { DatabaseHolder.a.a.runUpdate1(); Unit }; Unit }, null, null,
             ((count.value as Number?)?.toInt() ?: 0) > 0, false, null, c, 0, 0)
         return Unit
     }

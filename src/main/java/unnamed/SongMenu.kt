@@ -29,7 +29,7 @@ object SongMenu {
 
         init {
             GlobalScope.launch(Dispatchers.IO) {
-                val db = iz0.a.database.db()
+                val db = DatabaseHolder.a.database.db()
                 var exists = false
                 val liked = db.rawQuery("SELECT likedAt FROM Song WHERE id = ?", arrayOf(song.id)).use { exists = it.moveToFirst(); if (exists && !it.isNull(0)) it.getLong(0) else null }
                 val albumInfo = db.rawQuery("SELECT Album.id, Album.title FROM SongAlbumMap JOIN Album ON Album.id = albumId WHERE songId = ?", arrayOf(song.id))
@@ -53,17 +53,17 @@ object SongMenu {
         val theme = composer.consume(ThemeLocal.KEY) as ThemeState
         val offline = MutableStateFactory.collect(AppState.visibility, composer)
         val data = item.getMediaMetadata()
-        val media = lg3(item.getMediaId(), data)
+        val media = MediaItem(item.getMediaId(), data)
         val song = SongEntity(item.getMediaId(), data.a?.toString() ?: "", data.b?.toString(), data.d?.getString("durationText"), data.c?.toString())
         composer.startReplaceGroup(song.id.hashCode())
         val state = composer.remember { SheetState(song) } as SheetState
         composer.endGroup(false)
         val addToPlaylist = { playlist: Any?, position: Any? ->
-            val dao = iz0.a.a
-            val list = playlist as ak4
+            val dao = DatabaseHolder.a.a
+            val list = playlist as PlaylistEntity
             val id = if (list.a == 0L) dao.insertPlaylist(list) else list.a
             dao.insertSong(song)
-            dao.insertCrossRef(jn5(id, position as Int, song.id))
+            dao.insertCrossRef(SongPlaylistMap(id, position as Int, song.id))
         }
         val playNext = { player?.b()?.let { it.addMediaItem(it.getCurrentIndex() + 1, media) }; Unit }
         val radio = {
@@ -95,8 +95,8 @@ object SongMenu {
      * queue entry a row holds, else the current item, as PulseTaskLambda 15 does); on a local playlist's page remove from
      * playlist; for a stored song hide (blacklisted, closing the sheet itself) and hide from quick picks (updateForKey12).
      */
-    private fun where(onDismiss: Function0<*>, context: Context, player: PlayerHolder?, song: SongEntity, media: lg3, held: Any?, stored: Boolean): Array<Function0<Unit>?> {
-        val dao = iz0.a.a
+    private fun where(onDismiss: Function0<*>, context: Context, player: PlayerHolder?, song: SongEntity, media: MediaItem, held: Any?, stored: Boolean): Array<Function0<Unit>?> {
+        val dao = DatabaseHolder.a.a
         val entry = Navigator.current?.current()
         val onPlayer = entry?.route == Navigator.Route.Player || Navigator.current?.sheet?.a?.getValue() == true
         val queue = if (onPlayer) player else null
@@ -115,7 +115,7 @@ object SongMenu {
                 GlobalScope.launch(Dispatchers.Main.immediate, block = PulseTaskLambda(holder, range, null, 15) as suspend CoroutineScope.() -> Unit)
                 Unit
             } },
-            playlistId?.let { id -> { fk6.O { dao.deleteCrossRef(jn5(id, 0, song.id)) } } },
+            playlistId?.let { id -> { fk6.O { dao.deleteCrossRef(SongPlaylistMap(id, 0, song.id)) } } },
             if (!stored) null else ({
                 onDismiss.invoke()
                 fk6.O { runBlocking { (dao.loadByKey5(song.id) as SongEntity?)?.let { dao.updateSong(it.copy(blacklisted = true)) } } }

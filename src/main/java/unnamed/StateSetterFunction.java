@@ -72,8 +72,8 @@ public final class StateSetterFunction implements Function1 {
                 stateHolder.setValue(bool);
                 return UnitHolder.a;
             case 10:
-                DisposableEffectScope t2 = (DisposableEffectScope) arg;
-                t2.getClass();
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                effectScope.getClass();
                 stateHolder.setValue(((Number) stateHolder.getValue()).intValue() + 1);
                 return new CountDownDisposable(3, stateHolder);
             case 11:

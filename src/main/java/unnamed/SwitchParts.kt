@@ -14,7 +14,7 @@ object AlbumCardKt {
         card(album?.title, listOfNotNull(album?.authorsText, album?.year).joinToString(" • "), modifier, composer)
 
     @JvmStatic
-    fun b(playlist: ak4?, modifier: Modifier?, composer: Composer, changed: Int) = card(playlist?.b, null, modifier, composer)
+    fun b(playlist: PlaylistEntity?, modifier: Modifier?, composer: Composer, changed: Int) = card(playlist?.b, null, modifier, composer)
 
     private fun card(title: String?, line: String?, modifier: Modifier?, composer: Composer) {
         LayoutHelpers.layout(composer, modifier ?: EmptyModifier.INSTANCE, ItemRows.COLUMN)
@@ -53,10 +53,10 @@ object PreferenceKeys {
         val menu = callbacks ?: Navigator.current?.menu
         val held = menu?.item?.getValue()
         val item = when (held) {
-            is lg3 -> held
+            is MediaItem -> held
             is QueueEntry -> held.item
             is Innertube.SongItem -> ModelMappers.o(held)
-            is SongEntity -> lg3(held.id, fh3(held.title, held.artistsText, null, null))
+            is SongEntity -> MediaItem(held.id, MediaMetadata(held.title, held.artistsText, null, null))
             else -> null
         }
         composer.startReplaceGroup(if (held is Innertube.VideoItem) 0x4d32 else if (item == null) 0x4d30 else 0x4d31)
@@ -92,7 +92,7 @@ class ClearAction(@JvmField val kind: Int, private val selection: Selection, pri
 }
 
 /** A playlist as the content of its page takes it. */
-class PlaylistWrapper(@JvmField val playlist: ak4)
+class PlaylistWrapper(@JvmField val playlist: PlaylistEntity)
 
 /** Whether the device is offline (visibility shows the app root's banner), kept by StartupEffect. */
 object AppState {

@@ -40,7 +40,7 @@ public final class SwitchTask implements Function0 {
     /**
      * This overload always selects case 8 and does not keep the owner argument.
      */
-    public SwitchTask(CoroutineScope owner, nb3 first, MutableValue second) {
+    public SwitchTask(CoroutineScope owner, ArtistEntity first, MutableValue second) {
         this.caseIndex = 8;
         this.first = first;
         this.second = second;
@@ -122,28 +122,28 @@ public final class SwitchTask implements Function0 {
                 }
             case 3:
                 {
-                    ak4 first = (ak4) this.first;
+                    PlaylistEntity first = (PlaylistEntity) this.first;
                     // The new name replaces only the second field; id and the other two fields are
                     // carried over.
                     String second = (String) this.second;
-                    hz0 database = iz0.a;
+                    MusicDatabase database = DatabaseHolder.a;
                     long id = first.a;
                     String thirdText = first.c;
                     String fourthText = first.d;
                     // A null name throws NullPointerException here, before anything is written.
                     second.getClass();
-                    ak4 updated = new ak4(id, second, thirdText, fourthText);
+                    PlaylistEntity updated = new PlaylistEntity(id, second, thirdText, fourthText);
                     database.getClass();
                     database.a.q0(updated);
                     return UnitHolder.a;
                 }
             case 4:
                 {
-                    ak4 first = (ak4) this.first;
+                    PlaylistEntity first = (PlaylistEntity) this.first;
                     Innertube.PlaylistOrAlbumPage second = (Innertube.PlaylistOrAlbumPage) this.second;
                     // Runs before the page check, so it happens even when the page or its item
                     // list is null.
-                    iz0.a.f1(first.a);
+                    DatabaseHolder.a.f1(first.a);
                     Innertube.ItemsPage page = second.g;
                     if (page != null) {
                         Iterable items = page.a;
@@ -158,10 +158,10 @@ public final class SwitchTask implements Function0 {
                             while (position < size) {
                                 Object element = mediaItems.get(position);
                                 position++;
-                                lg3 mediaItem = (lg3) element;
+                                MediaItem mediaItem = (MediaItem) element;
                                 // Every track is written before any playlist entry that refers to
                                 // it.
-                                TrackDao.runTrackUpdate(iz0.a, mediaItem);
+                                TrackDao.runTrackUpdate(DatabaseHolder.a, mediaItem);
                             }
                             int mapCapacity = CollectionUtils.l(mediaItems, 10);
                             ArrayList maps = new ArrayList<>(mapCapacity);
@@ -179,13 +179,13 @@ public final class SwitchTask implements Function0 {
                                     CollectionUtils.Z();
                                     throw null;
                                 }
-                                String mediaId = ((lg3) element).a;
+                                String mediaId = ((MediaItem) element).a;
                                 mediaId.getClass();
                                 long playlistId = first.a;
-                                maps.add(new jn5(playlistId, index, mediaId));
+                                maps.add(new SongPlaylistMap(playlistId, index, mediaId));
                                 index = nextIndex;
                             }
-                            hz0 database = iz0.a;
+                            MusicDatabase database = DatabaseHolder.a;
                             database.getClass();
                             database.a.g1(maps);
                         }
@@ -195,23 +195,23 @@ public final class SwitchTask implements Function0 {
             case 5:
                 {
                     Function0 first = (Function0) this.first;
-                    ak4 second = (ak4) this.second;
+                    PlaylistEntity second = (PlaylistEntity) this.second;
                     fk6.O(new DispatchingThunk(27, second));
                     first.invoke();
                     return UnitHolder.a;
                 }
             case 6:
                 {
-                    nb3 first = (nb3) this.first;
+                    ArtistEntity first = (ArtistEntity) this.first;
                     Long second = (Long) this.second;
-                    hz0 database = iz0.a;
+                    MusicDatabase database = DatabaseHolder.a;
                     String firstText = first.a;
                     String secondText = first.b;
                     String thirdText = first.c;
                     firstText.getClass();
                     // Copies the first three fields and replaces the fourth with the given Long,
                     // which may be null.
-                    nb3 updated = new nb3(firstText, secondText, thirdText, second);
+                    ArtistEntity updated = new ArtistEntity(firstText, secondText, thirdText, second);
                     database.getClass();
                     database.a.V0(updated);
                     return UnitHolder.a;
@@ -220,7 +220,7 @@ public final class SwitchTask implements Function0 {
                 {
                     MutableValue first = (MutableValue) this.first;
                     String second = (String) this.second;
-                    CharSequence title = ((fh3) ((Function0) first.getValue()).invoke()).a;
+                    CharSequence title = ((MediaMetadata) ((Function0) first.getValue()).invoke()).a;
                     if (title != null) {
                         text = title.toString();
                         result = text;
@@ -236,13 +236,13 @@ public final class SwitchTask implements Function0 {
                 }
             case 8:
                 {
-                    nb3 first = (nb3) this.first;
+                    ArtistEntity first = (ArtistEntity) this.first;
                     MutableValue second = (MutableValue) this.second;
                     // If the callback throws, the write is skipped; a failure in either is
                     // swallowed and the task still returns normally.
                     try {
                         ((Function0) second.getValue()).invoke();
-                        iz0.a.a.V0(first);
+                        DatabaseHolder.a.a.V0(first);
                     } catch (Throwable ignored) {
                     }
                     return UnitHolder.a;
@@ -250,7 +250,7 @@ public final class SwitchTask implements Function0 {
             case 9:
                 {
                     Context first = (Context) this.first;
-                    lg3 second = (lg3) this.second;
+                    MediaItem second = (MediaItem) this.second;
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.setType("text/plain");
@@ -284,17 +284,17 @@ public final class SwitchTask implements Function0 {
                 {
                     String first = (String) this.first;
                     Long second = (Long) this.second;
-                    iz0.a.b1(first, second);
+                    DatabaseHolder.a.b1(first, second);
                     return UnitHolder.a;
                 }
             case 14:
                 {
                     PlayerService first = (PlayerService) this.first;
-                    lg3 second = (lg3) this.second;
+                    MediaItem second = (MediaItem) this.second;
                     int serviceConstant = PlayerService.Q;
                     // Any failure in this write is swallowed.
                     try {
-                        hz0 database = iz0.a;
+                        MusicDatabase database = DatabaseHolder.a;
                         String mediaId = second.a;
                         mediaId.getClass();
                         // When the flag is true, timestamp stays null and null is written for this
@@ -313,9 +313,9 @@ public final class SwitchTask implements Function0 {
                 {
                     PlayerService first = (PlayerService) this.first;
                     PlayerHolder second = (PlayerHolder) this.second;
-                    we5 settings = we5.a;
+                    PreferencesFileDelegate settings = PreferencesFileDelegate.a;
                     settings.getClass();
-                    ((ue5) we5.g.getValue(settings, we5.b[1])).b(first, new ServicePreferenceListener(first, 3));
+                    ((PreferencesFile) PreferencesFileDelegate.g.getValue(settings, PreferencesFileDelegate.b[1])).b(first, new ServicePreferenceListener(first, 3));
                     int serviceConstant = PlayerService.Q;
                     // Posted after the settings registration above, so it runs on a later pass of
                     // that handler.
@@ -343,7 +343,7 @@ public final class SwitchTask implements Function0 {
                 return UnitHolder.a;
             case 18:
                 {
-                    kq3 first = (kq3) this.first;
+                    MutableScatterSet first = (MutableScatterSet) this.first;
                     im0 second = (im0) this.second;
                     Object[] elements = first.b;
                     long[] metadata = first.a;
@@ -404,7 +404,7 @@ public final class SwitchTask implements Function0 {
                 {
                     String first = (String) this.first;
                     s75 second = (s75) this.second;
-                    return ky3.f(first, rl4.c, new SerialDescriptor[0], new r75(second, 0));
+                    return LibraryHelpers.f(first, rl4.c, new SerialDescriptor[0], new r75(second, 0));
                 }
             case 22:
                 {
@@ -417,17 +417,17 @@ public final class SwitchTask implements Function0 {
                     ConnectivityManager second = (ConnectivityManager) this.second;
                     // Removal and unregistration happen under one lock so a concurrent register
                     // cannot see half-reset state.
-                    synchronized (ug5.b) {
-                        Map callbacks = ug5.c;
+                    synchronized (SharedNetworkCallback.b) {
+                        Map callbacks = SharedNetworkCallback.c;
                         callbacks.remove(first);
                         // The shared network callback is unregistered only when the last listener
                         // leaves; the reset fields let the next register start fresh.
                         if (callbacks.isEmpty()) {
-                            j73.e().a(dn6.a, "NetworkRequestConstraintController unregister shared callback");
-                            second.unregisterNetworkCallback(ug5.a);
-                            ug5.f = null;
-                            ug5.d = null;
-                            ug5.e = false;
+                            WorkLogger.e().a(NetworkConstraintLogTag.a, "NetworkRequestConstraintController unregister shared callback");
+                            second.unregisterNetworkCallback(SharedNetworkCallback.a);
+                            SharedNetworkCallback.f = null;
+                            SharedNetworkCallback.d = null;
+                            SharedNetworkCallback.e = false;
                         }
                     }
                     return UnitHolder.a;
@@ -453,12 +453,12 @@ public final class SwitchTask implements Function0 {
                 {
                     LongPair first = (LongPair) this.first;
                     MutableValue second = (MutableValue) this.second;
-                    hz0 database = iz0.a;
+                    MusicDatabase database = DatabaseHolder.a;
                     Url kind = (Url) first.e;
                     String value = (String) second.getValue();
                     String label = (String) first.i;
                     // Zero is passed as the id of the new entry.
-                    be4 entry = new be4(0L, kind, label, value);
+                    PipedSessionEntity entry = new PipedSessionEntity(0L, kind, label, value);
                     database.getClass();
                     database.a.h1(entry);
                     return UnitHolder.a;
@@ -515,7 +515,7 @@ public final class SwitchTask implements Function0 {
                                             if (layoutText != null) {
                                                 // Clamped into 0 through the text length so the line
                                                 // lookup stays in range.
-                                                int transformedOffset = ky3.k(first.b.v(offset), 0, layoutText.i.length());
+                                                int transformedOffset = LibraryHelpers.k(first.b.v(offset), 0, layoutText.i.length());
                                                 float intBitsToFloat = Float.intBitsToFloat((int) (layoutResult.d(packedPosition) >> 32));
                                                 TextLayoutResult layout = layoutResult.a;
                                                 MultiParagraph lines = layout.b;
@@ -524,7 +524,7 @@ public final class SwitchTask implements Function0 {
                                                 float lineEnd = layout.f(line);
                                                 // Holds the x coordinate within the horizontal
                                                 // bounds of that line, whichever end is smaller.
-                                                float clampedX = ky3.j(intBitsToFloat, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                                float clampedX = LibraryHelpers.j(intBitsToFloat, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                                 // A zero container size skips the distance test;
                                                 // otherwise x may move by at most half the container
                                                 // width, for example 100 for a width of 200.

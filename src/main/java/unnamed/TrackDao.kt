@@ -1,20 +1,21 @@
-@file:JvmName("TrackDao")
-
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
 typealias TrackQuery = Flow<*>
 
-/** Adds a song for the media item, as savePlaybackItem with its default callback. */
-fun runTrackUpdate(database: hz0, item: lg3) = database.a.savePlaybackItem(item)
-
 /**
  * Each selectBy... dispatcher below maps enum ordinals by position, so reordering or adding
  * constants in those enums changes which query runs or makes it throw
  * NoWhenBranchMatchedException.
  */
-interface kz0 : LoginRepository {
+interface TrackDao : LoginRepository {
+
+    companion object {
+        /** Adds a song for the media item, as savePlaybackItem with its default callback. */
+        @JvmStatic
+        fun runTrackUpdate(database: MusicDatabase, item: MediaItem) = database.a.savePlaybackItem(item)
+    }
 
     fun selectByIdSince(sinceMillis: Long): TrackQuery
 
@@ -22,13 +23,13 @@ interface kz0 : LoginRepository {
 
     fun selectLocalAsc(): TrackQuery
 
-    fun insertItems(items: ArrayList<jn5>)
+    fun insertItems(items: ArrayList<SongPlaylistMap>)
 
     fun updateForId(id: Long)
 
     fun updateFormat(format: FormatEntity)
 
-    fun saveDataRecord(entry: nb3)
+    fun saveDataRecord(entry: ArtistEntity)
 
     suspend fun listExcludedIds(): List<String>
 
@@ -49,19 +50,19 @@ interface kz0 : LoginRepository {
 
     fun selectQueued(): TrackQuery
 
-    fun insertAlbumSongMap(entry: be4)
+    fun insertAlbumSongMap(entry: PipedSessionEntity)
 
-    fun deleteAlbumSongMap(entry: be4)
+    fun deleteAlbumSongMap(entry: PipedSessionEntity)
 
     fun selectRecentAsc(): TrackQuery
 
-    fun insertEvent(event: el1)
+    fun insertEvent(event: EventEntity)
 
     fun selectTopPlayed(limit: Int): TrackQuery
 
-    fun insertCrossRef(entry: jn5)
+    fun insertCrossRef(entry: SongPlaylistMap)
 
-    fun deleteCrossRef(entry: jn5)
+    fun deleteCrossRef(entry: SongPlaylistMap)
 
     fun updateForKey7(key: String)
 
@@ -78,7 +79,7 @@ interface kz0 : LoginRepository {
     /** Takes every song off the blacklist. */
     fun resetBlacklist()
 
-    fun insertEntry(entry: ak4)
+    fun insertEntry(entry: PlaylistEntity)
 
     fun updatePositions(from: Int, to: Int, playlistId: Long)
 
@@ -102,7 +103,7 @@ interface kz0 : LoginRepository {
      * [action] defaults to a no-op, so a call without it passes the item to an action that does
      * nothing.
      */
-    fun savePlaybackItem(item: lg3, callback: (SongEntity) -> SongEntity = { it })
+    fun savePlaybackItem(item: MediaItem, callback: (SongEntity) -> SongEntity = { it })
 
     fun selectByArtist(artist: String): TrackQuery
 
@@ -110,9 +111,9 @@ interface kz0 : LoginRepository {
 
     fun selectArtistsDesc(): TrackQuery
 
-    fun insertPlaylist(playlist: ak4): Long
+    fun insertPlaylist(playlist: PlaylistEntity): Long
 
-    fun updatePlaylist(playlist: ak4)
+    fun updatePlaylist(playlist: PlaylistEntity)
 
     fun selectRecentDesc(): TrackQuery
 
@@ -122,7 +123,7 @@ interface kz0 : LoginRepository {
 
     fun runUpdate1()
 
-    fun deleteEntry(entry: ak4)
+    fun deleteEntry(entry: PlaylistEntity)
 
     fun runUpdate2()
 
@@ -369,7 +370,7 @@ interface kz0 : LoginRepository {
     fun selectByPlaylist(playlistId: String): TrackQuery
 
     /** Drops the items whose id is in the excluded list. */
-    suspend fun excludeListedAsync(items: List<lg3>): List<lg3> {
+    suspend fun excludeListedAsync(items: List<MediaItem>): List<MediaItem> {
         // The excluded ids are read once per call. Each item is then checked against that list, so
         // the work grows with items times excluded ids.
         val excluded = listExcludedIds()
@@ -382,17 +383,17 @@ interface kz0 : LoginRepository {
     // The short names other callers use.
     fun p(songId: String, playTimeMs: Long) = updatePlayTime(songId, playTimeMs)
 
-    fun j0(event: el1) = insertEvent(event)
+    fun j0(event: EventEntity) = insertEvent(event)
 
-    fun q0(playlist: ak4) = updatePlaylist(playlist)
+    fun q0(playlist: PlaylistEntity) = updatePlaylist(playlist)
 
-    fun g1(items: ArrayList<jn5>) = insertItems(items)
+    fun g1(items: ArrayList<SongPlaylistMap>) = insertItems(items)
 
-    fun V0(artist: nb3) = saveDataRecord(artist)
+    fun V0(artist: ArtistEntity) = saveDataRecord(artist)
 
-    fun h1(session: be4) = insertAlbumSongMap(session)
+    fun h1(session: PipedSessionEntity) = insertAlbumSongMap(session)
 
-    fun z0(playlist: ak4) = deleteEntry(playlist)
+    fun z0(playlist: PlaylistEntity) = deleteEntry(playlist)
 
     fun Z0(songId: String) = selectByTitle(songId)
 

@@ -16,7 +16,7 @@ import stubserver.LocalServer
 /** ComposeLambda's screens, composed in a host as their screens compose them. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeLambdaTest {
-    private val colors = AppColors.of(AppColors.DEFAULT_ACCENT, true, qx0.Normal)
+    private val colors = AppColors.of(AppColors.DEFAULT_ACCENT, true, Darkness.Normal)
 
     private fun show(scope: Any, lambda: ComposeLambda) =
         HomeScreensTest.host { c, _ -> lambda.invoke(scope, c, 0) }.view
@@ -33,8 +33,8 @@ class ComposeLambdaTest {
     @Test
     fun playlistsToolbarCreatesSwitchesLayoutAndSortsTheLibrary() {
         for ((name, songs) in listOf("Long" to arrayOf("a", "b"), "Short" to arrayOf("c"))) {
-            val id = iz0.a.a.insertPlaylist(ak4(0, name, null, null))
-            SwitchTask(4, ak4(id, name, null, null), PlaylistTasksTest.page(*songs)).invoke()
+            val id = DatabaseHolder.a.a.insertPlaylist(PlaylistEntity(0, name, null, null))
+            SwitchTask(4, PlaylistEntity(id, name, null, null), PlaylistTasksTest.page(*songs)).invoke()
         }
         val create = SnapshotMutableState(false)
         val sort = SortState(SortKey.Name, SortOrder.Ascending)
@@ -82,7 +82,7 @@ class ComposeLambdaTest {
     fun playerRowsShowTheSongAndALongPressOpensItsMenu() {
         val nav = Navigator()
         val holder = HomeScreensTest.player()
-        val item = lg3("s1", fh3("Song One", "Ann", Uri.parse("https://example.com/a.jpg"), null))
+        val item = MediaItem("s1", MediaMetadata("Song One", "Ann", Uri.parse("https://example.com/a.jpg"), null))
         holder.b().setItems(listOf(item), 0, 0)
         val box = object : SlotScope { override val constraints = ConstraintsCompanion.of(1080, 1920) }
         val view = show(box, ComposeLambda(QueueEntry(0, item), colors, holder.b(), {}, 7))
@@ -98,7 +98,7 @@ class ComposeLambdaTest {
     fun pageHeaderShimmersUntilItsItemLoadsThenEnqueuesItsSongs() {
         val holder = HomeScreensTest.player()
         val album = SnapshotMutableState(null)
-        val songs = kotlinx.collections.immutable.persistentListOf(lg3("s1", null), lg3("s2", null))
+        val songs = kotlinx.collections.immutable.persistentListOf(MediaItem("s1", null), MediaItem("s2", null))
         val view = show(BoxScope.a, ComposeLambda(ComposableLambda2(1, false, { _: Any?, _: Any? -> Unit }), album, songs, holder))
         assertNull(view.root.find("enqueue"))
         album.setValue(AlbumEntity("a1", "Night Tides"))
@@ -111,7 +111,7 @@ class ComposeLambdaTest {
     fun serviceLifetimeEntryAsksToIgnoreBatteryOptimizationsUntilIgnored() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val ignoring = SnapshotMutableState(false)
-        val launcher = ItemCallback { ignoring.setValue(it); Unit }
+        val launcher = ActivityResultLauncherImpl { ignoring.setValue(it); Unit }
         val view = show(RowWeights.INSTANCE, ComposeLambda(launcher, context, MediaLauncher(context), ignoring, 10))
         assertTrue(view.dumpTree(), view.root.find(context.getString(R.string.service_lifetime_warning)) != null)
         view.root.find(context.getString(R.string.ignore_battery_optimizations_action))!!.click()

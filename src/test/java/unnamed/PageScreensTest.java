@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 /** The album, playlist, artist and player routes (PageScreens), opened in the launched app. */
 @RunWith(RobolectricTestRunner.class)
 public class PageScreensTest {
-    final kz0 dao = iz0.a.a;
+    final TrackDao dao = DatabaseHolder.a.a;
     PlayerHolder holder;
     ActivityController<MainActivity> controller;
 
@@ -69,8 +69,8 @@ public class PageScreensTest {
 
     @Test
     public void playlistPageEnqueuesRenamesAndDeletesThenGoesBack() throws Exception {
-        long id = dao.insertPlaylist(new ak4(0, "Road", null, null));
-        new SwitchTask(4, new ak4(id, "Road", null, null), PlaylistTasksTest.page("pgp1", "pgp2")).invoke();
+        long id = dao.insertPlaylist(new PlaylistEntity(0, "Road", null, null));
+        new SwitchTask(4, new PlaylistEntity(id, "Road", null, null), PlaylistTasksTest.page("pgp1", "pgp2")).invoke();
         LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
         SearchResultsTest.waitFor(root, "Song pgp2");
         ComposeView view = (ComposeView) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
@@ -103,7 +103,7 @@ public class PageScreensTest {
     public void playlistWithABrowseIdSyncsItsSongsFromTheServer() throws Exception {
         stubserver.LocalServer.start();
         PrefsStore.autoSyncPlaylists.setValue(PrefsStore.INSTANCE, null, false);
-        long id = dao.insertPlaylist(new ak4(0, "Harbor", "VLPLharbor", null));
+        long id = dao.insertPlaylist(new PlaylistEntity(0, "Harbor", "VLPLharbor", null));
         LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
         SearchResultsTest.waitFor(root, "Sync").click();
         SearchResultsTest.waitFor(root, "Night Tides");
@@ -113,7 +113,7 @@ public class PageScreensTest {
     @Test
     public void aPlaylistWithABrowseIdSyncsAsItsPageOpensWithAutoSyncOn() throws Exception {
         stubserver.LocalServer.start();
-        long id = dao.insertPlaylist(new ak4(0, "Harbor", "VLPLharbor", null));
+        long id = dao.insertPlaylist(new PlaylistEntity(0, "Harbor", "VLPLharbor", null));
         LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
         SearchResultsTest.waitFor(root, "Night Tides");
         assertEquals("kV3gE8xy1Qs;pQ7rT2ab9Zc;", PlaylistTasksTest.query("SELECT songId FROM SongPlaylistMap WHERE playlistId = " + id + " ORDER BY position"));
@@ -122,9 +122,9 @@ public class PageScreensTest {
     @Test
     public void artistPageListsItsSongsFromTheDatabaseAndBookmarksTheArtist() throws Exception {
         stubserver.LocalServer.start();
-        new SwitchTask(6, new nb3("UCpg", "Mara Lind", null, null), null).invoke();
+        new SwitchTask(6, new ArtistEntity("UCpg", "Mara Lind", null, null), null).invoke();
         dao.insertSong(new SongEntity("pgm1", "Blue Harbor", "Mara Lind", "3:34", null, 0));
-        iz0.a.database.db().execSQL("INSERT INTO SongArtistMap (songId, artistId) VALUES ('pgm1', 'UCpg')");
+        DatabaseHolder.a.database.db().execSQL("INSERT INTO SongArtistMap (songId, artistId) VALUES ('pgm1', 'UCpg')");
         LayoutNode root = open(Navigator.Route.Artist, "UCpg");
         SearchResultsTest.waitFor(root, "Blue Harbor").click();
         assertEquals("pgm1", holder.b().getCurrentItem().mediaId);
@@ -198,7 +198,7 @@ public class PageScreensTest {
     @Test
     public void aPipedSessionsPlaylistsAreListedUnderPlaylistsAndOpenWithSongsThatPlayUntilTheSessionGoes() throws Exception {
         stubserver.LocalServer.start();
-        iz0.a.database.db().execSQL("DELETE FROM PipedSession");
+        DatabaseHolder.a.database.db().execSQL("DELETE FROM PipedSession");
         LayoutNode root = open(Navigator.Route.Settings, null);
         ComposeView view = (ComposeView) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         SearchResultsTest.waitFor(root, "Sync").click();
@@ -221,7 +221,7 @@ public class PageScreensTest {
         controller.get().onBackPressed();
         SearchResultsTest.waitFor(root, "Playlists").click();
         SearchResultsTest.waitFor(root, "Tide Mix");
-        dao.deleteAlbumSongMap(new be4(Long.parseLong(PlaylistTasksTest.query("SELECT id FROM PipedSession").replace(";", "")), "", "", ""));
+        dao.deleteAlbumSongMap(new PipedSessionEntity(Long.parseLong(PlaylistTasksTest.query("SELECT id FROM PipedSession").replace(";", "")), "", "", ""));
         until(() -> root.find("Tide Mix") == null);
         assertTrue(root.find("Tide Mix") == null && root.find("Piped") == null);
     }
@@ -229,14 +229,14 @@ public class PageScreensTest {
     @Test
     public void playerPageShowsTheCurrentItemsRowsWhoseTapPlaysAndItsLyricTracks() throws Exception {
         stubserver.LocalServer.start();
-        holder.b().setItems(List.of(new lg3("p1", new fh3("Blue Harbor", "Mara Lind", null, null))), 0, 0);
+        holder.b().setItems(List.of(new MediaItem("p1", new MediaMetadata("Blue Harbor", "Mara Lind", null, null))), 0, 0);
         LayoutNode root = open(Navigator.Route.Player, null);
         SearchResultsTest.waitFor(root, "Choose a lyric track");
         assertTrue(root.find("Mara Lind") != null);
         LayoutNode artwork = root.find("Blue Harbor").parent;
         artwork.parent.children.get(artwork.parent.children.indexOf(artwork) + 1).find("Blue Harbor").click();
         assertTrue(holder.b().j());
-        holder.b().addMediaItem(new lg3("p2", new fh3("Night Tides", "Ana", null, null)));
+        holder.b().addMediaItem(new MediaItem("p2", new MediaMetadata("Night Tides", "Ana", null, null)));
         holder.b().next();
         assertTrue(SearchResultsTest.waitFor(root, "Night Tides") != null && root.find("Blue Harbor") == null);
     }
@@ -244,7 +244,7 @@ public class PageScreensTest {
     @Test
     public void thePlayerPagesArtworkRequestIsAtMostTheMaxDynamicThumbnailSize() throws Exception {
         PrefsStore.INSTANCE.setMaxDynamicThumbnailSize(100);
-        holder.b().setItems(List.of(new lg3("artwork1", new fh3("Harbor", "Mara Lind", android.net.Uri.parse("https://music.example/artwork1.jpg"), null))), 0, 0);
+        holder.b().setItems(List.of(new MediaItem("artwork1", new MediaMetadata("Harbor", "Mara Lind", android.net.Uri.parse("https://music.example/artwork1.jpg"), null))), 0, 0);
         LayoutNode root = open(Navigator.Route.Player, null);
         until(() -> image(root) != null);
         assertEquals(100, image(root).width);
@@ -272,7 +272,7 @@ public class PageScreensTest {
     @Test
     public void aPickedLyricTrackIsStoredAsTheSongsLyricsAndShown() throws Exception {
         stubserver.LocalServer.start();
-        holder.b().setItems(List.of(new lg3("pk1", new fh3("Harbor", "Mara Lind", null, null, 250_000))), 0, 0);
+        holder.b().setItems(List.of(new MediaItem("pk1", new MediaMetadata("Harbor", "Mara Lind", null, null, 250_000))), 0, 0);
         LayoutNode root = open(Navigator.Route.Player, null);
         assertTrue(SearchResultsTest.waitFor(root, "No lyrics found") != null);
         SearchResultsTest.waitFor(root, "Mara Lind - Blue Harbor (3:34)").click();
@@ -282,8 +282,8 @@ public class PageScreensTest {
 
     @Test
     public void aSongRemovedFromAPlaylistsPageLeavesIt() throws Exception {
-        long id = dao.insertPlaylist(new ak4(0, "Drive", null, null));
-        new SwitchTask(4, new ak4(id, "Drive", null, null), PlaylistTasksTest.page("pgr1", "pgr2")).invoke();
+        long id = dao.insertPlaylist(new PlaylistEntity(0, "Drive", null, null));
+        new SwitchTask(4, new PlaylistEntity(id, "Drive", null, null), PlaylistTasksTest.page("pgr1", "pgr2")).invoke();
         LayoutNode root = open(Navigator.Route.Playlist, String.valueOf(id));
         SearchResultsTest.waitFor(root, "Song pgr1").longClick();
         SearchResultsTest.waitFor(root, "Remove from playlist").click();
@@ -299,7 +299,7 @@ public class PageScreensTest {
     @Test
     public void thePlayerPagesRowsOfferRemoveFromQueueTheEqualizerAndPlaybackSettings() throws Exception {
         stubserver.LocalServer.start();
-        holder.b().setItems(List.of(new lg3("pq1", new fh3("Blue Harbor", "Mara Lind", null, null)), new lg3("pq2", new fh3("Night Tides", "Ana", null, null))), 0, 0);
+        holder.b().setItems(List.of(new MediaItem("pq1", new MediaMetadata("Blue Harbor", "Mara Lind", null, null)), new MediaItem("pq2", new MediaMetadata("Night Tides", "Ana", null, null))), 0, 0);
         LayoutNode root = open(Navigator.Route.Player, null);
         SearchResultsTest.waitFor(root, "Mara Lind");
         root.find("Blue Harbor").longClick();

@@ -40,16 +40,16 @@ public class PlayerPartsTest {
     }
 
     /** Records what an extractor writes: one format and each sample's size. */
-    static final class Output implements bo1, o66 {
-        iw1 format;
+    static final class Output implements ExtractorOutput, TrackOutput {
+        TrackFormat format;
         final List<Integer> samples = new ArrayList<>();
         final byte[] scratch = new byte[4096];
 
-        public o66 D(int id, int type) { return this; }
+        public TrackOutput D(int id, int type) { return this; }
         public void r() { }
-        public void G(yi5 seekMap) { }
-        public void e(iw1 f) { format = f; }
-        public int c(ao1 input, int length, boolean allowEnd) { return input.read(scratch, 0, Math.min(length, scratch.length)); }
+        public void G(UnseekableSeekMap seekMap) { }
+        public void e(TrackFormat f) { format = f; }
+        public int c(ExtractorInput input, int length, boolean allowEnd) { return input.read(scratch, 0, Math.min(length, scratch.length)); }
         public void a(long timeUs, int flags, int size, int offset, Object crypto) { samples.add(size); }
     }
 
@@ -60,13 +60,13 @@ public class PlayerPartsTest {
         bytes[1] = (byte) 0xD8;
         UriDataSource source = new UriDataSource();
         source.open(new DataSpec(file("cover.jpg", bytes), 0, -1, "cover", 0));
-        v31 input = new v31(source);
+        DefaultExtractorInput input = new DefaultExtractorInput(source);
         HeaderSniffingExtractor extractor = new HeaderSniffingExtractor("Image/JPEG", 0xFFD8, 2);
         assertTrue(extractor.sniff(input));
         assertFalse(new HeaderSniffingExtractor("image/png", 0x8950, 2).sniff(input));
         Output output = new Output();
         extractor.init(output);
-        while (extractor.read(input, new dr1()) != -1) {
+        while (extractor.read(input, new PositionHolder()) != -1) {
         }
         assertEquals("image/jpeg", output.format.n);
         assertEquals(Collections.singletonList(1324), output.samples);
@@ -125,27 +125,27 @@ public class PlayerPartsTest {
     public void loadAndAnalyticsEventsReachTheirListeners() throws IOException {
         PlayerQueue player = new PlayerQueue(() -> new UriDataSource());
         List<String> events = new ArrayList<>();
-        player.sourceListeners.add(new xh3() {
-            public void H(int c, rh3 item, y33 info, dh3 data, int state) { events.add("start " + item.a); }
-            public void e(int c, rh3 item, dh3 data) { events.add("format"); }
-            public void j(int c, rh3 item, y33 info, dh3 data) { events.add("done " + info.bytesLoaded); }
-            public void m(int c, rh3 item, y33 info, dh3 data) { events.add("cancel"); }
-            public void n(int c, rh3 item, y33 info, dh3 data, IOException error, boolean canceled) { events.add("error"); }
+        player.sourceListeners.add(new MediaSourceEventListener() {
+            public void H(int c, MediaPeriodId item, LoadEventInfo info, MediaLoadData data, int state) { events.add("start " + item.a); }
+            public void e(int c, MediaPeriodId item, MediaLoadData data) { events.add("format"); }
+            public void j(int c, MediaPeriodId item, LoadEventInfo info, MediaLoadData data) { events.add("done " + info.bytesLoaded); }
+            public void m(int c, MediaPeriodId item, LoadEventInfo info, MediaLoadData data) { events.add("cancel"); }
+            public void n(int c, MediaPeriodId item, LoadEventInfo info, MediaLoadData data, IOException error, boolean canceled) { events.add("error"); }
         });
-        player.setItems(Arrays.asList(new lg3("a", file("a", new byte[7]), null), new lg3("b", Uri.parse("file:///none"), null)), 0, 0);
+        player.setItems(Arrays.asList(new MediaItem("a", file("a", new byte[7]), null), new MediaItem("b", Uri.parse("file:///none"), null)), 0, 0);
         player.Q(true);
         player.next();
         assertEquals(Arrays.asList("start a", "format", "done 7", "start b", "error"), events);
 
         long[] dropped = new long[2];
         player.s.listeners.add(new AnalyticsListener() {
-            public void onDroppedVideoFrames(n7 time, int count, long elapsed) {
+            public void onDroppedVideoFrames(EventTime time, int count, long elapsed) {
                 dropped[0] = count;
                 dropped[1] = elapsed;
                 assertEquals("b", time.b.a);
             }
         });
-        new ho(new Handler(Looper.getMainLooper()), new dn1(player)).c(3, 40L);
+        new VideoEventDispatcher(new Handler(Looper.getMainLooper()), new PlayerComponentListener(player)).c(3, 40L);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, dropped[0]);
         assertEquals(40, dropped[1]);

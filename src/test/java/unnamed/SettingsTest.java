@@ -24,14 +24,14 @@ public class SettingsTest {
         for (String tap : new String[]{"Appearance", "Color source", "Pink", "Darkness", "Pure black", "Font", "Poppins"}) {
             act(() -> view.root.find(tap).click());
         }
-        AppColors colors = (AppColors) new nh(UiPreferences.c.g(), (qx0) UiPreferences.g.b(UiPreferences.c, UiPreferences.d[2]), true, new ColorValue(0), null).invoke();
+        AppColors colors = (AppColors) new PaletteFactory(UiPreferences.c.g(), (Darkness) UiPreferences.g.b(UiPreferences.c, UiPreferences.d[2]), true, new ColorValue(0), null).invoke();
         assertEquals(ColorHelpers.c(0xFF000000), colors.background);
         assertEquals(ColorHelpers.c(AppColors.PINK), colors.accent);
-        assertEquals(w10.Poppins, UiPreferences.c.getFont());
+        assertEquals(AppFont.Poppins, UiPreferences.c.getFont());
         assertNotNull(view.root.find("Pure black"));
     }
 
-    public static class Host extends si0 {
+    public static class Host extends ComponentActivity {
         ComposeView view;
 
         @Override

@@ -20,13 +20,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.a74;
-import unnamed.ag0;
+import unnamed.SplashScreen;
+import unnamed.ThemeMode;
 import unnamed.WallpaperColorTracker;
 import unnamed.ReleaseChannel;
 import unnamed.AppColors;
 import unnamed.PreferenceDelegate;
-import unnamed.MonetLocal;
 import kotlinx.coroutines.Job;
 import unnamed.PlayerServiceConnection;
 import unnamed.Backgrounds;
@@ -37,33 +36,32 @@ import unnamed.DefaultPalettes;
 import unnamed.DarkModeEffect;
 import unnamed.StartupCallbacks;
 import unnamed.FloatValue;
-import unnamed.ProvidableCompositionLocal;
 import unnamed.MutableStateFactory;
 import unnamed.RememberSaveable;
 import unnamed.MonetColorScheme;
 import unnamed.ComposeView;
 import kotlin.reflect.KProperty;
-import unnamed.h13;
+import unnamed.LifecycleCoroutineScope;
 import unnamed.Effects;
 import unnamed.ScreenContentLambda;
 import unnamed.CoroutineBuilders;
-import unnamed.i64;
+import unnamed.ViewTreeLifecycleOwner;
 import unnamed.LazyValue;
-import unnamed.io5;
+import unnamed.SplashScreenImpl31;
 import unnamed.ComposeRuntimeHelpers;
-import unnamed.jj1;
-import unnamed.jv3;
-import unnamed.k4;
-import unnamed.kg0;
+import unnamed.VersionCheckEffect;
+import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.LifecycleScopeHolder;
+import unnamed.ColorSource;
 import unnamed.ModifierCompanion;
 import kotlinx.coroutines.CompletableJob;
-import unnamed.ls;
+import unnamed.ConfigurationHelpers;
 import kotlin.coroutines.CoroutineContext;
-import unnamed.md;
+import unnamed.ThemedContentRestart;
 import unnamed.ThemeState;
 import unnamed.EmptyMarker;
-import unnamed.n04;
-import unnamed.nh;
+import unnamed.WindowCompat;
+import unnamed.PaletteFactory;
 import unnamed.Modifier;
 import unnamed.KotlinIntrinsics;
 import unnamed.SupervisorJobs;
@@ -75,43 +73,42 @@ import unnamed.PulseTaskLambda;
 import unnamed.UiHelpers;
 import unnamed.StateValue;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.qe;
-import unnamed.qh;
+import unnamed.IntentHandlerTask;
+import unnamed.ThemeStateFactory;
 import unnamed.MutableValue;
-import unnamed.qx0;
+import unnamed.Darkness;
 import unnamed.GlobalScopeHolder;
-import unnamed.r13;
-import unnamed.r6;
-import unnamed.rc3;
+import unnamed.LifecycleRegistry;
+import unnamed.ActivityContent;
+import unnamed.NewIntentListener;
 import unnamed.UnitHolder;
 import unnamed.ThemeLocal;
 import unnamed.LayoutHelpers;
-import unnamed.si0;
+import unnamed.ComponentActivity;
 import unnamed.sk3;
 import unnamed.Composer;
-import unnamed.sx3;
+import unnamed.ViewTreeViewModelStoreOwner;
 import unnamed.ColorHelpers;
-import unnamed.tc3;
+import unnamed.ViewModelProducers;
 import unnamed.SchemeColor;
-import unnamed.ti0;
+import unnamed.DefaultContentLayoutParams;
 import unnamed.ColorValue;
 import unnamed.UiPreferences;
-import unnamed.v9;
+import unnamed.PictureInPictureHelper;
 import unnamed.Shapes;
-import unnamed.w10;
+import unnamed.AppFont;
 import unnamed.ComposableLambda2;
 import unnamed.MainDispatcherLoader;
-import unnamed.yc3;
+import unnamed.MainViewModel;
 import unnamed.PlayerHolder;
-import unnamed.yi6;
+import unnamed.ViewModelLazy;
 import unnamed.ThemeChangeTask;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * 启动页面
  */
-public final class MainActivity extends si0 {
+public final class MainActivity extends ComponentActivity {
 
     public static final int $stable;
     public static int launchCount;
@@ -120,7 +117,7 @@ public final class MainActivity extends si0 {
     /**
      * 创建一个委托属性, 使得MainActivity类访问ViewModel不需要传一个activity对象
      */
-    public final yi6 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * 播放服务链接
@@ -137,13 +134,13 @@ public final class MainActivity extends si0 {
 
     /**
      * monetState starts as null, so getMonet throws until onCreate stores an instance. The three
-     * tc3 factories differ only in their int tag.
+     * ViewModelProducers factories differ only in their int tag.
      */
     public MainActivity() {
-        this.viewModel = new yi6(Reflection.getOrCreateKotlinClass(yc3.class),
-                new tc3(this, 1),
-                new tc3(this, 0),
-                new tc3(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new ViewModelProducers(this, 1),
+                new ViewModelProducers(this, 0),
+                new ViewModelProducers(this, 2));
         this.serviceConnection = new PlayerServiceConnection(1, this);
         this.monetState = MutableStateFactory.p(null);
     }
@@ -193,8 +190,8 @@ public final class MainActivity extends si0 {
             boolean systemDark = ComposeRuntimeHelpers.J(composer);
             invalid = composer.d(preferences.f().ordinal()) | composer.g(systemDark);
             remembered = composer.Q();
-            ag0 system = ag0.System;
-            ag0 dark = ag0.Dark;
+            ThemeMode system = ThemeMode.System;
+            ThemeMode dark = ThemeMode.Dark;
             if (invalid || remembered == empty) {
                 // && binds tighter than ||. Dark means the Dark setting, or the System setting
                 // while the system reports dark.
@@ -206,7 +203,7 @@ public final class MainActivity extends si0 {
 
             Boolean isDark = (Boolean) remembered;
             boolean isDarkValue = isDark;
-            kg0 paletteName = preferences.g();
+            ColorSource paletteName = preferences.g();
             invalid = composer.g(isDarkValue) | composer.h(preferences);
             remembered = composer.Q();
             if (invalid || remembered == empty) {
@@ -220,19 +217,18 @@ public final class MainActivity extends si0 {
             invalid = composer.h(this);
             remembered = composer.Q();
             if (invalid || remembered == empty) {
-                remembered = new jj1(this, null, 23);
+                remembered = new VersionCheckEffect(this, null, 23);
                 composer.n0(remembered);
             }
 
             Effects.g(composer, setting, (Function2) remembered);
-            kg0 palette = preferences.g();
-            ag0 themeMode = preferences.f();
+            ColorSource palette = preferences.g();
+            ThemeMode themeMode = preferences.f();
             PreferenceDelegate delegate = UiPreferences.g;
             KProperty[] properties = UiPreferences.d;
-            qx0 paletteOption = (qx0) delegate.b(preferences, properties[2]);
-            w10 fontOption = (w10) UiPreferences.i.b(preferences, properties[4]);
+            Darkness paletteOption = (Darkness) delegate.b(preferences, properties[2]);
+            AppFont fontOption = (AppFont) UiPreferences.i.b(preferences, properties[4]);
             WallpaperColorTracker monet = this.getMonet();
-            WallpaperColorTracker current = WallpaperColorTracker.application;
             boolean nightMode = UiHelpers.E(this);
             MonetColorScheme wallpaperColors = monet.getColorScheme();
             int color;
@@ -303,7 +299,6 @@ public final class MainActivity extends si0 {
             boolean fontFlagValue = fontFlag;
             float size = preferences.l().e;
             ColorValue accentColor = new ColorValue(argb);
-            ProvidableCompositionLocal themeLocal = ThemeLocal.a;
             boolean paletteSystemDark = ComposeRuntimeHelpers.J(composer);
             // This repeats the dark check from themeMode in a separate slot from isDark above.
             // Both slots must be kept in step.
@@ -316,7 +311,7 @@ public final class MainActivity extends si0 {
 
             Boolean paletteDark = (Boolean) remembered;
             boolean paletteDarkValue = paletteDark;
-            // os holds the same five inputs that invalidate the nh slot below.
+            // os holds the same five inputs that invalidate the PaletteFactory slot below.
             Object[] os = new Object[]{palette, paletteOption, paletteDark, accentColor, bitmap};
             invalid = composer.d(palette.ordinal())
                     | composer.d(paletteOption.ordinal())
@@ -325,7 +320,7 @@ public final class MainActivity extends si0 {
                     | composer.h(bitmap);
             remembered = composer.Q();
             if (invalid || remembered == empty) {
-                remembered = new nh(palette, paletteOption, paletteDarkValue, accentColor, bitmap);
+                remembered = new PaletteFactory(palette, paletteOption, paletteDarkValue, accentColor, bitmap);
                 composer.n0(remembered);
             }
 
@@ -333,9 +328,9 @@ public final class MainActivity extends si0 {
             Object[] os2 = new Object[]{
                     colorPalette,
                     fontOption, fontFlag, new FloatValue(size)};
-            Object[] os1 = new Object[]{os2, ls.R(composer), paletteDark};
+            Object[] os1 = new Object[]{os2, ConfigurationHelpers.R(composer), paletteDark};
             ThemeState appearance = (ThemeState) ((MutableValue) RememberSaveable.D(os1,
-                    new qh(paletteDarkValue, colorPalette, fontOption, fontFlagValue, size), composer, 0))
+                    new ThemeStateFactory(paletteDarkValue, colorPalette, fontOption, fontFlagValue, size), composer, 0))
                     .getValue();
 
             // Bits 128 and 256 are shifted down to 2 and 4. For example, 256 >> 6 = 4, and 4 & 14
@@ -352,8 +347,8 @@ public final class MainActivity extends si0 {
 
         RecomposeScopeImpl cv = composer.u();
         if (cv != null) {
-            // md is given the original changed flags, not dirty.
-            cv.d = new md(this, modifier, content, changed, 5);
+            // ThemedContentRestart is given the original changed flags, not dirty.
+            cv.d = new ThemedContentRestart(this, modifier, content, changed, 5);
         }
     }
 
@@ -371,32 +366,31 @@ public final class MainActivity extends si0 {
         }
     }
 
-    public final yc3 getViewModel() {
-        return (yc3) this.viewModel.getValue();
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) this.viewModel.getValue();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        a74 a;
+        SplashScreen a;
         if (Build.VERSION.SDK_INT >= 31) {
-            a = new io5(this);
+            a = new SplashScreenImpl31(this);
         } else {
-            a = new a74(this);
+            a = new SplashScreen(this);
         }
 
-        a74 splash = a;
-        // The splash setup runs before super.onCreate. API 31 and above use io5; older versions
-        // use a74.
+        SplashScreen splash = a;
+        // The splash setup runs before super.onCreate. API 31 and above use SplashScreenImpl31; older versions
+        // use SplashScreen.
         splash.x();
         splash.E(new StartupCallbacks(17, this));
         super.onCreate(bundle);
-        n04.z(this.getWindow(), false);
-        r6 body = new r6(12, this);
+        WindowCompat.z(this.getWindow(), false);
+        ActivityContent body = new ActivityContent(12, this);
         ComposableLambda2 content = new ComposableLambda2(1791598726, true, body);
-        ViewGroup.LayoutParams defaultLayoutParams = ti0.a;
         ViewGroup root = (ViewGroup) this.getWindow()
                 .getDecorView()
-                .findViewById(16908290);
+                .findViewById(android.R.id.content);
 
         View existing = root.getChildAt(0);
         // An existing ComposeView at the root gets its content replaced instead of having a second view
@@ -413,26 +407,27 @@ public final class MainActivity extends si0 {
                     .getDecorView();
             // Each owner tag is set only when none is found, so owners already on the decor view
             // are left in place.
-            if (i64.u(decorView) == null) {
+            if (ViewTreeLifecycleOwner.u(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
 
-            if (sx3.m(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.m(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
-            if (jv3.j(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.j(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 
-            ViewGroup.LayoutParams layoutParams = ti0.a;
+            ViewGroup.LayoutParams layoutParams = DefaultContentLayoutParams.a;
             this.setContentView((View) composeView, layoutParams);
         }
 
         WallpaperColorTracker monet = WallpaperColorTracker.application;
         WallpaperColorTracker existingMonet = WallpaperColorTracker.application;
-        // al3.m is shared across activities. An existing instance is only rebound with e(this),
-        // while a new one also goes through c before being stored.
+        // WallpaperColorTracker.application is shared across activities. An existing instance is
+        // only rebound with updateTheme(this), while a new one also registers its colour listener
+        // before being stored.
         if (existingMonet != null) {
             existingMonet.updateTheme(this);
             WallpaperColorTracker.application.getClass();
@@ -449,7 +444,6 @@ public final class MainActivity extends si0 {
         } else {
             this.monetState.setValue(monet);
             monet = this.getMonet();
-            ProvidableCompositionLocal monetLocal = MonetLocal.a;
             AppColors defaultPalette = DefaultPalettes.b;
             defaultPalette.getClass();
 
@@ -467,19 +461,18 @@ public final class MainActivity extends si0 {
             }
 
             WallpaperColorTracker updatedMonet = this.getMonet();
-            CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
             CoroutineDispatcher dispatcher = DefaultIoScheduler.m;
             ThemeChangeTask update = new ThemeChangeTask(0, null, updatedMonet, false);
             CoroutineBuilders.s(GlobalScopeHolder.e, dispatcher, null, update, 2);
 
             Intent intent = this.getIntent();
-            // The starting intent is handled here once; rc3 is then added for intents that arrive
+            // The starting intent is handled here once; NewIntentListener is then added for intents that arrive
             // later.
             if (intent != null) {
                 this.handleIntent(intent);
             }
 
-            rc3 intentListener = new rc3(this, 0);
+            NewIntentListener intentListener = new NewIntentListener(this, 0);
             u.add(intentListener);
         }
     }
@@ -494,7 +487,7 @@ public final class MainActivity extends si0 {
         }
 
         this.monetState.setValue(null);
-        rc3 intentListener = new rc3(this, 1);
+        NewIntentListener intentListener = new NewIntentListener(this, 1);
         u.remove(intentListener);
     }
 
@@ -504,7 +497,7 @@ public final class MainActivity extends si0 {
         Intent intent = new Intent(this, PlayerService.class);
         // The binding made here is released in onStop, so it is held only while the activity is
         // started.
-        this.bindService(intent, this.serviceConnection, 1);
+        this.bindService(intent, this.serviceConnection, BIND_AUTO_CREATE);
     }
 
     @Override
@@ -524,45 +517,42 @@ public final class MainActivity extends si0 {
             PlayerHolder player = this.getViewModel()
                     .d();
             if (player != null && ComposeRuntimeHelpers.H(player.b())) {
-                v9.s(this);
+                PictureInPictureHelper.s(this);
             }
         }
     }
 
     public final Job handleIntent(Intent intent) {
-        r13 lifecycle = this.e;
-        k4 scopeHolder = lifecycle.a;
-        h13 scope;
+        LifecycleRegistry lifecycle = this.e;
+        LifecycleScopeHolder scopeHolder = lifecycle.a;
+        LifecycleCoroutineScope scope;
         // 取得生命周期协程作用域, 不存在时创建并原子地登记
         outer:
         while (true) {
-            scope = (h13) scopeHolder.a.get();
+            scope = (LifecycleCoroutineScope) scopeHolder.a.get();
             if (scope != null) {
                 break;
             }
             CompletableJob job = SupervisorJobs.g();
-            CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
             CoroutineContext context = CommonHelpers.Q(job, MainDispatcherLoader.a.p);
-            scope = new h13(lifecycle, context);
+            scope = new LifecycleCoroutineScope(lifecycle, context);
             AtomicReference reference = scopeHolder.a;
             do {
                 if (reference.compareAndSet(null, scope)) {
-                    CoroutineDispatcher registerDispatcher = Dispatchers.getDefault();
                     CoroutineBuilders.s(scope, MainDispatcherLoader.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
                     break outer;
                 }
             } while (reference.get() == null);
         }
-        CoroutineDispatcher launchDispatcher = Dispatchers.getDefault();
-        // Returns the job launched for qe, so the caller can track the intent handling.
+        // Returns the job launched for IntentHandlerTask, so the caller can track the intent handling.
         return CoroutineBuilders.s(scope,
                 DefaultIoScheduler.m, null,
-                new qe(intent, this, null, 4),
+                new IntentHandlerTask(intent, this, null, 4),
                 2);
     }
 
     /** The view model, whose d() is the player service's binder. */
-    public final yc3 playerHolderState() {
+    public final MainViewModel playerHolderState() {
         return getViewModel();
     }
 }

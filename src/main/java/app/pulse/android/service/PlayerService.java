@@ -44,7 +44,7 @@ import unnamed.CacheDataSource;
 import unnamed.CacheStore;
 import unnamed.ContinuationLambda;
 import unnamed.SwitchTask;
-import unnamed.ez3;
+import unnamed.NotificationBuilder;
 import unnamed.fk6;
 import unnamed.DeferredTask;
 import unnamed.DiskCacheWriter;
@@ -59,9 +59,9 @@ import unnamed.PulseTaskLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.QueueItem;
 import unnamed.ServiceStarter;
-import unnamed.iz0;
-import unnamed.kz0;
-import unnamed.lg3;
+import unnamed.DatabaseHolder;
+import unnamed.TrackDao;
+import unnamed.MediaItem;
 import unnamed.UriDataSource;
 
 /** The playback service: the player (reading through the cache), its media session, loudness enhancer and notification actions. */
@@ -89,7 +89,7 @@ public final class PlayerService extends Service {
     public final LikedState N = likedState;
     /** Writes play time and events off the main thread, in order. */
     public final ExecutorService recorder = Executors.newSingleThreadExecutor();
-    private lg3 playingItem;
+    private MediaItem playingItem;
     private long playedMs;
     private long playingSince = -1;
     /** The running sleep timer (a TimerState), or null. */
@@ -156,12 +156,12 @@ public final class PlayerService extends Service {
             }
 
             @Override
-            public void onMediaItemTransition(lg3 item) {
+            public void onMediaItemTransition(MediaItem item) {
                 recordPlayTime();
                 applyLoudness();
                 if (item != null) {
                     // Stored first, so that its play time and event, recorded after it, find its row.
-                    recorder.execute(() -> unnamed.TrackDao.runTrackUpdate(iz0.a, item));
+                    recorder.execute(() -> unnamed.TrackDao.runTrackUpdate(DatabaseHolder.a, item));
                 }
                 playingItem = item;
                 playingSince = player.getState() == 2 ? SystemClock.uptimeMillis() : -1;
@@ -188,7 +188,7 @@ public final class PlayerService extends Service {
         }
         player.addListener(new PlayerEventListener() {
             @Override
-            public void onMediaItemTransition(lg3 item) {
+            public void onMediaItemTransition(MediaItem item) {
                 likedState.follow(item == null ? null : item.mediaId);
             }
 
@@ -207,7 +207,7 @@ public final class PlayerService extends Service {
             }
 
             @Override
-            public void onMediaItemTransition(lg3 item) {
+            public void onMediaItemTransition(MediaItem item) {
                 updateNotification();
             }
         });
@@ -227,14 +227,14 @@ public final class PlayerService extends Service {
      */
     public void updateNotification() {
         NotificationManager manager = getSystemService(NotificationManager.class);
-        lg3 item = player.getCurrentItem();
+        MediaItem item = player.getCurrentItem();
         if (item == null) {
             stopForeground(STOP_FOREGROUND_REMOVE);
             manager.cancel(NOTIFICATION_ID);
             return;
         }
         manager.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.player), NotificationManager.IMPORTANCE_LOW));
-        Notification notification = ((ez3) new ContinuationLambda(17, item.d, this).invoke(new ez3(this, CHANNEL))).build();
+        Notification notification = ((NotificationBuilder) new ContinuationLambda(17, item.d, this).invoke(new NotificationBuilder(this, CHANNEL))).build();
         if ((Boolean) PlayerPreferences.invincibleService.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[0])) {
             ServiceStarter.startForegroundService(this, new Intent(this, PlayerService.class));
             startForeground(NOTIFICATION_ID, notification);
@@ -245,10 +245,10 @@ public final class PlayerService extends Service {
     }
 
     /** Tells that the item could not be played and was skipped (ContinuationLambda 16). */
-    void notifySkipped(lg3 item) {
+    void notifySkipped(MediaItem item) {
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel(ERROR_CHANNEL, getString(R.string.skip_on_error), NotificationManager.IMPORTANCE_DEFAULT));
-        manager.notify(ERROR_NOTIFICATION_ID, ((ez3) new ContinuationLambda(16, this, item).invoke(new ez3(this, ERROR_CHANNEL))).build());
+        manager.notify(ERROR_NOTIFICATION_ID, ((NotificationBuilder) new ContinuationLambda(16, this, item).invoke(new NotificationBuilder(this, ERROR_CHANNEL))).build());
     }
 
     /** With "stop when closed" on, swiping the app away stops playback and the service, then the notification (SwitchTask 16). */
@@ -265,10 +265,10 @@ public final class PlayerService extends Service {
 
     /** Sets the loudness enhancer (CoroutineTask 21): the base gain, with volume normalisation less the current song's stored loudness. */
     public void applyLoudness() {
-        lg3 item = player.getCurrentItem();
+        MediaItem item = player.getCurrentItem();
         Float gain = null;
         if (item != null && (Boolean) PlayerPreferences.volumeNormalization.getValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[4])) {
-            try (Cursor c = iz0.a.database.db().rawQuery("SELECT loudnessDb FROM Format WHERE songId = ?", new String[]{item.mediaId})) {
+            try (Cursor c = DatabaseHolder.a.database.db().rawQuery("SELECT loudnessDb FROM Format WHERE songId = ?", new String[]{item.mediaId})) {
                 gain = c.moveToFirst() && !c.isNull(0) ? -c.getFloat(0) : null;
             }
         }
@@ -293,10 +293,10 @@ public final class PlayerService extends Service {
         if (!PlayerPreferences.INSTANCE.getPersistentQueue()) {
             return;
         }
-        List<lg3> items = new ArrayList<>();
+        List<MediaItem> items = new ArrayList<>();
         int index = 0;
         long position = 0;
-        for (Object row : iz0.a.a.listByFunction4()) {
+        for (Object row : DatabaseHolder.a.a.listByFunction4()) {
             QueueItem queued = (QueueItem) row;
             if (queued.position != null) {
                 index = items.size();
@@ -316,7 +316,7 @@ public final class PlayerService extends Service {
         for (int i = player.firstIndex(); i < player.endIndex(); i++) {
             items.add(new QueueItem(0, player.itemAt(i), i == player.getCurrentIndex() ? player.getCurrentPosition() : null));
         }
-        kz0 dao = iz0.a.a;
+        TrackDao dao = DatabaseHolder.a.a;
         dao.runUpdate0();
         dao.updateItems(items);
     }
@@ -356,7 +356,7 @@ public final class PlayerService extends Service {
     /** Adds the time the current item played to its song (unless "pause playback time" is on) and records it as an event (unless "pause playback history" is on). */
     private void recordPlayTime() {
         long total = playedMs + (playingSince >= 0 ? SystemClock.uptimeMillis() - playingSince : 0);
-        lg3 item = playingItem;
+        MediaItem item = playingItem;
         playedMs = 0;
         playingSince = -1;
         if (item != null && total > 0) {

@@ -35,9 +35,9 @@ import unnamed.PlayerQueue;
 import unnamed.PlayerPreferences;
 import unnamed.SongEntity;
 import unnamed.SwitchTask;
-import unnamed.fh3;
-import unnamed.iz0;
-import unnamed.lg3;
+import unnamed.MediaMetadata;
+import unnamed.DatabaseHolder;
+import unnamed.MediaItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceActionsTest {
@@ -53,13 +53,13 @@ public class PlayerServiceActionsTest {
     }
 
     static Long likedAt(String id) {
-        try (Cursor c = iz0.a.database.db().rawQuery("SELECT likedAt FROM Song WHERE id = ?", new String[]{id})) {
+        try (Cursor c = DatabaseHolder.a.database.db().rawQuery("SELECT likedAt FROM Song WHERE id = ?", new String[]{id})) {
             c.moveToFirst();
             return c.isNull(0) ? null : c.getLong(0);
         }
     }
 
-    static ServiceController<PlayerService> playing(lg3... items) {
+    static ServiceController<PlayerService> playing(MediaItem... items) {
         ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
         PlayerQueue player = PlayerServiceTest.bind(controller).getPlayer();
         player.setItems(Arrays.asList(items), 0, 0);
@@ -71,7 +71,7 @@ public class PlayerServiceActionsTest {
     @Test
     public void mediaNotificationShowsTheSongAndItsButtonsWork() throws Exception {
         PlayerPreferences.showLikeButtonDelegate.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[24], true);
-        iz0.a.a.insertSong(new SongEntity("n", "A", null, null, null, null, 0L, null, false, false));
+        DatabaseHolder.a.a.insertSong(new SongEntity("n", "A", null, null, null, null, 0L, null, false, false));
         PlayerService service = playing(PlayerServiceTest.song("n", 10, 60000), PlayerServiceTest.song("b", 10, 60000)).get();
         Notification n = posted(service, PlayerService.NOTIFICATION_ID);
         assertEquals("n", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
@@ -99,12 +99,12 @@ public class PlayerServiceActionsTest {
     @Test
     public void skippedSongIsToldInItsOwnNotification() throws Exception {
         PlayerPreferences.skipOnError.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[28], true);
-        lg3 lost = new lg3("x", Uri.parse("file:///nowhere/x.m4a"), new fh3("Lost", null, null, null));
+        MediaItem lost = new MediaItem("x", Uri.parse("file:///nowhere/x.m4a"), new MediaMetadata("Lost", null, null, null));
         ServiceController<PlayerService> controller = playing(lost, PlayerServiceTest.song("b", 10, 5000));
         assertEquals("b", controller.get().player.getCurrentItem().mediaId);
         Notification n = posted(controller.get(), PlayerService.ERROR_NOTIFICATION_ID);
         assertEquals("Lost could not be played and was skipped", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        controller.get().player.setItems(Arrays.asList(new lg3("y", Uri.parse("file:///nowhere/y.m4a"), null), PlayerServiceTest.song("b", 10, 5000)), 0, 0);
+        controller.get().player.setItems(Arrays.asList(new MediaItem("y", Uri.parse("file:///nowhere/y.m4a"), null), PlayerServiceTest.song("b", 10, 5000)), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         n = posted(controller.get(), PlayerService.ERROR_NOTIFICATION_ID);
         assertEquals("A song could not be played and was skipped", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -153,9 +153,9 @@ public class PlayerServiceActionsTest {
 
     @Test
     public void currentSongIsLikedAndUnlikedThroughTheDatabase() throws Exception {
-        iz0.a.a.insertSong(new SongEntity("d", "A", null, null, null, null, 0L, null, false, false));
+        DatabaseHolder.a.a.insertSong(new SongEntity("d", "A", null, null, null, null, 0L, null, false, false));
         PlayerService service = playing(PlayerServiceTest.song("d", 10, 60000)).get();
-        lg3 current = service.player.getCurrentItem();
+        MediaItem current = service.player.getCurrentItem();
         new SwitchTask(14, service, current).invoke();
         assertNotNull(likedAt("d"));
         idleUntil(() -> service.likedState.e.getValue());

@@ -39,29 +39,29 @@ import android.graphics.Bitmap;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import unnamed.SongEntity;
-import unnamed.iz0;
+import unnamed.DatabaseHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.PlayerStateListener;
 import unnamed.PlayerServiceConnection;
-import unnamed.si0;
-import unnamed.tc3;
-import unnamed.yc3;
-import unnamed.yi6;
+import unnamed.ComponentActivity;
+import unnamed.ViewModelProducers;
+import unnamed.MainViewModel;
+import unnamed.ViewModelLazy;
 import unnamed.SnapshotMutableState;
-import unnamed.fh3;
-import unnamed.lg3;
+import unnamed.MediaMetadata;
+import unnamed.MediaItem;
 import kotlin.jvm.internal.Reflection;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceTest {
-    public static lg3 song(String id, int bytes, long durationMs) throws Exception {
+    public static MediaItem song(String id, int bytes, long durationMs) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), id + ".m4a");
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[bytes]);
         }
-        return new lg3(id, Uri.fromFile(f), new fh3(id, "artist", null, null, durationMs));
+        return new MediaItem(id, Uri.fromFile(f), new MediaMetadata(id, "artist", null, null, durationMs));
     }
 
     static PlayerHolder bind(ServiceController<PlayerService> controller) {
@@ -97,10 +97,10 @@ public class PlayerServiceTest {
         Intent intent = new Intent(app, PlayerService.class);
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class, intent));
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), holder);
-        si0 activity = Robolectric.buildActivity(si0.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.bindService(intent, new PlayerServiceConnection(1, activity), 1);
         shadowOf(Looper.getMainLooper()).idle();
-        yc3 viewModel = (yc3) new yi6(Reflection.getOrCreateKotlinClass(yc3.class), new tc3(activity, 1), new tc3(activity, 0), new tc3(activity, 2)).getValue();
+        MainViewModel viewModel = (MainViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelProducers(activity, 1), new ViewModelProducers(activity, 0), new ViewModelProducers(activity, 2)).getValue();
         assertEquals(holder.b(), viewModel.d().b());
     }
 
@@ -108,7 +108,7 @@ public class PlayerServiceTest {
     public void aPlayedSongIsStoredWithItsPlayTimeAndEventWhenTheSongChanges() throws Exception {
         ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
         PlayerQueue player = bind(controller).getPlayer();
-        android.database.sqlite.SQLiteDatabase db = iz0.a.database.db();
+        android.database.sqlite.SQLiteDatabase db = DatabaseHolder.a.database.db();
         db.execSQL("DELETE FROM Event WHERE songId = 'played1'");
         db.execSQL("DELETE FROM Song WHERE id = 'played1'");
         player.setItems(Arrays.asList(song("played1", 10, 5000), song("b", 10, 5000)), 0, 0);
@@ -117,7 +117,7 @@ public class PlayerServiceTest {
         player.next();
         controller.get().recorder.submit(() -> { }).get();
         java.util.List<?> songs = (java.util.List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(iz0.a.a.selectAllDateDesc(), c));
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(DatabaseHolder.a.a.selectAllDateDesc(), c));
         SongEntity stored = (SongEntity) songs.stream().filter(s -> ((SongEntity) s).id.equals("played1")).findFirst().orElse(null);
         assertEquals("played1", stored.title);
         assertEquals(1500L, (long) stored.totalPlayTimeMs);
@@ -130,14 +130,14 @@ public class PlayerServiceTest {
     @Test
     public void unreadableSongBecomesThePlayerErrorAndIsSkippedWhenSkipOnErrorIsOn() throws Exception {
         PlayerQueue player = bind(Robolectric.buildService(PlayerService.class)).getPlayer();
-        player.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
+        player.setItems(Arrays.asList(new MediaItem("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
         player.Q(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(player.z());
         assertEquals(1, player.getState());
         PlayerPreferences.skipOnError.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[28], true);
         PlayerQueue skipping = bind(Robolectric.buildService(PlayerService.class)).getPlayer();
-        skipping.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
+        skipping.setItems(Arrays.asList(new MediaItem("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
         skipping.Q(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("b", skipping.getCurrentItem().mediaId);
@@ -164,7 +164,7 @@ public class PlayerServiceTest {
 
     @Test
     public void precacheDownloadsIntoFilesOfAtMostFiveMiB() throws Exception {
-        lg3 big = song("big", 6 * 1024 * 1024, 0);
+        MediaItem big = song("big", 6 * 1024 * 1024, 0);
         Intent intent = new Intent(DownloadService.ACTION_ADD).putExtra("download_request", new DownloadRequest("big", big.uri));
         Robolectric.buildService(PrecacheService.class, intent).create().startCommand(0, 1);
         for (int i = 0; i < 200 && !Integer.valueOf(3).equals(DownloadService.downloads.get("big")); i++) {
@@ -181,12 +181,12 @@ public class PlayerServiceTest {
         stubserver.LocalServer.start();
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
         PlayerQueue player = holder.b();
-        player.setItems(Arrays.asList(new lg3("Lm4nO5pq6Rs", null), new lg3("nope", null)), 0, 0);
+        player.setItems(Arrays.asList(new MediaItem("Lm4nO5pq6Rs", null), new MediaItem("nope", null)), 0, 0);
         player.Q(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, player.getState());
         assertEquals("yt-dlp finished successfully", ShadowToast.getTextOfLatestToast());
-        try (android.database.Cursor c = iz0.a.database.db().rawQuery("SELECT title FROM Song WHERE id = 'Lm4nO5pq6Rs'", null)) {
+        try (android.database.Cursor c = DatabaseHolder.a.database.db().rawQuery("SELECT title FROM Song WHERE id = 'Lm4nO5pq6Rs'", null)) {
             assertEquals(true, c.moveToFirst());
             assertEquals("Paper Lanterns", c.getString(0));
         }
@@ -201,12 +201,12 @@ public class PlayerServiceTest {
         assertNotNull(player.z());
         assertEquals("yt-dlp failed", ShadowToast.getTextOfLatestToast());
         // A song the cache holds whole (its stored format's length) plays without the service, which knows no such id.
-        iz0.a.a.insertSong(new SongEntity("cachedOnly", "Cached", null, null, null, null, 0L, null, false, false));
-        iz0.a.a.insertFormat(new unnamed.FormatEntity("cachedOnly", 251, "audio/webm", 1L, 3L, 0L, null));
+        DatabaseHolder.a.a.insertSong(new SongEntity("cachedOnly", "Cached", null, null, null, null, 0L, null, false, false));
+        DatabaseHolder.a.a.insertFormat(new unnamed.FormatEntity("cachedOnly", 251, "audio/webm", 1L, 3L, 0L, null));
         File span = holder.cache().startFile(0, 3, "cachedOnly");
         java.nio.file.Files.write(span.toPath(), new byte[]{1, 2, 3});
         holder.cache().commitFile(span, 3);
-        player.setItems(Arrays.asList(new lg3("cachedOnly", null)), 0, 0);
+        player.setItems(Arrays.asList(new MediaItem("cachedOnly", null)), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(player.z());
         assertEquals(2, player.getState());
@@ -253,17 +253,17 @@ public class PlayerServiceTest {
 
     @Test
     public void likedStateFollowsTheCurrentSongInTheDatabase() throws Exception {
-        iz0.a.a.insertSong(new SongEntity("a", "A", null, null, null, null, 0L, null, false, false));
+        DatabaseHolder.a.a.insertSong(new SongEntity("a", "A", null, null, null, null, 0L, null, false, false));
         ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class);
         bind(controller).getPlayer().setItems(Arrays.asList(song("a", 10, 5000)), 0, 0);
         PlayerService service = controller.get();
-        iz0.a.b1("a", 5L);
+        DatabaseHolder.a.b1("a", 5L);
         for (int i = 0; i < 100 && !service.N.e.getValue(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(true, service.likedState.e.getValue());
-        iz0.a.b1("a", null);
+        DatabaseHolder.a.b1("a", null);
         for (int i = 0; i < 100 && service.N.e.getValue(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -280,7 +280,7 @@ public class PlayerServiceTest {
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
         PlayerQueue player = holder.b();
         player.setItems(Arrays.asList(song("a", 10, 5000), song("b", 10, 5000), song("c", 10, 5000)), 0, 0);
-        assertEquals("b", ((lg3) run(new PulseTaskLambda(holder.f, "b", null, 12))).mediaId);
+        assertEquals("b", ((MediaItem) run(new PulseTaskLambda(holder.f, "b", null, 12))).mediaId);
         assertNull(run(new PulseTaskLambda(holder.f, "z", null, 12)));
         run(new PulseTaskLambda(holder, new QueueEntry(1, player.itemAt(1)), null, 15));
         assertEquals(2, player.endIndex());
@@ -299,7 +299,7 @@ public class PlayerServiceTest {
     public void playerSettingsApplyLive() throws Exception {
         PlayerHolder holder = bind(Robolectric.buildService(PlayerService.class));
         PlayerQueue player = holder.b();
-        player.setItems(Arrays.asList(new lg3("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
+        player.setItems(Arrays.asList(new MediaItem("x", Uri.parse("file:///nowhere/x.m4a"), null), song("b", 10, 5000)), 0, 0);
         player.Q(true);
         shadowOf(Looper.getMainLooper()).idle();
         PlayerPreferences.SCALE_PROPERTY.setValue(PlayerPreferences.INSTANCE, PlayerPreferences.properties[10], 1.5f);

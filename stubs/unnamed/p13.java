@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx's LifecycleOwner. */
-public interface p13 {
-}
