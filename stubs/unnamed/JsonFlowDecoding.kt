@@ -22,7 +22,7 @@ fun elementTypeOf(bodyType: TypeInfo): KType = bodyType.kotlinType!!.arguments.s
 
 fun serializerFor(module: SerializersModule, type: KType): KSerializer<Any?> = module.serializer(type)
 
-fun decodeElements(du: du2, body: Any?, serializer: KSerializer<Any?>, charset: Charset): Sequence<Any?> =
+fun decodeElements(du: KotlinxSerializationJsonExtensions, body: Any?, serializer: KSerializer<Any?>, charset: Charset): Sequence<Any?> =
     du.a.decodeToSequence((body as ByteReadChannel).toInputStream(), serializer)
 
 fun decodingContext(codec: ContentSource, charset: Charset): CoroutineContext = codec.context

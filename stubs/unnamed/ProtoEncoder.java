@@ -11,14 +11,14 @@ import java.util.Map;
  */
 public final class ProtoEncoder {
     /** Fails for a class with no encoder. */
-    public static final yp2 FALLBACK = (value, writer) -> {
+    public static final ObjectEncoder FALLBACK = (value, writer) -> {
         throw new IllegalArgumentException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     };
     private final Map objectEncoders;
     private final Map valueEncoders;
-    private final yp2 fallback;
+    private final ObjectEncoder fallback;
 
-    public ProtoEncoder(Map objectEncoders, Map valueEncoders, yp2 fallback, int kind) {
+    public ProtoEncoder(Map objectEncoders, Map valueEncoders, ObjectEncoder fallback, int kind) {
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallback = fallback;
@@ -30,10 +30,10 @@ public final class ProtoEncoder {
         return writer.out.toByteArray();
     }
 
-    private yp2 encoderFor(Object value) {
-        yp2 encoder = (yp2) objectEncoders.get(value.getClass());
+    private ObjectEncoder encoderFor(Object value) {
+        ObjectEncoder encoder = (ObjectEncoder) objectEncoders.get(value.getClass());
         if (encoder == null) {
-            encoder = (yp2) valueEncoders.get(value.getClass());
+            encoder = (ObjectEncoder) valueEncoders.get(value.getClass());
         }
         return encoder != null ? encoder : fallback;
     }

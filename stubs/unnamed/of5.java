@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for folded name-and-values visitors merged by kind; 2 appends to a b52 the values its predicate b keeps (appendFiltered). */
+/** Stands in for folded name-and-values visitors merged by kind; 2 appends to a KtorHeadersBuilder the values its predicate b keeps (appendFiltered). */
 public final class of5 implements Function2 {
     public final int kind;
     public final Object a;
@@ -24,7 +24,7 @@ public final class of5 implements Function2 {
         }
         for (Object value : (List) values) {
             if ((Boolean) ((Function2) b).invoke(name, value)) {
-                ((b52) a).append((String) name, (String) value);
+                ((KtorHeadersBuilder) a).append((String) name, (String) value);
             }
         }
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for the client event's encoder. */
 public final class up {
-    public static final yp2 a = (value, writer) -> {
-        hj3 event = (hj3) value;
+    public static final ObjectEncoder a = (value, writer) -> {
+        MessagingClientEvent event = (MessagingClientEvent) value;
         writer.add(1, event.projectNumber).add(2, event.messageId).add(3, event.instanceId)
                 .add(6, event.packageName).add(10, event.topic).add(12, event.event);
     };

@@ -8,13 +8,13 @@ public abstract class AdapterRegistry {
     static {
         HashMap map = new HashMap<>();
         HashMap secondaryMap = new HashMap<>();
-        yp2 fallback = ProtoEncoder.FALLBACK;
-        map.put(AdapterRegistry.class, wp.a);
+        ObjectEncoder fallback = ProtoEncoder.FALLBACK;
+        map.put(AdapterRegistry.class, AdapterRegistryEncoder.a);
         secondaryMap.remove(AdapterRegistry.class);
-        map.put(ij3.class, vp.a);
-        secondaryMap.remove(ij3.class);
-        map.put(hj3.class, up.a);
-        secondaryMap.remove(hj3.class);
+        map.put(MessagingClientEventExtension.class, MessagingClientEventExtensionEncoder.a);
+        secondaryMap.remove(MessagingClientEventExtension.class);
+        map.put(MessagingClientEvent.class, up.a);
+        secondaryMap.remove(MessagingClientEvent.class);
         // Copied so the registry keeps its own maps, apart from the ones filled here.
         HashMap mapCopy = new HashMap(map);
         HashMap secondaryCopy = new HashMap(secondaryMap);

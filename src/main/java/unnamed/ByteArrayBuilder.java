@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ByteArrayBuilder extends BufferBase {
+public final class ByteArrayBuilder extends PrimitiveArrayBuilder {
     public byte[] buffer;
     public int size;
 
-    @Override // unnamed.BufferBase
+    @Override // unnamed.PrimitiveArrayBuilder
     public final Object build() {
         // Returns a copy trimmed to size, so writes made to the builder later never reach an array
         // already built.
         return Arrays.copyOf(this.buffer, this.size);
     }
 
-    @Override // unnamed.BufferBase
+    @Override // unnamed.PrimitiveArrayBuilder
     public final void ensureCapacity(int requiredCapacity) {
         byte[] current = this.buffer;
         // With an empty buffer, doubling still gives 0, so requiredCapacity is used. Length 8
@@ -28,7 +28,7 @@ public final class ByteArrayBuilder extends BufferBase {
         }
     }
 
-    @Override // unnamed.BufferBase
+    @Override // unnamed.PrimitiveArrayBuilder
     public final int size() {
         return this.size;
     }

@@ -71,7 +71,7 @@ public final class CandidateSerializer implements GeneratedSerializer {
                 i |= 4;
             } else {
                 // An unknown index goes to unknownField, and no Candidate is built.
-                zw1.d(index);
+                Failures.d(index);
                 return null;
             }
         }

@@ -21,7 +21,7 @@ class CharsetConvertingEmitter : FlowCollector<Any?> {
 	val body: Any?
 
 	override suspend fun emit(value: Any?) {
-		val du = value as du2
+		val du = value as KotlinxSerializationJsonExtensions
 		// Only UTF-8 bodies typed as Flow are decoded into a stream of elements; any other charset
 		// or type emits null downstream.
 		if (charset == Charsets.UTF_8 && bodyType.type == Flow::class) {

@@ -9,8 +9,8 @@ import kotlinx.serialization.KSerializer
 
 class ChunkedWriter(
     val sink: ByteWriteChannel,
-    val input: tp2,
-    val encoderFactory: du2,
+    val input: JsonArraySymbols,
+    val encoderFactory: KotlinxSerializationJsonExtensions,
     val serializer: KSerializer<Any?>,
     val charset: Charset,
 ) : FlowCollector<Any?> {

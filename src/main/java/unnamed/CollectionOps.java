@@ -15,13 +15,13 @@ import java.util.Objects;
  * any other value is LinkedHashSet. Only 0, 1 and 2 give a matching descriptor and builder,
  * because a value above 2 gets the list descriptor but a LinkedHashSet builder.
  */
-public final class CollectionOps extends mf0 {
+public final class CollectionOps extends CollectionLikeSerializer {
     public final int kind;
-    public final c33 delegate;
+    public final ListLikeDescriptor delegate;
 
     /**
      * serialInfo.getDescriptor() must give a non-null element descriptor, or construction fails with
-     * NullPointerException. The second ri argument pairs with the kind: 1 for list, 2 for hash
+     * NullPointerException. The second CollectionDescriptor argument pairs with the kind: 1 for list, 2 for hash
      * set, 3 for linked hash set.
      */
     public CollectionOps(KSerializer serialInfo, int kind) {
@@ -31,17 +31,17 @@ public final class CollectionOps extends mf0 {
             case 1:
                 SerialDescriptor hashSetElement = serialInfo.getDescriptor();
                 Objects.requireNonNull(hashSetElement);
-                this.delegate = new ri(hashSetElement, 2);
+                this.delegate = new CollectionDescriptor(hashSetElement, 2);
                 return;
             case 2:
                 SerialDescriptor linkedHashSetElement = serialInfo.getDescriptor();
                 Objects.requireNonNull(linkedHashSetElement);
-                this.delegate = new ri(linkedHashSetElement, 3);
+                this.delegate = new CollectionDescriptor(linkedHashSetElement, 3);
                 return;
             default:
                 SerialDescriptor listElement = serialInfo.getDescriptor();
                 Objects.requireNonNull(listElement);
-                this.delegate = new ri(listElement, 1);
+                this.delegate = new CollectionDescriptor(listElement, 1);
                 return;
         }
     }
@@ -50,11 +50,11 @@ public final class CollectionOps extends mf0 {
     public final SerialDescriptor getDescriptor() {
         switch (this.kind) {
             case 0:
-                return (ri) this.delegate;
+                return (CollectionDescriptor) this.delegate;
             case 1:
-                return (ri) this.delegate;
+                return (CollectionDescriptor) this.delegate;
             default:
-                return (ri) this.delegate;
+                return (CollectionDescriptor) this.delegate;
         }
     }
 

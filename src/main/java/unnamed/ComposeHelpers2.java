@@ -308,13 +308,13 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final ClientPlugin createNamedWithDefault(String str, Function1 function1) {
-        // Same as createNamedCallback, with nk0(1) as the second argument.
-        nk0 defaultProvider = new nk0(1);
+        // Same as createNamedCallback, with EmptyPluginConfig(1) as the second argument.
+        EmptyPluginConfig defaultProvider = new EmptyPluginConfig(1);
         return CreatePluginUtilsKt.createClientPlugin(str, defaultProvider, function1);
     }
 
-    public static final yi2 wrapNamed(KSerializer hs, String str) {
-        return new yi2(str, new zi2(hs));
+    public static final RenamedSerializer wrapNamed(KSerializer hs, String str) {
+        return new RenamedSerializer(str, new WrappedSerializer(hs));
     }
 
     /**
@@ -490,7 +490,7 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * A null text gives null. When tn0.f yields exactly one match for the whole text, that value
+     * A null text gives null. When KnownConnectionOptions.f yields exactly one match for the whole text, that value
      * is used directly. Otherwise the text is split on spaces and commas, and each piece is looked
      * up on its own.
      */
@@ -499,7 +499,7 @@ public abstract class ComposeHelpers2 {
         if (text == null) {
             return null;
         }
-        List matches = t15.u(tn0.f, text, 0, 0, new mk0(11, (byte) 0), 6);
+        List matches = AsciiCharTreeSearch.u(KnownConnectionOptions.f, text, 0, 0, new mk0(11, (byte) 0), 6);
         if (matches.size() == 1) {
             return (ConnectionOptions) ((Pair) matches.get(0)).getSecond();
         }
@@ -522,7 +522,7 @@ public abstract class ComposeHelpers2 {
                     break;
                 }
             }
-            Pair match = (Pair) nf0.G0(tn0.f.search(text, start, index, true, new mk0(11, (byte) 0)));
+            Pair match = (Pair) nf0.G0(KnownConnectionOptions.f.search(text, start, index, true, new mk0(11, (byte) 0)));
             if (match == null) {
                 if (unknownTokens == null) {
                     unknownTokens = new ArrayList<>();
@@ -540,10 +540,10 @@ public abstract class ComposeHelpers2 {
                 result = (ConnectionOptions) parsed;
             }
         }
-        // With no recognised token the base is tn0.e, so text made only of unknown tokens still
+        // With no recognised token the base is KnownConnectionOptions.e, so text made only of unknown tokens still
         // yields a result carrying them.
         if (result == null) {
-            result = tn0.e;
+            result = KnownConnectionOptions.e;
         }
         if (unknownTokens == null) {
             return result;

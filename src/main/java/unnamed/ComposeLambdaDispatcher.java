@@ -307,7 +307,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 retryPolicy.getClass();
                 retryContext.getClass();
                 th.getClass();
-                Logger logger = uc2.a;
+                Logger logger = RetryLogger.a;
                 // The cause types are checked on the unwrapped throwable. CancellationException is
                 // checked on th itself, so it stops a retry even when vx0.x returns something
                 // else.

@@ -431,10 +431,10 @@ public final class ContinuationLambda implements Function1 {
                 this_with3.b.H(db2, observer2);
                 return rc6.a;
             case 27:
-                mw5 connection = (mw5) this.first;
+                TlsSocketScope connection = (TlsSocketScope) this.first;
                 ByteWriteChannel pending = (ByteWriteChannel) this.second;
                 Throwable cause27 = (Throwable) obj;
-                i15.s(connection, new CoroutineName("cio-tls-closer"), null, new nh5(connection, pending, null, 8), 2);
+                i15.s(connection, new CoroutineName("cio-tls-closer"), null, new TlsCloserBlock(connection, pending, null, 8), 2);
                 return rc6.a;
             case 28:
                 MutableValue viewSize = (MutableValue) this.first;

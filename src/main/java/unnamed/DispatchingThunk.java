@@ -87,15 +87,15 @@ public final class DispatchingThunk implements Function0 {
                 return CollectionUtils.G((LongPair) obj);
             }
             case 10: {
-                rm0 request = (rm0) obj;
-                y42 companion = a52.a;
-                b52 headers = new b52(5);
-                g74 original = (g74) request.b;
-                gr5 c = original.c();
+                EncodedRequestBody request = (EncodedRequestBody) obj;
+                HeadersCompanion companion = HeadersCompanionHolder.a;
+                KtorHeadersBuilder headers = new KtorHeadersBuilder(5);
+                OutgoingBody original = (OutgoingBody) request.b;
+                KtorHeaders c = original.c();
                 mk0 action = new mk0(8, (byte) 0);
                 // The original headers are copied in before the two f calls below.
                 c.d(new of5(2, headers, action));
-                headers.f("Content-Encoding", ((dq0) request.d).getName());
+                headers.f("Content-Encoding", ((ContentEncoder) request.d).getName());
                 String vary = original.c().get("Vary");
                 // An existing Vary value is kept and extended, so "Origin" becomes "Origin,
                 // Accept-Encoding"; with no Vary it is just "Accept-Encoding".
@@ -103,11 +103,11 @@ public final class DispatchingThunk implements Function0 {
                 return headers.B();
             }
             case 11: {
-                sm0 response = (sm0) obj;
-                y42 companion = a52.a;
-                b52 headers = new b52(5);
-                g74 original = response.a;
-                gr5 c = original.c();
+                DecodedResponseBody response = (DecodedResponseBody) obj;
+                HeadersCompanion companion = HeadersCompanionHolder.a;
+                KtorHeadersBuilder headers = new KtorHeadersBuilder(5);
+                OutgoingBody original = response.a;
+                KtorHeaders c = original.c();
                 mk0 action = new mk0(9, (byte) 0);
                 // Same header rebuild as case 10, but the source is the response and its encoding.
                 c.d(new of5(2, headers, action));

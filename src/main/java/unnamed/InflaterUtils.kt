@@ -33,7 +33,7 @@ object InflaterUtils {
         val inflatedLen = inflater.inflate(srcHolder.array(), srcHolder.position(), srcHolder.remaining())
         (srcHolder as Buffer).position(srcHolder.position() + inflatedLen)
         (srcHolder as Buffer).flip()
-        m71.g(writer, srcHolder)
+        ChecksumHelpers.g(writer, srcHolder)
         compressed.writeFully(srcHolder)
         return inflatedLen
     }

@@ -65,7 +65,7 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
         int mask = 0;
         while (reading) {
             int e = composite.decodeElementIndex(descriptor);
-            // -1 ends the input. Any other unknown index goes to zw1.d and returns null.
+            // -1 ends the input. Any other unknown index goes to Failures.d and returns null.
             if (e == -1) {
                 reading = false;
             } else if (e == 0) {
@@ -78,7 +78,7 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
                 errorScreen = (ErrorScreen) composite.decodeNullableSerializableElement(descriptor, 2, ErrorScreen.Serializer.INSTANCE, errorScreen);
                 mask |= 4;
             } else {
-                zw1.d(e);
+                Failures.d(e);
                 return null;
             }
         }

@@ -92,9 +92,9 @@ public final class RelatedPageSerializer implements GeneratedSerializer {
                 i |= 4;
             } else {
                 if (e != 3) {
-                    // An index outside 0 to 3 goes to zw1.d, and null is returned if that call
+                    // An index outside 0 to 3 goes to Failures.d, and null is returned if that call
                     // comes back.
-                    zw1.d(e);
+                    Failures.d(e);
                     return null;
                 }
                 list4 = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyDelegateArr[3].getValue(), list4);

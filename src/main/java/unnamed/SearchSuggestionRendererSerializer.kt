@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 /** SearchSuggestionRenderer's serializer: one required element, navigationEndpoint. */
 object SearchSuggestionRendererSerializer : KSerializer<SearchSuggestionRenderer> {
     @Suppress("UNCHECKED_CAST")
-    private val endpointSerializer get() = SerializerHolder().serializer() as KSerializer<NavigationEndpoint>
+    private val endpointSerializer get() = NavigationEndpointCompanion().serializer() as KSerializer<NavigationEndpoint>
 
     override val descriptor = buildClassSerialDescriptor("app.pulse.providers.innertube.models.SearchSuggestionRenderer") {
         element("navigationEndpoint", endpointSerializer.descriptor)

@@ -63,7 +63,7 @@ public final class SwitchTask implements Function0 {
                     // declaration order.
                     Map map = new LinkedHashMap<>();
                     JsonConfiguration configuration = second.getConfiguration();
-                    vq2.d(second, descriptor);
+                    JsonNamingStrategies.d(second, descriptor);
                     int elementCount = descriptor.getElementsCount();
                     for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
                         Iterable annotations = descriptor.getElementAnnotations(elementIndex);
@@ -270,15 +270,15 @@ public final class SwitchTask implements Function0 {
                 }
             case 11:
                 {
-                    wv4 first = (wv4) this.first;
-                    l04 second = (l04) this.second;
+                    DigitRun first = (DigitRun) this.first;
+                    NumberSpanParser second = (NumberSpanParser) this.second;
                     return "Only found " + first.e + " digits in a row, but need to parse " + second.b();
                 }
             case 12:
                 {
                     CoroutineContext first = (CoroutineContext) this.first;
-                    g74 second = (g74) this.second;
-                    return OnRowLayout.e0(r02.e, first, new mo2(second, null, 14), 2).getChannel();
+                    OutgoingBody second = (OutgoingBody) this.second;
+                    return OnRowLayout.e0(r02.e, first, new WriteBodyBlock(second, null, 14), 2).getChannel();
                 }
             case 13:
                 {
@@ -403,8 +403,8 @@ public final class SwitchTask implements Function0 {
             case 21:
                 {
                     String first = (String) this.first;
-                    s75 second = (s75) this.second;
-                    return ky3.f(first, rl4.c, new SerialDescriptor[0], new r75(second, 0));
+                    SealedSerializerInfo second = (SealedSerializerInfo) this.second;
+                    return ky3.f(first, PolymorphicKinds.c, new SerialDescriptor[0], new SealedDescriptorBuilder(second, 0));
                 }
             case 22:
                 {

@@ -85,7 +85,7 @@ public final class xi implements Iterator, Map.Entry {
             m = true;
             return this;
         }
-        zw1.c();
+        Failures.c();
         return null;
     }
 

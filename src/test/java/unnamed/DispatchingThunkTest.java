@@ -67,13 +67,13 @@ public class DispatchingThunkTest {
         original.append("Vary", "Origin");
         original.append("X-Id", "7");
         Headers headers = original.build();
-        Headers request = ((gr5) new DispatchingThunk(10, new rm0(() -> new gr5(headers), () -> "gzip")).invoke()).headers;
+        Headers request = ((KtorHeaders) new DispatchingThunk(10, new EncodedRequestBody(() -> new KtorHeaders(headers), () -> "gzip")).invoke()).headers;
         assertEquals(null, request.get("Content-Length"));
         assertEquals("7", request.get("X-Id"));
         assertEquals("gzip", request.get("Content-Encoding"));
         assertEquals("Origin, Accept-Encoding", request.get("Vary"));
         Headers plain = new HeadersBuilder(8).build();
-        Headers response = ((gr5) new DispatchingThunk(11, new sm0(() -> new gr5(plain), () -> "deflate")).invoke()).headers;
+        Headers response = ((KtorHeaders) new DispatchingThunk(11, new DecodedResponseBody(() -> new KtorHeaders(plain), () -> "deflate")).invoke()).headers;
         assertEquals("deflate", response.get("Content-Encoding"));
         assertEquals("Accept-Encoding", response.get("Vary"));
     }

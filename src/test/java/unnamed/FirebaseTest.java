@@ -26,7 +26,7 @@ public class FirebaseTest {
 
     @Test
     public void encoderWritesFieldsAndRejectsUnknownTypes() {
-        byte[] bytes = AdapterRegistry.adapters.encode(new ij3(new hj3(5, "m", null, "", null, 1)));
+        byte[] bytes = AdapterRegistry.adapters.encode(new MessagingClientEventExtension(new MessagingClientEvent(5, "m", null, "", null, 1)));
         assertArrayEquals(new byte[]{0x0a, 7, 0x08, 5, 0x12, 1, 'm', 0x60, 1}, bytes);
         try {
             AdapterRegistry.adapters.encode("text");

@@ -59,7 +59,7 @@ class HttpStackTest {
     @Test
     fun requestBodyStreamsFromAChannelInChunks() {
         val bytes = ByteArray(20 * 1024) { it.toByte() }
-        val body = uq5(EmptyCoroutineContext, bytes.size.toLong(), { ByteReadChannel(bytes) })
+        val body = StreamRequestBody(EmptyCoroutineContext, bytes.size.toLong(), { ByteReadChannel(bytes) })
         val out = Buffer()
         var flushes = 0
         val sink = object : ForwardingSink(out) {
@@ -69,6 +69,6 @@ class HttpStackTest {
         body.writeTo(sink)
         assertEquals(6, flushes)
         assertEquals(bytes.toList() + bytes.toList(), out.readByteArray().toList())
-        assertEquals(-1L, uq5(EmptyCoroutineContext, null, { ByteReadChannel(bytes) }).contentLength())
+        assertEquals(-1L, StreamRequestBody(EmptyCoroutineContext, null, { ByteReadChannel(bytes) }).contentLength())
     }
 }

@@ -29,14 +29,14 @@ class StreamingTest {
     @Test
     fun flowsAreWrittenAsJsonItemsAndReadBackFromUtf8Only(): Unit = runBlocking {
         val channel = ByteChannel()
-        flowOf("a", "b", "c").collect(ChunkedWriter(channel, tp2(Charsets.UTF_8), du2(Json), String.serializer() as KSerializer<Any?>, Charsets.UTF_8))
+        flowOf("a", "b", "c").collect(ChunkedWriter(channel, JsonArraySymbols(Charsets.UTF_8), KotlinxSerializationJsonExtensions(Json), String.serializer() as KSerializer<Any?>, Charsets.UTF_8))
         channel.flushAndClose()
         assertEquals("\"a\",\"b\",\"c\"", channel.toByteArray().decodeToString())
 
         val got = mutableListOf<Any?>()
         for (charset in listOf(Charsets.UTF_8, Charsets.ISO_8859_1)) {
             CharsetConvertingEmitter(FlowCollector { got.add(it) }, ContentSource(Dispatchers.IO), charset, typeInfo<Flow<Int>>(), ByteReadChannel("[1,2,3]"))
-                .emit(du2(Json))
+                .emit(KotlinxSerializationJsonExtensions(Json))
         }
         assertEquals(listOf(1, 2, 3), (got[0] as Flow<*>).toList())
         assertNull(got[1])

@@ -16,8 +16,8 @@ import unnamed.AdapterRegistry;
 import unnamed.AuthToken;
 import unnamed.InstallationResponse;
 import unnamed.fq1;
-import unnamed.hj3;
-import unnamed.ij3;
+import unnamed.MessagingClientEvent;
+import unnamed.MessagingClientEventExtension;
 import unnamed.lx6;
 
 public final class FirebaseMessaging {
@@ -32,7 +32,7 @@ public final class FirebaseMessaging {
             } else {
                 synchronized (topics) {
                     topics.add(topic);
-                    events.add(AdapterRegistry.adapters.encode(new ij3(new hj3(0, UUID.randomUUID().toString(), installation.fid, "com.elza.pulse", "/topics/" + topic, 1))));
+                    events.add(AdapterRegistry.adapters.encode(new MessagingClientEventExtension(new MessagingClientEvent(0, UUID.randomUUID().toString(), installation.fid, "com.elza.pulse", "/topics/" + topic, 1))));
                 }
                 task.m(null);
             }

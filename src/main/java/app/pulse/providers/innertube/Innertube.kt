@@ -130,7 +130,7 @@ object Innertube {
     class PlayabilityException(message: String?) : Exception(message)
 
     suspend fun relatedPage(body: NextBody): Result<RelatedPage?>? = attempt {
-        json.decodeFromJsonElement(unnamed.SerializerProvider2().serializer(), call("next", { put("videoId", body.videoId) })) as RelatedPage
+        json.decodeFromJsonElement(unnamed.RelatedPageCompanion().serializer(), call("next", { put("videoId", body.videoId) })) as RelatedPage
     }
 
     suspend fun searchSuggestions(body: SuggestionsBody): Result<List<String>>? = attempt {

@@ -64,7 +64,7 @@ class PlayerResponse(val playabilityStatus: PlayabilityStatus?, val streamingDat
 
     companion object {
         fun from(json: Json, o: JsonObject) = PlayerResponse(
-            o["playabilityStatus"]?.let { json.decodeFromJsonElement(unnamed.SerializerProvider().serializer(), it) as PlayabilityStatus },
+            o["playabilityStatus"]?.let { json.decodeFromJsonElement(unnamed.PlayabilityStatusCompanion().serializer(), it) as PlayabilityStatus },
             o.obj("streamingData")?.let { s -> StreamingData(s.arr("adaptiveFormats").orEmpty().map {
                 Format(it.str("itag")?.toInt(), it.str("mimeType"), it.str("bitrate")?.toLong(), it.str("url"), it.str("contentLength")?.toLong(),
                     it.str("loudnessDb")?.toFloat())

@@ -17,7 +17,7 @@ class SearchLyricsResponse(val candidates: List<Candidate>) {
             }
 
             @Suppress("UNCHECKED_CAST")
-            val listSerializer = ListSerializer(unnamed.SerializerProviderAlt().serializer() as kotlinx.serialization.KSerializer<Candidate>)
+            val listSerializer = ListSerializer(unnamed.CandidateCompanion().serializer() as kotlinx.serialization.KSerializer<Candidate>)
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the folded Ktor Headers companion. */
+public final class HeadersCompanion {
+}

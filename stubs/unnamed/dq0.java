@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stands in for a Ktor content encoder (gzip, deflate): its Content-Encoding name. */
-public interface dq0 {
-    String getName();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stands in for a folded date-time field parser: b() names what it parses. */
-public interface l04 {
-    String b();
-}

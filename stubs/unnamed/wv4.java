@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stands in for a folded date-time parse step: e the digits it found in a row. */
-public final class wv4 {
-    public int e;
-}

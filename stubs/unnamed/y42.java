@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for the folded Ktor Headers companion. */
-public final class y42 {
-}
