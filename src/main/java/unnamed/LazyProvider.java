@@ -45,6 +45,9 @@ import kotlin.jvm.functions.Function0;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import kotlinx.serialization.json.JsonElementSerializer;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+import io.ktor.client.plugins.DefaultRequestKt;
 
 /**
  * Zero-argument factory whose result depends on providerIndex. Each index is an independent
@@ -106,8 +109,8 @@ public final class LazyProvider implements Function0 {
                 // The name is a constant here, so the blank-name failure below cannot be reached.
                 if (!StringUtils.isBlank(serialName)) {
                     ElementRegistry builder = new ElementRegistry(serialName);
-                    IntSerializer intSerializer = IntValueSerializer.INSTANCE;
-                    builder.registerElement("days", IntValueSerializer.descriptor);
+                    IntSerializer intSerializer = IntSerializer.INSTANCE;
+                    builder.registerElement("days", IntSerializer.INSTANCE.getDescriptor());
                     return new ClassSerialDescriptor(serialName, StructureKind.CLASS, builder.elementNames.size(), Joiner.toList(typeParams), builder);
                 }
                 ArgumentErrors.fail("Blank serial names are prohibited");
@@ -182,8 +185,8 @@ public final class LazyProvider implements Function0 {
                 ContentType mediaType = new ContentType("application", "vnd.github+json", parameters);
                 // The same media type is used both for content negotiation and for default request
                 // setup.
-                clientConfig.install(ClientPlugins.contentType, new MediaTypeSetup(mediaType, 0));
-                DefaultRequests.configure(clientConfig, new MediaTypeSetup(mediaType, 1));
+                clientConfig.install(ContentNegotiationKt.getContentNegotiation(), new MediaTypeSetup(mediaType, 0));
+                DefaultRequestKt.defaultRequest(clientConfig, new MediaTypeSetup(mediaType, 1));
                 clientConfig.setExpectSuccess(true);
                 Function1 block = clientConfig.getEngineConfig$ktor_client_core();
                 block.getClass();
@@ -196,7 +199,7 @@ public final class LazyProvider implements Function0 {
                 ((CompletableJob) job).invokeOnCompletion(new CompletionHandler(23, engine));
                 return client;
             case 26:
-                return new CollectionOps(ValueSerializer.INSTANCE, 0);
+                return new CollectionOps(JsonElementSerializer.INSTANCE, 0);
             case 27:
                 return MutableStateFactory.mutableStateOf(Boolean.FALSE);
             case 28:

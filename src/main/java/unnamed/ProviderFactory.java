@@ -27,6 +27,10 @@ import kotlin.jvm.functions.Function1;
 
 import org.slf4j.LoggerFactory;
 import org.slf4j.helpers.NOPLoggerFactory;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
 
 /**
  * Function0 whose result depends only on index. Indexes 14, 20 and anything above 28 throw.
@@ -68,7 +72,7 @@ public final class ProviderFactory implements Function0 {
                 // NetworkClient.
                 return new ClientHolder(networkClient);
             case 5:
-                return ComposeHelpers2.build(EmptyElement.INSTANCE, new BackAction(1));
+                return ComposeHelpers2.build(OkHttp.INSTANCE, new BackAction(1));
             case 6:
                 return new f03(0, 0);
             case 7:
@@ -165,9 +169,9 @@ public final class ProviderFactory implements Function0 {
                 return new CounterState(0);
             case 25:
                 HttpClientConfig clientConfig2 = new HttpClientConfig();
-                clientConfig2.install(TimeoutFeature.KEY, new BackAction(28));
-                SerializationSetup.install(clientConfig2, new BackAction(29));
-                clientConfig2.install(HeaderFeature.KEY, new ConfigAction(0));
+                clientConfig2.install(HttpTimeoutKt.getHttpTimeout(), new BackAction(28));
+                clientConfig2.install(ContentNegotiationKt.getContentNegotiation(), new BackAction(29));
+                clientConfig2.install(DefaultRequest.Plugin, new ConfigAction(0));
                 // Set on the config before the engine and client are built below, so the client is
                 // created with it.
                 clientConfig2.setExpectSuccess(true);
