@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.api.createClientPlugin
+import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import java.util.concurrent.ConcurrentHashMap
@@ -29,7 +30,7 @@ object VisitorDataFetcher {
 	val httpClient = HttpClient(CioEngineFactory.INSTANCE) {
 		install(originInterceptor)
 	}.config {
-		n51.a(this) { }
+		defaultRequest { }
 	}
 
 	@JvmField
