@@ -19,6 +19,6 @@ class ElementIterator(val descriptor: SerialDescriptor) : Iterator<String> {
 }
 
 /** The element names of a descriptor, as an Iterable (kind 2). */
-class ElementsPrinter(val kind: Int, val descriptor: SerialDescriptor) : Iterable<String> {
+class ElementNames(val kind: Int, val descriptor: SerialDescriptor) : Iterable<String> {
     override fun iterator() = ElementIterator(descriptor)
 }

@@ -9,16 +9,16 @@ public final class TimeoutScheduler {
     private TimeoutScheduler() {
     }
 
-    /** Called with PoolableItem.lock held. */
-    public static void schedule(PoolableItem item) {
+    /** Called with AsyncTimeout.lock held. */
+    public static void schedule(AsyncTimeout item) {
         long now = System.nanoTime();
         long at = item.timeoutNanos() != 0L ? now + item.timeoutNanos() : Long.MAX_VALUE;
         if (item.hasDeadline()) {
             at = Math.min(at, item.deadlineNanoTime());
         }
         item.lastUsedNanos = at;
-        PoolableItem.pool.add(item);
-        PoolableItem.notEmpty.signal();
+        AsyncTimeout.pool.add(item);
+        AsyncTimeout.notEmpty.signal();
         if (watchdog == null) {
             watchdog = new Thread(TimeoutScheduler::watch, "Okio Watchdog");
             watchdog.setDaemon(true);
@@ -28,22 +28,22 @@ public final class TimeoutScheduler {
 
     private static void watch() {
         while (true) {
-            PoolableItem due = null;
-            PoolableItem.lock.lock();
+            AsyncTimeout due = null;
+            AsyncTimeout.lock.lock();
             try {
-                ObjectPool pool = PoolableItem.pool;
+                AsyncTimeoutQueue pool = AsyncTimeout.pool;
                 if (pool.size == 0) {
-                    PoolableItem.notEmpty.await(PoolableItem.idleTimeoutMillis, TimeUnit.MILLISECONDS);
+                    AsyncTimeout.notEmpty.await(AsyncTimeout.idleTimeoutMillis, TimeUnit.MILLISECONDS);
                     if (pool.size == 0) {
                         watchdog = null;
                         return;
                     }
                     continue;
                 }
-                PoolableItem head = pool.entries[0];
+                AsyncTimeout head = pool.entries[0];
                 long wait = head.lastUsedNanos - System.nanoTime();
                 if (wait > 0) {
-                    PoolableItem.notEmpty.awaitNanos(wait);
+                    AsyncTimeout.notEmpty.awaitNanos(wait);
                     continue;
                 }
                 pool.remove(head);
@@ -52,7 +52,7 @@ public final class TimeoutScheduler {
             } catch (InterruptedException e) {
                 return;
             } finally {
-                PoolableItem.lock.unlock();
+                AsyncTimeout.lock.unlock();
             }
             due.onRecycle();
         }

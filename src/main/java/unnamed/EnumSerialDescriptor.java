@@ -64,6 +64,6 @@ public final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor 
     @Override
     public final String toString() {
         // Produces "name(a, b)", with elements joined by ", ".
-        return CollectionsKt.joinToString(new ElementsPrinter(2, this), ", ", getSerialName().concat("("), ")", -1, "...", null);
+        return CollectionsKt.joinToString(new ElementNames(2, this), ", ", getSerialName().concat("("), ")", -1, "...", null);
     }
 }

@@ -45,7 +45,7 @@ object InflaterUtils {
     ): ByteReadChannel {
         // The coroutine name is added to the caller's context; the rest of that context is kept.
         val group = context.plus(writerContext)
-        val block = EncodeBlock(recycler, outputQueue, null)
+        val block = InflateBlock(recycler, outputQueue, null)
         return GlobalScope.writer(group, block = block).channel
     }
 }

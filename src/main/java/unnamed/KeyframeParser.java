@@ -228,7 +228,7 @@ public abstract class KeyframeParser {
                             break;
                         }
 
-                        spatialOut = FloatParser.readPoint(reader, scale);
+                        spatialOut = PointFParser.readPoint(reader, scale);
                         break;
 
                     case 4:  // "i"
@@ -282,7 +282,7 @@ public abstract class KeyframeParser {
                             break;
                         }
 
-                        spatialIn = FloatParser.readPoint(reader, scale);
+                        spatialIn = PointFParser.readPoint(reader, scale);
                         break;
 
                     case 5:  // "h"
@@ -296,10 +296,10 @@ public abstract class KeyframeParser {
                             break;
                         }
                     case 6:  // "to"
-                        controlOut = FloatParser.readPoint(reader, scale);
+                        controlOut = PointFParser.readPoint(reader, scale);
                         break;
                     case 7:  // "ti"
-                        controlIn = FloatParser.readPoint(reader, scale);
+                        controlIn = PointFParser.readPoint(reader, scale);
                         break;
                     default:
                         reader.skipValue();
@@ -375,19 +375,19 @@ public abstract class KeyframeParser {
                     case 3:
                         // In this mode "o" and "i" are read with scale 1.0, while "to" and "ti"
                         // use the given scale.
-                        pathOut = FloatParser.readPoint(reader, 1.0F);
+                        pathOut = PointFParser.readPoint(reader, 1.0F);
                         break;
                     case 4:
-                        spatialOut = FloatParser.readPoint(reader, 1.0F);
+                        spatialOut = PointFParser.readPoint(reader, 1.0F);
                         break;
                     case 5:  // "h"
                         hold = reader.nextInt() == 1 ? 1 : 0;
                         break;
                     case 6:
-                        pathIn = FloatParser.readPoint(reader, scale);
+                        pathIn = PointFParser.readPoint(reader, scale);
                         break;
                     case 7:
-                        spatialIn = FloatParser.readPoint(reader, scale);
+                        spatialIn = PointFParser.readPoint(reader, scale);
                         break;
                     default:
                         reader.skipValue();

@@ -278,7 +278,7 @@ public final class SwitchTask implements Function0 {
                 {
                     CoroutineContext first = (CoroutineContext) this.first;
                     OutgoingBody second = (OutgoingBody) this.second;
-                    return OnRowLayout.e0(r02.e, first, new WriteBodyBlock(second, null, 14), 2).getChannel();
+                    return WriterLauncher.e0(r02.e, first, new WriteBodyBlock(second, null, 14), 2).getChannel();
                 }
             case 13:
                 {

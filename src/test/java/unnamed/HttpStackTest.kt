@@ -23,7 +23,7 @@ class HttpStackTest {
     fun asyncTimeoutFiresOnAStalledRead() {
         val server = ServerSocket(0)
         val socket = Socket("127.0.0.1", server.localPort)
-        val timeout = object : PoolableItem() {
+        val timeout = object : AsyncTimeout() {
             override fun onRecycle() = socket.close()
         }
         timeout.timeout(100, TimeUnit.MILLISECONDS)
@@ -38,7 +38,7 @@ class HttpStackTest {
         timeout.timeout(5, TimeUnit.SECONDS)
         timeout.enter()
         assertFalse(timeout.exit())
-        assertEquals(0, PoolableItem.pool.size)
+        assertEquals(0, AsyncTimeout.pool.size)
     }
 
     @Test
@@ -47,12 +47,12 @@ class HttpStackTest {
         val socket = Socket("127.0.0.1", server.localPort)
         val peer = server.accept()
         val connection = StreamConnection(Http2Writer(socket.sink().buffer(), false))
-        FlowControlTask(connection, 0x11, 0x22, 0).invoke()
+        Http2ConnectionTask(connection, 0x11, 0x22, 0).invoke()
         val frame = ByteArray(17).also { java.io.DataInputStream(peer.getInputStream()).readFully(it) }
         assertArrayEquals(byteArrayOf(0, 0, 8, 6, 1, 0, 0, 0, 0, 0, 0, 0, 0x11, 0, 0, 0, 0x22), frame)
 
         socket.close()
-        FlowControlTask(connection, 1, 2, 0).invoke()
+        Http2ConnectionTask(connection, 1, 2, 0).invoke()
         assertEquals(ErrorCode.PROTOCOL_ERROR, connection.closedWith)
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for an OkHttp pushed-stream event: what the push carried. */
-public final class DeliveryTarget {
+public final class PushedStream {
     public final Object payload;
 
-    public DeliveryTarget(Object payload) {
+    public PushedStream(Object payload) {
         this.payload = payload;
     }
 }

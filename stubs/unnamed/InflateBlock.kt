@@ -13,7 +13,7 @@ import java.util.zip.CRC32
 import java.util.zip.Inflater
 import kotlin.coroutines.Continuation
 
-class EncodeBlock(val gzip: Boolean, val source: ByteReadChannel, completion: Continuation<*>?) : suspend (WriterScope) -> Unit {
+class InflateBlock(val gzip: Boolean, val source: ByteReadChannel, completion: Continuation<*>?) : suspend (WriterScope) -> Unit {
     override suspend fun invoke(scope: WriterScope) {
         val inflater = Inflater(true)
         val input = InflaterUtils.dataPool.borrow()

@@ -7,9 +7,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class PoolableItem extends Timeout {
-	public static PoolableItem poolHead;
-	public static final ObjectPool pool;
+public class AsyncTimeout extends Timeout {
+	public static AsyncTimeout poolHead;
+	public static final AsyncTimeoutQueue pool;
 	public static final ReentrantLock lock;
 	public static final Condition notEmpty;
 	public static final long idleTimeoutMillis;
@@ -21,8 +21,8 @@ public class PoolableItem extends Timeout {
 
 	static {
 		// The pool starts with room for 8 entries.
-		ObjectPool objectPool = new ObjectPool('\0', 5);
-		objectPool.entries = new PoolableItem[8];
+		AsyncTimeoutQueue objectPool = new AsyncTimeoutQueue('\0', 5);
+		objectPool.entries = new AsyncTimeout[8];
 		pool = objectPool;
 		lock = new ReentrantLock();
 		notEmpty = lock.newCondition();

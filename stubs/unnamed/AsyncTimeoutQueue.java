@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Stand-in for okio's queue of pending async timeouts, kept in the order they fire (PoolableItem.lastUsedNanos). */
-public final class ObjectPool {
-    public PoolableItem[] entries;
+/** Stand-in for okio's queue of pending async timeouts, kept in the order they fire (AsyncTimeout.lastUsedNanos). */
+public final class AsyncTimeoutQueue {
+    public AsyncTimeout[] entries;
     public int size;
 
-    public ObjectPool(char unused, int kind) {
+    public AsyncTimeoutQueue(char unused, int kind) {
     }
 
-    public void add(PoolableItem item) {
+    public void add(AsyncTimeout item) {
         if (size == entries.length) {
             entries = Arrays.copyOf(entries, size * 2);
         }
@@ -23,7 +23,7 @@ public final class ObjectPool {
         item.index = i;
     }
 
-    public void remove(PoolableItem item) {
+    public void remove(AsyncTimeout item) {
         int i = item.index;
         if (i < 0 || i >= size || entries[i] != item) {
             return;

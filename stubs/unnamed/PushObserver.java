@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for OkHttp's default push observer: every pushed stream is refused. */
-public final class TaskRouter {
-    public static final TaskRouter INSTANCE = new TaskRouter();
+public final class PushObserver {
+    public static final PushObserver INSTANCE = new PushObserver();
 
-    private TaskRouter() {
+    private PushObserver() {
     }
 
     /** Returns true: the push is cancelled and its payload dropped. */

@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.PointF;
 
 /** Stand-in for the Lottie JSON point reader: [x, y], {"x": .., "y": ..} (a number or an array's first) or a bare number, scaled. */
-public final class FloatParser {
-    private FloatParser() {
+public final class PointFParser {
+    private PointFParser() {
     }
 
     public static PointF readPoint(JsonScanner r, float scale) {

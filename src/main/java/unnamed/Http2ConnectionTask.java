@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 writes a frame for streamId on the owning StreamConnection. Any other kind hands
- * streamId, errorCode and the target's payload to TaskRouter. The owner's type must match kind or
+ * streamId, errorCode and the target's payload to PushObserver. The owner's type must match kind or
  * the cast fails.
  */
-public final class FlowControlTask implements Function0 {
+public final class Http2ConnectionTask implements Function0 {
     public final int kind;
     public final Object owner;
     public final int streamId;
     public final int errorCode;
 
-    public FlowControlTask(Object owner, int streamId, int errorCode, int kind) {
+    public Http2ConnectionTask(Object owner, int streamId, int errorCode, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.streamId = streamId;
@@ -40,8 +40,8 @@ public final class FlowControlTask implements Function0 {
                 }
                 break;
             default:
-                DeliveryTarget target = (DeliveryTarget) this.owner;
-                TaskRouter.INSTANCE.deliver(this.streamId, this.errorCode, target.payload);
+                PushedStream target = (PushedStream) this.owner;
+                PushObserver.INSTANCE.deliver(this.streamId, this.errorCode, target.payload);
                 break;
         }
         return Unit.INSTANCE;
