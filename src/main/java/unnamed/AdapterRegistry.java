@@ -13,7 +13,7 @@ public abstract class AdapterRegistry {
         secondaryMap.remove(AdapterRegistry.class);
         map.put(MessagingClientEventExtension.class, MessagingClientEventExtensionEncoder.a);
         secondaryMap.remove(MessagingClientEventExtension.class);
-        map.put(MessagingClientEvent.class, up.a);
+        map.put(MessagingClientEvent.class, MessagingClientEventEncoder.a);
         secondaryMap.remove(MessagingClientEvent.class);
         // Copied so the registry keeps its own maps, apart from the ones filled here.
         HashMap mapCopy = new HashMap(map);
