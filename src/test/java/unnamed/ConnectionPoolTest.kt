@@ -36,18 +36,18 @@ class ConnectionPoolTest {
         pool.keepAliveNanos = 1_000_000_000L
         val queue = pool.storage as ConcurrentLinkedQueue<PooledConnection>
         val cleanup = pool.closer as CleanupTask
-        assertEquals(-1L, cleanup.a())
+        assertEquals(-1L, cleanup.runOnce())
 
         val idle = (6 downTo 1).map { connection(it * 10L) }
         queue.addAll(idle)
         // Six idle: the oldest goes even though its keep-alive has not run out.
-        assertEquals(0L, cleanup.a())
+        assertEquals(0L, cleanup.runOnce())
         assertTrue(idle[0].socket.isClosed && idle[0].noNewExchanges)
-        val next = cleanup.a()
+        val next = cleanup.runOnce()
         assertTrue(next in 1L..950_000_000L)
 
         val expired = connection(2000).also { queue.add(it) }
-        assertEquals(0L, cleanup.a())
+        assertEquals(0L, cleanup.runOnce())
         assertTrue(expired.socket.isClosed)
 
         // A busy connection stays; a leaked call (cleared reference) leaves its connection expired.
@@ -56,9 +56,9 @@ class ConnectionPoolTest {
         val busy = connection(0).apply { calls.add(CallReference(call, null)) }
         val leaked = connection(0).apply { calls.add(CallReference(null, Throwable("opened here"))) }
         queue.addAll(listOf(busy, leaked))
-        assertEquals(0L, cleanup.a())
+        assertEquals(0L, cleanup.runOnce())
         assertTrue(leaked.socket.isClosed)
-        assertEquals(pool.keepAliveNanos, cleanup.a())
+        assertEquals(pool.keepAliveNanos, cleanup.runOnce())
         assertFalse(busy.socket.isClosed)
         assertNotNull(call)
     }
