@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.Task;
 import okhttp3.internal.concurrent.TaskQueue;
 
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 0 prunes idle connections of a pool; kind 1 runs a given block once. */
-public final class CleanupTask extends py5 {
+public final class CleanupTask extends Task {
     /**
      * 0 means target is a ph1 pool; 1 means target is a Function0 block.
      */
@@ -27,7 +28,7 @@ public final class CleanupTask extends py5 {
      * if the pool is empty.
      */
     @Override
-    public final long a() {
+    public final long runOnce() {
         switch (kind) {
             case 0:
                 {
