@@ -27,6 +27,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 
 /**
  * Packs a case selector with two untyped operands; invoke() casts them to the types the chosen
@@ -404,7 +405,7 @@ public final class SwitchTask implements Function0 {
                 {
                     String first = (String) this.first;
                     SealedSerializerInfo second = (SealedSerializerInfo) this.second;
-                    return ky3.f(first, PolymorphicKinds.c, new SerialDescriptor[0], new SealedDescriptorBuilder(second, 0));
+                    return ky3.f(first, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBuilder(second, 0));
                 }
             case 22:
                 {
