@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /** Kind 0 prunes idle connections of a pool; kind 1 runs a given block once. */
 public final class CleanupTask extends Task {
     /**
-     * 0 means target is a ph1 pool; 1 means target is a Function0 block.
+     * 0 means target is a ConnectionPool; 1 means target is a Function0 block.
      */
     public final int kind;
     public final Object target;
@@ -24,7 +24,7 @@ public final class CleanupTask extends Task {
 
     /**
      * Kind 0 returns 0 after an eviction or a lost race. Otherwise it returns the nanoseconds
-     * until the oldest idle connection reaches pool.a, pool.a if all connections are busy, or -1
+     * until the oldest idle connection has been idle keepAliveNanos, the full period if all are busy, or -1
      * if the pool is empty.
      */
     @Override
@@ -34,8 +34,8 @@ public final class CleanupTask extends Task {
                 {
                     ConnectionPool pool = (ConnectionPool) this.target;
                     long nanoTime = System.nanoTime();
-                    // The +1 makes the test idleAt <= nanoTime - pool.a. Example: nanoTime 1000
-                    // and pool.a 300 give 701, so idleAt 700 qualifies. Lowering the bound later
+                    // The +1 makes the test idleAt <= nanoTime - keepAliveNanos. Example: nanoTime 1000
+                    // and keepAliveNanos 300 give 701, so idleAt 700 qualifies. Lowering the bound later
                     // picks the oldest connection that qualifies.
                     long evictIdleAt = nanoTime - pool.keepAliveNanos + 1L;
                     Iterator iterator = ((ConcurrentLinkedQueue) pool.storage).iterator();
@@ -51,7 +51,7 @@ public final class CleanupTask extends Task {
                         connection.getClass();
                         synchronized (connection) {
                             // The connection's lock is held while it is counted. A positive
-                            // pool.a(connection, nanoTime) counts it as in use.
+                            // pool.pruneLeakedCalls(connection, nanoTime) counts it as in use.
                             if (pool.pruneLeakedCalls(connection, nanoTime) > 0) {
                                 inUseCount++;
                             } else {
@@ -72,7 +72,7 @@ public final class CleanupTask extends Task {
                         toEvict = evictable;
                     } else if (idleCount > 5) {
                         // With more than 5 idle connections, the oldest is evicted even if it has
-                        // not been idle for pool.a.
+                        // not been idle for pool.keepAliveNanos.
                         evictIdleAt = oldestIdleAt;
                         toEvict = oldestIdle;
                     } else {
@@ -94,12 +94,12 @@ public final class CleanupTask extends Task {
                             ((ConcurrentLinkedQueue) pool.storage).remove(toEvict);
                         }
                         IoHelper.closeQuietly(toEvict.socket);
-                        // Once the pool is empty, pending work on pool.b is cancelled.
+                        // Once the pool is empty, pending work on pool.taskRunner is cancelled.
                         if (((ConcurrentLinkedQueue) pool.storage).isEmpty()) {
                             ((TaskQueue) pool.taskRunner).cancelAll();
                         }
                     } else {
-                        // Example: the oldest idle connection went idle at 600, pool.a is 300 and
+                        // Example: the oldest idle connection went idle at 600, keepAliveNanos is 300 and
                         // now is 800, so 100 remains.
                         result = oldestIdle != null ? oldestIdleAt + pool.keepAliveNanos - nanoTime : inUseCount > 0 ? pool.keepAliveNanos : -1L;
                     }

@@ -18,7 +18,7 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
 
     static {
         // Three optional fields with fixed indices: 0 status, 1 reason, 2 errorScreen. The
-        // encoder, the decoder and d() all rely on this order.
+        // encoder, the decoder and childSerializers() all rely on this order.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.pulse.providers.innertube.models.PlayerResponse.PlayabilityStatus", INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("status", true);
         pluginGeneratedSerialDescriptor.addElement("reason", true);

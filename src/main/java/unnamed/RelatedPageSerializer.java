@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Field indices 0 to 3 follow the order songs, playlists, albums, artists set up in the static
- * block, and b, c and d all rely on that order.
+ * block, and serialize, deserialize and childSerializers rely on it.
  */
 public final class RelatedPageSerializer implements GeneratedSerializer {
     public static final RelatedPageSerializer INSTANCE;
@@ -43,7 +43,7 @@ public final class RelatedPageSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyDelegateArr = RelatedPage.serializers;
-        // A list is written when it is non-null or when structure.w returns true, so null lists
+        // A list is written when non-null or when shouldEncodeElementDefault returns true, so null lists
         // can still be written.
         if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || list4 != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyDelegateArr[0].getValue(), list4);
@@ -75,7 +75,7 @@ public final class RelatedPageSerializer implements GeneratedSerializer {
         int i = 0;
         while (z) {
             // -1 ends the loop. Fields can arrive in any order, and a repeated index passes the
-            // previous value back into x.
+            // previous value back into the decode call.
             int e = composite.decodeElementIndex(serialDescriptor);
             if (e == -1) {
                 z = false;

@@ -88,7 +88,7 @@ public final class StreamRequestBody extends RequestBody {
     }
 
     /**
-     * Lets a checked exception leave d() without declaring it.
+     * Lets a checked exception leave writeTo() without declaring it.
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
