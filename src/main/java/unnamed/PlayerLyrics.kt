@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The player page's lyrics: the current song's stored Lyrics row collected through SongInfoLoader, and a picked lyrics track's lyrics kept as the song's. */
+/** The player page's lyrics: the current song's stored Lyrics row collected through LyricsCollector, and a picked lyrics track's lyrics kept as the song's. */
 object PlayerLyrics {
     /**
      * The page's effect: the item's Lyrics row is collected off the main thread; missing text is looked up, stored and published into shown, and notFound tells when the synced text found is blank.
@@ -19,7 +19,7 @@ object PlayerLyrics {
         withContext(Dispatchers.IO) {
             val metadata: () -> fh3 = { item.d }
             (iz0.a.a.selectByFileName(item.a) as Flow<SongInfo?>).collect(
-                SongInfoLoader(true, item.a, true, shown, MutableStateFactory.mutableStateOf(metadata) as MutableState<() -> fh3>,
+                LyricsCollector(true, item.a, true, shown, MutableStateFactory.mutableStateOf(metadata) as MutableState<() -> fh3>,
                     MutableStateFactory.mutableStateOf(queue) as MutableState<*>, notFound, scope, shown))
         }
     }

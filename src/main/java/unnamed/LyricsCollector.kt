@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /** Collects song info; when it is incomplete, looks it up for the current media item, stores it and publishes it. */
-class SongInfoLoader(
+class LyricsCollector(
     val useRemote: Boolean,
     val cacheKey: String,
     val skipIfCached: Boolean,

@@ -18,7 +18,7 @@ import stubserver.LocalServer
 
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
-class SongInfoLoaderTest {
+class LyricsCollectorTest {
     private fun <T> state(value: T) = MutableStateFactory.mutableStateOf(value) as MutableState<T>
 
     @Test
@@ -32,7 +32,7 @@ class SongInfoLoaderTest {
         val published = state<Any?>(null)
         val missing = state(false)
         val scope = CoroutineScope(SupervisorJob())
-        val loader = SongInfoLoader(true, "local:42", true, state(null), state(metadata), state(player), missing, scope, published)
+        val loader = LyricsCollector(true, "local:42", true, state(null), state(metadata), state(player), missing, scope, published)
         val job = scope.launch(Dispatchers.IO) { loader.emit(null) }
         while (job.isActive || published.value == null) {
             shadowOf(Looper.getMainLooper()).idle()
