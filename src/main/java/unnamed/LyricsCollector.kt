@@ -8,7 +8,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-/** Collects song info; when it is incomplete, looks it up for the current media item, stores it and publishes it. */
+/** Collects a song's stored lyrics; when they are incomplete, looks them up for the current media item, stores them and publishes them. */
 class LyricsCollector(
     val useRemote: Boolean,
     val cacheKey: String,
@@ -29,25 +29,25 @@ class LyricsCollector(
             resultState.value = info
         } else {
             val songRef = lazyProvider.value.invoke()
-            var lyrics = withContext(Dispatchers.Main, StateQueryBlock(pendingFlag, null, 3))
-            // -9223372036854775807L means the value is not known yet; poll until it is
-            while (lyrics == -9223372036854775807L) {
+            var durationMs = withContext(Dispatchers.Main, StateQueryBlock(pendingFlag, null, 3))
+            // TIME_UNSET means the duration is not known yet; poll until it is
+            while (durationMs == PlayerQueue.TIME_UNSET) {
                 // Waits 100 ms between checks so the main thread is not queried constantly.
                 delay(100L)
-                lyrics = withContext(Dispatchers.Main, StateQueryBlock(pendingFlag, null, 2))
+                durationMs = withContext(Dispatchers.Main, StateQueryBlock(pendingFlag, null, 2))
             }
-            val lyricLang = songRef.c?.toString()
-            var fmt = songRef.b?.toString() ?: ""
-            var ext = songRef.a?.toString() ?: ""
+            val album = songRef.c?.toString()
+            var artist = songRef.b?.toString() ?: ""
+            var title = songRef.a?.toString() ?: ""
             if (rr5.O(cacheKey, "local:", false)) {
-                ext = kr5.x0(kr5.u0(ext, '.')).toString()
+                title = kr5.x0(kr5.u0(title, '.')).toString()
             }
             // Clears the old result and loading flag before the lookup, so observers never show
             // stale info while it runs.
             resultState.value = null
             loadingState.value = false
             val lyricsResult = load(
-                cacheKey, fmt, ext, lyricLang, lyrics, info?.primaryText, info?.secondaryText
+                cacheKey, artist, title, album, durationMs, info?.primaryText, info?.secondaryText
             )
             // Missing texts become empty strings, so the cached entry is never null.
             val newInfo = SongInfo(
