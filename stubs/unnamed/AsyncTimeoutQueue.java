@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Stand-in for okio's queue of pending async timeouts, kept in the order they fire (AsyncTimeout.lastUsedNanos). */
+/** Stand-in for okio's queue of pending async timeouts, kept in the order they fire (AsyncTimeout.timeoutAt). */
 public final class AsyncTimeoutQueue {
     public AsyncTimeout[] entries;
     public int size;
@@ -15,7 +15,7 @@ public final class AsyncTimeoutQueue {
             entries = Arrays.copyOf(entries, size * 2);
         }
         int i = size++;
-        while (i > 0 && entries[i - 1].lastUsedNanos > item.lastUsedNanos) {
+        while (i > 0 && entries[i - 1].timeoutAt > item.timeoutAt) {
             entries[i] = entries[i - 1];
             entries[i].index = i--;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-/** Stand-in for okio's async-timeout watchdog: queues a timeout and, when it is due, marks it timed out (state 2) and calls onRecycle. */
+/** Stand-in for okio's async-timeout watchdog: queues a timeout and, when it is due, marks it timed out (state 2) and calls timedOut. */
 public final class TimeoutScheduler {
     private static Thread watchdog;
 
@@ -16,8 +16,8 @@ public final class TimeoutScheduler {
         if (item.hasDeadline()) {
             at = Math.min(at, item.deadlineNanoTime());
         }
-        item.lastUsedNanos = at;
-        AsyncTimeout.pool.add(item);
+        item.timeoutAt = at;
+        AsyncTimeout.queue.add(item);
         AsyncTimeout.notEmpty.signal();
         if (watchdog == null) {
             watchdog = new Thread(TimeoutScheduler::watch, "Okio Watchdog");
@@ -31,22 +31,22 @@ public final class TimeoutScheduler {
             AsyncTimeout due = null;
             AsyncTimeout.lock.lock();
             try {
-                AsyncTimeoutQueue pool = AsyncTimeout.pool;
-                if (pool.size == 0) {
+                AsyncTimeoutQueue queue = AsyncTimeout.queue;
+                if (queue.size == 0) {
                     AsyncTimeout.notEmpty.await(AsyncTimeout.idleTimeoutMillis, TimeUnit.MILLISECONDS);
-                    if (pool.size == 0) {
+                    if (queue.size == 0) {
                         watchdog = null;
                         return;
                     }
                     continue;
                 }
-                AsyncTimeout head = pool.entries[0];
-                long wait = head.lastUsedNanos - System.nanoTime();
+                AsyncTimeout head = queue.entries[0];
+                long wait = head.timeoutAt - System.nanoTime();
                 if (wait > 0) {
                     AsyncTimeout.notEmpty.awaitNanos(wait);
                     continue;
                 }
-                pool.remove(head);
+                queue.remove(head);
                 head.state = 2;
                 due = head;
             } catch (InterruptedException e) {
@@ -54,7 +54,7 @@ public final class TimeoutScheduler {
             } finally {
                 AsyncTimeout.lock.unlock();
             }
-            due.onRecycle();
+            due.timedOut();
         }
     }
 }

@@ -8,22 +8,22 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 public class AsyncTimeout extends Timeout {
-	public static AsyncTimeout poolHead;
-	public static final AsyncTimeoutQueue pool;
+	public static AsyncTimeout head;
+	public static final AsyncTimeoutQueue queue;
 	public static final ReentrantLock lock;
 	public static final Condition notEmpty;
 	public static final long idleTimeoutMillis;
 	public static final long idleTimeoutNanos;
 
 	public int state;
-	public long lastUsedNanos;
+	public long timeoutAt;
 	public int index = -1;
 
 	static {
-		// The pool starts with room for 8 entries.
+		// The queue starts with room for 8 entries.
 		AsyncTimeoutQueue objectPool = new AsyncTimeoutQueue('\0', 5);
 		objectPool.entries = new AsyncTimeout[8];
-		pool = objectPool;
+		queue = objectPool;
 		lock = new ReentrantLock();
 		notEmpty = lock.newCondition();
 		idleTimeoutMillis = 60000L;
@@ -52,7 +52,7 @@ public class AsyncTimeout extends Timeout {
 	}
 
 	/**
-	 * Always resets state to 0 under the lock. From state 1 it leaves the pool and returns false.
+	 * Always resets state to 0 under the lock. From state 1 it leaves the queue and returns false.
 	 * It returns true only when the state was 2.
 	 */
 	public final boolean exit() {
@@ -64,14 +64,14 @@ public class AsyncTimeout extends Timeout {
 			if (i != 1) {
 				return i == 2;
 			}
-			pool.remove(this);
+			queue.remove(this);
 			return false;
 		} finally {
 			reentrantLock.unlock();
 		}
 	}
 
-	public void onRecycle() {
+	public void timedOut() {
 	}
 
 	public IOException mapException(IOException iOException) {
