@@ -24,7 +24,7 @@ class HttpStackTest {
         val server = ServerSocket(0)
         val socket = Socket("127.0.0.1", server.localPort)
         val timeout = object : AsyncTimeout() {
-            override fun onRecycle() = socket.close()
+            override fun timedOut() = socket.close()
         }
         timeout.timeout(100, TimeUnit.MILLISECONDS)
         val start = System.nanoTime()
@@ -38,7 +38,7 @@ class HttpStackTest {
         timeout.timeout(5, TimeUnit.SECONDS)
         timeout.enter()
         assertFalse(timeout.exit())
-        assertEquals(0, AsyncTimeout.pool.size)
+        assertEquals(0, AsyncTimeout.queue.size)
     }
 
     @Test
