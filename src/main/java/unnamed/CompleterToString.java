@@ -10,8 +10,8 @@ public final class CompleterToString extends FutureBase {
 
     @Override
     public final String pendingToString() {
-        CompleterHolder l = this.holder;
-        CompleterHandle tag = (CompleterHandle) l.ref.get();
+        CompleterHolder holder = this.holder;
+        CompleterHandle tag = (CompleterHandle) holder.ref.get();
         // A null reference means the completer is gone, so the text reports that instead of a tag.
         if (tag == null) {
             return "Completer object has been garbage collected, future will fail soon";

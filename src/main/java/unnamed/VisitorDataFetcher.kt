@@ -40,19 +40,19 @@ object VisitorDataFetcher {
 	val lockMap = ConcurrentHashMap<String, Any>()
 
 	@JvmStatic
-	fun buildSession(to: ResponseContext): AccountSession? {
+	fun buildSession(response: ResponseContext): AccountSession? {
         // Only the first entry is considered; null results unless its id, the auth token and the
         // session are all present.
-        val ua = to.info.entries.firstOrNull() as ResponseContext.Entry?
-        if (ua != null) {
-            val a = ua.id
-            if (a != null) {
-                val authToken = to.authToken
+        val entry = response.info.entries.firstOrNull() as ResponseContext.Entry?
+        if (entry != null) {
+            val id = entry.id
+            if (id != null) {
+                val authToken = response.authToken
                 if (authToken != null) {
-                    val a1 = authToken.value
-                    val session = to.details.session
+                    val token = authToken.value
+                    val session = response.details.session
                     if (session != null) {
-                        return AccountSession(a, a1, session)
+                        return AccountSession(id, token, session)
                     }
                 }
             }
