@@ -43,7 +43,7 @@ public class CoroutinesTest {
     public void pendingFuturePrintsCompleterTag() {
         CompleterHandle completer = completer();
         completer.tag = "load";
-        CompleterToString future = new CompleterToString(new CompleterHolder(completer));
+        SafeFutureDelegate future = new SafeFutureDelegate(new CompleterHolder(completer));
         assertTrue(future.toString().endsWith("[status=PENDING, info=[tag=[load]]]"));
         future.holder.ref.clear();
         assertTrue(future.toString().contains("Completer object has been garbage collected"));

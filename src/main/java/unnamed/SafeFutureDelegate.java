@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CompleterToString extends FutureBase {
+public final class SafeFutureDelegate extends FutureBase {
 
     public final CompleterHolder holder;
 
-    public CompleterToString(CompleterHolder holder) {
+    public SafeFutureDelegate(CompleterHolder holder) {
         this.holder = holder;
     }
 
