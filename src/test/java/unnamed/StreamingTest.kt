@@ -35,7 +35,7 @@ class StreamingTest {
 
         val got = mutableListOf<Any?>()
         for (charset in listOf(Charsets.UTF_8, Charsets.ISO_8859_1)) {
-            CharsetConvertingEmitter(FlowCollector { got.add(it) }, ContentSource(Dispatchers.IO), charset, typeInfo<Flow<Int>>(), ByteReadChannel("[1,2,3]"))
+            FlowBodyDecoder(FlowCollector { got.add(it) }, ContentSource(Dispatchers.IO), charset, typeInfo<Flow<Int>>(), ByteReadChannel("[1,2,3]"))
                 .emit(KotlinxSerializationJsonExtensions(Json))
         }
         assertEquals(listOf(1, 2, 3), (got[0] as Flow<*>).toList())

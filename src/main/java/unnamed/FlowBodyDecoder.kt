@@ -5,7 +5,7 @@ import java.nio.charset.Charset
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class CharsetConvertingEmitter : FlowCollector<Any?> {
+class FlowBodyDecoder : FlowCollector<Any?> {
 	constructor(downstream: FlowCollector<Any?>, codec: ContentSource, charset: Charset, bodyType: TypeInfo, body: Any?) {
 		this.downstream = downstream
 		this.codec = codec
