@@ -22,8 +22,8 @@ fun elementTypeOf(bodyType: TypeInfo): KType = bodyType.kotlinType!!.arguments.s
 
 fun serializerFor(module: SerializersModule, type: KType): KSerializer<Any?> = module.serializer(type)
 
-fun decodeElements(du: KotlinxSerializationJsonExtensions, body: Any?, serializer: KSerializer<Any?>, charset: Charset): Sequence<Any?> =
-    du.a.decodeToSequence((body as ByteReadChannel).toInputStream(), serializer)
+fun decodeElements(extension: KotlinxSerializationJsonExtensions, body: Any?, serializer: KSerializer<Any?>, charset: Charset): Sequence<Any?> =
+    extension.a.decodeToSequence((body as ByteReadChannel).toInputStream(), serializer)
 
 fun decodingContext(codec: ContentSource, charset: Charset): CoroutineContext = codec.context
 

@@ -21,14 +21,14 @@ class FlowBodyDecoder : FlowCollector<Any?> {
 	val body: Any?
 
 	override suspend fun emit(value: Any?) {
-		val du = value as KotlinxSerializationJsonExtensions
+		val extension = value as KotlinxSerializationJsonExtensions
 		// Only UTF-8 bodies typed as Flow are decoded into a stream of elements; any other charset
 		// or type emits null downstream.
 		if (charset == Charsets.UTF_8 && bodyType.type == Flow::class) {
-			val da = elementTypeOf(bodyType)
-			val hs = serializerFor(du.format.serializersModule, da)
-			val oa = DecodingFlow({ decodeElements(du, body, hs, charset) }, decodingContext(codec, charset))
-			downstream.emit(oa)
+			val elementType = elementTypeOf(bodyType)
+			val serializer = serializerFor(extension.format.serializersModule, elementType)
+			val elements = DecodingFlow({ decodeElements(extension, body, serializer, charset) }, decodingContext(codec, charset))
+			downstream.emit(elements)
 			return
 		}
 
