@@ -37,7 +37,7 @@ public abstract class AbstractCollectionSerializer implements KSerializer {
 
       while (true) {
          int idx = d.decodeElementIndex(this.getDescriptor());
-         if (idx == -1) {
+         if (idx == CompositeDecoder.DECODE_DONE) {
             break;
          }
 

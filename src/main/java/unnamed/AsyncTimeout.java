@@ -28,7 +28,7 @@ public class AsyncTimeout extends Timeout {
 		notEmpty = lock.newCondition();
 		idleTimeoutMillis = 60000L;
 		// 60000 ms is 60 s, which is 60,000,000,000 ns.
-		idleTimeoutNanos = TimeUnit.MILLISECONDS.toNanos(60000L);
+		idleTimeoutNanos = TimeUnit.MILLISECONDS.toNanos(idleTimeoutMillis);
 	}
 
 	/**

@@ -58,7 +58,7 @@ public final class CandidateSerializer implements GeneratedSerializer {
         while (z) {
             int index = input.decodeElementIndex(serialDesc);
             // -1 ends the loop, and fields may arrive in any order.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 z = false;
             } else if (index == 0) {
                 id = input.decodeLongElement(serialDesc, 0);

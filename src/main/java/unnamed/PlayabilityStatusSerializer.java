@@ -66,7 +66,7 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
         while (reading) {
             int e = composite.decodeElementIndex(descriptor);
             // -1 ends the input. Any other unknown index goes to Failures.d and returns null.
-            if (e == -1) {
+            if (e == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (e == 0) {
                 status = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);

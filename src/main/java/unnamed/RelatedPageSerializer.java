@@ -77,7 +77,7 @@ public final class RelatedPageSerializer implements GeneratedSerializer {
             // -1 ends the loop. Fields can arrive in any order, and a repeated index passes the
             // previous value back into the decode call.
             int e = composite.decodeElementIndex(serialDescriptor);
-            if (e == -1) {
+            if (e == CompositeDecoder.DECODE_DONE) {
                 z = false;
             } else if (e == 0) {
                 list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyDelegateArr[0].getValue(), list);
