@@ -9,8 +9,8 @@ import kotlinx.serialization.KSerializer
 
 class ChunkedWriter(
     val sink: ByteWriteChannel,
-    val input: JsonArraySymbols,
-    val encoderFactory: KotlinxSerializationJsonExtensions,
+    val symbols: JsonArraySymbols,
+    val extension: KotlinxSerializationJsonExtensions,
     val serializer: KSerializer<Any?>,
     val charset: Charset,
 ) : FlowCollector<Any?> {
@@ -19,12 +19,12 @@ class ChunkedWriter(
      */
     var chunkIndex: Int = 0
 
-    // Every item after the first is preceded by the bytes of input.c
+    // Every item after the first is preceded by the bytes of symbols.c
     override suspend fun emit(value: Any?) {
         val currentChunk = chunkIndex++
         if (currentChunk < 0) throw ArithmeticException("Index overflow has happened")
-        if (currentChunk > 0) sink.writeFully(input.c, 0, input.c.size)
-        val encoded = encoderFactory.a.encodeToString(serializer, value).toByteArray(charset)
+        if (currentChunk > 0) sink.writeFully(symbols.c, 0, symbols.c.size)
+        val encoded = extension.a.encodeToString(serializer, value).toByteArray(charset)
         sink.writeFully(encoded, 0, encoded.size)
         sink.flush()
     }

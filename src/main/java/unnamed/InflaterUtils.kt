@@ -23,29 +23,29 @@ object InflaterUtils {
     /** Inflates into the buffer, updates the checksum, writes the buffer out and returns the inflated byte count. */
     suspend fun inflateChunk(
         inflater: Inflater,
-        compressed: ByteWriteChannel,
-        srcHolder: ByteBuffer,
-        writer: CRC32,
+        output: ByteWriteChannel,
+        buffer: ByteBuffer,
+        crc: CRC32,
     ): Int {
-        (srcHolder as Buffer).clear()
+        (buffer as Buffer).clear()
         // Requires a heap buffer, since ByteBuffer.array throws for direct buffers; a return of 0
         // means more input is needed or the stream ended.
-        val inflatedLen = inflater.inflate(srcHolder.array(), srcHolder.position(), srcHolder.remaining())
-        (srcHolder as Buffer).position(srcHolder.position() + inflatedLen)
-        (srcHolder as Buffer).flip()
-        ChecksumHelpers.g(writer, srcHolder)
-        compressed.writeFully(srcHolder)
+        val inflatedLen = inflater.inflate(buffer.array(), buffer.position(), buffer.remaining())
+        (buffer as Buffer).position(buffer.position() + inflatedLen)
+        (buffer as Buffer).flip()
+        ChecksumHelpers.g(crc, buffer)
+        output.writeFully(buffer)
         return inflatedLen
     }
 
-    fun encodeInBackground(
-        outputQueue: ByteReadChannel,
-        recycler: Boolean,
+    fun inflateInBackground(
+        source: ByteReadChannel,
+        gzip: Boolean,
         context: CoroutineContext,
     ): ByteReadChannel {
         // The coroutine name is added to the caller's context; the rest of that context is kept.
         val group = context.plus(writerContext)
-        val block = InflateBlock(recycler, outputQueue, null)
+        val block = InflateBlock(gzip, source, null)
         return GlobalScope.writer(group, block = block).channel
     }
 }
