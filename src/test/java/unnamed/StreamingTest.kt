@@ -49,10 +49,10 @@ class StreamingTest {
             (if (gzip) GZIPOutputStream(out) else DeflaterOutputStream(out, Deflater(Deflater.DEFAULT_COMPRESSION, true))).use { it.write(text) }
         }.toByteArray()
         for (gzip in listOf(true, false)) {
-            assertArrayEquals(text, InflaterUtils.encodeInBackground(ByteReadChannel(packed(gzip)), gzip, Dispatchers.IO).toByteArray())
+            assertArrayEquals(text, InflaterUtils.inflateInBackground(ByteReadChannel(packed(gzip)), gzip, Dispatchers.IO).toByteArray())
         }
         val broken = packed(true).also { it[it.size - 6] = (it[it.size - 6] + 1).toByte() }
-        val failure = runCatching { InflaterUtils.encodeInBackground(ByteReadChannel(broken), true, Dispatchers.IO).toByteArray() }.exceptionOrNull()
+        val failure = runCatching { InflaterUtils.inflateInBackground(ByteReadChannel(broken), true, Dispatchers.IO).toByteArray() }.exceptionOrNull()
         assertTrue(failure.toString(), failure is IOException || failure?.cause is IOException)
     }
 }
