@@ -18,9 +18,6 @@ public final class CompleterRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int variant = this.variant;
-        CompleterHandle completer = this.completer;
-        Runnable task = this.task;
         switch (variant) {
             case 0:
                 // report the failure to the future, then rethrow it

@@ -8,7 +8,6 @@ import okhttp3.internal.platform.Platform;
 import java.io.Serializable;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
-import java.util.TimeZone;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +37,6 @@ public final class ConnectionPool {
      * logged and removed; the return value is the count of calls still alive.
      */
     public int pruneLeakedCalls(PooledConnection connection, long now) {
-        TimeZone timeZone = HttpUtil.TIME_ZONE;
         ArrayList references = connection.calls;
         int i = 0;
         while (i < references.size()) {

@@ -32,7 +32,6 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
         ErrorScreen errorScreen = value.errorScreen;
         String reason = value.reason;
         String status = value.status;
-        SerialDescriptor descriptor = PlayabilityStatusSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Nullable fields are only written when set or when the format requires defaults
         if (composite.shouldEncodeElementDefault(descriptor, 0) || status != null) {
@@ -54,7 +53,6 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = PlayabilityStatusSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         ErrorScreen errorScreen = null;
