@@ -1,15 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
-/** Stand-in for folded library top-level helpers: B is kotlinx.serialization's nullable serializer. */
+/** Stand-in for folded library top-level helpers. */
 public final class fk6 {
     private fk6() {
-    }
-
-    public static KSerializer B(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     /** Compose's materializeModifier. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -87,7 +88,7 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Each serializer is wrapped by fk6.B, in field index order.
-        return new KSerializer[]{fk6.B(stringSerializer), fk6.B(stringSerializer), fk6.B(ErrorScreen.Serializer.INSTANCE)};
+        // Each serializer is made nullable (getNullable), in field index order.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ErrorScreen.Serializer.INSTANCE)};
     }
 }

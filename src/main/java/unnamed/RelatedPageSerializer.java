@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -110,8 +111,8 @@ public final class RelatedPageSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyDelegateArr = RelatedPage.serializers;
-        // Each element serializer is wrapped by fk6.B, in the same index order as the descriptor.
-        return new KSerializer[]{fk6.B((KSerializer) lazyDelegateArr[0].getValue()), fk6.B((KSerializer) lazyDelegateArr[1].getValue()), fk6.B((KSerializer) lazyDelegateArr[2].getValue()), fk6.B((KSerializer) lazyDelegateArr[3].getValue())};
+        // Each element serializer is made nullable (getNullable), in the descriptor's index order.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazyDelegateArr[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyDelegateArr[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyDelegateArr[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyDelegateArr[3].getValue())};
     }
 
     @Override
