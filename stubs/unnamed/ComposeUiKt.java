@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose ui modifier helpers: materializeModifier (fk6.K) and clip. */
+/** Stand-in for Compose ui modifier helpers: materializeModifier (TopLevelHelpers.K) and clip. */
 public final class ComposeUiKt {
     private ComposeUiKt() {
     }

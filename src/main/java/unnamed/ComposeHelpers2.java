@@ -757,7 +757,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             sb4 localMap = composer.l();
-            Modifier materializedModifier = fk6.K(composer, paddedModifier);
+            Modifier materializedModifier = TopLevelHelpers.K(composer, paddedModifier);
             fl0.c.getClass();
             nm0 nodeFactory = NodeFactory.b;
             composer.h0();

@@ -514,7 +514,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(new Arrangement(Arrangement.START, 4.0f), alignment, composer22, 6);
                     int hashCode = Long.hashCode(composer22.T);
                     sb4 localMap = composer22.l();
-                    Modifier materialized = fk6.K(composer22, emptyModifier);
+                    Modifier materialized = TopLevelHelpers.K(composer22, emptyModifier);
                     fl0.c.getClass();
                     nm0 factory = el0.b;
                     composer22.h0();
@@ -558,7 +558,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     MeasurePolicy measurePolicy2 = ColumnLayouts.columnPolicy(new Arrangement(Arrangement.START, 4.0f), alignment2, composer24, 6);
                     int hashCode2 = Long.hashCode(composer24.T);
                     sb4 localMap2 = composer24.l();
-                    Modifier materialized2 = fk6.K(composer24, emptyModifier);
+                    Modifier materialized2 = TopLevelHelpers.K(composer24, emptyModifier);
                     fl0.c.getClass();
                     nm0 factory2 = el0.b;
                     composer24.h0();

@@ -112,7 +112,7 @@ public final class ContinuationLambda implements Function1 {
                 Function1 onDismiss = (Function1) this.first;
                 Function0 onClick = (Function0) this.second;
                 TrackRow row = (TrackRow) obj;
-                fk6.U(new ParamHolder(onDismiss, row, onClick, 11));
+                TopLevelHelpers.U(new ParamHolder(onDismiss, row, onClick, 11));
                 return rc6.a;
             case 7:
                 MainActivity activity = (MainActivity) this.first;
@@ -362,7 +362,7 @@ public final class ContinuationLambda implements Function1 {
                 String filter = (String) obj;
                 filterState.b(false);
                 ak4 searchValue = new ak4(0L, filter, null, null, 13);
-                fk6.U(new mk1(searchValue, text, 0, 3));
+                TopLevelHelpers.U(new mk1(searchValue, text, 0, 3));
                 return rc6.a;
             case 22:
                 im0 primary = (im0) this.first;

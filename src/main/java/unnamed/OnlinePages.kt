@@ -27,7 +27,7 @@ object OnlinePages {
     }
 
     /** Stores an album's page: its songs, then the album with its song maps. */
-    private fun store(id: String, page: Innertube.PlaylistOrAlbumPage) = fk6.O {
+    private fun store(id: String, page: Innertube.PlaylistOrAlbumPage) = TopLevelHelpers.O {
         val songs = page.g?.a.orEmpty()
         songs.forEach { runTrackUpdate(iz0.a, xz3.o(it)) }
         iz0.a.a.saveAlbumWithItems(AlbumEntity(id, page.title, shareUrl = Innertube.baseUrl + "/browse/" + id), songs.mapIndexed { i, song -> SongAlbumMap(song.key, id, i) })
@@ -40,12 +40,12 @@ object OnlinePages {
     /** Fetches the playlist's page by its browse id and rewrites its songs from it (SwitchTask 4). */
     @JvmStatic
     fun sync(playlist: ak4) {
-        GlobalScope.launch { Innertube.playlistOrAlbumPage(playlist.c ?: return@launch)?.getOrNull()?.let { fk6.O(SwitchTask(4, playlist, it)) } }
+        GlobalScope.launch { Innertube.playlistOrAlbumPage(playlist.c ?: return@launch)?.getOrNull()?.let { TopLevelHelpers.O(SwitchTask(4, playlist, it)) } }
     }
 
     /** Saves the page as a local playlist with its browse id and its songs. */
     @JvmStatic
-    fun save(browseId: String, page: Innertube.PlaylistOrAlbumPage) = fk6.O {
+    fun save(browseId: String, page: Innertube.PlaylistOrAlbumPage) = TopLevelHelpers.O {
         val name = page.title ?: browseId
         SwitchTask(4, ak4(iz0.a.a.insertPlaylist(ak4(0, name, browseId)), name, browseId), page).invoke()
     }

@@ -145,7 +145,7 @@ final class PageScreens {
                     renaming.setValue(false);
                     return Unit.INSTANCE;
                 }, name -> {
-                    fk6.O(new SwitchTask(3, list, name));
+                    TopLevelHelpers.O(new SwitchTask(3, list, name));
                     return Unit.INSTANCE;
                 }, null, null, null, null, false, 0, null, null, null, composer, 0, 0, 0);
             }

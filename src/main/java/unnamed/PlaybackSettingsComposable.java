@@ -56,7 +56,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer2.T);
             sb4 localMap = composer2.l();
-            Modifier materializedModifier = fk6.K(composer2, modifier);
+            Modifier materializedModifier = TopLevelHelpers.K(composer2, modifier);
             nm0 factory = el0.b;
             // h0 opens the box node. When composer2.S is set the node comes from factory,
             // otherwise q0 is called.

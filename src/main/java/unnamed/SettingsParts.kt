@@ -107,7 +107,7 @@ class BookmarkToggleLambda(@JvmField val kind: Int, private val state: MutableVa
         val updated: Any = if (kind == 0) (item as AlbumEntity).let { it.copy(bookmarkedAt = if (it.bookmarkedAt == null) now else null) }
             else (item as nb3).let { it.copy(d = if (it.d == null) now else null) }
         state.value = updated
-        fk6.O {
+        TopLevelHelpers.O {
             if (updated is AlbumEntity) iz0.a.a.saveAlbum(updated) else SwitchTask(6, item, (updated as nb3).d).invoke()
             Unit
         }
@@ -195,7 +195,7 @@ class SettingsLink(@JvmField val kind: Int, private val enabled: MutableValue) :
 class SearchHistoryContent(private val count: StateValue, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        ComposeHelpers.showListItem(StringResources.stringResource(R.string.reset, c), { fk6.O { iz0.a.a.runUpdate1(); Unit }; Unit }, null, null,
+        ComposeHelpers.showListItem(StringResources.stringResource(R.string.reset, c), { TopLevelHelpers.O { iz0.a.a.runUpdate1(); Unit }; Unit }, null, null,
             ((count.value as Number?)?.toInt() ?: 0) > 0, false, null, c, 0, 0)
         return Unit
     }

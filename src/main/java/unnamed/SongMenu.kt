@@ -115,11 +115,11 @@ object SongMenu {
                 GlobalScope.launch(Dispatchers.Main.immediate, block = PulseTaskLambda(holder, range, null, 15) as suspend CoroutineScope.() -> Unit)
                 Unit
             } },
-            playlistId?.let { id -> { fk6.O { dao.deleteCrossRef(jn5(id, 0, song.id)) } } },
+            playlistId?.let { id -> { TopLevelHelpers.O { dao.deleteCrossRef(jn5(id, 0, song.id)) } } },
             if (!stored) null else ({
                 onDismiss.invoke()
-                fk6.O { runBlocking { (dao.loadByKey5(song.id) as SongEntity?)?.let { dao.updateSong(it.copy(blacklisted = true)) } } }
+                TopLevelHelpers.O { runBlocking { (dao.loadByKey5(song.id) as SongEntity?)?.let { dao.updateSong(it.copy(blacklisted = true)) } } }
             }),
-            if (!stored) null else ({ fk6.O { dao.updateForKey12(song.id) } }))
+            if (!stored) null else ({ TopLevelHelpers.O { dao.updateForKey12(song.id) } }))
     }
 }

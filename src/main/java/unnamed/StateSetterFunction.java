@@ -140,7 +140,7 @@ public final class StateSetterFunction implements Function1 {
             case 24:
                 // Does not set the value directly but hands the holder and the float to fh4; a
                 // null Float throws on unboxing.
-                fk6.U(new fh4(stateHolder, ((Float) arg).floatValue()));
+                TopLevelHelpers.U(new fh4(stateHolder, ((Float) arg).floatValue()));
                 return rc6.a;
             case 25:
                 stateHolder.setValue((Long) arg);

@@ -197,7 +197,7 @@ public final class SwitchTask implements Function0 {
                 {
                     Function0 first = (Function0) this.first;
                     ak4 second = (ak4) this.second;
-                    fk6.O(new DispatchingThunk(27, second));
+                    TopLevelHelpers.O(new DispatchingThunk(27, second));
                     first.invoke();
                     return rc6.a;
                 }
@@ -446,7 +446,7 @@ public final class SwitchTask implements Function0 {
                     // A null value posts nothing.
                     if (value != null) {
                         int intValue = value.intValue();
-                        fk6.U(new yg3(intValue, second, 4));
+                        TopLevelHelpers.U(new yg3(intValue, second, 4));
                     }
                     return rc6.a;
                 }

@@ -45,7 +45,7 @@ import unnamed.CacheStore;
 import unnamed.ContinuationLambda;
 import unnamed.SwitchTask;
 import unnamed.ez3;
-import unnamed.fk6;
+import unnamed.TopLevelHelpers;
 import unnamed.DeferredTask;
 import unnamed.DiskCacheWriter;
 import unnamed.PlayerEventListener;
@@ -442,7 +442,7 @@ public final class PlayerService extends Service {
                     break;
                 case "like":
                     if (player.getCurrentItem() != null) {
-                        fk6.O(new SwitchTask(14, service, player.getCurrentItem()));
+                        TopLevelHelpers.O(new SwitchTask(14, service, player.getCurrentItem()));
                     }
                     break;
                 default:

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for folded library top-level helpers. */
-public final class fk6 {
-    private fk6() {
+public final class TopLevelHelpers {
+    private TopLevelHelpers() {
     }
 
     /** Compose's materializeModifier. */
