@@ -84,7 +84,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
             m = true;
             return this;
         }
-        zw1.c();
+        Failures.c();
         return null;
     }
 

@@ -308,7 +308,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 retryPolicy.getClass();
                 retryContext.getClass();
                 th.getClass();
-                Logger logger = uc2.a;
+                Logger logger = RetryLogger.a;
                 // The cause types are checked on the unwrapped throwable. CancellationException is
                 // checked on th itself, so it stops a retry even when vx0.x returns something
                 // else.
@@ -515,7 +515,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(new Arrangement(Arrangement.START, 4.0f), alignment, composer22, 6);
                     int hashCode = Long.hashCode(composer22.T);
                     PersistentCompositionLocalMap localMap = composer22.l();
-                    Modifier materialized = fk6.K(composer22, emptyModifier);
+                    Modifier materialized = TopLevelHelpers.K(composer22, emptyModifier);
                     NodeFactory.c.getClass();
                     LayoutNodeConstructor factory = NodeFactory.b;
                     composer22.h0();
@@ -559,7 +559,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     MeasurePolicy measurePolicy2 = ColumnLayouts.columnPolicy(new Arrangement(Arrangement.START, 4.0f), alignment2, composer24, 6);
                     int hashCode2 = Long.hashCode(composer24.T);
                     PersistentCompositionLocalMap localMap2 = composer24.l();
-                    Modifier materialized2 = fk6.K(composer24, emptyModifier);
+                    Modifier materialized2 = TopLevelHelpers.K(composer24, emptyModifier);
                     NodeFactory.c.getClass();
                     LayoutNodeConstructor factory2 = NodeFactory.b;
                     composer24.h0();

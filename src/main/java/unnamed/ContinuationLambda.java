@@ -113,7 +113,7 @@ public final class ContinuationLambda implements Function1 {
                 Function1 onDismiss = (Function1) this.first;
                 Function0 onClick = (Function0) this.second;
                 TrackRow row = (TrackRow) obj;
-                fk6.U(new ConfirmAction(onDismiss, row, onClick, 11));
+                TopLevelHelpers.U(new ConfirmAction(onDismiss, row, onClick, 11));
                 return UnitHolder.a;
             case 7:
                 MainActivity activity = (MainActivity) this.first;
@@ -363,7 +363,7 @@ public final class ContinuationLambda implements Function1 {
                 String filter = (String) obj;
                 filterState.b(false);
                 PlaylistEntity searchValue = new PlaylistEntity(0L, filter, null, null, 13);
-                fk6.U(new StateWrite(searchValue, text, 0, 3));
+                TopLevelHelpers.U(new StateWrite(searchValue, text, 0, 3));
                 return UnitHolder.a;
             case 22:
                 im0 primary = (im0) this.first;
@@ -432,10 +432,10 @@ public final class ContinuationLambda implements Function1 {
                 this_with3.b.H(db2, observer2);
                 return UnitHolder.a;
             case 27:
-                mw5 connection = (mw5) this.first;
+                TlsSocketScope connection = (TlsSocketScope) this.first;
                 ByteWriteChannel pending = (ByteWriteChannel) this.second;
                 Throwable cause27 = (Throwable) obj;
-                CoroutineBuilders.s(connection, new CoroutineName("cio-tls-closer"), null, new nh5(connection, pending, null, 8), 2);
+                CoroutineBuilders.s(connection, new CoroutineName("cio-tls-closer"), null, new TlsCloserBlock(connection, pending, null, 8), 2);
                 return UnitHolder.a;
             case 28:
                 MutableValue viewSize = (MutableValue) this.first;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,7 +19,7 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
 
     static {
         // Three optional fields with fixed indices: 0 status, 1 reason, 2 errorScreen. The
-        // encoder, the decoder and d() all rely on this order.
+        // encoder, the decoder and childSerializers() all rely on this order.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.pulse.providers.innertube.models.PlayerResponse.PlayabilityStatus", INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("status", true);
         pluginGeneratedSerialDescriptor.addElement("reason", true);
@@ -32,7 +33,6 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
         ErrorScreen errorScreen = value.errorScreen;
         String reason = value.reason;
         String status = value.status;
-        SerialDescriptor descriptor = PlayabilityStatusSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Nullable fields are only written when set or when the format requires defaults
         if (composite.shouldEncodeElementDefault(descriptor, 0) || status != null) {
@@ -54,7 +54,6 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = PlayabilityStatusSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         ErrorScreen errorScreen = null;
@@ -65,8 +64,8 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
         int mask = 0;
         while (reading) {
             int e = composite.decodeElementIndex(descriptor);
-            // -1 ends the input. Any other unknown index goes to zw1.d and returns null.
-            if (e == -1) {
+            // -1 ends the input. Any other unknown index goes to Failures.d and returns null.
+            if (e == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (e == 0) {
                 status = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);
@@ -78,7 +77,7 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
                 errorScreen = (ErrorScreen) composite.decodeNullableSerializableElement(descriptor, 2, ErrorScreen.Serializer.INSTANCE, errorScreen);
                 mask |= 4;
             } else {
-                zw1.d(e);
+                Failures.d(e);
                 return null;
             }
         }
@@ -89,7 +88,7 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Each serializer is wrapped by fk6.B, in field index order.
-        return new KSerializer[]{fk6.B(stringSerializer), fk6.B(stringSerializer), fk6.B(ErrorScreen.Serializer.INSTANCE)};
+        // Each serializer is made nullable (getNullable), in field index order.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ErrorScreen.Serializer.INSTANCE)};
     }
 }

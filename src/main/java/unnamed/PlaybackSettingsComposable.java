@@ -58,7 +58,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer2.T);
             PersistentCompositionLocalMap localMap = composer2.l();
-            Modifier materializedModifier = fk6.K(composer2, modifier);
+            Modifier materializedModifier = TopLevelHelpers.K(composer2, modifier);
             LayoutNodeConstructor factory = NodeFactory.b;
             // h0 opens the box node. When composer2.S is set the node comes from factory,
             // otherwise q0 is called.

@@ -26,6 +26,10 @@ import kotlin.jvm.functions.Function1;
 
 import org.slf4j.LoggerFactory;
 import org.slf4j.helpers.NOPLoggerFactory;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
 
 /**
  * Function0 whose result depends only on index. Indexes 14, 20 and anything above 28 throw.
@@ -67,7 +71,7 @@ public final class ProviderFactory implements Function0 {
                 // NetworkClient.
                 return new ClientHolder(networkClient);
             case 5:
-                return MiscHelpers.build(EmptyElement.INSTANCE, new SingleArgLambda(1));
+                return MiscHelpers.build(OkHttp.INSTANCE, new SingleArgLambda(1));
             case 6:
                 return new LazyListState(0, 0);
             case 7:
@@ -164,9 +168,9 @@ public final class ProviderFactory implements Function0 {
                 return new CounterState(0);
             case 25:
                 HttpClientConfig clientConfig2 = new HttpClientConfig();
-                clientConfig2.install(TimeoutFeature.KEY, new SingleArgLambda(28));
-                SerializationSetup.install(clientConfig2, new SingleArgLambda(29));
-                clientConfig2.install(HeaderFeature.KEY, new ConfigAction(0));
+                clientConfig2.install(HttpTimeoutKt.getHttpTimeout(), new SingleArgLambda(28));
+                clientConfig2.install(ContentNegotiationKt.getContentNegotiation(), new SingleArgLambda(29));
+                clientConfig2.install(DefaultRequest.Plugin, new ConfigAction(0));
                 // Set on the config before the engine and client are built below, so the client is
                 // created with it.
                 clientConfig2.setExpectSuccess(true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,7 +16,7 @@ import java.util.List;
 
 /**
  * Field indices 0 to 3 follow the order songs, playlists, albums, artists set up in the static
- * block, and b, c and d all rely on that order.
+ * block, and serialize, deserialize and childSerializers rely on it.
  */
 public final class RelatedPageSerializer implements GeneratedSerializer {
     public static final RelatedPageSerializer INSTANCE;
@@ -43,7 +44,7 @@ public final class RelatedPageSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyDelegateArr = RelatedPage.serializers;
-        // A list is written when it is non-null or when structure.w returns true, so null lists
+        // A list is written when non-null or when shouldEncodeElementDefault returns true, so null lists
         // can still be written.
         if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || list4 != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyDelegateArr[0].getValue(), list4);
@@ -75,9 +76,9 @@ public final class RelatedPageSerializer implements GeneratedSerializer {
         int i = 0;
         while (z) {
             // -1 ends the loop. Fields can arrive in any order, and a repeated index passes the
-            // previous value back into x.
+            // previous value back into the decode call.
             int e = composite.decodeElementIndex(serialDescriptor);
-            if (e == -1) {
+            if (e == CompositeDecoder.DECODE_DONE) {
                 z = false;
             } else if (e == 0) {
                 list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyDelegateArr[0].getValue(), list);
@@ -92,9 +93,9 @@ public final class RelatedPageSerializer implements GeneratedSerializer {
                 i |= 4;
             } else {
                 if (e != 3) {
-                    // An index outside 0 to 3 goes to zw1.d, and null is returned if that call
+                    // An index outside 0 to 3 goes to Failures.d, and null is returned if that call
                     // comes back.
-                    zw1.d(e);
+                    Failures.d(e);
                     return null;
                 }
                 list4 = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyDelegateArr[3].getValue(), list4);
@@ -110,8 +111,8 @@ public final class RelatedPageSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyDelegateArr = RelatedPage.serializers;
-        // Each element serializer is wrapped by fk6.B, in the same index order as the descriptor.
-        return new KSerializer[]{fk6.B((KSerializer) lazyDelegateArr[0].getValue()), fk6.B((KSerializer) lazyDelegateArr[1].getValue()), fk6.B((KSerializer) lazyDelegateArr[2].getValue()), fk6.B((KSerializer) lazyDelegateArr[3].getValue())};
+        // Each element serializer is made nullable (getNullable), in the descriptor's index order.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazyDelegateArr[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyDelegateArr[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyDelegateArr[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyDelegateArr[3].getValue())};
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class StateSetterFunction implements Function1 {
             case 24:
                 // Does not set the value directly but hands the holder and the float to FloatStateWrite; a
                 // null Float throws on unboxing.
-                fk6.U(new FloatStateWrite(stateHolder, ((Float) arg).floatValue()));
+                TopLevelHelpers.U(new FloatStateWrite(stateHolder, ((Float) arg).floatValue()));
                 return UnitHolder.a;
             case 25:
                 stateHolder.setValue((Long) arg);

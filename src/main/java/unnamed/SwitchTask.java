@@ -27,6 +27,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 
 /**
  * Packs a case selector with two untyped operands; invoke() casts them to the types the chosen
@@ -63,7 +64,7 @@ public final class SwitchTask implements Function0 {
                     // declaration order.
                     Map map = new LinkedHashMap<>();
                     JsonConfiguration configuration = second.getConfiguration();
-                    vq2.d(second, descriptor);
+                    JsonNamingStrategies.d(second, descriptor);
                     int elementCount = descriptor.getElementsCount();
                     for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
                         Iterable annotations = descriptor.getElementAnnotations(elementIndex);
@@ -196,7 +197,7 @@ public final class SwitchTask implements Function0 {
                 {
                     Function0 first = (Function0) this.first;
                     PlaylistEntity second = (PlaylistEntity) this.second;
-                    fk6.O(new DispatchingThunk(27, second));
+                    TopLevelHelpers.O(new DispatchingThunk(27, second));
                     first.invoke();
                     return UnitHolder.a;
                 }
@@ -270,15 +271,15 @@ public final class SwitchTask implements Function0 {
                 }
             case 11:
                 {
-                    wv4 first = (wv4) this.first;
-                    l04 second = (l04) this.second;
+                    DigitRun first = (DigitRun) this.first;
+                    NumberSpanParser second = (NumberSpanParser) this.second;
                     return "Only found " + first.e + " digits in a row, but need to parse " + second.b();
                 }
             case 12:
                 {
                     CoroutineContext first = (CoroutineContext) this.first;
-                    g74 second = (g74) this.second;
-                    return OnRowLayout.e0(GlobalScopeHolder.e, first, new mo2(second, null, 14), 2).getChannel();
+                    OutgoingBody second = (OutgoingBody) this.second;
+                    return WriterLauncher.e0(GlobalScopeHolder.e, first, new WriteBodyBlock(second, null, 14), 2).getChannel();
                 }
             case 13:
                 {
@@ -403,8 +404,8 @@ public final class SwitchTask implements Function0 {
             case 21:
                 {
                     String first = (String) this.first;
-                    s75 second = (s75) this.second;
-                    return LibraryHelpers.f(first, rl4.c, new SerialDescriptor[0], new r75(second, 0));
+                    SealedSerializerInfo second = (SealedSerializerInfo) this.second;
+                    return LibraryHelpers.f(first, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBuilder(second, 0));
                 }
             case 22:
                 {
@@ -445,7 +446,7 @@ public final class SwitchTask implements Function0 {
                     // A null value posts nothing.
                     if (value != null) {
                         int intValue = value.intValue();
-                        fk6.U(new IntStateWrite(intValue, second, 4));
+                        TopLevelHelpers.U(new IntStateWrite(intValue, second, 4));
                     }
                     return UnitHolder.a;
                 }

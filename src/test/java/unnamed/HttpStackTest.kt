@@ -23,8 +23,8 @@ class HttpStackTest {
     fun asyncTimeoutFiresOnAStalledRead() {
         val server = ServerSocket(0)
         val socket = Socket("127.0.0.1", server.localPort)
-        val timeout = object : PoolableItem() {
-            override fun onRecycle() = socket.close()
+        val timeout = object : AsyncTimeout() {
+            override fun timedOut() = socket.close()
         }
         timeout.timeout(100, TimeUnit.MILLISECONDS)
         val start = System.nanoTime()
@@ -38,7 +38,7 @@ class HttpStackTest {
         timeout.timeout(5, TimeUnit.SECONDS)
         timeout.enter()
         assertFalse(timeout.exit())
-        assertEquals(0, PoolableItem.pool.size)
+        assertEquals(0, AsyncTimeout.queue.size)
     }
 
     @Test
@@ -47,19 +47,19 @@ class HttpStackTest {
         val socket = Socket("127.0.0.1", server.localPort)
         val peer = server.accept()
         val connection = StreamConnection(Http2Writer(socket.sink().buffer(), false))
-        FlowControlTask(connection, 0x11, 0x22, 0).invoke()
+        Http2ConnectionTask(connection, 0x11, 0x22, 0).invoke()
         val frame = ByteArray(17).also { java.io.DataInputStream(peer.getInputStream()).readFully(it) }
         assertArrayEquals(byteArrayOf(0, 0, 8, 6, 1, 0, 0, 0, 0, 0, 0, 0, 0x11, 0, 0, 0, 0x22), frame)
 
         socket.close()
-        FlowControlTask(connection, 1, 2, 0).invoke()
+        Http2ConnectionTask(connection, 1, 2, 0).invoke()
         assertEquals(ErrorCode.PROTOCOL_ERROR, connection.closedWith)
     }
 
     @Test
     fun requestBodyStreamsFromAChannelInChunks() {
         val bytes = ByteArray(20 * 1024) { it.toByte() }
-        val body = uq5(EmptyCoroutineContext, bytes.size.toLong(), { ByteReadChannel(bytes) })
+        val body = StreamRequestBody(EmptyCoroutineContext, bytes.size.toLong(), { ByteReadChannel(bytes) })
         val out = Buffer()
         var flushes = 0
         val sink = object : ForwardingSink(out) {
@@ -69,6 +69,6 @@ class HttpStackTest {
         body.writeTo(sink)
         assertEquals(6, flushes)
         assertEquals(bytes.toList() + bytes.toList(), out.readByteArray().toList())
-        assertEquals(-1L, uq5(EmptyCoroutineContext, null, { ByteReadChannel(bytes) }).contentLength())
+        assertEquals(-1L, StreamRequestBody(EmptyCoroutineContext, null, { ByteReadChannel(bytes) }).contentLength())
     }
 }

@@ -29,14 +29,14 @@ class StreamingTest {
     @Test
     fun flowsAreWrittenAsJsonItemsAndReadBackFromUtf8Only(): Unit = runBlocking {
         val channel = ByteChannel()
-        flowOf("a", "b", "c").collect(ChunkedWriter(channel, tp2(Charsets.UTF_8), du2(Json), String.serializer() as KSerializer<Any?>, Charsets.UTF_8))
+        flowOf("a", "b", "c").collect(ChunkedWriter(channel, JsonArraySymbols(Charsets.UTF_8), KotlinxSerializationJsonExtensions(Json), String.serializer() as KSerializer<Any?>, Charsets.UTF_8))
         channel.flushAndClose()
         assertEquals("\"a\",\"b\",\"c\"", channel.toByteArray().decodeToString())
 
         val got = mutableListOf<Any?>()
         for (charset in listOf(Charsets.UTF_8, Charsets.ISO_8859_1)) {
-            CharsetConvertingEmitter(FlowCollector { got.add(it) }, ContentSource(Dispatchers.IO), charset, typeInfo<Flow<Int>>(), ByteReadChannel("[1,2,3]"))
-                .emit(du2(Json))
+            FlowBodyDecoder(FlowCollector { got.add(it) }, ContentSource(Dispatchers.IO), charset, typeInfo<Flow<Int>>(), ByteReadChannel("[1,2,3]"))
+                .emit(KotlinxSerializationJsonExtensions(Json))
         }
         assertEquals(listOf(1, 2, 3), (got[0] as Flow<*>).toList())
         assertNull(got[1])
@@ -49,10 +49,10 @@ class StreamingTest {
             (if (gzip) GZIPOutputStream(out) else DeflaterOutputStream(out, Deflater(Deflater.DEFAULT_COMPRESSION, true))).use { it.write(text) }
         }.toByteArray()
         for (gzip in listOf(true, false)) {
-            assertArrayEquals(text, InflaterUtils.encodeInBackground(ByteReadChannel(packed(gzip)), gzip, Dispatchers.IO).toByteArray())
+            assertArrayEquals(text, InflaterUtils.inflateInBackground(ByteReadChannel(packed(gzip)), gzip, Dispatchers.IO).toByteArray())
         }
         val broken = packed(true).also { it[it.size - 6] = (it[it.size - 6] + 1).toByte() }
-        val failure = runCatching { InflaterUtils.encodeInBackground(ByteReadChannel(broken), true, Dispatchers.IO).toByteArray() }.exceptionOrNull()
+        val failure = runCatching { InflaterUtils.inflateInBackground(ByteReadChannel(broken), true, Dispatchers.IO).toByteArray() }.exceptionOrNull()
         assertTrue(failure.toString(), failure is IOException || failure?.cause is IOException)
     }
 }
