@@ -41,7 +41,7 @@ final class ComposedModifiers {
 
 final class BoxHelpers {
     static LayoutPolicy measurePolicy(BoxAlignment alignment, boolean propagate) {
-        return (LayoutPolicy) BoxKt.boxMeasurePolicy((Alignment) alignment, propagate);
+        return (LayoutPolicy) BoxLayouts.boxMeasurePolicy((Alignment) alignment, propagate);
     }
 }
 

@@ -209,7 +209,7 @@ public final class ComposeLambda implements Function3 {
                 // The body runs when bit 0 forces it or the change bits show a difference.
                 // Otherwise skipToGroupEnd keeps the previous output and nothing below is called.
                 if (composer1.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    MeasurePolicy boxMeasure = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTheme.start, composer1, 48);
+                    MeasurePolicy boxMeasure = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.start, composer1, 48);
                     int hash = Long.hashCode(composer1.compositeKeyHash);
                     Layout comp = composer1.compositionLocals();
                     Modifier modifier1 = ComposedModifiers.modifier(composer1, EmptyModifier.INSTANCE);
@@ -354,7 +354,7 @@ public final class ComposeLambda implements Function3 {
                         composer7.updateRememberedValue(function1);
                     }
                     Modifier clickable = Text.labelText(15, modifier4, null, (Function0) function1, false);
-                    MeasurePolicy columnCenter = BoxLayouts.boxPolicy(ColorTheme.CENTER, false);
+                    MeasurePolicy columnCenter = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                     int hash2 = Long.hashCode(composer7.compositeKeyHash);
                     Layout comp2 = composer7.compositionLocals();
                     Modifier modifier5 = ComposedModifiers.modifier(composer7, clickable);
@@ -539,7 +539,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 8 -> {
                 Composer composer10;
-                Alignment z = ColorTheme.start;
+                Alignment z = Alignments.start;
                 String serialized = (String) first;
                 Function1 context = (Function1) second;
                 Function0 onSave = (Function0) third;
@@ -748,7 +748,7 @@ public final class ComposeLambda implements Function3 {
                 int i4 = (Integer) p3;
                 stateFlow.getClass();
                 if (composer6.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
-                    MeasurePolicy layoutState = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTheme.start, composer6, 48);
+                    MeasurePolicy layoutState = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.start, composer6, 48);
                     int interpolatedDuration = Long.hashCode(composer6.compositeKeyHash);
                     Layout playbackState = composer6.compositionLocals();
                     Modifier clockFraction = ComposedModifiers.modifier(composer6, EmptyModifier.INSTANCE);
@@ -880,7 +880,7 @@ public final class ComposeLambda implements Function3 {
                 composer.startGroup(769592916);
                 ComposeHelpers.showSpacer(null, composer, 0);
                 String text = StringResources.stringResource(R.string.no_items_found, composer);
-                Alignment alignment = ColorTheme.start;
+                Alignment alignment = Alignments.start;
                 Text.show(text, column.align(EmptyModifier.INSTANCE, alignment), TextStyle.copy(ContextUtils.resolve(typography.body(), ColorRoles.PRIMARY), 0L, 0L, null, 3, 0L, 16744447), null, 0, false, 0, 0, composer, 0, 1016);
                 composer.endGroup(false);
             } else {

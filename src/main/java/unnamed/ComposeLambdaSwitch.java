@@ -483,8 +483,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                     int compoundKeyHash = Long.hashCode(composerImpl17.compoundKeyHash);
                     LocalMap localMap = composerImpl17.currentLocalMap();
                     Modifier materializedModifier = SerializersKt.materializeModifier(composerImpl17, modifierApplyModifier);
-                    UiNodeFactory.companion.getClass();
-                    NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                    LayoutNode.companion.getClass();
+                    NodeConstructor nodeConstructor = NodeFactory.constructor;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, then the setters below apply the current values in this
                     // order.
@@ -494,11 +494,11 @@ public final class ComposeLambdaSwitch implements Function2 {
                     } else {
                         composerImpl17.useNode();
                     }
-                    Updater.set(composerImpl17, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                    Updater.set(composerImpl17, localMap, UiNodeSetters.setLocalMap);
-                    Updater.setCompositeKeyHash(composerImpl17, compoundKeyHash, UiNodeSetters.setCompositeKeyHash);
-                    Updater.reconcile(composerImpl17, UiNodeSetters.onReconcile);
-                    Updater.set(composerImpl17, materializedModifier, UiNodeSetters.setModifier);
+                    ComposeNodeKt.set(composerImpl17, measurePolicy, NodeFactory.setMeasurePolicy);
+                    ComposeNodeKt.set(composerImpl17, localMap, NodeFactory.setLocalMap);
+                    ComposeNodeKt.setCompositeKeyHash(composerImpl17, compoundKeyHash, NodeFactory.setCompositeKeyHash);
+                    ComposeNodeKt.reconcile(composerImpl17, NodeFactory.onReconcile);
+                    ComposeNodeKt.set(composerImpl17, materializedModifier, NodeFactory.setModifier);
                     State visibleState = MutableStateFactory.collect(AppState.visibility, composerImpl17);
                     StartupEffect.run(0, composerImpl17);
                     Objects2.render((Boolean) visibleState.getValue(), MathUtils.applyPadding(emptyModifier, ColorKt.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new OfflineBanner(), composerImpl17), composerImpl17, 196608, 28);

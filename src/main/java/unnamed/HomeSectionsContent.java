@@ -52,7 +52,7 @@ public final class HomeSectionsContent implements Function2 {
 	public final Object invoke(Object composerObj, Object flagsObj) {
 		Composer composer = (Composer) composerObj;
 		int i = (Integer) flagsObj;
-		VerticalAlignment rowAlignment = ColorTheme.rowAlignment;
+		VerticalAlignment rowAlignment = Alignments.rowAlignment;
 		// Work is done unless the low two flag bits are exactly 2. In that case the whole group is
 		// skipped and Unit is returned without emitting any nodes.
 		boolean shouldRun = composer.shouldExecute(i & 1, (i & 3) != 2);
@@ -62,7 +62,7 @@ public final class HomeSectionsContent implements Function2 {
 			return unit;
 		}
 
-		BoxAlignment alignment = ColorTheme.boxAlignment;
+		BoxAlignment alignment = Alignments.boxAlignment;
 		LayoutPolicy measurePolicy = BoxHelpers.measurePolicy(alignment, false);
 		int i1 = Long.hashCode(composer.compoundKeyHash);
 		LocalsMap layoutState = composer.currentLocalMap();
@@ -90,7 +90,7 @@ public final class HomeSectionsContent implements Function2 {
 		NodeSetter setModifier = NodeFactory.setModifier;
 		ComposeNodeKt.update(composer, modifier, setModifier);
 
-		HorizontalAlignment columnAlignment = ColorTheme.columnAlignment;
+		HorizontalAlignment columnAlignment = Alignments.columnAlignment;
 		// The column modifier applies the theme colour background, full width, clipping by the
 		// given shape, then padding from the navigator insets on SettingsButtonComposable.sides.
 		UiModifier modifier3 = MathUtils.padding(
@@ -188,7 +188,7 @@ public final class HomeSectionsContent implements Function2 {
 				StringResourcesKt.applyKeyHash(i4, composer, setKeyHash, composer, setter);
 				ComposeNodeKt.update(composer, songsRowClickable, setModifier);
 
-				String songsLabel = StringResolver.getString(com.elza.pulse.R.string.songs, composer);
+				String songsLabel = StringResources.getString(com.elza.pulse.R.string.songs, composer);
 				TextStyle textStyle = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
 				UiModifier spacerModifierSong = SectionDefaults.titleModifier;
 				UiElements.text(songsLabel, spacerModifierSong, textStyle, null, 0, false, 0, 0, composer, 48, 1016);
@@ -199,7 +199,7 @@ public final class HomeSectionsContent implements Function2 {
 					composer.end(false);
 				} else {
 					composer.startReplaceGroup(-721352633);
-					String viewAllLabel = StringResolver.getString(com.elza.pulse.R.string.view_all, composer);
+					String viewAllLabel = StringResources.getString(com.elza.pulse.R.string.view_all, composer);
 					TextStyle textStyle2 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
 					UiElements.text(viewAllLabel, UiElements.clickable(15, spacerModifierSong, null, this.onSongsViewAll, false), textStyle2, null, 0, false, 0, 0, composer, 0, 1016);
 					composer.end(false);
@@ -268,7 +268,7 @@ public final class HomeSectionsContent implements Function2 {
 				ComposeNodeKt.runSetter(composer, NodeFactory.attachAction);
 				ComposeNodeKt.update(composer, albumRowClickable, NodeFactory.setModifier);
 
-				String albumsLabel = StringResolver.getString(com.elza.pulse.R.string.albums, composer);
+				String albumsLabel = StringResources.getString(com.elza.pulse.R.string.albums, composer);
 				TextStyle textStyle3 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
 				UiModifier spacerModifierAlbum = SectionDefaults.titleModifier;
 				UiElements.text(albumsLabel, spacerModifierAlbum, textStyle3, null, 0, false, 0, 0, composer, 48, 1016);
@@ -278,7 +278,7 @@ public final class HomeSectionsContent implements Function2 {
 					composer.end(false);
 				} else {
 					composer.startReplaceGroup(-1631681521);
-					String viewAllAlbumsLabel = StringResolver.getString(com.elza.pulse.R.string.view_all, composer);
+					String viewAllAlbumsLabel = StringResources.getString(com.elza.pulse.R.string.view_all, composer);
 					TextStyle textStyle4 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
 					UiElements.text(viewAllAlbumsLabel, UiElements.clickable(15, spacerModifierAlbum, null, this.onAlbumsViewAll, false), textStyle4, null, 0, false, 0, 0, composer, 0, 1016);
 					composer.end(false);
@@ -322,7 +322,7 @@ public final class HomeSectionsContent implements Function2 {
 				ComposeNodeKt.runSetter(composer, NodeFactory.attachAction);
 				ComposeNodeKt.update(composer, singlesRowClickable, NodeFactory.setModifier);
 
-				String singlesLabel = StringResolver.getString(com.elza.pulse.R.string.singles, composer);
+				String singlesLabel = StringResources.getString(com.elza.pulse.R.string.singles, composer);
 				TextStyle textStyle5 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
 				UiModifier spacerModifierSingles = SectionDefaults.titleModifier;
 				UiElements.text(singlesLabel, spacerModifierSingles, textStyle5, null, 0, false, 0, 0, composer, 48, 1016);
@@ -332,7 +332,7 @@ public final class HomeSectionsContent implements Function2 {
 					composer.end(false);
 				} else {
 					composer.startReplaceGroup(-69436339);
-					String viewAllSinglesLabel = StringResolver.getString(com.elza.pulse.R.string.view_all, composer);
+					String viewAllSinglesLabel = StringResources.getString(com.elza.pulse.R.string.view_all, composer);
 					TextStyle textStyle6 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
 					UiElements.text(viewAllSinglesLabel, UiElements.clickable(15, spacerModifierSingles, null, this.onSinglesViewAll, false), textStyle6, null, 0, false, 0, 0, composer, 0, 1016);
 					composer.end(false);

@@ -39,8 +39,8 @@ public final class PlaylistItemContent implements Function3 {
         SettingsState settingsState = (SettingsState) scope;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        Alignment alignment = ColorTheme.contentAlignment;
-        HorizontalAlignment arrangement = ColorTheme.shapeArrangement;
+        Alignment alignment = Alignments.contentAlignment;
+        HorizontalAlignment arrangement = Alignments.shapeArrangement;
         // Bits 1–2 (mask 6) clear means the caller did not say whether the scope changed, so the
         // composer is asked: 4 marks changed, 2 unchanged.
         if ((intValue & 6) == 0) {
@@ -95,7 +95,7 @@ public final class PlaylistItemContent implements Function3 {
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalProvider.layoutDirectionLocal);
                 int sides = 0x10 | ActionButton.insetSides;
                 Modifier columnModifier = MathUtils.windowInsetsPadding(withBackground, ColorKt.rememberInsets(new LayoutFlags(layoutDirection, sides), composer));
-                HorizontalAlignment horizontal = ColorTheme.verticalAlignment;
+                HorizontalAlignment horizontal = Alignments.verticalAlignment;
                 VerticalArrangement top = Arrangement.top;
                 MeasurePolicy columnPolicy = ImageRenderer.columnMeasurePolicy(top, horizontal, composer, 0);
                 int hashCode = Long.hashCode(composer.compositionKey);
@@ -140,10 +140,10 @@ public final class PlaylistItemContent implements Function3 {
                 }
                 ComposeNodeKt.setValue(composer, searchColumnPolicy, setMeasurePolicy);
                 ComposeNodeKt.setValue(composer, currentCompositionLocals1, setCompositionLocals);
-                GroupHelpers.setHashAndUpdate(hashCode1, composer, setInt, composer, updateSetter);
+                StringResourcesKt.setHashAndUpdate(hashCode1, composer, setInt, composer, updateSetter);
                 ComposeNodeKt.setValue(composer, materialize1, setModifier);
                 Modifier searchBoxModifier = SizeModifiers.fillMaxWidth(MathUtils.paddingHorizontal(modifier, 18.0f, 0.0f, 2), 1.0f).then(new Modifier.Align(arrangement));
-                BoxPolicy searchBoxPolicy = BoxKt.boxMeasurePolicy(alignment, false);
+                BoxPolicy searchBoxPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
                 int hashCode2 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals2 = composer.currentCompositionLocals();
                 Modifier materialize2 = SerializersKt.materialize(composer, searchBoxModifier);
@@ -156,7 +156,7 @@ public final class PlaylistItemContent implements Function3 {
                 }
                 ComposeNodeKt.setValue(composer, searchBoxPolicy, setMeasurePolicy);
                 ComposeNodeKt.setValue(composer, currentCompositionLocals2, setCompositionLocals);
-                GroupHelpers.setHashAndUpdate(hashCode2, composer, setInt, composer, updateSetter);
+                StringResourcesKt.setHashAndUpdate(hashCode2, composer, setInt, composer, updateSetter);
                 ComposeNodeKt.setValue(composer, materialize2, setModifier);
                 TextStyle textStyle = TextStyle.copy(ContextUtils.merge(typographySet.body(), FontWeights.medium), 0L, 0L, null, 5, 0L, 16744447);
                 ExtraParams extraParams = new ExtraParams(0, 3, 119);
@@ -181,7 +181,7 @@ public final class PlaylistItemContent implements Function3 {
                 // its own group under a different key so the slot layout stays stable.
                 if (str.length() > 0) {
                     composer.startReplaceableGroup(-1126544973);
-                    Alignment endAlignment = ColorTheme.endAlignment;
+                    Alignment endAlignment = Alignments.endAlignment;
                     Modifier closeModifier = BackgroundKt.scope.align(modifier, endAlignment);
                     boolean changed4 = composer.changed(onMenuClick);
                     Object rememberedValue5 = composer.rememberedValue();
@@ -225,7 +225,7 @@ public final class PlaylistItemContent implements Function3 {
                     // Ids starting with "OLAK5uy_" get the view-album label; all others get
                     // view-playlist.
                     boolean album = StringUtils.startsWith(str2, "OLAK5uy_", false);
-                    String label = GroupHelpers.stringInGroup(composer, album ? 1756885672 : 1756886987, album ? R.string.view_album : R.string.view_playlist, composer, false);
+                    String label = StringResourcesKt.stringInGroup(composer, album ? 1756885672 : 1756886987, album ? R.string.view_album : R.string.view_playlist, composer, false);
                     Function1 onAlbumClick = this.onAlbumClick;
                     // Non-short-circuit | so both changed() slots are read every time.
                     boolean changed6 = composer.changed(onAlbumClick) | composer.changed(playlistUiState);
@@ -244,7 +244,7 @@ public final class PlaylistItemContent implements Function3 {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier.Weight weightModifier = new Modifier.Weight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
-                BoxPolicy contentPolicy = BoxKt.boxMeasurePolicy(alignment, false);
+                BoxPolicy contentPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
                 int hashCode3 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals3 = composer.currentCompositionLocals();
                 Modifier materialize3 = SerializersKt.materialize(composer, weightModifier);

@@ -85,19 +85,19 @@ public final class ProviderFactory implements Function0 {
                 AppendableFormatStructure formatFields = new AppendableFormatStructure();
                 LocalDateFormat.Builder dateBuilder = new LocalDateFormat.Builder(formatFields);
                 // Builds year '-' month '-' day in that order. Each step appends to the builder.
-                DateFieldSteps.year(dateBuilder);
+                FormatSteps.year(dateBuilder);
                 FormatSteps.appendChar(dateBuilder, '-');
-                DateFieldSteps.monthNumber(dateBuilder);
+                FormatSteps.monthNumber(dateBuilder);
                 FormatSteps.appendChar(dateBuilder, '-');
-                DayFieldSteps.dayOfMonth(dateBuilder);
+                FormatSteps.dayOfMonth(dateBuilder);
                 return new LocalDateFormat(dateBuilder.build());
             case 12:
                 AppendableFormatStructure formatFields2 = new AppendableFormatStructure();
                 LocalDateFormat.Builder dateBuilder2 = new LocalDateFormat.Builder(formatFields2);
                 // Same fields as case 11 but written back to back with no separators.
-                DateFieldSteps.year(dateBuilder2);
-                DateFieldSteps.monthNumber(dateBuilder2);
-                DayFieldSteps.dayOfMonth(dateBuilder2);
+                FormatSteps.year(dateBuilder2);
+                FormatSteps.monthNumber(dateBuilder2);
+                FormatSteps.dayOfMonth(dateBuilder2);
                 return new LocalDateFormat(dateBuilder2.build());
             case 13:
                 AppendableFormatStructure formatFields3 = new AppendableFormatStructure();
@@ -127,9 +127,9 @@ public final class ProviderFactory implements Function0 {
             case 17:
                 // Cases 17 and 18 each return a new mutable state holding false on every call. The
                 // state is never shared.
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return MutableStateFactory.mutableOf(Boolean.FALSE);
             case 18:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return MutableStateFactory.mutableOf(Boolean.FALSE);
             case 19:
                 ThemeLocalKey themeLocalKey2 = StyleLocals.LOCAL;
                 return TextStyleSet.DEFAULT;
@@ -139,9 +139,9 @@ public final class ProviderFactory implements Function0 {
                 AppendableFormatStructure formatFields4 = new AppendableFormatStructure();
                 LocalDateTimeFormat.Builder timeBuilder = new LocalDateTimeFormat.Builder(formatFields4);
                 // Hour ':' minute, followed by an alternative-parsing step.
-                TimeFieldSteps.hour(timeBuilder);
+                FormatSteps.hour(timeBuilder);
                 FormatSteps.appendChar(timeBuilder, ':');
-                TimeFieldSteps.minute(timeBuilder);
+                FormatSteps.minute(timeBuilder);
                 FormatSteps.alternativeParsing(timeBuilder, new Function1[]{new BackAction(20)}, new BackAction(21));
                 return new LocalTimeFormat((CachedFormatStructure) timeBuilder.build());
             case 22:

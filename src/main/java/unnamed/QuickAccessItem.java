@@ -47,7 +47,7 @@ public final class QuickAccessItem implements Function3 {
                     break;
                 } else {
                     long primaryTint = playerSettings.primaryTint;
-                    String resolve = StringResolver.resolve(com.elza.pulse.R.string.favorites, composer);
+                    String resolve = StringResources.resolve(com.elza.pulse.R.string.favorites, composer);
                     boolean enabled = Preferences.INSTANCE.isEnabled();
                     Modifier pressEffect = ViewHolderOwner.modifier(this_ClickableIcon, modifier, 7);
                     // The click handler is rebuilt only when onSelect changed or the slot is still
@@ -75,7 +75,7 @@ public final class QuickAccessItem implements Function3 {
                     break;
                 } else {
                     long secondaryTint = playerSettings.secondaryTint;
-                    String resolve2 = StringResolver.resolve(com.elza.pulse.R.string.offline, composer);
+                    String resolve2 = StringResources.resolve(com.elza.pulse.R.string.offline, composer);
                     boolean enabled2 = Preferences.INSTANCE.isEnabled();
                     Modifier pressEffect2 = ViewHolderOwner.modifier(this_ClickableIcon2, modifier, 7);
                     boolean z2 = composer.changed(function1);
@@ -101,7 +101,7 @@ public final class QuickAccessItem implements Function3 {
                     long favoriteToggle = playerSettings.primaryTint;
                     // The label is formatted with the stored user name, which is read each time
                     // this body runs.
-                    String format_my_top_playlist = StringResolver.resolveFormat(com.elza.pulse.R.string.format_my_top_playlist, new Object[]{PrefsStore.INSTANCE.userName()}, composer);
+                    String format_my_top_playlist = StringResources.resolveFormat(com.elza.pulse.R.string.format_my_top_playlist, new Object[]{PrefsStore.INSTANCE.userName()}, composer);
                     boolean enabled3 = Preferences.INSTANCE.isEnabled();
                     Modifier pressEffect3 = ViewHolderOwner.modifier(this_ClickableIcon3, modifier, 7);
                     boolean z3 = composer.changed(function1);
@@ -125,7 +125,7 @@ public final class QuickAccessItem implements Function3 {
                 } else {
                     // Only the history icon uses the tertiary tint.
                     long historyActivity = playerSettings.tertiaryTint;
-                    String resolve3 = StringResolver.resolve(com.elza.pulse.R.string.history, composer);
+                    String resolve3 = StringResources.resolve(com.elza.pulse.R.string.history, composer);
                     boolean enabled4 = Preferences.INSTANCE.isEnabled();
                     Modifier pressEffect4 = ViewHolderOwner.modifier(this_ClickableIcon4, modifier, 7);
                     boolean z4 = composer.changed(function1);

@@ -56,8 +56,8 @@ public final class SearchResultsContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changedFlags = ((Integer) changedObject).intValue();
-        Alignment overlayAlignment = ColorTheme.overlayAlignment;
-        Alignment contentAlignment = ColorTheme.contentAlignment;
+        Alignment overlayAlignment = Alignments.overlayAlignment;
+        Alignment contentAlignment = Alignments.contentAlignment;
         // Passed as the changed flags to header and modifier. The artists and videos branches pass
         // a literal 6 in some places, which is the same value.
         Integer numValueOf = 6;
@@ -82,7 +82,7 @@ public final class SearchResultsContent implements Function2 {
                 // a fresh list. An empty query still gives a usable key, "searchResults//songs",
                 // and all empty queries share it.
                 final String key = "searchResults/" + query + "/songs";
-                String emptyText = StringResolver.getString(R.string.no_search_results, composer);
+                String emptyText = StringResources.getString(R.string.no_search_results, composer);
                 boolean queryChanged = composer.changed(query);
                 Object loader = composer.rememberedValue();
                 // The loader is rebuilt only when the query changes or on the first pass, when the
@@ -142,11 +142,11 @@ public final class SearchResultsContent implements Function2 {
                 // With a top inset of 24 the list padding starts at 76, while the overlay box
                 // stays at 24.
                 float listTop = topInset + 52.0f;
-                MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
-                NodeCompanion.INSTANCE.getClass();
+                NodeFactory.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 // When inserting, a new node is created; otherwise the existing node at this
                 // position is reused. The setters below then run in either case.
@@ -159,16 +159,16 @@ public final class SearchResultsContent implements Function2 {
                 NodeSetter setPolicy = NodeFactory.setPolicy;
                 // The order is measure policy, locals, key hash, the attach action, then the
                 // modifier. The overlay box below follows the same order.
-                ComposeRuntime.set(composer, boxPolicy, setPolicy);
+                ComposeNodeKt.set(composer, boxPolicy, setPolicy);
                 NodeSetter setLocals = NodeFactory.setLocals;
-                ComposeRuntime.set(composer, locals, setLocals);
+                ComposeNodeKt.set(composer, locals, setLocals);
                 Integer keyHashValue = keyHash;
                 NodeSetter setKeyHash = NodeFactory.setKeyHash;
-                ComposeRuntime.update(composer, keyHashValue, setKeyHash);
+                ComposeNodeKt.update(composer, keyHashValue, setKeyHash);
                 NodeAction attach = NodeFactory.attach;
-                ComposeRuntime.runAction(composer, attach);
+                ComposeNodeKt.runAction(composer, attach);
                 NodeSetter setModifier = NodeFactory.setModifier;
-                ComposeRuntime.set(composer, boxModifier, setModifier);
+                ComposeNodeKt.set(composer, boxModifier, setModifier);
                 // The list padding is computed inside its own group and closed before the list is
                 // emitted.
                 composer.startReplaceGroup(-1654725194);
@@ -182,7 +182,7 @@ public final class SearchResultsContent implements Function2 {
                 // The list is emitted before header and overlay, so those two come later in the
                 // same box. SongResultsContent is the only content that receives showHeader and
                 // title.
-                PreferenceTextKt.column(DpSize.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new SongResultsContent(savedValue, typographySet, emptyText, modifier, listState, callbacks, this.showHeader, this.title), composer, 6, 504);
+                PreferenceTextKt.column(SizeModifiers.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new SongResultsContent(savedValue, typographySet, emptyText, modifier, listState, callbacks, this.showHeader, this.title), composer, 6, 504);
                 composer.startReplaceGroup(-1654661843);
                 header.invoke(composer, numValueOf);
                 composer.end(false);
@@ -190,7 +190,7 @@ public final class SearchResultsContent implements Function2 {
                 // The overlay box is aligned by overlayAlignment and offset only by topInset. That
                 // is 52 less than where the list padding starts.
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
-                MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
@@ -200,12 +200,12 @@ public final class SearchResultsContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(composer, overlayPolicy, setPolicy);
-                ComposeRuntime.set(composer, overlayLocals, setLocals);
+                ComposeNodeKt.set(composer, overlayPolicy, setPolicy);
+                ComposeNodeKt.set(composer, overlayLocals, setLocals);
                 // This single call covers the key-hash update and the attach action that the outer
                 // box runs as two separate steps.
-                StateUpdater.updateKeyHash(overlayKeyHash, composer, setKeyHash, composer, attach);
-                ComposeRuntime.set(composer, overlayMaterialized, setModifier);
+                StringResourcesKt.updateKeyHash(overlayKeyHash, composer, setKeyHash, composer, attach);
+                ComposeNodeKt.set(composer, overlayMaterialized, setModifier);
                 composer.startReplaceGroup(-1972497598);
                 // Inside the overlay box, modifier is invoked with a null first argument.
                 modifier.invoke(null, composer, numValueOf);
@@ -225,7 +225,7 @@ public final class SearchResultsContent implements Function2 {
                 // 3 and CollectionResultsContent with variant 0 differ.
                 composer.startReplaceGroup(432082561);
                 final String key = "searchResults/" + query + "/albums";
-                String emptyText = StringResolver.getString(R.string.no_search_results, composer);
+                String emptyText = StringResources.getString(R.string.no_search_results, composer);
                 boolean queryChanged = composer.changed(query);
                 Object loader = composer.rememberedValue();
                 if (queryChanged || loader == emptyMarker) {
@@ -265,11 +265,11 @@ public final class SearchResultsContent implements Function2 {
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
-                MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
-                NodeCompanion.INSTANCE.getClass();
+                NodeFactory.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -278,16 +278,16 @@ public final class SearchResultsContent implements Function2 {
                     composer.useNode();
                 }
                 NodeSetter setPolicy = NodeFactory.setPolicy;
-                ComposeRuntime.set(composer, boxPolicy, setPolicy);
+                ComposeNodeKt.set(composer, boxPolicy, setPolicy);
                 NodeSetter setLocals = NodeFactory.setLocals;
-                ComposeRuntime.set(composer, locals, setLocals);
+                ComposeNodeKt.set(composer, locals, setLocals);
                 Integer keyHashValue = keyHash;
                 NodeSetter setKeyHash = NodeFactory.setKeyHash;
-                ComposeRuntime.update(composer, keyHashValue, setKeyHash);
+                ComposeNodeKt.update(composer, keyHashValue, setKeyHash);
                 NodeAction attach = NodeFactory.attach;
-                ComposeRuntime.runAction(composer, attach);
+                ComposeNodeKt.runAction(composer, attach);
                 NodeSetter setModifier = NodeFactory.setModifier;
-                ComposeRuntime.set(composer, boxModifier, setModifier);
+                ComposeNodeKt.set(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(-1654725194);
                 LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
@@ -296,13 +296,13 @@ public final class SearchResultsContent implements Function2 {
                 composer.end(false);
                 // Albums, artists and playlists share CollectionResultsContent. The last argument,
                 // 0, 1 or 2 per tab, is what tells them apart.
-                PreferenceTextKt.column(DpSize.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new CollectionResultsContent(savedValue, typographySet, emptyText, modifier, onSelect, 0), composer, 6, 504);
+                PreferenceTextKt.column(SizeModifiers.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new CollectionResultsContent(savedValue, typographySet, emptyText, modifier, onSelect, 0), composer, 6, 504);
                 composer.startReplaceGroup(-1654661843);
                 header.invoke(composer, numValueOf);
                 composer.end(false);
                 composer.startReplaceGroup(-1654657389);
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
-                MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
@@ -312,10 +312,10 @@ public final class SearchResultsContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(composer, overlayPolicy, setPolicy);
-                ComposeRuntime.set(composer, overlayLocals, setLocals);
-                StateUpdater.updateKeyHash(overlayKeyHash, composer, setKeyHash, composer, attach);
-                ComposeRuntime.set(composer, overlayMaterialized, setModifier);
+                ComposeNodeKt.set(composer, overlayPolicy, setPolicy);
+                ComposeNodeKt.set(composer, overlayLocals, setLocals);
+                StringResourcesKt.updateKeyHash(overlayKeyHash, composer, setKeyHash, composer, attach);
+                ComposeNodeKt.set(composer, overlayMaterialized, setModifier);
                 composer.startReplaceGroup(-1972497598);
                 modifier.invoke(null, composer, numValueOf);
                 composer.end(false);
@@ -329,7 +329,7 @@ public final class SearchResultsContent implements Function2 {
                 // CollectionResultsContent variant 1.
                 composer.startReplaceGroup(433978521);
                 final String key = "searchResults/" + query + "/artists";
-                String emptyText = StringResolver.getString(R.string.no_search_results, composer);
+                String emptyText = StringResources.getString(R.string.no_search_results, composer);
                 boolean queryChanged = composer.changed(query);
                 Object loader = composer.rememberedValue();
                 if (queryChanged || loader == emptyMarker) {
@@ -368,11 +368,11 @@ public final class SearchResultsContent implements Function2 {
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
-                MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
-                NodeCompanion.INSTANCE.getClass();
+                NodeFactory.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -381,30 +381,30 @@ public final class SearchResultsContent implements Function2 {
                     composer.useNode();
                 }
                 NodeSetter setPolicy = NodeFactory.setPolicy;
-                ComposeRuntime.set(composer, boxPolicy, setPolicy);
+                ComposeNodeKt.set(composer, boxPolicy, setPolicy);
                 NodeSetter setLocals = NodeFactory.setLocals;
-                ComposeRuntime.set(composer, locals, setLocals);
+                ComposeNodeKt.set(composer, locals, setLocals);
                 Integer keyHashValue = keyHash;
                 NodeSetter setKeyHash = NodeFactory.setKeyHash;
-                ComposeRuntime.update(composer, keyHashValue, setKeyHash);
+                ComposeNodeKt.update(composer, keyHashValue, setKeyHash);
                 NodeAction attach = NodeFactory.attach;
-                ComposeRuntime.runAction(composer, attach);
+                ComposeNodeKt.runAction(composer, attach);
                 NodeSetter setModifier = NodeFactory.setModifier;
-                ComposeRuntime.set(composer, boxModifier, setModifier);
+                ComposeNodeKt.set(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(-1654725194);
                 LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
                 FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
                 PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
-                PreferenceTextKt.column(DpSize.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new CollectionResultsContent(savedValue, typographySet, emptyText, modifier, onSelect, 1), composer, 6, 504);
+                PreferenceTextKt.column(SizeModifiers.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new CollectionResultsContent(savedValue, typographySet, emptyText, modifier, onSelect, 1), composer, 6, 504);
                 composer.startReplaceGroup(-1654661843);
                 // The literal 6 is the same value as numValueOf.
                 header.invoke(composer, 6);
                 composer.end(false);
                 composer.startReplaceGroup(-1654657389);
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
-                MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
@@ -414,10 +414,10 @@ public final class SearchResultsContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(composer, overlayPolicy, setPolicy);
-                ComposeRuntime.set(composer, overlayLocals, setLocals);
-                StateUpdater.updateKeyHash(overlayKeyHash, composer, setKeyHash, composer, attach);
-                ComposeRuntime.set(composer, overlayMaterialized, setModifier);
+                ComposeNodeKt.set(composer, overlayPolicy, setPolicy);
+                ComposeNodeKt.set(composer, overlayLocals, setLocals);
+                StringResourcesKt.updateKeyHash(overlayKeyHash, composer, setKeyHash, composer, attach);
+                ComposeNodeKt.set(composer, overlayMaterialized, setModifier);
                 composer.startReplaceGroup(-1972497598);
                 modifier.invoke(null, composer, 6);
                 composer.end(false);
@@ -431,7 +431,7 @@ public final class SearchResultsContent implements Function2 {
                 // gets listState and callbacks, like the songs tab.
                 composer.startReplaceGroup(435906969);
                 final String key = "searchResults/" + query + "/videos";
-                String emptyText = StringResolver.getString(R.string.no_search_results, composer);
+                String emptyText = StringResources.getString(R.string.no_search_results, composer);
                 boolean queryChanged = composer.changed(query);
                 Object loader = composer.rememberedValue();
                 if (queryChanged || loader == emptyMarker) {
@@ -469,11 +469,11 @@ public final class SearchResultsContent implements Function2 {
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
-                MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
-                NodeCompanion.INSTANCE.getClass();
+                NodeFactory.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -482,29 +482,29 @@ public final class SearchResultsContent implements Function2 {
                     composer.useNode();
                 }
                 NodeSetter setPolicy = NodeFactory.setPolicy;
-                ComposeRuntime.set(composer, boxPolicy, setPolicy);
+                ComposeNodeKt.set(composer, boxPolicy, setPolicy);
                 NodeSetter setLocals = NodeFactory.setLocals;
-                ComposeRuntime.set(composer, locals, setLocals);
+                ComposeNodeKt.set(composer, locals, setLocals);
                 Integer keyHashValue = keyHash;
                 NodeSetter setKeyHash = NodeFactory.setKeyHash;
-                ComposeRuntime.update(composer, keyHashValue, setKeyHash);
+                ComposeNodeKt.update(composer, keyHashValue, setKeyHash);
                 NodeAction attach = NodeFactory.attach;
-                ComposeRuntime.runAction(composer, attach);
+                ComposeNodeKt.runAction(composer, attach);
                 NodeSetter setModifier = NodeFactory.setModifier;
-                ComposeRuntime.set(composer, boxModifier, setModifier);
+                ComposeNodeKt.set(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(-1654725194);
                 LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
                 FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
                 PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
-                PreferenceTextKt.column(DpSize.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new VideoResultsContent(savedValue, typographySet, emptyText, modifier, listState, callbacks), composer, 6, 504);
+                PreferenceTextKt.column(SizeModifiers.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new VideoResultsContent(savedValue, typographySet, emptyText, modifier, listState, callbacks), composer, 6, 504);
                 composer.startReplaceGroup(-1654661843);
                 header.invoke(composer, numValueOf);
                 composer.end(false);
                 composer.startReplaceGroup(-1654657389);
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
-                MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
@@ -514,10 +514,10 @@ public final class SearchResultsContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(composer, overlayPolicy, setPolicy);
-                ComposeRuntime.set(composer, overlayLocals, setLocals);
-                StateUpdater.updateKeyHash(overlayKeyHash, composer, setKeyHash, composer, attach);
-                ComposeRuntime.set(composer, overlayMaterialized, setModifier);
+                ComposeNodeKt.set(composer, overlayPolicy, setPolicy);
+                ComposeNodeKt.set(composer, overlayLocals, setLocals);
+                StringResourcesKt.updateKeyHash(overlayKeyHash, composer, setKeyHash, composer, attach);
+                ComposeNodeKt.set(composer, overlayMaterialized, setModifier);
                 composer.startReplaceGroup(-1972497598);
                 modifier.invoke(null, composer, 6);
                 composer.end(false);
@@ -534,7 +534,7 @@ public final class SearchResultsContent implements Function2 {
                 // index 4.
                 composer.startReplaceGroup(438577681);
                 final String key = "searchResults/" + query + "/playlists";
-                String emptyText = StringResolver.getString(R.string.no_search_results, composer);
+                String emptyText = StringResources.getString(R.string.no_search_results, composer);
                 boolean queryChanged = composer.changed(query);
                 Object loader = composer.rememberedValue();
                 if (queryChanged || loader == emptyMarker) {
@@ -573,11 +573,11 @@ public final class SearchResultsContent implements Function2 {
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
-                MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = SerializersKt.materialize(composer, emptyModifier);
-                NodeCompanion.INSTANCE.getClass();
+                NodeFactory.INSTANCE.getClass();
                 NodeRegistry nodeConstructor = NodeFactory.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -586,29 +586,29 @@ public final class SearchResultsContent implements Function2 {
                     composer.useNode();
                 }
                 NodeSetter setPolicy = NodeFactory.setPolicy;
-                ComposeRuntime.set(composer, boxPolicy, setPolicy);
+                ComposeNodeKt.set(composer, boxPolicy, setPolicy);
                 NodeSetter setLocals = NodeFactory.setLocals;
-                ComposeRuntime.set(composer, locals, setLocals);
+                ComposeNodeKt.set(composer, locals, setLocals);
                 Integer keyHashValue = keyHash;
                 NodeSetter setKeyHash = NodeFactory.setKeyHash;
-                ComposeRuntime.update(composer, keyHashValue, setKeyHash);
+                ComposeNodeKt.update(composer, keyHashValue, setKeyHash);
                 NodeAction attach = NodeFactory.attach;
-                ComposeRuntime.runAction(composer, attach);
+                ComposeNodeKt.runAction(composer, attach);
                 NodeSetter setModifier = NodeFactory.setModifier;
-                ComposeRuntime.set(composer, boxModifier, setModifier);
+                ComposeNodeKt.set(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(-1654725194);
                 LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
                 FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
                 PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
-                PreferenceTextKt.column(DpSize.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new CollectionResultsContent(savedValue, typographySet, emptyText, modifier, onSelect, 2), composer, 6, 504);
+                PreferenceTextKt.column(SizeModifiers.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new CollectionResultsContent(savedValue, typographySet, emptyText, modifier, onSelect, 2), composer, 6, 504);
                 composer.startReplaceGroup(-1654661843);
                 header.invoke(composer, numValueOf);
                 composer.end(false);
                 composer.startReplaceGroup(-1654657389);
                 Modifier overlayModifier = PaddingModifiers.padding(backgroundKt.align(emptyModifier, overlayAlignment), 0.0f, topInset, 0.0f, 0.0f, 13);
-                MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = SerializersKt.materialize(composer, overlayModifier);
@@ -618,10 +618,10 @@ public final class SearchResultsContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(composer, overlayPolicy, setPolicy);
-                ComposeRuntime.set(composer, overlayLocals, setLocals);
-                StateUpdater.updateKeyHash(overlayKeyHash, composer, setKeyHash, composer, attach);
-                ComposeRuntime.set(composer, overlayMaterialized, setModifier);
+                ComposeNodeKt.set(composer, overlayPolicy, setPolicy);
+                ComposeNodeKt.set(composer, overlayLocals, setLocals);
+                StringResourcesKt.updateKeyHash(overlayKeyHash, composer, setKeyHash, composer, attach);
+                ComposeNodeKt.set(composer, overlayMaterialized, setModifier);
                 composer.startReplaceGroup(-1972497598);
                 modifier.invoke(null, composer, numValueOf);
                 composer.end(false);

@@ -107,19 +107,19 @@ public final class SettingsContent implements Function3 {
                 // skipped when (i2 & 17) equals 16.
                 if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
                     // Sections appear in call order, so moving a call moves its section on screen.
-                    String resolve = StringResolver.resolve(com.elza.pulse.R.string.android_auto, composer);
+                    String resolve = StringResources.resolve(com.elza.pulse.R.string.android_auto, composer);
                     ComposeHelpers.showHeader(resolve, null, null, false, null, ComposableLambda.create(-1347381584, new SettingsLink(0, this.stateDelegate), composer), composer, 196608, 30);
-                    String resolve2 = StringResolver.resolve(com.elza.pulse.R.string.search_history, composer);
+                    String resolve2 = StringResources.resolve(com.elza.pulse.R.string.search_history, composer);
                     ComposeHelpers.showHeader(resolve2, null, null, false, null, ComposableLambda.create(896415335, new SearchHistoryContent(this.listState, 2), composer), composer, 196608, 30);
-                    String resolve3 = StringResolver.resolve(com.elza.pulse.R.string.playlists, composer);
+                    String resolve3 = StringResources.resolve(com.elza.pulse.R.string.playlists, composer);
                     ComposeHelpers.showHeader(resolve3, null, null, false, null, Objects2.playlists, composer, 196608, 30);
-                    String resolve4 = StringResolver.resolve(com.elza.pulse.R.string.built_in_playlists, composer);
+                    String resolve4 = StringResources.resolve(com.elza.pulse.R.string.built_in_playlists, composer);
                     ComposeHelpers.showHeader(resolve4, null, null, false, null, Objects2.builtInPlaylists, composer, 196608, 30);
-                    String resolve5 = StringResolver.resolve(com.elza.pulse.R.string.quick_picks, composer);
+                    String resolve5 = StringResources.resolve(com.elza.pulse.R.string.quick_picks, composer);
                     ComposeHelpers.showHeader(resolve5, null, null, false, null, Objects2.quickPicks, composer, 196608, 30);
-                    String resolve6 = StringResolver.resolve(com.elza.pulse.R.string.dynamic_thumbnails, composer);
+                    String resolve6 = StringResources.resolve(com.elza.pulse.R.string.dynamic_thumbnails, composer);
                     ComposeHelpers.showHeader(resolve6, null, null, false, null, Objects2.dynamicThumbnails, composer, 196608, 30);
-                    String resolve7 = StringResolver.resolve(com.elza.pulse.R.string.service_lifetime, composer);
+                    String resolve7 = StringResources.resolve(com.elza.pulse.R.string.service_lifetime, composer);
                     ComposeHelpers.showHeader(resolve7, null, null, false, null, ComposableLambda.create(470969388, new ComposeLambda(this.settingsRepo, this.appContext, this.prefs, this.downloadsDelegate, 10), composer), composer, 196608, 30);
                     // With no inputs, the switch state is created once by the factory and kept
                     // across recompositions.

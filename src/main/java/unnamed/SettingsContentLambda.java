@@ -95,7 +95,7 @@ public final class SettingsContentLambda implements Function3 {
                     stringRes = R.string.thumbnail_roundness_heavy;
                 } else if (ordinal != 4) {
                     if (ordinal != 5) {
-                        InternalErrors.throwUnreachable();
+                        NoWhenBranch.throwUnreachable();
                         return label;
                     }
                     stringRes = R.string.thumbnail_roundness_heaviest;
@@ -113,7 +113,7 @@ public final class SettingsContentLambda implements Function3 {
                 // Only the System choice is localized. Every other font shows its constant name as
                 // written.
                 if (fontChoice == w10.System) {
-                    label = ResourceStrings.stringResource(composer, -304718441, R.string.use_system_font, composer, false);
+                    label = StringResourcesKt.stringResource(composer, -304718441, R.string.use_system_font, composer, false);
                 } else {
                     // This branch opens and closes an empty group with its own key, so each branch
                     // leaves a distinct group at this point.
@@ -139,7 +139,7 @@ public final class SettingsContentLambda implements Function3 {
                 } else if (ordinal == 2) {
                     stringRes = R.string.color_source_material_you;
                 } else if (ordinal != 3) {
-                    InternalErrors.throwUnreachable();
+                    NoWhenBranch.throwUnreachable();
                     return label;
                 } else {
                     stringRes = R.string.color_source_pink;
@@ -161,7 +161,7 @@ public final class SettingsContentLambda implements Function3 {
                 } else if (ordinal == 1) {
                     stringRes = R.string.color_mode_light;
                 } else if (ordinal != 2) {
-                    InternalErrors.throwUnreachable();
+                    NoWhenBranch.throwUnreachable();
                     return label;
                 } else {
                     stringRes = R.string.color_mode_dark;
@@ -201,7 +201,7 @@ public final class SettingsContentLambda implements Function3 {
                 } else if (ordinal == 1) {
                     stringRes = R.string.darkness_amoled;
                 } else if (ordinal != 2) {
-                    InternalErrors.throwUnreachable();
+                    NoWhenBranch.throwUnreachable();
                     return label;
                 } else {
                     stringRes = R.string.darkness_pureblack;
@@ -442,15 +442,15 @@ public final class SettingsContentLambda implements Function3 {
                         // A new node is created only while inserting. Otherwise the node already
                         // in the slot table is reused and updated by the setters below.
                         if (composer.inserting) {
-                            composer.createNode(ComposeNode.Constructor);
+                            composer.createNode(NodeFactory.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
-                        NodeUpdater.set(composer, locals, ComposeNode.SetResolvedCompositionLocals);
-                        NodeUpdater.setHash(composer, hash, ComposeNode.SetCompositeKeyHash);
-                        NodeUpdater.apply(composer, ComposeNode.OnUpdate);
-                        NodeUpdater.set(composer, materialized, ComposeNode.SetModifier);
+                        ComposeNodeKt.set(composer, measurePolicy, NodeFactory.SetMeasurePolicy);
+                        ComposeNodeKt.set(composer, locals, NodeFactory.SetResolvedCompositionLocals);
+                        ComposeNodeKt.setHash(composer, hash, NodeFactory.SetCompositeKeyHash);
+                        ComposeNodeKt.apply(composer, NodeFactory.OnUpdate);
+                        ComposeNodeKt.set(composer, materialized, NodeFactory.SetModifier);
                         composer.startReplaceableGroup(1394515294);
                         for (int cell = 0; cell < 2; cell++) {
                             DefaultDivider.INSTANCE.getClass();

@@ -267,7 +267,7 @@ public final class SettingsLambda implements Function3 {
             ComposeNodeKt.setValue(composer, columnMaterialized, setModifier);
             // The instance list is persisted under this preference key. The effect and the login
             // action both read it through this state.
-            MutableValue instances = PreferenceStore.observe("settings/sync/piped/instances", composer, 6);
+            MutableValue instances = KeyedStateStore.observe("settings/sync/piped/instances", composer, 6);
             Object[] instancesLoadingKeys = new Object[0];
             Object instancesLoadingInit = composer.rememberedValue();
             if (instancesLoadingInit == empty) {

@@ -160,7 +160,7 @@ public final class SongOptionsSheet implements Function4 {
             // addToPlaylist null the flag is ignored.
             if ((Boolean) creatingPlaylist.getValue() && addToPlaylist != null) {
                 composer.startGroup(1038687199);
-                String prompt = StringResolver.string(com.elza.pulse.R.string.enter_playlist_name_prompt, composer);
+                String prompt = StringResources.string(com.elza.pulse.R.string.enter_playlist_name_prompt, composer);
                 boolean creatingChanged = composer.changed(creatingPlaylist);
                 Object dismissDialogHolder = composer.rememberedValue();
                 // Rebuilt whenever the creatingPlaylist instance changes, so the dismiss action
@@ -208,7 +208,7 @@ public final class SongOptionsSheet implements Function4 {
             sb4 locals = composer.localMap();
             Modifier materialized = ModifierSupplier.materialize(composer, columnModifier);
             LayoutNode.companion.getClass();
-            NodeFactory nodeFactory = UiNodeCompanion.nodeFactory;
+            NodeFactory nodeFactory = NodeFactory.nodeFactory;
             // The node is created on the first pass and reused on later ones. The setters below
             // then push policy, locals, key hash and modifier onto it.
             composer.startNode();
@@ -217,17 +217,17 @@ public final class SongOptionsSheet implements Function4 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeCompanion.setPolicy;
-            ComposeRuntime.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = UiNodeCompanion.setLocals;
-            ComposeRuntime.set(composer, locals, setLocals);
+            NodeSetter setPolicy = NodeFactory.setPolicy;
+            ComposeNodeKt.set(composer, columnPolicy, setPolicy);
+            NodeSetter setLocals = NodeFactory.setLocals;
+            ComposeNodeKt.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            ComposeRuntime.updateKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeSetter applyNode = UiNodeCompanion.applyNode;
-            ComposeRuntime.apply(composer, applyNode);
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
-            ComposeRuntime.set(composer, materialized, setModifier);
+            NodeSetter setKeyHash = NodeFactory.setKeyHash;
+            ComposeNodeKt.updateKeyHash(composer, boxedKeyHash, setKeyHash);
+            NodeSetter applyNode = NodeFactory.applyNode;
+            ComposeNodeKt.apply(composer, applyNode);
+            NodeSetter setModifier = NodeFactory.setModifier;
+            ComposeNodeKt.set(composer, materialized, setModifier);
             // Header row with spaceBetween: the back chevron sits at one end and, when a playlist
             // can be added, the new-playlist button sits at the other.
             Modifier headerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(root, 16.0F, 8.0F), 1.0F);
@@ -241,10 +241,10 @@ public final class SongOptionsSheet implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, headerPolicy, setPolicy);
-            ComposeRuntime.set(composer, headerLocals, setLocals);
+            ComposeNodeKt.set(composer, headerPolicy, setPolicy);
+            ComposeNodeKt.set(composer, headerLocals, setLocals);
             NodeUpdates.updateKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
-            ComposeRuntime.set(composer, headerMaterialized, setModifier);
+            ComposeNodeKt.set(composer, headerMaterialized, setModifier);
             Object onBackClick = composer.rememberedValue();
             if (onBackClick == empty) {
                 onBackClick = new StateActions(29, pickerVisible);
@@ -258,7 +258,7 @@ public final class SongOptionsSheet implements Function4 {
             // the next pass.
             if (addToPlaylist != null) {
                 composer.startGroup(-903444039);
-                String newPlaylistLabel = StringResolver.string(com.elza.pulse.R.string.new_playlist, composer);
+                String newPlaylistLabel = StringResources.string(com.elza.pulse.R.string.new_playlist, composer);
                 boolean creatingChanged = composer.changed(creatingPlaylist);
                 Object onNewPlaylist = composer.rememberedValue();
                 if (creatingChanged || onNewPlaylist == empty) {
@@ -293,7 +293,7 @@ public final class SongOptionsSheet implements Function4 {
                     String playlistName = preview.playlist.b;
                     int songCount = preview.songCount;
                     countArgs[0] = songCount;
-                    String countText = StringResolver.pluralString(com.elza.pulse.R.plurals.song_count_plural,
+                    String countText = StringResources.pluralString(com.elza.pulse.R.plurals.song_count_plural,
                             songCount, countArgs, composer);
                     // The checks are joined with | rather than || so every changed() call runs on
                     // every pass. Each call compares against its own stored value in turn, so a
@@ -340,35 +340,35 @@ public final class SongOptionsSheet implements Function4 {
             sb4 locals = composer.currentLocalMap();
             Modifier materialized = ModifierSupplier.materialize(composer, columnModifier);
             LayoutNode.companion.getClass();
-            NodeFactory nodeFactory = UiNodeCompanion.nodeFactory();
+            NodeFactory nodeFactory = NodeFactory.nodeFactory();
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, columnPolicy, UiNodeCompanion.setPolicy());
-            ComposeRuntime.set(composer, locals, UiNodeCompanion.setLocals());
-            ComposeRuntime.updateKeyHash(composer, keyHash, UiNodeCompanion.setKeyHash());
-            ComposeRuntime.apply(composer, UiNodeCompanion.applyNode());
-            ComposeRuntime.set(composer, materialized, UiNodeCompanion.setModifier());
+            ComposeNodeKt.set(composer, columnPolicy, NodeFactory.setPolicy());
+            ComposeNodeKt.set(composer, locals, NodeFactory.setLocals());
+            ComposeNodeKt.updateKeyHash(composer, keyHash, NodeFactory.setKeyHash());
+            ComposeNodeKt.apply(composer, NodeFactory.applyNode());
+            ComposeNodeKt.set(composer, materialized, NodeFactory.setModifier());
             Modifier headerModifier = PaddingModifiers.paddingSides(root, 0.0F, 0.0F, 12.0F, 0.0F, 11);
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.keyHash);
             sb4 headerLocals = composer.currentLocalMap();
             Modifier headerMaterialized = ModifierSupplier.materialize(composer, headerModifier);
-            NodeFactory headerFactory = UiNodeCompanion.nodeFactory();
+            NodeFactory headerFactory = NodeFactory.nodeFactory();
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(headerFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, headerPolicy, UiNodeCompanion.setPolicy());
-            ComposeRuntime.set(composer, headerLocals, UiNodeCompanion.setLocals());
-            ComposeRuntime.updateKeyHash(composer, headerKeyHash, UiNodeCompanion.setKeyHash());
-            ComposeRuntime.apply(composer, UiNodeCompanion.applyNode());
-            ComposeRuntime.set(composer, headerMaterialized, UiNodeCompanion.setModifier());
+            ComposeNodeKt.set(composer, headerPolicy, NodeFactory.setPolicy());
+            ComposeNodeKt.set(composer, headerLocals, NodeFactory.setLocals());
+            ComposeNodeKt.updateKeyHash(composer, headerKeyHash, NodeFactory.setKeyHash());
+            ComposeNodeKt.apply(composer, NodeFactory.applyNode());
+            ComposeNodeKt.set(composer, headerMaterialized, NodeFactory.setModifier());
             RowWeights.INSTANCE.getClass();
             // A weight of 1 with fill gives the song header all the row width left over after the
             // icon column.
@@ -382,18 +382,18 @@ public final class SongOptionsSheet implements Function4 {
             int actionsKeyHash = Long.hashCode(composer.keyHash);
             sb4 actionsLocals = composer.currentLocalMap();
             Modifier actionsMaterialized = ModifierSupplier.materialize(composer, root);
-            NodeFactory actionsFactory = UiNodeCompanion.nodeFactory();
+            NodeFactory actionsFactory = NodeFactory.nodeFactory();
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(actionsFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, actionsPolicy, UiNodeCompanion.setPolicy());
-            ComposeRuntime.set(composer, actionsLocals, UiNodeCompanion.setLocals());
-            ComposeRuntime.updateKeyHash(composer, actionsKeyHash, UiNodeCompanion.setKeyHash());
-            ComposeRuntime.apply(composer, UiNodeCompanion.applyNode());
-            ComposeRuntime.set(composer, actionsMaterialized, UiNodeCompanion.setModifier());
+            ComposeNodeKt.set(composer, actionsPolicy, NodeFactory.setPolicy());
+            ComposeNodeKt.set(composer, actionsLocals, NodeFactory.setLocals());
+            ComposeNodeKt.updateKeyHash(composer, actionsKeyHash, NodeFactory.setKeyHash());
+            ComposeNodeKt.apply(composer, NodeFactory.applyNode());
+            ComposeNodeKt.set(composer, actionsMaterialized, NodeFactory.setModifier());
             MutableValue liked = likedAt;
             // A null likedAt means not liked and shows the outline heart. Any value shows the
             // filled one.
@@ -445,7 +445,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1027058772);
-                String label = StringResolver.string(com.elza.pulse.R.string.play_next, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.play_next, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(playNext);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -462,7 +462,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1026725863);
-                String label = StringResolver.string(com.elza.pulse.R.string.enqueue, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.enqueue, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(enqueue);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -483,7 +483,7 @@ public final class SongOptionsSheet implements Function4 {
                     composer.endGroup();
                 } else {
                     composer.startGroup(-1026388428);
-                    String label = StringResolver.string(com.elza.pulse.R.string.start_radio, composer);
+                    String label = StringResources.string(com.elza.pulse.R.string.start_radio, composer);
                     boolean changedFlags = composer.changed(dismiss) | composer.changed(startRadio);
                     Object onClick = composer.rememberedValue();
                     if (changedFlags || onClick == empty) {
@@ -504,7 +504,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1026046436);
-                String label = StringResolver.string(com.elza.pulse.R.string.add_to_playlist, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.add_to_playlist, composer);
                 // Remembered once with no change check, because it captures only pickerVisible. It
                 // is not given dismiss, unlike most entries.
                 Object onClick = composer.rememberedValue();
@@ -523,7 +523,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1025384369);
-                String label = StringResolver.string(com.elza.pulse.R.string.equalizer, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.equalizer, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(equalizer);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -540,7 +540,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1025045911);
-                String label = StringResolver.string(com.elza.pulse.R.string.playback_settings, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.playback_settings, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(playbackSettings);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -557,7 +557,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1024693534);
-                String label = StringResolver.string(com.elza.pulse.R.string.volume_boost, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.volume_boost, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(volumeBoost);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -637,10 +637,10 @@ public final class SongOptionsSheet implements Function4 {
                         composer.endGroup();
                     } else {
                         composer.startGroup(-558317691);
-                        String stopPrompt = StringResolver.string(com.elza.pulse.R.string.stop_sleep_timer_prompt,
+                        String stopPrompt = StringResources.string(com.elza.pulse.R.string.stop_sleep_timer_prompt,
                                 composer);
-                        String noLabel = StringResolver.string(com.elza.pulse.R.string.no, composer);
-                        String stopLabel = StringResolver.string(com.elza.pulse.R.string.stop, composer);
+                        String noLabel = StringResources.string(com.elza.pulse.R.string.no, composer);
+                        String stopLabel = StringResources.string(com.elza.pulse.R.string.stop, composer);
                         Object cancelHolder = composer.rememberedValue();
                         if (cancelHolder == empty) {
                             cancelHolder = new StateActions(26, timerDialogVisible);
@@ -665,7 +665,7 @@ public final class SongOptionsSheet implements Function4 {
                     composer.startGroup(-557916396);
                     composer.endGroup();
                 }
-                String label = StringResolver.string(com.elza.pulse.R.string.sleep_timer, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.sleep_timer, composer);
                 Object onClick = composer.rememberedValue();
                 if (onClick == empty) {
                     onClick = new StateActions(27, timerDialogVisible);
@@ -696,7 +696,7 @@ public final class SongOptionsSheet implements Function4 {
                     } else {
                         composer.startGroup(-467746184);
                         String albumId = albumInfo.id;
-                        String label = StringResolver.string(com.elza.pulse.R.string.go_to_album, composer);
+                        String label = StringResources.string(com.elza.pulse.R.string.go_to_album, composer);
                         boolean changedFlags = composer.changed(dismiss) | composer.changed(goToAlbum)
                                 | composer.changed(albumId);
                         Object onClick = composer.rememberedValue();
@@ -742,7 +742,7 @@ public final class SongOptionsSheet implements Function4 {
                                 continue;
                             }
                             composer.startGroup(-531957050);
-                            String label = StringResolver.formatString(com.elza.pulse.R.string.format_go_to_artist,
+                            String label = StringResources.formatString(com.elza.pulse.R.string.format_go_to_artist,
                                     new Object[]{artistName}, composer);
                             boolean changedFlags = composer.changed(dismiss) | composer.changed(goToArtist)
                                     | composer.changed(artistId);
@@ -766,7 +766,7 @@ public final class SongOptionsSheet implements Function4 {
             }
             if (!BackgroundModifiers.isOfflineMode(offline)) {
                 composer.startGroup(-1972438666);
-                String label = StringResolver.string(com.elza.pulse.R.string.watch_on_youtube, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.watch_on_youtube, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(connection);
                 MediaLauncher launcher = mediaLauncher;
                 boolean allChanged = changedFlags | composer.changedInstance(launcher)
@@ -785,13 +785,13 @@ public final class SongOptionsSheet implements Function4 {
             }
             // Resolved here because the action runs later, outside composition. Comparing the text
             // rebuilds the action when it changes.
-            String notInstalledMessage = StringResolver.string(com.elza.pulse.R.string.youtube_music_not_installed,
+            String notInstalledMessage = StringResources.string(com.elza.pulse.R.string.youtube_music_not_installed,
                     composer);
             boolean offlineNow = BackgroundModifiers.isOfflineMode(offline);
             Context appContext = context;
             if (!offlineNow) {
                 composer.startGroup(-1972424153);
-                String label = StringResolver.string(com.elza.pulse.R.string.open_in_youtube_music, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.open_in_youtube_music, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(connection)
                         | composer.changedInstance(appContext) | composer.changedInstance(songItem)
                         | composer.changed(notInstalledMessage);
@@ -823,7 +823,7 @@ public final class SongOptionsSheet implements Function4 {
             }
             if (showPreCache) {
                 composer.startGroup(-1972408594);
-                String label = StringResolver.string(com.elza.pulse.R.string.pre_cache, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.pre_cache, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changedInstance(appContext)
                         | composer.changedInstance(songItem);
                 Object onClick = composer.rememberedValue();
@@ -862,7 +862,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1013861111);
-                String label = StringResolver.string(com.elza.pulse.R.string.remove_from_queue, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.remove_from_queue, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(removeFromQueue);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -879,7 +879,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1013513725);
-                String label = StringResolver.string(com.elza.pulse.R.string.remove_from_playlist, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.remove_from_playlist, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(removeFromPlaylist);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -899,7 +899,7 @@ public final class SongOptionsSheet implements Function4 {
             } else {
                 composer.startGroup(-1013165781);
                 ModifierSupplier.menuEntry(com.elza.pulse.R.drawable.trash,
-                        StringResolver.string(com.elza.pulse.R.string.hide, composer), hide, null, null, false, null,
+                        StringResources.string(com.elza.pulse.R.string.hide, composer), hide, null, null, false, null,
                         null, composer, 0, 248);
                 composer.endGroup();
             }
@@ -911,7 +911,7 @@ public final class SongOptionsSheet implements Function4 {
                     composer.endGroup();
                 } else {
                     composer.startGroup(-1012896608);
-                    String label = StringResolver.string(com.elza.pulse.R.string.hide_from_quick_picks, composer);
+                    String label = StringResources.string(com.elza.pulse.R.string.hide_from_quick_picks, composer);
                     boolean changedFlags = composer.changed(dismiss) | composer.changed(hideFromQuickPicks);
                     Object onClick = composer.rememberedValue();
                     if (changedFlags || onClick == empty) {

@@ -107,7 +107,7 @@ public final class UpdateComposable implements Function2 {
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     sb4 boxLocals = composer.currentLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, dialogModifier);
-                    nm0 constructor = NodeSetters.CONSTRUCTOR;
+                    nm0 constructor = NodeFactory.CONSTRUCTOR;
                     // Every layout node follows the same sequence: startNode, create when
                     // inserting or reuse otherwise, then set the measure policy, locals, key hash,
                     // apply marker and modifier. The setters act on the node just started, so they
@@ -118,17 +118,17 @@ public final class UpdateComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, boxPolicy, setPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(composer, boxLocals, setLocals);
+                    NodeSetter setPolicy = NodeFactory.SET_MEASURE_POLICY;
+                    ComposeNodeKt.set(composer, boxPolicy, setPolicy);
+                    NodeSetter setLocals = NodeFactory.SET_LOCALS;
+                    ComposeNodeKt.set(composer, boxLocals, setLocals);
                     Integer boxKey = boxKeyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdater.setKeyHash(composer, boxKey, setKeyHash);
-                    NodeSetter applyMarker = NodeSetters.APPLY_MARKER;
-                    NodeUpdater.applyMarker(composer, applyMarker);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(composer, boxModifier, setModifier);
+                    NodeSetter setKeyHash = NodeFactory.SET_KEY_HASH;
+                    ComposeNodeKt.setKeyHash(composer, boxKey, setKeyHash);
+                    NodeSetter applyMarker = NodeFactory.APPLY_MARKER;
+                    ComposeNodeKt.applyMarker(composer, applyMarker);
+                    NodeSetter setModifier = NodeFactory.SET_MODIFIER;
+                    ComposeNodeKt.set(composer, boxModifier, setModifier);
                     // The column is fixed at 150 high for every status. The weight spacer below
                     // fills whatever height the message leaves, so the buttons sit at the bottom.
                     Modifier columnModifier = SizeModifiers.height(root, 150.0F);
@@ -144,10 +144,10 @@ public final class UpdateComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, setPolicy);
-                    NodeUpdater.set(composer, columnLocals, setLocals);
+                    ComposeNodeKt.set(composer, columnPolicy, setPolicy);
+                    ComposeNodeKt.set(composer, columnLocals, setLocals);
                     NodeUpdates.setKeyHashAndMarker(columnKeyHash, composer, setKeyHash, composer, applyMarker);
-                    NodeUpdater.set(composer, columnNodeModifier, setModifier);
+                    ComposeNodeKt.set(composer, columnNodeModifier, setModifier);
                     UpdateDialogParts.header((UpdateStatus) state.getValue(), colors, typography, composer, 0);
                     // Branches follow UpdateStatus ordinals: 0 shows update_available_description,
                     // 1 downloading, 2 install_update, 3 error_message. Reordering the enum
@@ -170,14 +170,14 @@ public final class UpdateComposable implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, messagePolicy, setPolicy);
-                            NodeUpdater.set(composer, messageLocals, setLocals);
+                            ComposeNodeKt.set(composer, messagePolicy, setPolicy);
+                            ComposeNodeKt.set(composer, messageLocals, setLocals);
                             NodeUpdates.setKeyHashAndMarker(messageKeyHash, composer, setKeyHash, composer, applyMarker);
-                            NodeUpdater.set(composer, messageModifier, setModifier);
+                            ComposeNodeKt.set(composer, messageModifier, setModifier);
                             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
                             // Body style at normal weight in bodyText color, with sp values 12 and
                             // 16.
-                            TextElements.text(ComposeUtils.stringResource(com.elza.pulse.R.string.update_available_description, composer),
+                            Text.text(ComposeUtils.stringResource(com.elza.pulse.R.string.update_available_description, composer),
                                     PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2),
                                     TextStyles.copyStyle(ContextUtils.withFontWeight(typography.bodyStyle(), FontWeights.NORMAL), colors.bodyText, TextUnits.sp(12), null, 0, TextUnits.sp(16), 16646140),
                                     null, 0, false, 0, 0, composer, 48, 1016);
@@ -201,12 +201,12 @@ public final class UpdateComposable implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, messagePolicy, setPolicy);
-                            NodeUpdater.set(composer, messageLocals, setLocals);
+                            ComposeNodeKt.set(composer, messagePolicy, setPolicy);
+                            ComposeNodeKt.set(composer, messageLocals, setLocals);
                             NodeUpdates.setKeyHashAndMarker(messageKeyHash, composer, setKeyHash, composer, applyMarker);
-                            NodeUpdater.set(composer, messageModifier, setModifier);
+                            ComposeNodeKt.set(composer, messageModifier, setModifier);
                             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
-                            TextElements.text(ComposeUtils.stringResource(com.elza.pulse.R.string.downloading, composer),
+                            Text.text(ComposeUtils.stringResource(com.elza.pulse.R.string.downloading, composer),
                                     PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2),
                                     TextStyles.copyStyle(ContextUtils.withFontWeight(typography.bodyStyle(), FontWeights.NORMAL), colors.bodyText, TextUnits.sp(12), null, 0, TextUnits.sp(16), 16646140),
                                     null, 0, false, 0, 0, composer, 48, 1016);
@@ -225,12 +225,12 @@ public final class UpdateComposable implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, messagePolicy, setPolicy);
-                            NodeUpdater.set(composer, messageLocals, setLocals);
+                            ComposeNodeKt.set(composer, messagePolicy, setPolicy);
+                            ComposeNodeKt.set(composer, messageLocals, setLocals);
                             NodeUpdates.setKeyHashAndMarker(messageKeyHash, composer, setKeyHash, composer, applyMarker);
-                            NodeUpdater.set(composer, messageModifier, setModifier);
+                            ComposeNodeKt.set(composer, messageModifier, setModifier);
                             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
-                            TextElements.text(ComposeUtils.stringResource(com.elza.pulse.R.string.install_update, composer),
+                            Text.text(ComposeUtils.stringResource(com.elza.pulse.R.string.install_update, composer),
                                     PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2),
                                     TextStyles.copyStyle(ContextUtils.withFontWeight(typography.bodyStyle(), FontWeights.NORMAL), colors.bodyText, TextUnits.sp(12), null, 0, TextUnits.sp(16), 16646140),
                                     null, 0, false, 0, 0, composer, 48, 1016);
@@ -249,14 +249,14 @@ public final class UpdateComposable implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, messagePolicy, setPolicy);
-                            NodeUpdater.set(composer, messageLocals, setLocals);
+                            ComposeNodeKt.set(composer, messagePolicy, setPolicy);
+                            ComposeNodeKt.set(composer, messageLocals, setLocals);
                             NodeUpdates.setKeyHashAndMarker(messageKeyHash, composer, setKeyHash, composer, applyMarker);
-                            NodeUpdater.set(composer, messageModifier, setModifier);
+                            ComposeNodeKt.set(composer, messageModifier, setModifier);
                             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
                             // The error text uses the label style in secondaryText color at
                             // semi-bold weight, not the body style the other statuses use.
-                            TextElements.text(ComposeUtils.stringResource(com.elza.pulse.R.string.error_message, composer),
+                            Text.text(ComposeUtils.stringResource(com.elza.pulse.R.string.error_message, composer),
                                     PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2),
                                     TextStyles.copyStyle(typography.labelStyle(), colors.secondaryText, 0L, FontWeights.SEMI_BOLD, 0, 0L, 16777210),
                                     null, 0, false, 0, 0, composer, 48, 1016);
@@ -295,10 +295,10 @@ public final class UpdateComposable implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, rowPolicy, setPolicy);
-                            NodeUpdater.set(composer, rowLocals, setLocals);
+                            ComposeNodeKt.set(composer, rowPolicy, setPolicy);
+                            ComposeNodeKt.set(composer, rowLocals, setLocals);
                             NodeUpdates.setKeyHashAndMarker(rowKeyHash, composer, setKeyHash, composer, applyMarker);
-                            NodeUpdater.set(composer, rowNodeModifier, setModifier);
+                            ComposeNodeKt.set(composer, rowNodeModifier, setModifier);
                             String laterText = ComposeUtils.stringResource(com.elza.pulse.R.string.later, composer);
                             long laterContainer = colors.secondaryContainer;
                             long laterContent = colors.secondaryText;
@@ -355,10 +355,10 @@ public final class UpdateComposable implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, rowPolicy, setPolicy);
-                            NodeUpdater.set(composer, rowLocals, setLocals);
+                            ComposeNodeKt.set(composer, rowPolicy, setPolicy);
+                            ComposeNodeKt.set(composer, rowLocals, setLocals);
                             NodeUpdates.setKeyHashAndMarker(rowKeyHash, composer, setKeyHash, composer, applyMarker);
-                            NodeUpdater.set(composer, rowNodeModifier, setModifier);
+                            ComposeNodeKt.set(composer, rowNodeModifier, setModifier);
                             String laterText = ComposeUtils.stringResource(com.elza.pulse.R.string.later, composer);
                             long laterContainer = colors.secondaryContainer;
                             long laterContent = colors.secondaryText;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Alias of FormatSteps (static calls). */
-public final class DayFieldSteps extends FormatSteps {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The name some files give the node companion: NodeFactory holds it all. */
-public final class NodeCompanion extends NodeFactory {
-    private NodeCompanion() {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Alias of MutableStateFactory (static calls). */
-public final class StateFactory extends MutableStateFactory {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The name some files give the string resource helpers: StringResources holds it all. */
-public final class StringResolver extends StringResources {
-    private StringResolver() {
-    }
-}
