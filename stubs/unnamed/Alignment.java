@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose Alignment (mt4 / Alignments): a bias from -1 (start, top) to 1 (end, bottom) on each axis. */
+/** Stand-in for the Compose Alignment (mt4): a bias from -1 (start, top) to 1 (end, bottom) on each axis. */
 public final class Alignment implements HorizontalAlignment, VerticalAlignment, BoxAlignment {
     public final float horizontal, vertical;
 

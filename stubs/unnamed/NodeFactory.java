@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the Compose node companion (el0 / NodeFactory): the node constructor, then
+ * Stand-in for the Compose node companion (el0): the node constructor, then
  * the setters of modifier, locals, measure policy and key hash, and one run once on a new node.
  * The names are the ones the files use for each.
  */

@@ -27,7 +27,7 @@ class SpacingAlignment(@JvmField val kind: Int) {
     }
 }
 
-/** The node ComposeNodeKt's combined key-hash set and new-node run: OutlinedHelpers.setCompositeKeyHash under the sheets' names. */
+/** The node updater's combined key-hash set and new-node run: OutlinedHelpers.setCompositeKeyHash under the sheets' names. */
 object NodeUpdates {
     @JvmStatic
     fun updateKeyHashAndApply(hash: Int, composer: Composer, setHash: Function2<Any?, Any?, Any?>, c: Composer, apply: Function2<Any?, Any?, Any?>) =
