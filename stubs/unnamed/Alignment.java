@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose Alignment (mt4): a bias from -1 (start, top) to 1 (end, bottom) on each axis. */
-public final class Alignment implements HorizontalAlignment, VerticalAlignment, BoxAlignment {
+public final class Alignment {
     public final float horizontal, vertical;
 
     public Alignment(float horizontal, float vertical) {

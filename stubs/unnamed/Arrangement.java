@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose Arrangement: where children go along a row or column, spacing dp apart. */
-public class Arrangement implements VerticalArrangement {
+public class Arrangement {
     public static final int START = 0, END = 1, CENTER = 2, SPACE_BETWEEN = 3, SPACE_AROUND = 4, SPACE_EVENLY = 5;
     /** Arrangement.Top, as the search screen names it. */
     public static final Arrangement top = new Arrangement(START, 0);

@@ -5,11 +5,11 @@ public class BoxLayouts {
     protected BoxLayouts() {
     }
 
-    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return boxPolicy(alignment, propagateMinConstraints);
+    public static MeasurePolicy.Box measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy.Box(alignment);
     }
 
-    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy.Box(alignment);
     }
 

@@ -5,8 +5,8 @@ public class ColumnLayouts {
     protected ColumnLayouts() {
     }
 
-    public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return columnPolicy((Arrangement) arrangement, (Alignment) alignment, composer, changed);
+    public static MeasurePolicy columnMeasurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy columnPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {

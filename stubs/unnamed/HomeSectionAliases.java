@@ -4,23 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-ins under the names the home sections use: Modifier (UiModifier), materialize, box/row policies, clip, Text helpers. */
-interface VerticalAlignment {
-}
-
-interface BoxAlignment {
-}
-
-interface LayoutPolicy {
-}
-
-interface RowLayoutPolicy {
-}
-
-/** The column measure policy under the name the home sections give it. */
-interface PainterState {
-}
-
+/** Stand-ins under the names the home sections use: Modifier (UiModifier), materialize, clip, Text helpers. */
 /** A shape to clip by (nothing is drawn here). */
 interface ClipShape {
 }
@@ -36,12 +20,6 @@ final class ComposedModifiers {
 
     static Modifier modifier(Composer composer, Modifier modifier) {
         return ComposeUiKt.materializeModifier(composer, modifier);
-    }
-}
-
-final class BoxHelpers {
-    static LayoutPolicy measurePolicy(BoxAlignment alignment, boolean propagate) {
-        return (LayoutPolicy) BoxLayouts.boxMeasurePolicy((Alignment) alignment, propagate);
     }
 }
 

@@ -8,7 +8,7 @@ public interface MeasurePolicy {
     int[] measure(LayoutNode node, int minW, int maxW, int minH, int maxH);
 
     /** Children stacked, each placed by the alignment. */
-    final class Box implements MeasurePolicy, BoxPolicy, LayoutPolicy, ItemsHolder {
+    final class Box implements MeasurePolicy, ItemsHolder {
         final Alignment alignment;
 
         public Box(Alignment alignment) {
@@ -58,7 +58,7 @@ public interface MeasurePolicy {
     }
 
     /** Children one after another along a row or a column, by the arrangement, aligned across. */
-    final class Linear implements MeasurePolicy, RowLayoutPolicy, PainterState {
+    final class Linear implements MeasurePolicy {
         final boolean row;
         final Arrangement arrangement;
         final Alignment alignment;

@@ -131,10 +131,5 @@ public interface Modifier {
         public Align(Alignment alignment) {
             this.alignment = alignment;
         }
-
-        /** A column child's horizontal alignment. */
-        public Align(HorizontalAlignment alignment) {
-            this((Alignment) alignment);
-        }
     }
 }

@@ -479,7 +479,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ValueCallback valueCallback = (ValueCallback) rememberedValue12;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier modifierApplyModifier = ComposeHelpers2.applyModifier(SizeModifiers.fraction(emptyModifier, 1.0f), valueCallback);
-                    ItemsHolder measurePolicy = BoxLayout.measurePolicy(Foundation.begin, false);
+                    ItemsHolder measurePolicy = BoxLayouts.measurePolicy(Foundation.begin, false);
                     int compoundKeyHash = Long.hashCode(composerImpl17.compoundKeyHash);
                     LocalMap localMap = composerImpl17.currentLocalMap();
                     Modifier materializedModifier = SerializersKt.materializeModifier(composerImpl17, modifierApplyModifier);

@@ -52,7 +52,7 @@ public final class HomeSectionsContent implements Function2 {
 	public final Object invoke(Object composerObj, Object flagsObj) {
 		Composer composer = (Composer) composerObj;
 		int i = (Integer) flagsObj;
-		VerticalAlignment rowAlignment = Alignments.rowAlignment;
+		Alignment rowAlignment = Alignments.rowAlignment;
 		// Work is done unless the low two flag bits are exactly 2. In that case the whole group is
 		// skipped and Unit is returned without emitting any nodes.
 		boolean shouldRun = composer.shouldExecute(i & 1, (i & 3) != 2);
@@ -62,8 +62,8 @@ public final class HomeSectionsContent implements Function2 {
 			return unit;
 		}
 
-		BoxAlignment alignment = Alignments.boxAlignment;
-		LayoutPolicy measurePolicy = BoxHelpers.measurePolicy(alignment, false);
+		Alignment alignment = Alignments.boxAlignment;
+		MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
 		int i1 = Long.hashCode(composer.compoundKeyHash);
 		LocalsMap layoutState = composer.currentLocalMap();
 		EmptyModifier modifier2 = EmptyModifier.INSTANCE;
@@ -90,14 +90,14 @@ public final class HomeSectionsContent implements Function2 {
 		NodeSetter setModifier = NodeFactory.setModifier;
 		ComposeNodeKt.update(composer, modifier, setModifier);
 
-		HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+		Alignment columnAlignment = Alignments.columnAlignment;
 		// The column modifier applies the theme colour background, full width, clipping by the
 		// given shape, then padding from the navigator insets on SettingsButtonComposable.sides.
 		UiModifier modifier3 = MathUtils.padding(
 				ClipModifiers.withShape(SizeModifiers.fillMaxWidth(LayoutModifiers.background(modifier2, this.theme.color, ComposeHelpers2.defaultShape), 1.0f), this.modifier, true),
 				LayoutModifiers.asPaddingValues(new LayoutFlags(this.navigator, SettingsButtonComposable.sides), composer));
 
-		PainterState painter = ImageRenderer.columnPolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
+		MeasurePolicy painter = ColumnLayouts.columnPolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
 		int i2 = Long.hashCode(composer.compoundKeyHash);
 		LocalsMap layoutState2 = composer.currentLocalMap();
 		UiModifier modifier5 = ComposedModifiers.materialize(composer, modifier3);
@@ -116,7 +116,7 @@ public final class HomeSectionsContent implements Function2 {
 
 		ContentPadding paddingValues = this.contentPadding;
 		UiModifier modifier6 = MathUtils.padding(modifier2, paddingValues);
-		LayoutPolicy measurePolicy1 = BoxHelpers.measurePolicy(alignment, false);
+		MeasurePolicy measurePolicy1 = BoxLayouts.measurePolicy(alignment, false);
 		int i3 = Long.hashCode(composer.compoundKeyHash);
 		LocalsMap layoutState3 = composer.currentLocalMap();
 		UiModifier modifier7 = ComposedModifiers.materialize(composer, modifier6);
@@ -173,7 +173,7 @@ public final class HomeSectionsContent implements Function2 {
 			} else {
 				composer.startReplaceGroup(800214400);
 				UiModifier songsRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
-				RowLayoutPolicy boxPolicy = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
+				MeasurePolicy boxPolicy = RowLayouts.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i4 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState4 = composer.currentLocalMap();
 				UiModifier songsRowClickable = ComposedModifiers.materialize(composer, songsRow);
@@ -251,7 +251,7 @@ public final class HomeSectionsContent implements Function2 {
 			} else {
 				composer.startReplaceGroup(802772241);
 				UiModifier albumRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
-				RowLayoutPolicy boxMeasurePolicy = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
+				MeasurePolicy boxMeasurePolicy = RowLayouts.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i5 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState5 = composer.currentLocalMap();
 				UiModifier albumRowClickable = ComposedModifiers.materialize(composer, albumRow);
@@ -305,7 +305,7 @@ public final class HomeSectionsContent implements Function2 {
 			} else {
 				composer.startReplaceGroup(804605829);
 				UiModifier singlesRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
-				RowLayoutPolicy singlesBox = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
+				MeasurePolicy singlesBox = RowLayouts.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i6 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState6 = composer.currentLocalMap();
 				UiModifier singlesRowClickable = ComposedModifiers.materialize(composer, singlesRow);

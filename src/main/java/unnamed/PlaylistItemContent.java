@@ -40,7 +40,7 @@ public final class PlaylistItemContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Alignment alignment = Alignments.contentAlignment;
-        HorizontalAlignment arrangement = Alignments.shapeArrangement;
+        Alignment arrangement = Alignments.shapeArrangement;
         // Bits 1–2 (mask 6) clear means the caller did not say whether the scope changed, so the
         // composer is asked: 4 marks changed, 2 unchanged.
         if ((intValue & 6) == 0) {
@@ -95,9 +95,9 @@ public final class PlaylistItemContent implements Function3 {
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalProvider.layoutDirectionLocal);
                 int sides = 0x10 | ActionButton.insetSides;
                 Modifier columnModifier = MathUtils.windowInsetsPadding(withBackground, ColorKt.rememberInsets(new LayoutFlags(layoutDirection, sides), composer));
-                HorizontalAlignment horizontal = Alignments.verticalAlignment;
-                VerticalArrangement top = Arrangement.top;
-                MeasurePolicy columnPolicy = ImageRenderer.columnMeasurePolicy(top, horizontal, composer, 0);
+                Alignment horizontal = Alignments.verticalAlignment;
+                Arrangement top = Arrangement.top;
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, horizontal, composer, 0);
                 int hashCode = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals = composer.currentCompositionLocals();
                 Modifier materialize = SerializersKt.materialize(composer, columnModifier);
@@ -127,7 +127,7 @@ public final class PlaylistItemContent implements Function3 {
                 int index = this.index;
                 TabRowKt.tabRow(tabTitles, index, this.colors, MathUtils.paddingLtrb(modifier, 16.0f, 16.0f, 16.0f, 0.0f), composer, 0);
                 Modifier searchColumnModifier = MathUtils.paddingLtrbMask(modifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
-                MeasurePolicy searchColumnPolicy = ImageRenderer.columnMeasurePolicy(top, horizontal, composer, 0);
+                MeasurePolicy searchColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, horizontal, composer, 0);
                 int hashCode1 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals1 = composer.currentCompositionLocals();
                 Modifier materialize1 = SerializersKt.materialize(composer, searchColumnModifier);
@@ -143,7 +143,7 @@ public final class PlaylistItemContent implements Function3 {
                 StringResourcesKt.setHashAndUpdate(hashCode1, composer, setInt, composer, updateSetter);
                 ComposeNodeKt.setValue(composer, materialize1, setModifier);
                 Modifier searchBoxModifier = SizeModifiers.fillMaxWidth(MathUtils.paddingHorizontal(modifier, 18.0f, 0.0f, 2), 1.0f).then(new Modifier.Align(arrangement));
-                BoxPolicy searchBoxPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+                MeasurePolicy searchBoxPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
                 int hashCode2 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals2 = composer.currentCompositionLocals();
                 Modifier materialize2 = SerializersKt.materialize(composer, searchBoxModifier);
@@ -244,7 +244,7 @@ public final class PlaylistItemContent implements Function3 {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier.Weight weightModifier = new Modifier.Weight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
-                BoxPolicy contentPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+                MeasurePolicy contentPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
                 int hashCode3 = Long.hashCode(composer.compositionKey);
                 Layout currentCompositionLocals3 = composer.currentCompositionLocals();
                 Modifier materialize3 = SerializersKt.materialize(composer, weightModifier);

@@ -203,7 +203,7 @@ public final class SettingsLambda implements Function3 {
             }
             composer.startReplaceableGroup(1437334987);
             Modifier boxModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             // Each layout node follows the same order: read the key hash, locals and materialized
             // modifier; call startNode; create the node on first insertion or reuse it; then set
             // the measure policy, locals, key hash and modifier. Every startNode is closed with
@@ -716,7 +716,7 @@ public final class SettingsLambda implements Function3 {
                         long accent = colorScheme.accent;
                         x15 defaultShape = ShapeDefaults.DEFAULT;
                         Modifier decreaseModifier = Backgrounds.background(decreaseSized, accent, defaultShape);
-                        MeasurePolicy decreasePolicy = BoxHelper.measurePolicy(center, false);
+                        MeasurePolicy decreasePolicy = BoxLayouts.measurePolicy(center, false);
                         int decreaseKeyHash = Long.hashCode(composer.compositeKeyHash);
                         sb4 decreaseLocals = composer.getLocalScope();
                         Modifier decreaseMaterialized = ModifierUtils.composeModifier(composer, decreaseModifier);
@@ -733,7 +733,7 @@ public final class SettingsLambda implements Function3 {
                         Text.show("-", null, ContextUtils.getTextStyle(typography.bodyStyle(), onSurface), null, 0, false, 0, 0, composer, 6, 1018);
                         // Closes the decrease box.
                         composer.endGroup(true);
-                        MeasurePolicy labelPolicy = BoxHelper.measurePolicy(center, false);
+                        MeasurePolicy labelPolicy = BoxLayouts.measurePolicy(center, false);
                         int labelKeyHash = Long.hashCode(composer.compositeKeyHash);
                         sb4 labelLocals = composer.getLocalScope();
                         Modifier labelMaterialized = ModifierUtils.composeModifier(composer, emptyModifier);
@@ -766,7 +766,7 @@ public final class SettingsLambda implements Function3 {
                             composer.updateRememberedValue(increaseAction);
                         }
                         Modifier increaseModifier = Backgrounds.background(SizeModifiers.sizeIn(Text.clickable(14, increaseClipped, null, (Function0) increaseAction, canIncrease), 48.0F), colorScheme.accent, defaultShape);
-                        MeasurePolicy increasePolicy = BoxHelper.measurePolicy(center, false);
+                        MeasurePolicy increasePolicy = BoxLayouts.measurePolicy(center, false);
                         int increaseKeyHash = Long.hashCode(composer.compositeKeyHash);
                         sb4 increaseLocals = composer.getLocalScope();
                         Modifier increaseMaterialized = ModifierUtils.composeModifier(composer, increaseModifier);
@@ -850,7 +850,7 @@ public final class SettingsLambda implements Function3 {
                         theme.getClass();
                         TypographySet typography = theme.typography;
                         float cornerRadius = theme.cornerRadius;
-                        MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         sb4 locals = composer.getLocalScope();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
