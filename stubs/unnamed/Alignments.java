@@ -9,7 +9,7 @@ public class Alignments {
             topEnd = new Alignment(1, -1), centerStart = new Alignment(-1, 0), center = new Alignment(0, 0),
             centerEnd = new Alignment(1, 0), bottomStart = new Alignment(-1, 1), bottomCenter = new Alignment(0, 1),
             bottomEnd = new Alignment(1, 1), top = topCenter, centerVertically = center, bottom = bottomCenter,
-            start = centerStart, START = start, TOP = top, CENTER = center, CENTER_VERTICALLY = center, centerHorizontally = center, end = centerEnd;
+            start = centerStart, START = start, TOP = top, CENTER = center, CENTER_VERTICALLY = center, centerHorizontally = center, end = centerEnd, begin = topStart;
     /** The names the search screens give them. */
     public static final Alignment rowAlignment = centerVertically, boxAlignment = topStart, columnAlignment = start;
     public static final Alignment contentAlignment = topStart, overlayAlignment = topCenter, endAlignment = centerEnd,

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 /**
- * Stand-in for the Compose ComposableLambda (wj0 / ComposableLambda / ComposableBody): runs its
+ * Stand-in for the Compose ComposableLambda (wj0 / ComposableLambda): runs its
  * block in a restart group of its own key; a new block recomposes the places that ran it.
  */
-public final class ComposableLambda2 implements Function2, Function3, Function4, Function5, ComposableLambda, ComposableContent {
+public final class ComposableLambda2 implements Function2, Function3, Function4, Function5, ComposableLambda {
     final int key;
     final boolean tracked;
     Object block;

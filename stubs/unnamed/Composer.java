@@ -316,7 +316,7 @@ public class Composer {
         return locals;
     }
 
-    public Object consume(CompositionKey local) {
+    public Object consume(CompositionLocal local) {
         return consume((fq5) local);
     }
 

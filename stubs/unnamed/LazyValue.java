@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for Composer.Empty (il0.a / EmptySlot): what a new remembered slot holds. */
+/** Stand-in for Composer.Empty (il0.a): what a new remembered slot holds. */
 public class LazyValue {
     public static final EmptyMarker EMPTY = new EmptyMarker(-1);
-    public static final EmptyMarker a = EMPTY, MARKER = EMPTY, value = EMPTY;
+    public static final EmptyMarker a = EMPTY, MARKER = EMPTY, value = EMPTY, INSTANCE = EMPTY;
 
     LazyValue() {
     }

@@ -17,22 +17,22 @@ public class MutableStateFactory {
         return new androidx.compose.runtime.SnapshotMutableStateImpl<>(value);
     }
 
-    public static StateValue derived(Function0 calculation) {
+    public static State derived(Function0 calculation) {
         return derivedStateOf(calculation);
     }
 
     /** rememberUpdatedState: one remembered state that each composition sets to the new value. */
-    public static StateValue rememberUpdated(Object value, Composer composer) {
+    public static State rememberUpdated(Object value, Composer composer) {
         Object kept = composer.rememberedValue();
         if (kept == LazyValue.EMPTY) {
             kept = p(value);
             composer.updateRememberedValue(kept);
         }
         ((MutableValue) kept).setValue(value);
-        return (StateValue) kept;
+        return (State) kept;
     }
 
-    public static StateValue derivedStateOf(Function0 calculation) {
+    public static State derivedStateOf(Function0 calculation) {
         return new Derived(calculation);
     }
 
@@ -84,12 +84,12 @@ public class MutableStateFactory {
         return mutableStateOf(value);
     }
 
-    public static StateValue n(Function0 calculation) {
+    public static State n(Function0 calculation) {
         return derivedStateOf(calculation);
     }
 
     /** collectAsState: a state holding the flow's latest value, collected while in the composition. */
-    public static StateValue collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context,
+    public static State collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context,
             Composer composer, int changed, int defaults) {
         Object state = composer.rememberedValue();
         if (state == LazyValue.EMPTY) {
@@ -97,7 +97,7 @@ public class MutableStateFactory {
             composer.updateRememberedValue(state);
         }
         Effects.launchedEffect(flow, context, SheetStandInsKt.collectInto(flow, (d94) state, context), composer);
-        return (StateValue) state;
+        return (State) state;
     }
 
     /** painterResource(id). */
@@ -106,11 +106,11 @@ public class MutableStateFactory {
     }
 
     /** collectAsState of a StateFlow: its value first, then each later one. */
-    public static StateValue collect(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+    public static State collect(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return collectAsState(flow, flow.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
-    public static StateValue derive(Function0 calculation) {
+    public static State derive(Function0 calculation) {
         return derivedStateOf(calculation);
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for merged Compose ui lambdas: the node setters (modifier, locals, measure policy, key
  * hash, the one run on a new node), the lifecycle owner local's default, and what a Bundle can save.
  */
-public final class NodeSetter implements Function0, Function1, NodeAction, NodeProperty {
+public final class NodeSetter implements Function0, Function1, Function2 {
     public static final NodeSetter MODIFIER = new NodeSetter(0), LOCALS = new NodeSetter(1),
             MEASURE_POLICY = new NodeSetter(2), KEY_HASH = new NodeSetter(3), ON_NEW_NODE = new NodeSetter(4),
             LIFECYCLE = new NodeSetter(5), CAN_BE_SAVED = new NodeSetter(6);

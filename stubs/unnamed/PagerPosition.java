@@ -13,7 +13,7 @@ public final class PagerPosition extends f03 {
 
     /** The scroll position: f the range of items near the first visible one (its window of 30, and 100 more each side). */
     public final class Position {
-        public final StateValue f = MutableStateFactory.n(() -> {
+        public final State f = MutableStateFactory.n(() -> {
             int window = g() / 30 * 30;
             return new IntRange(Math.max(0, window - 100), window + 130);
         });

@@ -96,7 +96,7 @@ object BackgroundModifiers {
     fun backgroundColor(color: Long, modifier: Modifier): Modifier = cl5.r(modifier, color, Shapes.RECTANGLE)
 
     @JvmStatic
-    fun isOfflineMode(state: StateValue): Boolean = state.value as Boolean
+    fun isOfflineMode(state: State): Boolean = state.value as Boolean
 }
 
 /** alpha: drawing only, so the layout keeps the modifier. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The name some files give the Compose State: StateValue extends it. */
+/** Stand-in for the Compose State (pp5): a value whose readers are told of its changes. */
 public interface State {
     Object getValue();
 }

@@ -13,12 +13,8 @@ public class StringResourcesKt {
         return prefix + value;
     }
 
-    public static void updateKeyHash(int hash, Composer composer, NodeSetter setHash, Composer c, NodeAction apply) {
-        setHashAndUpdate(hash, composer, setHash, c, (NodeSetter) apply);
-    }
-
-    public static void setHashAndUpdate(int hash, Composer composer, NodeProperty setHash, Composer c, NodeSetter apply) {
-        setHashAndUpdate(hash, composer, (NodeSetter) setHash, c, apply);
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setHash, Composer c, NodeSetter apply) {
+        setHashAndUpdate(hash, composer, setHash, c, apply);
     }
 
     public static String stringInGroup(Composer composer, int key, int id, Composer c, boolean unused) {

@@ -26,7 +26,7 @@ public final class ComposableSwitchLambda implements Function3 {
     public final Object invoke(Object except, Object composer, Object i) {
         int index = this.index;
         Modifier modifier = kk3.b;
-        EmptyMarker empty = EmptySlot.MARKER;
+        EmptyMarker empty = LazyValue.MARKER;
         Object unit = rc6.a;
         switch (index) {
             case 0: {

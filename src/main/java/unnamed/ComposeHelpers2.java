@@ -679,7 +679,7 @@ public abstract class ComposeHelpers2 {
                     objQ3 = MutableStateFactory.n(new SwitchTask(20, scrollState, lastPosition));
                     composer.n0(objQ3);
                 }
-                buttonState = (g75) ((StateValue) objQ3).getValue();
+                buttonState = (g75) ((State) objQ3).getValue();
                 composer.q(false);
             } else {
                 composer.d0(1468668044);
@@ -933,7 +933,7 @@ public abstract class ComposeHelpers2 {
                     objQ4 = MutableStateFactory.n(new h75(lazyGridState, indexHolder, offsetHolder, 0));
                     composer.n0(objQ4);
                 }
-                buttonState = (g75) ((StateValue) objQ4).getValue();
+                buttonState = (g75) ((State) objQ4).getValue();
                 composer.q(false);
             } else {
                 composer.d0(-300814887);
@@ -1110,7 +1110,7 @@ public abstract class ComposeHelpers2 {
                     objQ4 = MutableStateFactory.n(new c6(f, indexHolder, offsetHolder, 29));
                     composer.n0(objQ4);
                 }
-                buttonState = (g75) ((StateValue) objQ4).getValue();
+                buttonState = (g75) ((State) objQ4).getValue();
             } else {
                 composer.d0(696204593);
             }

@@ -47,7 +47,7 @@ public final class ComposeLambda implements Function3 {
      * Sets kind 6. a goes to fourth because the SortPanel branch reads the MutableValue from
      * there.
      */
-    public ComposeLambda(MutableValue a, SortState b, AppColors c, StateValue d) {
+    public ComposeLambda(MutableValue a, SortState b, AppColors c, State d) {
         kind = 6;
         fourth = a;
         first = b;
@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function3 {
     /**
      * Sets kind 12. c goes to fourth and d to third, matching the reads in renderItemList.
      */
-    public ComposeLambda(TypographySet a, StateValue b, MutableValue c, AppColors d) {
+    public ComposeLambda(TypographySet a, State b, MutableValue c, AppColors d) {
         kind = 12;
         first = a;
         second = b;
@@ -339,7 +339,7 @@ public final class ComposeLambda implements Function3 {
                 Function0 callback = (Function0) first;
                 AlbumEntity source = (AlbumEntity) second;
                 TypographySet typography3 = (TypographySet) third;
-                StateValue accentState = (StateValue) fourth;
+                State accentState = (State) fourth;
                 ug0 columnScope2 = (ug0) p1;
                 Composer composer7 = (Composer) p2;
                 int i8 = (Integer) p3;
@@ -389,7 +389,7 @@ public final class ComposeLambda implements Function3 {
                 MutableValue uiFlag = (MutableValue) fourth;
                 SortState sortState = (SortState) first;
                 AppColors settings = (AppColors) second;
-                StateValue listStyleState = (StateValue) third;
+                State listStyleState = (State) third;
                 ScopeOwner columnScope3 = (ScopeOwner) p1;
                 Composer composer8 = (Composer) p2;
                 int i10 = (Integer) p3;
@@ -569,13 +569,13 @@ public final class ComposeLambda implements Function3 {
                         loadingState = MutableStateFactory.mutableStateOf(Boolean.TRUE);
                         composer10.updateRememberedValue(loadingState);
                     }
-                    StateValue loading = (MutableValue) loadingState;
+                    State loading = (MutableValue) loadingState;
                     Object errorState = composer10.rememberedValue();
                     if (errorState == LazyValue.EMPTY) {
                         errorState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                         composer10.updateRememberedValue(errorState);
                     }
-                    StateValue error = (MutableValue) errorState;
+                    State error = (MutableValue) errorState;
                     boolean keyChanged = composer10.changed(serialized);
                     Object loaderEffect = composer10.rememberedValue();
                     // The loader is rebuilt, and the keyed effect restarted, whenever serialized
@@ -740,7 +740,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 11 -> {
                 ComposableLambda2 altitude = (ComposableLambda2) first;
-                StateValue item = (MutableValue) fourth;
+                State item = (MutableValue) fourth;
                 ImmutableList playerState = (ImmutableList) second;
                 PlayerHolder transformation = (PlayerHolder) third;
                 ky stateFlow = (ky) p1;
@@ -860,7 +860,7 @@ public final class ComposeLambda implements Function3 {
      */
     private Object renderItemList(Object p1, Object p2, Object p3) {
         TypographySet typography = (TypographySet) first;
-        StateValue entries = (StateValue) second;
+        State entries = (State) second;
         MutableValue selection = (MutableValue) fourth;
         AppColors settings = (AppColors) third;
         ug0 column = (ug0) p1;

@@ -53,9 +53,9 @@ final class SortAction implements Function0 {
 
 /** Kind 2: turns the sort-order arrow's layer by the angle its state holds. */
 final class PanelAction implements Function1 {
-    final StateValue angle;
+    final State angle;
 
-    PanelAction(StateValue angle, int kind) {
+    PanelAction(State angle, int kind) {
         this.angle = angle;
     }
 
@@ -282,7 +282,7 @@ final class HeaderActions implements Function3 {
     final java.util.List songs;
     final PlayerHolder player;
 
-    HeaderActions(java.util.List songs, PlayerHolder player, StateValue item, int kind) {
+    HeaderActions(java.util.List songs, PlayerHolder player, State item, int kind) {
         this.songs = songs;
         this.player = player;
     }

@@ -43,7 +43,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         boolean z = false;
-        EmptyMarker item = EmptySlot.EMPTY;
+        EmptyMarker item = LazyValue.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -302,7 +302,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 } else {
                     boolean changed = composerImpl12.changed(selectionManager);
                     Object rememberedValue6 = composerImpl12.rememberedValue();
-                    if (changed || rememberedValue6 == EmptySlot.EMPTY) {
+                    if (changed || rememberedValue6 == LazyValue.EMPTY) {
                         // The derived state is rebuilt only when selectionManager changes. The
                         // menu content reads its current value on every pass.
                         rememberedValue6 = MutableStateFactory.derive(new FunctionRef(0, selectionManager, TextSelection.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 10));
@@ -479,7 +479,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ValueCallback valueCallback = (ValueCallback) rememberedValue12;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier modifierApplyModifier = ComposeHelpers2.applyModifier(SizeModifiers.fraction(emptyModifier, 1.0f), valueCallback);
-                    ItemsHolder measurePolicy = BoxLayouts.measurePolicy(Foundation.begin, false);
+                    ItemsHolder measurePolicy = BoxLayouts.measurePolicy(Alignments.begin, false);
                     int compoundKeyHash = Long.hashCode(composerImpl17.compoundKeyHash);
                     LocalMap localMap = composerImpl17.currentLocalMap();
                     Modifier materializedModifier = SerializersKt.materializeModifier(composerImpl17, modifierApplyModifier);
@@ -518,7 +518,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         composerImpl17.updateRememberedValue(rememberedValue14);
                     }
                     mm1 yAxisSpec = Axis.exit((Function1) rememberedValue14).combine(Axis.exitDefaults(null, 3));
-                    Alignment center = Foundation.CENTER;
+                    Alignment center = Alignments.CENTER;
                     Objects2.render(tabSpacing, BackgroundKt.Companion.align(emptyModifier, center), xAxisSpec, yAxisSpec, null, ComposableLambdas.composableLambda(-1739480919, new CenteredRow(6, query2, compositionScope), composerImpl17), composerImpl17, 200064, 16);
                     ProvidableCompositionLocal key = ThemeLocal.key;
                     ThemeState themeState = (ThemeState) composerImpl17.consume(key);

@@ -332,7 +332,7 @@ public final class ContinuationLambda implements Function1 {
                 return builder;
             case 18:
                 PlayerQueue p = (PlayerQueue) this.first;
-                StateValue populateScaffold = (MutableValue) this.second;
+                State populateScaffold = (MutableValue) this.second;
                 kb1 effectScope = (kb1) obj;
                 // With a player, the fragment is registered in p.m and seeded with p.j() before
                 // the o9 result is returned. With no player, dc(4) is returned instead.

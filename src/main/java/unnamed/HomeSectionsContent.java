@@ -163,7 +163,7 @@ public final class HomeSectionsContent implements Function2 {
 			composer.startReplaceGroup(-1941538502);
 			Iterable songs = sectionData.songs;
 			Arrangement topAlignment = Arrangements.rowArrangement;
-			EmptyMarker emptySlot = EmptySlot.MARKER;
+			EmptyMarker emptySlot = LazyValue.MARKER;
 
 			// A null list still opens and closes an empty group, so the groups after it keep their
 			// positions.

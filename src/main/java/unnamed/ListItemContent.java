@@ -42,7 +42,7 @@ public final class ListItemContent implements Function4 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         List list = this.items;
         ItemCallbacks itemCallbacks = this.callback;
-        EmptyMarker empty = EmptySlot.INSTANCE;
+        EmptyMarker empty = LazyValue.INSTANCE;
         PlayerHolder playerHolder = this.navigator;
         switch (this.caseIndex) {
             case 0:

@@ -23,7 +23,7 @@ object LyricsTracks {
 }
 
 /** Kind 8: searches the lyrics tracks for the query into tracks; loading until done, error when the search fails. */
-class LyricsLoader(private val query: String, private val loading: StateValue, private val error: StateValue,
+class LyricsLoader(private val query: String, private val loading: State, private val error: State,
                    private val tracks: MutableList<Any?>, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (error as MutableValue).value = false

@@ -4,13 +4,13 @@ package unnamed;
 public final class PlayerState {
     public final String title;
     /** The playback state (a PlaybackState, or null before the player reports one). */
-    public final StateValue state;
+    public final State state;
 
     public PlayerState(String title) {
         this(title, null);
     }
 
-    public PlayerState(String title, StateValue state) {
+    public PlayerState(String title, State state) {
         this.title = title;
         this.state = state;
     }

@@ -58,7 +58,7 @@ public final class PlaylistItemContent implements Function3 {
                 MutableValue mutableValue = (MutableValue) composer.consume(TabsKt.tabSpacingLocal);
                 boolean changed = composer.changed(mutableValue);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker emptyMarker = EmptySlot.EMPTY;
+                EmptyMarker emptyMarker = LazyValue.EMPTY;
                 // The theme wrapper is rebuilt when the spacing value read from the local changes,
                 // or on first composition.
                 if (changed || rememberedValue == emptyMarker) {
@@ -111,15 +111,15 @@ public final class PlaylistItemContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeProperty setMeasurePolicy = NodeFactory.SET_MEASURE_POLICY;
+                NodeSetter setMeasurePolicy = NodeFactory.SET_MEASURE_POLICY;
                 ComposeNodeKt.setValue(composer, columnPolicy, setMeasurePolicy);
-                NodeProperty setCompositionLocals = NodeFactory.SET_COMPOSITION_LOCALS;
+                NodeSetter setCompositionLocals = NodeFactory.SET_COMPOSITION_LOCALS;
                 ComposeNodeKt.setValue(composer, currentCompositionLocals, setCompositionLocals);
-                NodeProperty setInt = NodeFactory.SET_INT;
+                NodeSetter setInt = NodeFactory.SET_INT;
                 ComposeNodeKt.setInt(composer, hashCode, setInt);
                 NodeSetter updateSetter = NodeFactory.UPDATE_SETTER;
                 ComposeNodeKt.updateNode(composer, updateSetter);
-                NodeProperty setModifier = NodeFactory.SET_MODIFIER;
+                NodeSetter setModifier = NodeFactory.SET_MODIFIER;
                 ComposeNodeKt.setValue(composer, materialize, setModifier);
                 // Entry 0 is the online title; the same index is compared with 0 below to decide
                 // on the album or playlist button.

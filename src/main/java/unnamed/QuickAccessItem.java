@@ -30,7 +30,7 @@ public final class QuickAccessItem implements Function3 {
         Composer composer = (Composer) obj2;
         int i2 = (Integer) obj3;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = EmptySlot.value;
+        EmptyMarker empty = LazyValue.value;
         switch (i) {
             case 0:
                 ViewHolderOwner this_ClickableIcon = (ViewHolderOwner) obj;

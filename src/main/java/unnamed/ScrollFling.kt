@@ -27,7 +27,7 @@ class LayoutInfo(val itemSize: Float, val itemCount: Int) {
 /** Follows one drag: each move along the axis (reversed when asked) moves the offset and feeds the tracker, until the pointer lifts. */
 @Suppress("UNCHECKED_CAST")
 suspend fun AwaitPointerEventScope.trackDrag(
-    reverse: Boolean, launchScope: CoroutineScope, orientation: Orientation, scrollState: StateValue, velocityTracker: VelocityTracker,
+    reverse: Boolean, launchScope: CoroutineScope, orientation: Orientation, scrollState: State, velocityTracker: VelocityTracker,
 ) {
     val offset = scrollState.value as Animatable<Float, *>
     val sign = if (reverse) -1f else 1f
@@ -53,7 +53,7 @@ suspend fun AwaitPointerEventScope.trackDrag(
 @Suppress("UNCHECKED_CAST")
 suspend fun CoroutineScope.animateFling(
     target: Float, extent: Int, startOffset: Long, onScroll: Function2<Any?, Any?, Any?>, onFinished: Function2<Any?, Any?, Any?>,
-    scrollState: StateValue, overscroll: Any?,
+    scrollState: State, overscroll: Any?,
 ) {
     val offset = scrollState.value as Animatable<Float, *>
     val extents = if (extent > 0) Math.abs(target - offset.value) / extent else 1f

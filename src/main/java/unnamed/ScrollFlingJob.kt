@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2
 class ScrollFlingJob(
 	val scope: PointerInputScope,
 	val layoutProvider: Function1<Any?, Any?>,
-	val scrollState: StateValue,
+	val scrollState: State,
 	val orientation: Orientation,
 	val reverse: Boolean,
 	val startOffset: Long,

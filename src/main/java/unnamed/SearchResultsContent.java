@@ -72,7 +72,7 @@ public final class SearchResultsContent implements Function2 {
             PlayerHolder listState = this.listState;
             ItemCallbacks callbacks = this.callbacks;
             BackgroundKt backgroundKt = BackgroundKt.INSTANCE;
-            EmptyMarker emptyMarker = EmptySlot.EMPTY;
+            EmptyMarker emptyMarker = LazyValue.EMPTY;
             if (tab == 0) {
                 // Each tab opens its own replace group key, so the slots remembered below belong
                 // to that tab and are not reused after a tab switch.
@@ -95,7 +95,7 @@ public final class SearchResultsContent implements Function2 {
                 TypographySet typographySet = ((ThemeState) composer.consume(ThemeLocal.local)).typography;
                 // The effect reads the loader through this state, so a loader rebuilt for a new
                 // query reaches an effect that is already running.
-                StateValue loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
+                State loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
                 // A key change replaces the scroll state with a new ListScrollState(0, 0) instead
@@ -117,7 +117,7 @@ public final class SearchResultsContent implements Function2 {
                     rememberedDerived = MutableStateFactory.derived(new ListStateReader(2, scrollState));
                     composer.updateRememberedValue(rememberedDerived);
                 }
-                StateValue derivedState = (StateValue) rememberedDerived;
+                State derivedState = (State) rememberedDerived;
                 // The effect restarts whenever this boolean flips, as well as when the loader
                 // changes.
                 Boolean effectKey = SerializersKt.readBoolean(derivedState);
@@ -134,7 +134,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(effect);
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
-                CompositionKey directionKey = LocalProvider.layoutDirection;
+                CompositionLocal directionKey = LocalProvider.layoutDirection;
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
                 // The top inset is read once here. The overlay box is offset by it, and the list
                 // by it plus 52.
@@ -165,7 +165,7 @@ public final class SearchResultsContent implements Function2 {
                 Integer keyHashValue = keyHash;
                 NodeSetter setKeyHash = NodeFactory.setKeyHash;
                 ComposeNodeKt.update(composer, keyHashValue, setKeyHash);
-                NodeAction attach = NodeFactory.attach;
+                NodeSetter attach = NodeFactory.attach;
                 ComposeNodeKt.runAction(composer, attach);
                 NodeSetter setModifier = NodeFactory.setModifier;
                 ComposeNodeKt.set(composer, boxModifier, setModifier);
@@ -234,7 +234,7 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Function2 loadFunction = (Function2) loader;
                 TypographySet typographySet = ((ThemeState) composer.consume(ThemeLocal.local)).typography;
-                StateValue loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
+                State loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
                 if (keyChanged || rememberedScroll == emptyMarker) {
@@ -251,7 +251,7 @@ public final class SearchResultsContent implements Function2 {
                     rememberedDerived = MutableStateFactory.derived(new ListStateReader(2, scrollState));
                     composer.updateRememberedValue(rememberedDerived);
                 }
-                StateValue derivedState = (StateValue) rememberedDerived;
+                State derivedState = (State) rememberedDerived;
                 Boolean effectKey = SerializersKt.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 boolean effectChanged = composer.changed(derivedState) | composer.changed(loadState) | composer.changed(savedValue);
@@ -261,7 +261,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(effect);
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
-                CompositionKey directionKey = LocalProvider.layoutDirection;
+                CompositionLocal directionKey = LocalProvider.layoutDirection;
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
@@ -284,7 +284,7 @@ public final class SearchResultsContent implements Function2 {
                 Integer keyHashValue = keyHash;
                 NodeSetter setKeyHash = NodeFactory.setKeyHash;
                 ComposeNodeKt.update(composer, keyHashValue, setKeyHash);
-                NodeAction attach = NodeFactory.attach;
+                NodeSetter attach = NodeFactory.attach;
                 ComposeNodeKt.runAction(composer, attach);
                 NodeSetter setModifier = NodeFactory.setModifier;
                 ComposeNodeKt.set(composer, boxModifier, setModifier);
@@ -338,7 +338,7 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Function2 loadFunction = (Function2) loader;
                 TypographySet typographySet = ((ThemeState) composer.consume(ThemeLocal.local)).typography;
-                StateValue loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
+                State loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
                 if (keyChanged || rememberedScroll == emptyMarker) {
@@ -354,7 +354,7 @@ public final class SearchResultsContent implements Function2 {
                     rememberedDerived = MutableStateFactory.derived(new ListStateReader(2, scrollState));
                     composer.updateRememberedValue(rememberedDerived);
                 }
-                StateValue derivedState = (StateValue) rememberedDerived;
+                State derivedState = (State) rememberedDerived;
                 Boolean effectKey = SerializersKt.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 boolean effectChanged = composer.changed(derivedState) | composer.changed(loadState) | composer.changed(savedValue);
@@ -364,7 +364,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(effect);
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
-                CompositionKey directionKey = LocalProvider.layoutDirection;
+                CompositionLocal directionKey = LocalProvider.layoutDirection;
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
@@ -387,7 +387,7 @@ public final class SearchResultsContent implements Function2 {
                 Integer keyHashValue = keyHash;
                 NodeSetter setKeyHash = NodeFactory.setKeyHash;
                 ComposeNodeKt.update(composer, keyHashValue, setKeyHash);
-                NodeAction attach = NodeFactory.attach;
+                NodeSetter attach = NodeFactory.attach;
                 ComposeNodeKt.runAction(composer, attach);
                 NodeSetter setModifier = NodeFactory.setModifier;
                 ComposeNodeKt.set(composer, boxModifier, setModifier);
@@ -440,7 +440,7 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Function2 loadFunction = (Function2) loader;
                 TypographySet typographySet = ((ThemeState) composer.consume(ThemeLocal.local)).typography;
-                StateValue loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
+                State loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
                 if (keyChanged || rememberedScroll == emptyMarker) {
@@ -455,7 +455,7 @@ public final class SearchResultsContent implements Function2 {
                     rememberedDerived = MutableStateFactory.derived(new ListStateReader(2, scrollState));
                     composer.updateRememberedValue(rememberedDerived);
                 }
-                StateValue derivedState = (StateValue) rememberedDerived;
+                State derivedState = (State) rememberedDerived;
                 Boolean effectKey = SerializersKt.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 boolean effectChanged = composer.changed(derivedState) | composer.changed(loadState) | composer.changed(savedValue);
@@ -465,7 +465,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(effect);
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
-                CompositionKey directionKey = LocalProvider.layoutDirection;
+                CompositionLocal directionKey = LocalProvider.layoutDirection;
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
@@ -488,7 +488,7 @@ public final class SearchResultsContent implements Function2 {
                 Integer keyHashValue = keyHash;
                 NodeSetter setKeyHash = NodeFactory.setKeyHash;
                 ComposeNodeKt.update(composer, keyHashValue, setKeyHash);
-                NodeAction attach = NodeFactory.attach;
+                NodeSetter attach = NodeFactory.attach;
                 ComposeNodeKt.runAction(composer, attach);
                 NodeSetter setModifier = NodeFactory.setModifier;
                 ComposeNodeKt.set(composer, boxModifier, setModifier);
@@ -543,7 +543,7 @@ public final class SearchResultsContent implements Function2 {
                 }
                 Function2 loadFunction = (Function2) loader;
                 TypographySet typographySet = ((ThemeState) composer.consume(ThemeLocal.local)).typography;
-                StateValue loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
+                State loadState = MutableStateFactory.rememberUpdated(loadFunction, composer);
                 boolean keyChanged = composer.changed(key);
                 Object rememberedScroll = composer.rememberedValue();
                 if (keyChanged || rememberedScroll == emptyMarker) {
@@ -559,7 +559,7 @@ public final class SearchResultsContent implements Function2 {
                     rememberedDerived = MutableStateFactory.derived(new ListStateReader(2, scrollState));
                     composer.updateRememberedValue(rememberedDerived);
                 }
-                StateValue derivedState = (StateValue) rememberedDerived;
+                State derivedState = (State) rememberedDerived;
                 Boolean effectKey = SerializersKt.readBoolean(derivedState);
                 Function2 currentLoader = (Function2) loadState.getValue();
                 boolean effectChanged = composer.changed(derivedState) | composer.changed(loadState) | composer.changed(savedValue);
@@ -569,7 +569,7 @@ public final class SearchResultsContent implements Function2 {
                     composer.updateRememberedValue(effect);
                 }
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
-                CompositionKey directionKey = LocalProvider.layoutDirection;
+                CompositionLocal directionKey = LocalProvider.layoutDirection;
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
                 float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
@@ -592,7 +592,7 @@ public final class SearchResultsContent implements Function2 {
                 Integer keyHashValue = keyHash;
                 NodeSetter setKeyHash = NodeFactory.setKeyHash;
                 ComposeNodeKt.update(composer, keyHashValue, setKeyHash);
-                NodeAction attach = NodeFactory.attach;
+                NodeSetter attach = NodeFactory.attach;
                 ComposeNodeKt.runAction(composer, attach);
                 NodeSetter setModifier = NodeFactory.setModifier;
                 ComposeNodeKt.set(composer, boxModifier, setModifier);

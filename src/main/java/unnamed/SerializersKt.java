@@ -17,7 +17,7 @@ public final class SerializersKt {
         return ComposeUiKt.materializeModifier(composer, modifier);
     }
 
-    public static Boolean readBoolean(StateValue state) {
+    public static Boolean readBoolean(State state) {
         return (Boolean) state.getValue();
     }
 

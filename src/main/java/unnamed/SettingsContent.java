@@ -20,7 +20,7 @@ public final class SettingsContent implements Function3 {
     public final SettingsRepository settingsRepo;
     public final Context appContext;
     public final SettingsPreferences prefs;
-    public final StateValue listState;
+    public final State listState;
     public final CoroutineScope scope;
     public final PlayerHolder playerState;
     public final SettingsStateHolder state;
@@ -28,7 +28,7 @@ public final class SettingsContent implements Function3 {
     /**
      * Builds variant 1, the settings column.
      */
-    public SettingsContent(MutableValue mutableValue, StateValue stateFlowHolder, SettingsRepository settingsRepository, Context context, SettingsPreferences settingsPreferences, MutableValue mutableValue2, CoroutineScope coroutineScope, SettingsStateHolder settingsStateHolder, PlayerHolder playerHolder) {
+    public SettingsContent(MutableValue mutableValue, State stateFlowHolder, SettingsRepository settingsRepository, Context context, SettingsPreferences settingsPreferences, MutableValue mutableValue2, CoroutineScope coroutineScope, SettingsStateHolder settingsStateHolder, PlayerHolder playerHolder) {
         this.variant = 1;
         this.stateDelegate = mutableValue;
         this.listState = stateFlowHolder;
@@ -47,7 +47,7 @@ public final class SettingsContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj2;
         int i2 = (Integer) obj3;
-        EmptyMarker empty = EmptySlot.value;
+        EmptyMarker empty = LazyValue.value;
         switch (i) {
             case 0:
                 SettingsState it = (SettingsState) obj;

@@ -26,7 +26,7 @@ public final class SettingsContentLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         // Shared by every remembered-value check below: a slot that still holds EMPTY has never
         // been filled.
-        Object empty = EmptySlot.EMPTY;
+        Object empty = LazyValue.EMPTY;
         // Null is returned as the label when a name mapping hands off to throwUnreachable and that
         // call returns.
         String label = null;

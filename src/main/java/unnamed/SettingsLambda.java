@@ -89,7 +89,7 @@ public final class SettingsLambda implements Function3 {
      * Id 1. The Function2 is stored in primary although it is the third parameter; case 1 treats
      * it as the optional footer.
      */
-    public SettingsLambda(ComposableContent composableContent, ComposableContent composableContent2, Function2 function2, List instanceList, PlayerHolder playerHolder) {
+    public SettingsLambda(ComposableLambda2 composableContent, ComposableLambda2 composableContent2, Function2 function2, List instanceList, PlayerHolder playerHolder) {
         this.$id = 1;
         this.secondary = composableContent;
         this.tertiary = composableContent2;
@@ -129,7 +129,7 @@ public final class SettingsLambda implements Function3 {
             // slot has not been written yet. Adding, removing or reordering a remember call, or
             // making one conditional, shifts every later slot.
             Object loadingInit = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            EmptyMarker empty = LazyValue.EMPTY;
             if (loadingInit == empty) {
                 loadingInit = new StateInitLambda(21);
                 composer.updateRememberedValue(loadingInit);
@@ -343,7 +343,7 @@ public final class SettingsLambda implements Function3 {
                 // Selection is allowed only after the list became available and did not fail.
                 boolean selectable = !(Boolean) instancesFailed.getValue() && (Boolean) instancesAvailable.getValue();
                 // Shows the loading indicator as trailing content while instances load.
-                ComposableContent trailingContent = ((Boolean) instancesLoading.getValue()).booleanValue() ? ModifierUtils.loadingContent : null;
+                ComposableLambda2 trailingContent = ((Boolean) instancesLoading.getValue()).booleanValue() ? ModifierUtils.loadingContent : null;
                 boolean selectedChanged = composer.changed(selectedInstance);
                 Object onSelect = composer.rememberedValue();
                 if (selectedChanged || onSelect == empty) {
@@ -459,7 +459,7 @@ public final class SettingsLambda implements Function3 {
         // The fields are read once into locals, and each branch casts them by the mapping its
         // constructor used.
         int id = this.$id;
-        EmptyMarker empty = EmptySlot.EMPTY;
+        EmptyMarker empty = LazyValue.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object contextValue = this.context;
@@ -539,8 +539,8 @@ public final class SettingsLambda implements Function3 {
                 }
             case 1:
                 {
-                    ComposableContent actions = (ComposableContent) secondaryValue;
-                    ComposableContent fallbackContent = (ComposableContent) tertiaryValue;
+                    ComposableLambda2 actions = (ComposableLambda2) secondaryValue;
+                    ComposableLambda2 fallbackContent = (ComposableLambda2) tertiaryValue;
                     Function2 footer = (Function2) primaryValue;
                     List items = (List) quaternaryValue;
                     PlayerHolder playerHolder = (PlayerHolder) contextValue;
@@ -886,7 +886,7 @@ public final class SettingsLambda implements Function3 {
                             TextStyle badgeStyle = TextStyle.create(ContextUtils.getTextStyle(typography.labelStyle(), ColorRoles.onSurfaceVariant), ColorValue.WHITE, 0L, null, 0, 0L, 16777214);
                             // Worked example: cornerRadius 12 gives a badge radius of 8.
                             // cornerRadius 3 would give -1 and is clamped to 0.
-                            ShapeCompanion.INSTANCE.getClass();
+                            DpUnits.INSTANCE.getClass();
                             // Badge corners follow the thumbnail radius minus the badge inset
                             Modifier badgeModifier = MathUtils.paddingHV(Backgrounds.background(MathUtils.padding(baseModifier, 4.0F), ColorUtils.withAlpha(0.75F, ColorUtils.BLACK),
                                     Shapes.rounded(((FloatValue) Comparisons.maxOf(new FloatValue(cornerRadius - 4.0F), new FloatValue(0.0F))).value)), 4.0F, 2.0F);

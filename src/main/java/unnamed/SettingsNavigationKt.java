@@ -47,7 +47,7 @@ public class SettingsNavigationKt {
             ignoring.setValue(power.isIgnoringBatteryOptimizations(context.getPackageName()));
             return kotlin.Unit.INSTANCE;
         }));
-        StateValue history = PageScreens.collect(iz0.a.a.selectFolderCount(), 0, composer);
+        State history = PageScreens.collect(iz0.a.a.selectFolderCount(), 0, composer);
         new SettingsContent(androidAuto, history, launcher, context, (MediaLauncher) remember(composer, () -> new MediaLauncher(context)), ignoring,
                 Effects.B(composer), PlayerSettings2.INSTANCE, (PlayerHolder) composer.consume(LocalProvider.configuration)).invoke(RowWeights.INSTANCE, composer, 0);
     }

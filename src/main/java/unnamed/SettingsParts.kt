@@ -164,7 +164,7 @@ class SettingsFilter(@JvmField val kind: Int) : (Any?) -> Any? {
 
 /** The other settings' tab page: the column of sections (SettingsContent 1). */
 class SettingsTabContent(
-    private val holder: SettingsStateHolder, private val state: SettingsState, private val androidAuto: MutableValue, private val history: StateValue,
+    private val holder: SettingsStateHolder, private val state: SettingsState, private val androidAuto: MutableValue, private val history: State,
     private val repository: SettingsRepository, private val context: Context, private val prefs: SettingsPreferences, private val ignoringOptimizations: MutableValue,
     private val scope: CoroutineScope, private val player: PlayerHolder?,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -192,7 +192,7 @@ class SettingsLink(@JvmField val kind: Int, private val enabled: MutableValue) :
 }
 
 /** The search history section (kind 2): a reset that empties the history, enabled while it holds queries (the count's state). */
-class SearchHistoryContent(private val count: StateValue, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class SearchHistoryContent(private val count: State, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         ComposeHelpers.showListItem(StringResources.stringResource(R.string.reset, c), { fk6.O { iz0.a.a.runUpdate1(); Unit }; Unit }, null, null,

@@ -48,7 +48,7 @@ public final class SongOptionsSheet implements Function4 {
     public final Function0 onHideFromQuickPicks;
     public final Function0 onShare;
     public final MutableValue likedAt;
-    public final StateValue offlineMode;
+    public final State offlineMode;
     public final TypographySet timerTextStyle;
     public final MutableValue album;
     public final MutableValue artists;
@@ -65,7 +65,7 @@ public final class SongOptionsSheet implements Function4 {
             Function1 onGoToAlbum, Function1 onGoToArtist, PlayerHolder playerConnection,
             MediaLauncher mediaLauncher, SongEntity song, Context context, Function0 onRemoveFromQueue,
             Function0 onRemoveFromPlaylist, Function0 onHide, Function0 onHideFromQuickPicks, Function0 onShare,
-            MutableValue likedAt, StateValue offlineMode, TypographySet timerTextStyle, MutableValue album,
+            MutableValue likedAt, State offlineMode, TypographySet timerTextStyle, MutableValue album,
             MutableValue artists, MutableValue detailsVisible) {
         this.onAddToPlaylist = onAddToPlaylist;
         this.onDismiss = onDismiss;
@@ -141,11 +141,11 @@ public final class SongOptionsSheet implements Function4 {
             CoroutineDispatcher ioContext = Dispatchers.getIO();
             CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             List emptyItems = pi1.e;
-            StateValue heightState = height;
+            State heightState = height;
             // EmptyItems.instance is the value until the flow first emits. It has to be a List
             // because the loop below casts the value to one; with no emission yet, no rows are
             // drawn.
-            StateValue playlists = MutableStateFactory.collectAsState(flow, emptyItems, emptyContext, composer, 48, 0);
+            State playlists = MutableStateFactory.collectAsState(flow, emptyItems, emptyContext, composer, 48, 0);
             Object[] saveKeys = new Object[0];
             Object initializer = composer.rememberedValue();
             if (initializer == empty) {
@@ -409,7 +409,7 @@ public final class SongOptionsSheet implements Function4 {
             }
             PaddingModifiers.iconButton((Function0) onLike, heartIcon, heartTint, heartModifier, false, null,
                     composer, 3072, 48);
-            StateValue offline = offlineMode;
+            State offline = offlineMode;
             // Share sits in the header, not in the action list, and is left out offline.
             if (!BackgroundModifiers.isOfflineMode(offline)) {
                 composer.startGroup(-794617206);

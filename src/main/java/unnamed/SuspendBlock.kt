@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /** Merged effect blocks; kind 22: at the end of a results list, loads the next page (the first when none) through the loader and appends it to the saved page. */
 class SuspendBlock(
-    private val endReached: StateValue, private val loader: StateValue, private val saved: MutableValue,
+    private val endReached: State, private val loader: State, private val saved: MutableValue,
     completion: Continuation<*>?, private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {

@@ -106,7 +106,7 @@ public final class SwitchTask implements Function0 {
                 }
             case 1:
                 {
-                    StateValue first = (StateValue) this.first;
+                    State first = (State) this.first;
                     PagerPosition second = (PagerPosition) this.second;
                     dx2 value = (dx2) first.getValue();
                     IntRange secondValue = (IntRange) second.d.f.getValue();

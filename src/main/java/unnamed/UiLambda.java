@@ -40,13 +40,13 @@ public final class UiLambda implements Function3 {
                 }
             default:
                 {
-                    DrawArea drawArea = (DrawArea) o;
+                    DrawScope drawArea = (DrawScope) o;
                     long center = ((PackedOffset) o1).packed;
                     long color = ((ColorValue) o2).a;
                     ArrowDimens arrowDimens = ArrowDimens.INSTANCE;
                     // Draws a circle at the given center whose radius is half of
                     // ArrowDimens.DIAMETER in pixels.
-                    DrawArea.drawCircle(drawArea, color, drawArea.toPx(ArrowDimens.DIAMETER) / 2.0F, center, 120);
+                    DrawScope.drawCircle(drawArea, color, drawArea.toPx(ArrowDimens.DIAMETER) / 2.0F, center, 120);
                     return unit;
                 }
         }

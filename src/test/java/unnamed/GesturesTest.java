@@ -142,7 +142,7 @@ public class GesturesTest {
     public void flingJobSettlesOnTheItemTheVelocityReaches() {
         LayoutInfo items = new LayoutInfo(1000f, 5);
         Animatable offset = new Animatable(0f);
-        StateValue state = MutableStateFactory.mutableStateOf(offset);
+        State state = MutableStateFactory.mutableStateOf(offset);
         List<Object> frames = new ArrayList<>();
         Object[] done = {null};
         PointerInputEventHandler handler = (scope, c) -> ScopeRunner.runInScope((cs, c2) -> new ScrollFlingJob(scope, s -> items, state,

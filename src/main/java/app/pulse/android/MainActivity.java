@@ -75,7 +75,7 @@ import unnamed.p41;
 import unnamed.p82;
 import unnamed.PulseTaskLambda;
 import unnamed.ph3;
-import unnamed.StateValue;
+import unnamed.State;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.qe;
 import unnamed.qh;
@@ -179,7 +179,7 @@ public final class MainActivity extends si0 {
                 composer.n0(remembered);
             }
 
-            StateValue bitmapState = (MutableValue) remembered;
+            State bitmapState = (MutableValue) remembered;
             invalid = composer.f(player)
                     | composer.f(bitmapState);
             remembered = composer.Q();

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The name the search results give a composition local (fq5). */
-public interface CompositionKey {
-}
