@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Stand-in for kotlin's argument check failure. */
+/** Stand-in for kotlin's check failures: require (IllegalArgumentException) and check (IllegalStateException). */
 public final class Checks {
     private Checks() {
     }
 
     public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 

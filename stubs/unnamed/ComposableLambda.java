@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The name some screens give the composable lambda (ComposableLambda2). */
+/** The name some screens give the composable lambda (ComposableLambdaImpl). */
 public interface ComposableLambda {
-    static ComposableLambda2 create(int key, Object block, Composer composer) {
+    static ComposableLambdaImpl create(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 
@@ -10,7 +10,7 @@ public interface ComposableLambda {
         TextButtonComposable.textButton(text, onClick, modifier, enabled, primary, composer, changed, defaults);
     }
 
-    static ComposableLambda2 rememberLambda(int key, Object block, Composer composer) {
+    static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
 
@@ -24,7 +24,7 @@ public interface ComposableLambda {
     }
 
     /** A page header: its title over its content. */
-    static void titleSection(String title, Modifier modifier, Object style, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+    static void titleSection(String title, Modifier modifier, Object style, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         ComposeHelpers.column(composer, modifier, () -> {
             ComposeHelpers.text(title, composer);
             content.invoke(RowWeights.INSTANCE, composer, 0);

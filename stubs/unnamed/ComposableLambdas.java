@@ -5,26 +5,26 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambda2 rememberLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
         Object old = composer.rememberedValue();
         if (old == LazyValue.EMPTY) {
-            ComposableLambda2 lambda = new ComposableLambda2(key, true, block);
+            ComposableLambdaImpl lambda = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(lambda);
             return lambda;
         }
-        ((ComposableLambda2) old).update(block);
-        return (ComposableLambda2) old;
+        ((ComposableLambdaImpl) old).update(block);
+        return (ComposableLambdaImpl) old;
     }
 
-    public static ComposableLambda2 remember(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
 
-    public static ComposableLambda2 composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
 
-    public static ComposableLambda2 composable(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl composable(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
 }

@@ -121,8 +121,8 @@ final class WindowInfo {
 
 /** The locals the text cursor reads: whether the cursor blinks, and the window's info. */
 final class LocalValues {
-    static final LocalKey flagLocal = new LocalKey(() -> Boolean.TRUE);
-    static final LocalKey windowInfo = new LocalKey(WindowInfo::new);
+    static final StaticProvidableCompositionLocal flagLocal = new StaticProvidableCompositionLocal(() -> Boolean.TRUE);
+    static final StaticProvidableCompositionLocal windowInfo = new StaticProvidableCompositionLocal(WindowInfo::new);
 }
 
 /** The Compose CursorAnimationState: the cursor's visibility, shown again on each text or selection change. */

@@ -5,8 +5,8 @@ public final class CompositionLocals {
     private CompositionLocals() {
     }
 
-    public static final LocalKey scrollCaptureInProgressLocal = new LocalKey(() -> false);
-    public static final LocalKey accessibilityLocal = new LocalKey(() -> null);
+    public static final StaticProvidableCompositionLocal scrollCaptureInProgressLocal = new StaticProvidableCompositionLocal(() -> false);
+    public static final StaticProvidableCompositionLocal accessibilityLocal = new StaticProvidableCompositionLocal(() -> null);
     /** LocalClipboardManager. */
     public static final fq5 clipboard = new fq5(() -> new ClipboardAccess(AppHolder.application()));
     public static final fq5 layoutDirection = new fq5(() -> Direction.Ltr);

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for a Compose composition local (compositionLocalOf, no value unless provided). */
 public final class ContentLocals {
-    public static final ThemeLocalKey LOCAL = new ThemeLocalKey(() -> null);
+    public static final DynamicProvidableCompositionLocal LOCAL = new DynamicProvidableCompositionLocal(() -> null);
 }

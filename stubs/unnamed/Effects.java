@@ -190,7 +190,7 @@ public final class Effects {
     }
 
     /** A titled row (modifier, title, enabled, row scope, content, click): a click runs onClick while enabled; content gets the scope. */
-    public static final ComposableLambda2 toggleRow = new ComposableLambda2(-1, false, (kotlin.jvm.functions.Function8) (modifier, title, enabled, scope, content, onClick, c, changed) -> {
+    public static final ComposableLambdaImpl toggleRow = new ComposableLambdaImpl(-1, false, (kotlin.jvm.functions.Function8) (modifier, title, enabled, scope, content, onClick, c, changed) -> {
         Composer composer = (Composer) c;
         Modifier m = (Modifier) modifier;
         if ((Boolean) enabled && onClick != null) {

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 public final class EntryContent {
     public final Function1 key;
     public final Function1 type;
-    public final ComposableLambda2 item;
+    public final ComposableLambdaImpl item;
 
-    public EntryContent(Function1 key, Function1 type, ComposableLambda2 item) {
+    public EntryContent(Function1 key, Function1 type, ComposableLambdaImpl item) {
         this.key = key;
         this.type = type;
         this.item = item;

@@ -28,7 +28,7 @@ import kotlin.math.hypot
 
 object ModifierUtils {
     /** A loading indicator as a composable lambda (a trailing content). */
-    @JvmField val loadingContent = ComposableLambda2(-1, false, { c: Any?, _: Any? ->
+    @JvmField val loadingContent = ComposableLambdaImpl(-1, false, { c: Any?, _: Any? ->
         Spacers.loadingIndicator(EmptyModifier.INSTANCE, true, 0L, c as Composer, 0, 0)
         Unit
     })

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the player insets local (staticCompositionLocalOf; reading it unprovided throws). */
 public final class InsetsLocals {
-    public static final fq5 LOCAL = new LocalKey(() -> {
+    public static final fq5 LOCAL = new StaticProvidableCompositionLocal(() -> {
         throw new IllegalStateException("No player insets provided");
     });
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for LazyListScope's static item(...) under its own name: ListBuilderScope.item. */
 public final class LazyListScope {
-    public static void item(ListBuilderScope scope, Object key, ComposableLambda2 content, int mask) {
+    public static void item(ListBuilderScope scope, Object key, ComposableLambdaImpl content, int mask) {
         ListBuilderScope.item(scope, key, content, mask);
     }
 }

@@ -5,5 +5,5 @@ public final class LifecycleLocals {
     private LifecycleLocals() {
     }
 
-    public static final LocalKey lifecycleOwner = ComposeViewHelper.lifecycleOwnerLocal;
+    public static final StaticProvidableCompositionLocal lifecycleOwner = ComposeViewHelper.lifecycleOwnerLocal;
 }

@@ -35,7 +35,7 @@ public final class ListUtils {
 
     /** AnimatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content): the content for the current target, in a box, without animation. */
     public static void animatedContent(Object target, Modifier modifier, Function1 transitionSpec, Alignment alignment, String label,
-            Function1 contentKey, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+            Function1 contentKey, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         rs2.layout(composer, modifier, MeasurePolicy.BOX);
         composer.startMovableGroup(-2, contentKey == null ? target : contentKey.invoke(target));
         content.invoke(ky.a, target, composer, (changed << 3) & 0x70);

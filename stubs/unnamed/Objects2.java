@@ -22,14 +22,14 @@ public final class Objects2 {
     }
 
     /** The other settings' sections (ComposableSwitchLambda 17, 18, 19, 21). */
-    public static final ComposableLambda2 playlists = new ComposableLambda2(-1, false, new ComposableSwitchLambda(17)),
-            builtInPlaylists = new ComposableLambda2(-1, false, new ComposableSwitchLambda(18)),
-            quickPicks = new ComposableLambda2(-1, false, new ComposableSwitchLambda(19)),
-            dynamicThumbnails = new ComposableLambda2(-1, false, new ComposableSwitchLambda(21));
+    public static final ComposableLambdaImpl playlists = new ComposableLambdaImpl(-1, false, new ComposableSwitchLambda(17)),
+            builtInPlaylists = new ComposableLambdaImpl(-1, false, new ComposableSwitchLambda(18)),
+            quickPicks = new ComposableLambdaImpl(-1, false, new ComposableSwitchLambda(19)),
+            dynamicThumbnails = new ComposableLambdaImpl(-1, false, new ComposableSwitchLambda(21));
 
     /** The service-lifetime entries' animated contents: the warning (ComposableSwitchLambda 22) and the invincible-service switch (23). */
-    public static final ComposableLambda2 warningContent = new ComposableLambda2(-1, false, new ComposableSwitchLambda(22)),
-            helpContent = new ComposableLambda2(-1, false, new ComposableSwitchLambda(23));
+    public static final ComposableLambdaImpl warningContent = new ComposableLambdaImpl(-1, false, new ComposableSwitchLambda(22)),
+            helpContent = new ComposableLambdaImpl(-1, false, new ComposableSwitchLambda(23));
 
     /** AnimatedVisibility in a column or row: the content (given the visibility scope) while visible. */
     public static void animatedColumn(Object scope, boolean visible, Modifier modifier, Object enter, Object exit, String label,
@@ -37,7 +37,7 @@ public final class Objects2 {
         composer.startReplaceableGroup(-1);
         composer.startReplaceableGroup(visible ? 1 : 2);
         if (visible) {
-            ((ComposableLambda2) content).invoke(zf.a, composer, 0);
+            ((ComposableLambdaImpl) content).invoke(zf.a, composer, 0);
         }
         composer.endGroup(false);
         composer.endGroup(false);

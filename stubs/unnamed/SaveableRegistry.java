@@ -5,5 +5,5 @@ public final class SaveableRegistry {
     private SaveableRegistry() {
     }
 
-    public static final ThemeLocalKey local = new ThemeLocalKey(() -> null);
+    public static final DynamicProvidableCompositionLocal local = new DynamicProvidableCompositionLocal(() -> null);
 }

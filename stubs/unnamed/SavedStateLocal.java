@@ -5,5 +5,5 @@ public final class SavedStateLocal {
     private SavedStateLocal() {
     }
 
-    public static final LocalKey local = new LocalKey(new LocalAccessor("LocalSavedStateRegistryOwner"));
+    public static final StaticProvidableCompositionLocal local = new StaticProvidableCompositionLocal(new LocalAccessor("LocalSavedStateRegistryOwner"));
 }

@@ -43,13 +43,13 @@ object AnimatedVisibilityKt {
     @JvmStatic
     fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?,
                            content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
-        VisibilityAnimations.animatedVisibility(null, visible, enter, exit, modifier, label, content as ComposableLambda2, composer, changed, defaults)
+        VisibilityAnimations.animatedVisibility(null, visible, enter, exit, modifier, label, content as ComposableLambdaImpl, composer, changed, defaults)
 
     /** AnimatedVisibility in a column. */
     @JvmStatic
     fun animatedVisibilityInColumn(scope: RowWeights?, visible: Boolean, enter: Any?, exit: Any?, label: String?, modifier: Modifier?,
                                    content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
-        VisibilityAnimations.animatedVisibility(scope, visible, enter, exit, modifier, label, content as ComposableLambda2, composer, changed, defaults)
+        VisibilityAnimations.animatedVisibility(scope, visible, enter, exit, modifier, label, content as ComposableLambdaImpl, composer, changed, defaults)
 }
 
 /** Scrolling, positions and AnimatedVisibility as the sheet calls them. */

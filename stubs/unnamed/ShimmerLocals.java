@@ -12,5 +12,5 @@ public final class ShimmerLocals {
             Arrays.asList(new ColorValue(ColorValue.withAlpha(0.25f, t11.c(0xFFFFFFFF))),
                     new ColorValue(t11.c(0xFFFFFFFF)), new ColorValue(ColorValue.withAlpha(0.25f, t11.c(0xFFFFFFFF)))),
             Arrays.asList(0f, 0.5f, 1f), 400f);
-    public static final ThemeLocalKey LOCAL_SHIMMER = new ThemeLocalKey(() -> DEFAULT_THEME);
+    public static final DynamicProvidableCompositionLocal LOCAL_SHIMMER = new DynamicProvidableCompositionLocal(() -> DEFAULT_THEME);
 }

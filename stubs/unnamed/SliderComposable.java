@@ -15,14 +15,14 @@ public final class SliderComposable {
     private SliderComposable() {
     }
 
-    public static void dialog(Function0 onDismiss, Object properties, Modifier modifier, float elevation, ComposableLambda2 content,
+    public static void dialog(Function0 onDismiss, Object properties, Modifier modifier, float elevation, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         rs2.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, MeasurePolicy.BOX);
         content.invoke(composer, (changed >> 12) & 14);
         composer.endGroup(true);
     }
 
-    public static final ComposableLambda2 iconContent = new ComposableLambda2(-1, false, new ComposableSwitchLambda(25));
+    public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(-1, false, new ComposableSwitchLambda(25));
 
     /** A titled slider over min..max in steps + 1 equal steps, its value shown by label; an input moves it. */
     public static void slider(ug0 scope, Function0 value, Function1 onChange, float min, float max, Function3 label,

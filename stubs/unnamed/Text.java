@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class Text {
     /** A list's header item: an empty box above the rows. */
-    public static final ComposableLambda2 headerContent = new ComposableLambda2(0, false, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+    public static final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(0, false, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
         rs2.layout((Composer) c, EmptyModifier.INSTANCE, MeasurePolicy.BOX);
         ((Composer) c).endGroup(true);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ public final class VisibilityAnimations {
     }
 
     public static void animatedVisibility(RowWeights scope, boolean visible, Object enter, Object exit, Modifier modifier, String label,
-            ComposableLambda2 content, Composer composer, int changed, int defaults) {
+            ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
             content.invoke(scope, composer, (changed >> 15) & 0x70);

@@ -37,7 +37,7 @@ public class gl0 extends ViewGroup {
             composer = new Composer(root, this::layoutTree);
         }
         Function2 hosted = content;
-        composer.setContent(new ComposableLambda2(-1, true, (Function2) (c, changed) -> {
+        composer.setContent(new ComposableLambdaImpl(-1, true, (Function2) (c, changed) -> {
             ComposeViewHelper.setContent(this, hosted, (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         }));

@@ -7,7 +7,7 @@ public final class jh4 {
     private jh4() {
     }
 
-    public static ComposableLambda2 S(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl S(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
 

@@ -17,7 +17,7 @@ public final class nn2 {
     }
 
     /** AnimatedVisibility(transition, visible, modifier, enter, exit, content): the content while visible for the target state. */
-    public static void H(u76 transition, kotlin.jvm.functions.Function1 visible, Modifier modifier, ik1 enter, mm1 exit, ComposableLambda2 content, Composer composer, int changed) {
+    public static void H(u76 transition, kotlin.jvm.functions.Function1 visible, Modifier modifier, ik1 enter, mm1 exit, ComposableLambdaImpl content, Composer composer, int changed) {
         boolean shown = (Boolean) visible.invoke(transition.targetState);
         composer.startReplaceGroup(shown ? 1 : 0);
         if (shown) {

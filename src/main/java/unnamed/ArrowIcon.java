@@ -2,7 +2,7 @@ package unnamed;
 
 /** The maximum dynamic thumbnail size dialog's content: its slider. */
 public final class ArrowIcon {
-    public static final ComposableLambda2 content = new ComposableLambda2(-1, false, new ComposableSwitchLambda(20));
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1, false, new ComposableSwitchLambda(20));
 
     private ArrowIcon() {
     }

@@ -55,9 +55,9 @@ public abstract class ComposeHelpers2 {
      * A shared zero-length array, so callers needing an empty ts0[] do not allocate a new one.
      */
     public static final Continuation[] emptyArray = new Continuation[0];
-    public static final ComposableLambda2 firstComposableLambda;
-    public static final ComposableLambda2 secondComposableLambda;
-    public static final ComposableLambda2 thirdComposableLambda;
+    public static final ComposableLambdaImpl firstComposableLambda;
+    public static final ComposableLambdaImpl secondComposableLambda;
+    public static final ComposableLambdaImpl thirdComposableLambda;
     public static final Object coroutineSuspended;
     /**
      * Chromaticity coordinates (x, y) of the CIE standard illuminants C, D50, D60 and D65.
@@ -73,11 +73,11 @@ public abstract class ComposeHelpers2 {
 
     static {
         b3 firstContent = new b3(11);
-        firstComposableLambda = new ComposableLambda2(1344755892, false, firstContent);
+        firstComposableLambda = new ComposableLambdaImpl(1344755892, false, firstContent);
         b3 secondContent = new b3(13);
-        secondComposableLambda = new ComposableLambda2(267673049, false, secondContent);
+        secondComposableLambda = new ComposableLambdaImpl(267673049, false, secondContent);
         fk0 thirdContent = new fk0(8);
-        thirdComposableLambda = new ComposableLambda2(67844114, false, thirdContent);
+        thirdComposableLambda = new ComposableLambdaImpl(67844114, false, thirdContent);
         coroutineSuspended = vu0.COROUTINE_SUSPENDED;
         // The D50 white point as XYZ with Y scaled to 1. X = x / y = 0.34567 / 0.35850 ≈ 0.964212,
         // and Z = (1 - x - y) / y ≈ 0.825188.

@@ -35,7 +35,7 @@ public final class ComposeLambda implements Function3 {
      * Fields are not filled in argument order. b goes to fourth and c goes to second, because
      * branch 11 reads the MutableValue from fourth and the OptionList from second.
      */
-    public ComposeLambda(ComposableLambda2 a, MutableValue b, ImmutableList c, PlayerHolder d) {
+    public ComposeLambda(ComposableLambdaImpl a, MutableValue b, ImmutableList c, PlayerHolder d) {
         kind = 11;
         first = a;
         fourth = b;
@@ -198,8 +198,8 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                ComposableLambda2 topBar = (ComposableLambda2) first;
-                ComposableLambda2 bottomBar = (ComposableLambda2) second;
+                ComposableLambdaImpl topBar = (ComposableLambdaImpl) first;
+                ComposableLambdaImpl bottomBar = (ComposableLambdaImpl) second;
                 PlayerHolder player = (PlayerHolder) third;
                 MutableValue current = (MutableValue) fourth;
                 ky scopeObject1 = (ky) p1;
@@ -255,7 +255,7 @@ public final class ComposeLambda implements Function3 {
                 ug0 columnScope = (ug0) second;
                 Function3 itemSlot = (Function3) third;
                 Function0 trailingSlot = (Function0) fourth;
-                ScopeOwner rowScope = (ScopeOwner) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 // p1's change bits are 0 when the caller could not tell whether it changed. In
@@ -271,7 +271,7 @@ public final class ComposeLambda implements Function3 {
                         Log2.error("Label must not be blank");
                     }
                     columnScope.getClass();
-                    ComposableLambda2 function = Effects.toggleRow;
+                    ComposableLambdaImpl function = Effects.toggleRow;
                     Object[] args = new Object[7];
                     args[0] = EmptyModifier.INSTANCE;
                     args[1] = label;
@@ -390,7 +390,7 @@ public final class ComposeLambda implements Function3 {
                 SortState sortState = (SortState) first;
                 AppColors settings = (AppColors) second;
                 State listStyleState = (State) third;
-                ScopeOwner columnScope3 = (ScopeOwner) p1;
+                RowScope columnScope3 = (RowScope) p1;
                 Composer composer8 = (Composer) p2;
                 int i10 = (Integer) p3;
                 columnScope3.getClass();
@@ -677,7 +677,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 if (composer8.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
                     boolean helpVisible = !(Boolean) supportState.getValue();
-                    ComposableLambda2 helpLabel = Objects2.warningContent;
+                    ComposableLambdaImpl helpLabel = Objects2.warningContent;
                     int helpTarget = (i2 & 14) | 0x180000;
                     Objects2.animatedColumn(title, helpVisible, null, null, null, null, helpLabel, composer8, helpTarget, 30);
                     int sdk = Build.VERSION.SDK_INT;
@@ -739,7 +739,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11 -> {
-                ComposableLambda2 altitude = (ComposableLambda2) first;
+                ComposableLambdaImpl altitude = (ComposableLambdaImpl) first;
                 State item = (MutableValue) fourth;
                 ImmutableList playerState = (ImmutableList) second;
                 PlayerHolder transformation = (PlayerHolder) third;
@@ -819,7 +819,7 @@ public final class ComposeLambda implements Function3 {
             default -> {
                 String text = (String) first;
                 String value = (String) second;
-                ScopeOwner row = (ScopeOwner) third;
+                RowScope row = (RowScope) third;
                 TextStyle style = (TextStyle) fourth;
                 Function2 block = (Function2) p1;
                 Composer composer = (Composer) p2;
@@ -840,7 +840,7 @@ public final class ComposeLambda implements Function3 {
                         boolean isEmpty = value.length() == 0;
                         ik1 pos = Axis.createScroll(AnimationSpecs.tween(100, 0, null, 6), 2);
                         mm1 bounds = Axis.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
-                        Objects2.animatedRow(row, isEmpty, ScopeOwner.weight(row, EmptyModifier.INSTANCE, 1.0F), pos, bounds, null, ComposableLambda.rememberLambda(-1558645621, new ScopeCallback(style, text, 1), composer), composer, 1600512, 16);
+                        Objects2.animatedRow(row, isEmpty, RowScope.weight(row, EmptyModifier.INSTANCE, 1.0F), pos, bounds, null, ComposableLambda.rememberLambda(-1558645621, new ScopeCallback(style, text, 1), composer), composer, 1600512, 16);
                         composer.endGroup(false);
                     }
                     // block is always invoked, whether or not text is null, and receives only its

@@ -206,7 +206,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 ConstraintsWrapper constraintsWrapper = new ConstraintsWrapper(measureScope, constraintsCompanion.value);
                 ComposeLambdaSwitch composableWrapper = new ComposeLambdaSwitch(21, lambda, constraintsWrapper);
                 // Unit is the subcomposition slot id, so every measure pass reuses the same slot.
-                return itemsHolder.measure(measureScope, measureScope.subcompose(unit, new ComposableLambda2(-431986394, true, composableWrapper)), constraintsCompanion.value);
+                return itemsHolder.measure(measureScope, measureScope.subcompose(unit, new ComposableLambdaImpl(-431986394, true, composableWrapper)), constraintsCompanion.value);
             }
             case 8: {
                 SortOrder sortOrder = (SortOrder) firstArg;

@@ -20,23 +20,23 @@ import kotlin.jvm.functions.Function2;
  * Holds composition-local keys for Android host values and sets up a host view's composition.
  */
 public abstract class ComposeViewHelper {
-    public static final LocalKey configurationLocal;
-    public static final ThemeLocalKey contextLocal;
-    public static final LocalKey lifecycleOwnerLocal;
-    public static final ThemeLocalKey savedStateOwnerLocal;
-    public static final ThemeLocalKey viewLocal;
-    public static final ThemeLocalKey windowLocal;
+    public static final StaticProvidableCompositionLocal configurationLocal;
+    public static final DynamicProvidableCompositionLocal contextLocal;
+    public static final StaticProvidableCompositionLocal lifecycleOwnerLocal;
+    public static final DynamicProvidableCompositionLocal savedStateOwnerLocal;
+    public static final DynamicProvidableCompositionLocal viewLocal;
+    public static final DynamicProvidableCompositionLocal windowLocal;
 
     static {
-        configurationLocal = new LocalKey(LocalAccessor.CONFIGURATION);
-        contextLocal = new ThemeLocalKey(LocalAccessor.CONTEXT);
-        lifecycleOwnerLocal = new LocalKey(NodeSetter.LIFECYCLE);
-        savedStateOwnerLocal = new ThemeLocalKey(LocalAccessor.SAVED_STATE);
-        viewLocal = new ThemeLocalKey(LocalAccessor.VIEW);
-        windowLocal = new ThemeLocalKey(LocalAccessor.WINDOW);
+        configurationLocal = new StaticProvidableCompositionLocal(LocalAccessor.CONFIGURATION);
+        contextLocal = new DynamicProvidableCompositionLocal(LocalAccessor.CONTEXT);
+        lifecycleOwnerLocal = new StaticProvidableCompositionLocal(NodeSetter.LIFECYCLE);
+        savedStateOwnerLocal = new DynamicProvidableCompositionLocal(LocalAccessor.SAVED_STATE);
+        viewLocal = new DynamicProvidableCompositionLocal(LocalAccessor.VIEW);
+        windowLocal = new DynamicProvidableCompositionLocal(LocalAccessor.WINDOW);
     }
 
-    public static final ThemeLocalKey LocalContext = contextLocal;
+    public static final DynamicProvidableCompositionLocal LocalContext = contextLocal;
 
     /**
      * Remembers per-view state (context, saved-state bridge, configuration, lifecycle), then
@@ -99,7 +99,7 @@ public abstract class ComposeViewHelper {
                     }
                 }
                 final NodeSetter canBeSaved = NodeSetter.CAN_BE_SAVED;
-                final ThemeLocalKey saveableLocal = SaveableRegistry.local;
+                final DynamicProvidableCompositionLocal saveableLocal = SaveableRegistry.local;
                 final MapRestorer compositionArgumentsMap = new MapRestorer(restored, canBeSaved);
                 boolean registered = false;
                 try {
@@ -192,7 +192,7 @@ public abstract class ComposeViewHelper {
             Effects.disposableEffect(lifecycleTracker, (Function1) rememberedValue, composer);
             // The size must equal the number of provides entries filled in below (indices 0–9).
             final ProvidedValue[] array = new ProvidedValue[10];
-            final LocalKey scrollCaptureLocal = CompositionLocals.scrollCaptureInProgressLocal;
+            final StaticProvidableCompositionLocal scrollCaptureLocal = CompositionLocals.scrollCaptureInProgressLocal;
             // Capture counts as in progress if either the enclosing local or the host view reports
             // it.
             final boolean scrollCaptureInProgress = (Boolean) composer.consume(scrollCaptureLocal) | composeHostView.getScrollCaptureInProgress$ui();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both mode branches make the same call, so mode does not change behavior.
@@ -34,12 +35,12 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // The bits in obj2 are unboxed but unused, and a non-Number obj2 fails the cast.
                 // flags | 1 sets the lowest bit before updateChangedFlags, whatever flags held.
                 ContentViews.content(this.state, this.content, this.modifier, this.shape, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer otherComposer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ContentViews.content(this.state, this.content, this.modifier, this.shape, otherComposer, ComposeUtils.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -66,13 +66,13 @@ public final class ContentLayoutBuilder implements Function1 {
         ItemFactory llmKeyFactory = new ItemFactory(19, new Mapper(6, (byte) 0), llm);
         ItemsLambda llmIndexFactory = new ItemsLambda(llm, 7, false);
 
-        ComposableLambda2 headerContent = new ComposableLambda2(2039820996, true, new HeaderContent(llm, this.headerState, this.selectionState, this.resultState, this.pagerState, this.scrollState, this.footerState, items, this.loadingState, this.errorState));
+        ComposableLambdaImpl headerContent = new ComposableLambdaImpl(2039820996, true, new HeaderContent(llm, this.headerState, this.selectionState, this.resultState, this.pagerState, this.scrollState, this.footerState, items, this.loadingState, this.errorState));
 
         // The item entries are added first, so they come before the divider.
         contentBuilder.addEntryAt(llmCount, llmKeyFactory, llmIndexFactory, headerContent);
 
         // Divider
-        ComposableLambda2 dividerSpec = new ComposableLambda2(-1589222795, true, new DividerLambda(this.dividerState, 3));
+        ComposableLambdaImpl dividerSpec = new ComposableLambdaImpl(-1589222795, true, new DividerLambda(this.dividerState, 3));
         contentBuilder.addEntry("divider", new SimpleContent(12), dividerSpec);
 
         // This read is separate from the DividerLambda above, which keeps the holder itself rather
@@ -82,13 +82,13 @@ public final class ContentLayoutBuilder implements Function1 {
         ItemFactory dlmKeyFactory = new ItemFactory(17, new KeyExtractor(2), dlm);
         ItemFactory dlmIndexFactory = new ItemFactory(18, new KeyExtractor(3), dlm);
 
-        ComposableLambda2 itemsSpec = new ComposableLambda2(802480018, true, new ItemContent(dlm, this.headerState, this.selectionState, this.pagerState));
+        ComposableLambdaImpl itemsSpec = new ComposableLambdaImpl(802480018, true, new ItemContent(dlm, this.headerState, this.selectionState, this.pagerState));
 
         contentBuilder.addEntryAt(dlm.size(), dlmKeyFactory, dlmIndexFactory, itemsSpec);
 
         // Loading indicator
         SimpleContent loadingSpec = new SimpleContent(13);
-        ComposableLambda2 loadingContent = new ComposableLambda2(691675756, true, new LoadingContent(13, this.selectionState, this.progressState));
+        ComposableLambdaImpl loadingContent = new ComposableLambdaImpl(691675756, true, new LoadingContent(13, this.selectionState, this.progressState));
         // Added last, so the loading entry follows every item and divider row.
         contentBuilder.addEntry("loading", loadingSpec, loadingContent);
 

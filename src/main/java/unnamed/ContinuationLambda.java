@@ -106,7 +106,7 @@ public final class ContinuationLambda implements Function1 {
                 ya6 pageState = (ya6) this.second;
                 ListBuilderScope LazyColumn = (ListBuilderScope) obj;
                 LazyColumn.getClass();
-                LazyColumn.addEntryAt(items.size(), new vy2(6, items), IdentityFunction.INSTANCE, new ComposableLambda2(-400829278, true, new e83(i, pageState, items)));
+                LazyColumn.addEntryAt(items.size(), new vy2(6, items), IdentityFunction.INSTANCE, new ComposableLambdaImpl(-400829278, true, new e83(i, pageState, items)));
                 return rc6.a;
             case 6:
                 Function1 onDismiss = (Function1) this.first;

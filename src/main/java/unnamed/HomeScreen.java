@@ -28,7 +28,7 @@ final class HomeScreen {
             NavigationAction.open(21);
             return Unit.INSTANCE;
         }, (Integer) tab.getValue(), onTab, new DatabaseQueryFunction(28), null, null, false,
-                new ComposableLambda2(-1, true, (Function4) (scope, page, c, changed) -> {
+                new ComposableLambdaImpl(-1, true, (Function4) (scope, page, c, changed) -> {
                     page(navigator, (Integer) page, (Composer) c);
                     return Unit.INSTANCE;
                 }), composer, 0, 448);
@@ -96,7 +96,7 @@ final class HomeScreen {
         composer.startReplaceableGroup(grid ? 1 : 0);
         if (grid) {
             LazyGrids.verticalGrid(new ListSizer(2), EmptyModifier.INSTANCE, (Function1) scope -> {
-                ((ListBuilderScope) scope).addEntryAt(rows.size(), null, null, new ComposableLambda2(-1, false, (Function4) (item, i, c, changed) -> {
+                ((ListBuilderScope) scope).addEntryAt(rows.size(), null, null, new ComposableLambdaImpl(-1, false, (Function4) (item, i, c, changed) -> {
                     playlist(navigator, rows.get((Integer) i), (Composer) c);
                     return Unit.INSTANCE;
                 }));
@@ -156,7 +156,7 @@ final class HomeScreen {
     static void rows(List songs, ListItemContent content, Composer composer) {
         Object state = composer.remember(() -> new f03(0, 0));
         LazyLists.column((f03) state, EmptyModifier.INSTANCE, (Function1) scope -> {
-            ((ListBuilderScope) scope).addEntryAt(songs.size(), i -> i, i -> null, new ComposableLambda2(3, true, content));
+            ((ListBuilderScope) scope).addEntryAt(songs.size(), i -> i, i -> null, new ComposableLambdaImpl(3, true, content));
             return Unit.INSTANCE;
         }, composer);
     }

@@ -16,9 +16,9 @@ public final class HomeSectionsContent implements Function2 {
 	public final ClipShape modifier;
 	public final InsetsSource navigator;
 	public final ContentPadding contentPadding;
-	public final ComposableLambda2 emptyContent;
+	public final ComposableLambdaImpl emptyContent;
 	public final HomeSection section;
-	public final ComposableLambda2 sectionWrapper;
+	public final ComposableLambdaImpl sectionWrapper;
 	public final TypographySet viewModel;
 	public final UiState selectedItem;
 	public final Function0 onSongsViewAll;
@@ -28,8 +28,8 @@ public final class HomeSectionsContent implements Function2 {
 	public final Function0 onSinglesViewAll;
 
 	public HomeSectionsContent(ColorValue theme, ClipShape modifier, InsetsSource navigator,
-							   ContentPadding contentPadding, ComposableLambda2 emptyContent, HomeSection section,
-							   ComposableLambda2 sectionWrapper, TypographySet viewModel, UiState selectedItem,
+							   ContentPadding contentPadding, ComposableLambdaImpl emptyContent, HomeSection section,
+							   ComposableLambdaImpl sectionWrapper, TypographySet viewModel, UiState selectedItem,
 							   Function0 onSongsViewAll, ItemCallbacks onItemClick, Function1 onAlbumClick,
 							   Function0 onAlbumsViewAll, Function0 onSinglesViewAll) {
 		this.theme = theme;
@@ -135,7 +135,7 @@ public final class HomeSectionsContent implements Function2 {
 		TypographySet typography = this.viewModel;
 		// Remembered under a fixed key, so the wrapper gets the same lambda across recompositions.
 		// The lambda captures the section and the typography.
-		ComposableLambda2 content = ComposableLambdas.rememberLambda(-792629374, new SwitchLambda(4, sectionData, typography), composer);
+		ComposableLambdaImpl content = ComposableLambdas.rememberLambda(-792629374, new SwitchLambda(4, sectionData, typography), composer);
 		Integer integer1 = 6;
 		this.sectionWrapper.invoke(content, composer, integer1);
 

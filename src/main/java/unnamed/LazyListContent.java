@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LazyListContent implements Function1 {
     public final ContentHolder source;
@@ -34,7 +35,7 @@ public final class LazyListContent implements Function1 {
         ItemFactory itemFactory2 = new ItemFactory(items, 19, false);
         ItemRenderer itemRenderer = new ItemRenderer(items, this.itemKeys, this.listState, this.itemSpacing, this.reverseLayout, this.label, 0);
         // Registers one entry per list element. An empty list adds nothing.
-        lazyListScope.items(size, itemFactory, itemFactory2, new ComposableLambda2(-1117249557, true, itemRenderer));
-        return UnitResult.INSTANCE;
+        lazyListScope.items(size, itemFactory, itemFactory2, new ComposableLambdaImpl(-1117249557, true, itemRenderer));
+        return Unit.INSTANCE;
     }
 }

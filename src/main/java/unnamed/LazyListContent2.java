@@ -53,7 +53,7 @@ public final class LazyListContent2 implements Function1 {
         ItemContent content = new ItemContent(value, this.firstValue, menuController, selectionHolder, this.playerHolder, secondValue, searchHolder, enabled, title, itemsState, viewSettings, playerSettings, itemActions);
         // The header was added first, so list indices here are shifted by one against scope
         // positions.
-        scope.items(size, keyFunction, contentType, new ComposableLambda2(802480018, true, content));
+        scope.items(size, keyFunction, contentType, new ComposableLambdaImpl(802480018, true, content));
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class LazyProvider implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                LocalKey key = LocalKeys.DEFAULT;
+                StaticProvidableCompositionLocal key = LocalKeys.DEFAULT;
                 return null;
             case 3:
                 RuntimeErrors.report("Unexpected call to default provider");
@@ -110,7 +110,7 @@ public final class LazyProvider implements Function0 {
                     builder.registerElement("days", IntValueSerializer.descriptor);
                     return new ClassSerialDescriptor(serialName, StructureKind.CLASS, builder.elementNames.size(), Joiner.toList(typeParams), builder);
                 }
-                ArgumentErrors.fail("Blank serial names are prohibited");
+                Checks.fail("Blank serial names are prohibited");
                 return null;
             case 12:
                 // Python is started only when it is not already running; after that, the existing

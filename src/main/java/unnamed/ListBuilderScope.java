@@ -15,31 +15,31 @@ public final class ListBuilderScope extends BuilderBase {
    /**
     * Mask bit 1 means no key was given; a null key is then passed on.
     */
-   public static void addEntry$default(ListBuilderScope scope, String key, ComposableLambda2 content, int mask) {
+   public static void addEntry$default(ListBuilderScope scope, String key, ComposableLambdaImpl content, int mask) {
       scope.addEntry((mask & 1) != 0 ? null : key, null, content);
    }
 
-   public final void addEntry(Object key, Object type, ComposableLambda2 content) {
+   public final void addEntry(Object key, Object type, ComposableLambdaImpl content) {
       // A null key gives no key factory. A type factory is always made, even for a null type.
       ItemSpecKey keyFactory = key != null ? new ItemSpecKey(1, key) : null;
       ItemSpecKey typeFactory = new ItemSpecKey(1, type);
       ContentBuilder builder = new ContentBuilder(content, 1);
-      ComposableLambda2 wrapped = new ComposableLambda2(-857469575, true, builder);
+      ComposableLambdaImpl wrapped = new ComposableLambdaImpl(-857469575, true, builder);
       EntryContent entry = new EntryContent(keyFactory, typeFactory, wrapped);
       this.table.add(1, entry);
    }
 
-   public final void addEntryAt(int index, Function1 key, Function1 type, ComposableLambda2 content) {
+   public final void addEntryAt(int index, Function1 key, Function1 type, ComposableLambdaImpl content) {
       EntryContent entry = new EntryContent(key, type, content);
       this.table.add(index, entry);
    }
 
-   public final void items(int count, Function1 key, Function1 type, ComposableLambda2 content) {
+   public final void items(int count, Function1 key, Function1 type, ComposableLambdaImpl content) {
       addEntryAt(count, key, type, content);
    }
 
    /** LazyListScope.item: mask bit 1 means no key was given. */
-   public static void item(ListBuilderScope scope, Object key, ComposableLambda2 content, int mask) {
+   public static void item(ListBuilderScope scope, Object key, ComposableLambdaImpl content, int mask) {
       scope.addEntry((mask & 1) != 0 ? null : key, null, content);
    }
 

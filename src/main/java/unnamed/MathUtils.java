@@ -64,7 +64,7 @@ public final class MathUtils extends PaddingModifiers {
     }
 
     /** A loading placeholder's content: four text rows. */
-    public static final ComposableLambda2 iconContent = new ComposableLambda2(-1, false, new ComposableSwitchLambda(28));
+    public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(-1, false, new ComposableSwitchLambda(28));
 
     public static UiModifier padding(Modifier modifier, ContentPadding padding) {
         return new UiModifier(windowInsetsPadding(modifier, padding));

@@ -75,7 +75,7 @@ final class PageScreens {
         kz0 dao = iz0.a.a;
         PlayerHolder player = player(composer);
         List songs = (List) collect(dao.selectByAlbum(id), List.of(), composer).getValue();
-        ComposableLambda2 card = new ComposableLambda2(0, true, new ComposeLambdaSwitch(0, album, MutableStateFactory.mutableStateOf(null)));
+        ComposableLambdaImpl card = new ComposableLambdaImpl(0, true, new ComposeLambdaSwitch(0, album, MutableStateFactory.mutableStateOf(null)));
         new ComposeLambda(card, album, ExtensionsKt.toPersistentList(songs), player).invoke(ky.a, composer, 0);
         row(new SettingsLambda(null, null, colors(composer), album, context(composer), 0), composer);
         new ComposeLambdaSwitch(1, songs, player).invoke(composer, 1);
@@ -94,7 +94,7 @@ final class PageScreens {
         PlayerHolder player = player(composer);
         List songs = page == null || page.g == null || page.g.a == null ? List.of() : page.g.a;
         MutableValue header = MutableStateFactory.mutableStateOf(page == null ? null : new AlbumEntity(id, page.getTitle(), null, null, null, null, null, null, null, null));
-        new ComposeLambda(new ComposableLambda2(0, true, (Function2) (c, changed) -> Unit.INSTANCE), header, ExtensionsKt.toPersistentList(songs), player).invoke(ky.a, composer, 0);
+        new ComposeLambda(new ComposableLambdaImpl(0, true, (Function2) (c, changed) -> Unit.INSTANCE), header, ExtensionsKt.toPersistentList(songs), player).invoke(ky.a, composer, 0);
         new ComposeLambdaSwitch(1, songs, player).invoke(composer, 1);
         composer.startReplaceableGroup(playlist && page != null ? 1 : 0);
         if (playlist && page != null) {
@@ -175,8 +175,8 @@ final class PageScreens {
         TypographySet typography = ((ThemeState) composer.consume(ThemeLocal.KEY)).typography;
         HomeSection section = online != null ? online : new HomeSection(artist == null ? null : artist.b, songs, null, null, null, null, null, null);
         new HomeSectionsContent(new ColorValue(0), null, new vk6(0, 0, 0, 0), new ContentPadding(0, 0, 0, 0),
-                new ComposableLambda2(0, true, (Function2) (c, changed) -> Unit.INSTANCE), section,
-                new ComposableLambda2(0, true, (Function3) (content, c, changed) -> {
+                new ComposableLambdaImpl(0, true, (Function2) (c, changed) -> Unit.INSTANCE), section,
+                new ComposableLambdaImpl(0, true, (Function3) (content, c, changed) -> {
                     ComposeHelpers.column((Composer) c, null, () -> {
                         ((Function2) content).invoke(c, 0);
                         new ComposeLambdaSwitch(4, new AlbumInfo(section.subscriberCount), typography).invoke(c, 1);

@@ -241,7 +241,7 @@ public final class PlaylistItemContent implements Function3 {
                 // The weight is the constant 1.0. It passes the positive check and stays below the
                 // Float.MAX_VALUE clamp, so the modifier gets exactly 1.0 with fill true.
                 if (!(1.0f > 0.0d)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier.Weight weightModifier = new Modifier.Weight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
                 MeasurePolicy contentPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);

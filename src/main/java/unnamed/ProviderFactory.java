@@ -74,10 +74,10 @@ public final class ProviderFactory implements Function0 {
             case 7:
                 return new PagerPosition(0, 0);
             case 8:
-                ThemeLocalKey contentLocal = ContentLocals.LOCAL;
+                DynamicProvidableCompositionLocal contentLocal = ContentLocals.LOCAL;
                 return null;
             case 9:
-                ThemeLocalKey themeLocalKey = ThemeLocals.LOCAL;
+                DynamicProvidableCompositionLocal themeLocalKey = ThemeLocals.LOCAL;
                 return ThemeDefault.INSTANCE;
             case 10:
                 return StyleDefault.INSTANCE;
@@ -119,10 +119,10 @@ public final class ProviderFactory implements Function0 {
             case 14:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 15:
-                ThemeLocalKey ownerLocal = OwnerLocals.LOCAL;
+                DynamicProvidableCompositionLocal ownerLocal = OwnerLocals.LOCAL;
                 return null;
             case 16:
-                ThemeLocalKey registryLocal = RegistryLocals.LOCAL;
+                DynamicProvidableCompositionLocal registryLocal = RegistryLocals.LOCAL;
                 return null;
             case 17:
                 // Cases 17 and 18 each return a new mutable state holding false on every call. The
@@ -131,7 +131,7 @@ public final class ProviderFactory implements Function0 {
             case 18:
                 return MutableStateFactory.mutableOf(Boolean.FALSE);
             case 19:
-                ThemeLocalKey themeLocalKey2 = StyleLocals.LOCAL;
+                DynamicProvidableCompositionLocal themeLocalKey2 = StyleLocals.LOCAL;
                 return TextStyleSet.DEFAULT;
             case 20:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

@@ -11,18 +11,18 @@ abstract class ResultsList(private val saved: MutableValue, private val emptyTex
         val page = saved.value as Innertube.ItemsPage<*>? ?: return
         val items = page.items.orEmpty()
         if (items.isEmpty()) {
-            list.addEntryAt(1, { it }, { null }, ComposableLambda2(1, true, { _: Any?, _: Any?, c: Any?, _: Any? ->
+            list.addEntryAt(1, { it }, { null }, ComposableLambdaImpl(1, true, { _: Any?, _: Any?, c: Any?, _: Any? ->
                 Text.show(emptyText, null, null, null, 0, true, 1, 1, c as Composer, 0, 0)
             }))
         } else {
-            list.addEntryAt(items.size, { (items[it as Int] as Innertube.Item).key }, { null }, ComposableLambda2(2, true, row(items)))
+            list.addEntryAt(items.size, { (items[it as Int] as Innertube.Item).key }, { null }, ComposableLambdaImpl(2, true, row(items)))
         }
     }
 }
 
 /** Songs: rows that play on a tap and open the item menu on a long press. */
 class SongResultsContent(
-    saved: MutableValue, typography: TypographySet?, emptyText: String, modifier: ComposableLambda2?,
+    saved: MutableValue, typography: TypographySet?, emptyText: String, modifier: ComposableLambdaImpl?,
     private val holder: PlayerHolder?, private val callbacks: ItemCallbacks?, showHeader: Boolean, title: String?,
 ) : ResultsList(saved, emptyText) {
     override fun row(items: List<Any?>): (Any?, Any?, Any?, Any?) -> Any? = ListItemContent(items, callbacks, holder, true, "", 0)::invoke
@@ -30,7 +30,7 @@ class SongResultsContent(
 
 /** Videos: the video row (SettingsLambda's default case: thumbnail, duration badge, title, authors); a tap plays the video, a long press opens its menu (ComposeLambdaSwitch 5). */
 class VideoResultsContent(
-    saved: MutableValue, typography: TypographySet?, emptyText: String, modifier: ComposableLambda2?,
+    saved: MutableValue, typography: TypographySet?, emptyText: String, modifier: ComposableLambdaImpl?,
     private val holder: PlayerHolder?, private val callbacks: ItemCallbacks?,
 ) : ResultsList(saved, emptyText) {
     override fun row(items: List<Any?>): (Any?, Any?, Any?, Any?) -> Any? = { _, index, c, _ ->
@@ -47,7 +47,7 @@ class VideoResultsContent(
 
 /** Albums (kind 0), artists (1) and playlists (2): a row of the title that opens the item's page. */
 class CollectionResultsContent(
-    saved: MutableValue, typography: TypographySet?, emptyText: String, modifier: ComposableLambda2?,
+    saved: MutableValue, typography: TypographySet?, emptyText: String, modifier: ComposableLambdaImpl?,
     onSelect: SettingsState?, private val kind: Int,
 ) : ResultsList(saved, emptyText) {
     override fun row(items: List<Any?>): (Any?, Any?, Any?, Any?) -> Any? = { _, index, c, _ ->

@@ -206,7 +206,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         ComposeHelpers.showToggleRow(historyTitle, historyDescription, isPaused, (Function1) historyAction, null, false, false, composer, 0, 112);
                         boolean isPausedNow = prefs.isPaused();
-                        ComposableLambda2 pausedContent = PauseContent.historyPausedContent;
+                        ComposableLambdaImpl pausedContent = PauseContent.historyPausedContent;
                         // Passes through only the column scope's change bits and ORs in the
                         // constant 0x180000 for both visibility calls.
                         int flags = intValue & 0xe | 0x180000;
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements Function3 {
                     ThemeState theme = (ThemeState) firstValue;
                     AppColors colors = theme.colors;
                     MainActivity activity = (MainActivity) secondValue;
-                    ComposableLambda2 content = (ComposableLambda2) thirdValue;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     ky contentScope = (ky) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
@@ -297,7 +297,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(colorEntry);
                         }
                         ProvidedValue colorEntryValue = colorProvider.provides((ColorEntry) colorEntry);
-                        ThemeLocalKey shimmerLocal = ShimmerLocals.LOCAL_SHIMMER;
+                        DynamicProvidableCompositionLocal shimmerLocal = ShimmerLocals.LOCAL_SHIMMER;
                         Object shimmerTheme = composer.rememberedValue();
                         // Remembered with no keys, so the shimmer theme is built once per slot and
                         // never rebuilt on recomposition.
@@ -492,8 +492,8 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 9:
                 {
-                    ComposableLambda2 leading = (ComposableLambda2) firstValue;
-                    ComposableLambda2 trailing = (ComposableLambda2) secondValue;
+                    ComposableLambdaImpl leading = (ComposableLambdaImpl) firstValue;
+                    ComposableLambdaImpl trailing = (ComposableLambdaImpl) secondValue;
                     MutableValue playerStateHolder = (MutableValue) thirdValue;
                     TileScope tileScope = (TileScope) p1;
                     Composer composer = (Composer) p2;

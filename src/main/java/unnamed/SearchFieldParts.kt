@@ -46,7 +46,7 @@ object PlaylistTitleBlock {
         val action = Modifier.Action(null, null, { v: Any? -> onValueChange(v as? g16 ?: g16(v.toString())) }, null, null)
         action.onIme = actions?.onSearch?.let { f -> { f(null) } }
         val field = { c: Any?, _: Any? -> Text.show(value.a.text, modifier.then(action), style, null, 0, true, maxLines, minLines, c as Composer, 0, 0); Unit }
-        (decoration as ComposableLambda2).invoke(ComposableLambda2(0, true, field), composer, 6)
+        (decoration as ComposableLambdaImpl).invoke(ComposableLambdaImpl(0, true, field), composer, 6)
     }
 }
 

@@ -16,11 +16,11 @@ public final class SearchResultsContent implements Function2 {
      * This is a composable lambda. It is drawn inside the overlay box above the list and is also
      * passed to every tab's results content.
      */
-    public final ComposableLambda2 modifier;
+    public final ComposableLambdaImpl modifier;
     /**
      * Invoked after the list, inside the same outer box, on every tab that draws.
      */
-    public final ComposableLambda2 header;
+    public final ComposableLambdaImpl header;
     /**
      * Only the songs and videos tabs pass this on, to their results content.
      */
@@ -40,7 +40,7 @@ public final class SearchResultsContent implements Function2 {
      */
     public final SettingsState onSelect;
 
-    public SearchResultsContent(int tab, String query, ComposableLambda2 modifier, ComposableLambda2 header, PlayerHolder listState, ItemCallbacks callbacks, boolean showHeader, String title, SettingsState onSelect) {
+    public SearchResultsContent(int tab, String query, ComposableLambdaImpl modifier, ComposableLambdaImpl header, PlayerHolder listState, ItemCallbacks callbacks, boolean showHeader, String title, SettingsState onSelect) {
         this.tab = tab;
         this.query = query;
         this.modifier = modifier;
@@ -67,8 +67,8 @@ public final class SearchResultsContent implements Function2 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             int tab = this.tab;
             final String query = this.query;
-            ComposableLambda2 modifier = this.modifier;
-            ComposableLambda2 header = this.header;
+            ComposableLambdaImpl modifier = this.modifier;
+            ComposableLambdaImpl header = this.header;
             PlayerHolder listState = this.listState;
             ItemCallbacks callbacks = this.callbacks;
             BackgroundKt backgroundKt = BackgroundKt.INSTANCE;

@@ -44,9 +44,9 @@ final class SearchScreen {
             }, (Integer) page.getValue(), i -> {
                 page.setValue(i);
                 return Unit.INSTANCE;
-            }, tabs, null, null, false, new ComposableLambda2(-2, true, (Function4) (scope, tab, c, changed) -> {
-                new SearchResultsContent((Integer) tab, query, new ComposableLambda2(0, true, (Function3) (a, b, d) -> Unit.INSTANCE),
-                        new ComposableLambda2(0, true, (Function2) (a, b) -> Unit.INSTANCE), player, navigator.menu, false, null, null).invoke(c, 0);
+            }, tabs, null, null, false, new ComposableLambdaImpl(-2, true, (Function4) (scope, tab, c, changed) -> {
+                new SearchResultsContent((Integer) tab, query, new ComposableLambdaImpl(0, true, (Function3) (a, b, d) -> Unit.INSTANCE),
+                        new ComposableLambdaImpl(0, true, (Function2) (a, b) -> Unit.INSTANCE), player, navigator.menu, false, null, null).invoke(c, 0);
                 return Unit.INSTANCE;
             }), composer, 0, 448);
             return;

@@ -89,7 +89,7 @@ public final class SettingsLambda implements Function3 {
      * Id 1. The Function2 is stored in primary although it is the third parameter; case 1 treats
      * it as the optional footer.
      */
-    public SettingsLambda(ComposableLambda2 composableContent, ComposableLambda2 composableContent2, Function2 function2, List instanceList, PlayerHolder playerHolder) {
+    public SettingsLambda(ComposableLambdaImpl composableContent, ComposableLambdaImpl composableContent2, Function2 function2, List instanceList, PlayerHolder playerHolder) {
         this.$id = 1;
         this.secondary = composableContent;
         this.tertiary = composableContent2;
@@ -343,7 +343,7 @@ public final class SettingsLambda implements Function3 {
                 // Selection is allowed only after the list became available and did not fail.
                 boolean selectable = !(Boolean) instancesFailed.getValue() && (Boolean) instancesAvailable.getValue();
                 // Shows the loading indicator as trailing content while instances load.
-                ComposableLambda2 trailingContent = ((Boolean) instancesLoading.getValue()).booleanValue() ? ModifierUtils.loadingContent : null;
+                ComposableLambdaImpl trailingContent = ((Boolean) instancesLoading.getValue()).booleanValue() ? ModifierUtils.loadingContent : null;
                 boolean selectedChanged = composer.changed(selectedInstance);
                 Object onSelect = composer.rememberedValue();
                 if (selectedChanged || onSelect == empty) {
@@ -478,7 +478,7 @@ public final class SettingsLambda implements Function3 {
                     AppColors colorScheme = (AppColors) tertiaryValue;
                     MutableValue albumState = (MutableValue) quaternaryValue;
                     Context context = (Context) contextValue;
-                    ScopeOwner scope = (ScopeOwner) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Integer zero = 0;
@@ -500,7 +500,7 @@ public final class SettingsLambda implements Function3 {
                         composer.endGroup(false);
                         // The weighted spacer takes the remaining row width and pushes the buttons
                         // to the end.
-                        SurfaceKt.spacer(composer, ScopeOwner.weight(scope, emptyModifier, 1.0F));
+                        SurfaceKt.spacer(composer, RowScope.weight(scope, emptyModifier, 1.0F));
                         if (trailingContent == null) {
                             composer.startReplaceableGroup(-483648438);
                         } else {
@@ -539,8 +539,8 @@ public final class SettingsLambda implements Function3 {
                 }
             case 1:
                 {
-                    ComposableLambda2 actions = (ComposableLambda2) secondaryValue;
-                    ComposableLambda2 fallbackContent = (ComposableLambda2) tertiaryValue;
+                    ComposableLambdaImpl actions = (ComposableLambdaImpl) secondaryValue;
+                    ComposableLambdaImpl fallbackContent = (ComposableLambdaImpl) tertiaryValue;
                     Function2 footer = (Function2) primaryValue;
                     List items = (List) quaternaryValue;
                     PlayerHolder playerHolder = (PlayerHolder) contextValue;
@@ -603,7 +603,7 @@ public final class SettingsLambda implements Function3 {
                     MutableValue playbackSettingsState = (MutableValue) quaternaryValue;
                     String shareText = (String) secondaryValue;
                     Context context = (Context) contextValue;
-                    ScopeOwner scope = (ScopeOwner) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -618,7 +618,7 @@ public final class SettingsLambda implements Function3 {
                             extra.invoke(composer, 0);
                         }
                         composer.endGroup(false);
-                        SurfaceKt.spacer(composer, ScopeOwner.weight(scope, emptyModifier, 1.0F));
+                        SurfaceKt.spacer(composer, RowScope.weight(scope, emptyModifier, 1.0F));
                         // Outline icon when the settings object or its bookmark is null.
                         nb3 playbackSettings = (nb3) playbackSettingsState.getValue();
                         int bookmarkIcon = (playbackSettings != null ? playbackSettings.d : null) == null ? R.drawable.bookmark_outline
@@ -844,7 +844,7 @@ public final class SettingsLambda implements Function3 {
                     // Throws NullPointerException when the modifier argument is null.
                     itemModifier.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ThemeLocalKey themeKey = ThemeLocal.KEY;
+                        DynamicProvidableCompositionLocal themeKey = ThemeLocal.KEY;
                         ThemeState theme = (ThemeState) composer.consume(themeKey);
                         // Throws NullPointerException when the consumed theme is null.
                         theme.getClass();

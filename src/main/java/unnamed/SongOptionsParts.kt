@@ -202,7 +202,7 @@ class VisibilityTransform(@JvmField val kind: Int) : (Any?) -> Any? {
 class SongContent(@JvmField val kind: Int, private val song: SongEntity) : (Any?, Any?, Any?) -> Any? {
     companion object {
         /** What closes the details: the song menu provides it. */
-        @JvmField val DISMISS = ThemeLocalKey { {} }
+        @JvmField val DISMISS = DynamicProvidableCompositionLocal { {} }
     }
 
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {

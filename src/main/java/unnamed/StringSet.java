@@ -2,5 +2,5 @@ package unnamed;
 
 /** The search screen's tab host: draws the content for the selected tab (its key). */
 public interface StringSet {
-    void render(Object key, ComposableLambda2 content, Composer composer, int changed);
+    void render(Object key, ComposableLambdaImpl content, Composer composer, int changed);
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /** Loading placeholders (a host column, text, item and box shapes) and the loading indicator. */
 public final class SurfaceKt {
-    public static final ComposableLambda2 listContent = new ComposableLambda2(-1, false, new ComposableSwitchLambda(9));
+    public static final ComposableLambdaImpl listContent = new ComposableLambdaImpl(-1, false, new ComposableSwitchLambda(9));
 
     private SurfaceKt() {
     }

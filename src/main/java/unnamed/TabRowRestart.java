@@ -13,10 +13,10 @@ public final class TabRowRestart implements Function2 {
     final Function1 selectionControl, tabs;
     final Modifier modifier;
     final boolean syncSelection;
-    final ComposableLambda2 content;
+    final ComposableLambdaImpl content;
 
     public TabRowRestart(String prefKey, int iconRes, Function0 onIconClick, int selectedIndex, Function1 selectionControl, Function1 tabs,
-            Modifier modifier, String title, boolean syncSelection, ComposableLambda2 content, int changed, int defaults) {
+            Modifier modifier, String title, boolean syncSelection, ComposableLambdaImpl content, int changed, int defaults) {
         this.prefKey = prefKey;
         this.iconRes = iconRes;
         this.onIconClick = onIconClick;

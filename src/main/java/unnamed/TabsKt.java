@@ -13,24 +13,24 @@ import kotlin.jvm.functions.Function2;
  * built once when the class loads.
  */
 public abstract class TabsKt {
-    public static final ThemeLocalKey tabColorLocal;
-    public static final ThemeLocalKey tabSecondaryLocal;
-    public static final ThemeLocalKey tabIndicatorLocal;
-    public static final ThemeLocalKey tabExtraLocal;
-    public static final ThemeLocalKey tabFallbackLocal;
-    public static final ThemeLocalKey tabSpacingLocal, LocalTabSpacing, tabPaddingLocal;
+    public static final DynamicProvidableCompositionLocal tabColorLocal;
+    public static final DynamicProvidableCompositionLocal tabSecondaryLocal;
+    public static final DynamicProvidableCompositionLocal tabIndicatorLocal;
+    public static final DynamicProvidableCompositionLocal tabExtraLocal;
+    public static final DynamicProvidableCompositionLocal tabFallbackLocal;
+    public static final DynamicProvidableCompositionLocal tabSpacingLocal, LocalTabSpacing, tabPaddingLocal;
 
     static {
         ThemeValueSupplier colorSupplier = new ThemeValueSupplier(26);
-        tabColorLocal = new ThemeLocalKey(colorSupplier);
+        tabColorLocal = new DynamicProvidableCompositionLocal(colorSupplier);
         ThemeValueSupplier secondarySupplier = new ThemeValueSupplier(27);
-        tabSecondaryLocal = new ThemeLocalKey(secondarySupplier);
+        tabSecondaryLocal = new DynamicProvidableCompositionLocal(secondarySupplier);
         ThemeValueSupplier indicatorSupplier = new ThemeValueSupplier(28);
-        tabIndicatorLocal = new ThemeLocalKey(indicatorSupplier);
+        tabIndicatorLocal = new DynamicProvidableCompositionLocal(indicatorSupplier);
         ThemeValueSupplier extraSupplier = new ThemeValueSupplier(29);
-        tabExtraLocal = new ThemeLocalKey(extraSupplier);
+        tabExtraLocal = new DynamicProvidableCompositionLocal(extraSupplier);
         FallbackThemeSupplier fallbackSupplier = new FallbackThemeSupplier(0);
-        tabFallbackLocal = new ThemeLocalKey(fallbackSupplier);
+        tabFallbackLocal = new DynamicProvidableCompositionLocal(fallbackSupplier);
         tabSpacingLocal = tabColorLocal;
         LocalTabSpacing = tabColorLocal;
         tabPaddingLocal = tabFallbackLocal;
@@ -43,7 +43,7 @@ public abstract class TabsKt {
      * caller omitted that parameter: 0x80 is title and 0x100 is syncSelection.
      */
     public static final void TabRow(String prefKey, int iconRes, Function0 onIconClick, int selectedIndex, Function1 selectionControl,
-            Function1 readinessProvider, Modifier modifier, String title, boolean syncSelection, ComposableLambda2 content,
+            Function1 readinessProvider, Modifier modifier, String title, boolean syncSelection, ComposableLambdaImpl content,
             Composer $composer, int $changed, int $default) {
         Object restorer = ListRestorers.TAB_LIST;
         Object saver = ListSavers.TAB_LIST;
@@ -116,7 +116,7 @@ public abstract class TabsKt {
                 }
             }
             $composer.endDefaults();
-            ThemeLocalKey themeLocal = ThemeLocal.theme;
+            DynamicProvidableCompositionLocal themeLocal = ThemeLocal.theme;
             AppColors playerSettings = ((ThemeState) $composer.consume(themeLocal)).settings;
             // The hidden-tab list is stored per prefKey, so rows with different keys keep separate
             // lists.
@@ -373,7 +373,7 @@ public abstract class TabsKt {
                     } else {
                         visible = true;
                     }
-                    ComposableLambda2 tabContent = ComposableLambdas.remember(149629717, new TabChipContent(tabsState, isNotEmpty2, i7,
+                    ComposableLambdaImpl tabContent = ComposableLambdas.remember(149629717, new TabChipContent(tabsState, isNotEmpty2, i7,
                             playerSettings2, tabItem, typographySet, mutableValue3, selectionControl), $composer);
                     VisibilityAnimations.animatedVisibility(RowWeights.INSTANCE, visible, null, null, null, "", tabContent,
                             $composer, 1769478, 14);

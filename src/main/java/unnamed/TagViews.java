@@ -2,7 +2,7 @@ package unnamed;
 
 /** A tag chip, and the tags' loading placeholder (content). */
 public final class TagViews {
-    public static final ComposableLambda2 content = new ComposableLambda2(-1, false, new ComposableSwitchLambda(11));
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1, false, new ComposableSwitchLambda(11));
 
     private TagViews() {
     }

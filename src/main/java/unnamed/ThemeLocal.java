@@ -7,10 +7,10 @@ import kotlin.Unit;
 
 /** The app theme's composition local (rh; KEY, also a) and a, the system bars following the palette. */
 public final class ThemeLocal {
-    public static final ThemeLocalKey KEY = new ThemeLocalKey(() -> {
+    public static final DynamicProvidableCompositionLocal KEY = new DynamicProvidableCompositionLocal(() -> {
         throw new IllegalStateException("No theme provided");
     });
-    public static final ThemeLocalKey a = KEY, theme = KEY, local = KEY, key = KEY, LOCAL = KEY;
+    public static final DynamicProvidableCompositionLocal a = KEY, theme = KEY, local = KEY, key = KEY, LOCAL = KEY;
 
     private ThemeLocal() {
     }

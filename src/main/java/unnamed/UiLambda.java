@@ -18,7 +18,7 @@ public final class UiLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
@@ -29,7 +29,7 @@ public final class UiLambda implements Function3 {
                     // Bit 0 forces execution. Otherwise the body runs only when the 0x11 bits
                     // differ from 16.
                     if ($composer.shouldExecute($changed1 & 1, ($changed1 & 0x11) != 16)) {
-                        ComposableLambda2 composableLambda = SharedBodies.ITEM;
+                        ComposableLambdaImpl composableLambda = SharedBodies.ITEM;
                         for (int i = 0; i < 1; i++) {
                             composableLambda.invoke($composer, Integer.valueOf(0));
                         }

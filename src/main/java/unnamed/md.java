@@ -23,7 +23,7 @@ public final class md implements Function2<Object, Object, Object> {
         if (kind != 5) {
             throw new IllegalStateException("md kind " + kind);
         }
-        ((MainActivity) a).themedContent((Modifier) b, (ComposableLambda2) c, (Composer) composer, changed | 1);
+        ((MainActivity) a).themedContent((Modifier) b, (ComposableLambdaImpl) c, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

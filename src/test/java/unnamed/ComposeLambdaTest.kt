@@ -99,7 +99,7 @@ class ComposeLambdaTest {
         val holder = HomeScreensTest.player()
         val album = d94(null)
         val songs = kotlinx.collections.immutable.persistentListOf(lg3("s1", null), lg3("s2", null))
-        val view = show(ky.a, ComposeLambda(ComposableLambda2(1, false, { _: Any?, _: Any? -> Unit }), album, songs, holder))
+        val view = show(ky.a, ComposeLambda(ComposableLambdaImpl(1, false, { _: Any?, _: Any? -> Unit }), album, songs, holder))
         assertNull(view.root.find("enqueue"))
         album.setValue(AlbumEntity("a1", "Night Tides"))
         waitFor(view, "Night Tides")

@@ -38,7 +38,7 @@ public class ComposeViewHelperTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         d94 count = MutableStateFactory.mutableStateOf(0);
         Object[] context = {null};
-        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
+        host.view.setContent(new ComposableLambdaImpl(1, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             context[0] = composer.consume(ComposeViewHelper.contextLocal);
             Text.show("taps " + count.getValue(), Text.clickable(EmptyModifier.INSTANCE, null, null, true,

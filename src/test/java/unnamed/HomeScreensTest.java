@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class HomeScreensTest {
     static ComposeViewHelperTest.Host host(Function2 content) {
         ComposeViewHelperTest.Host host = Robolectric.buildActivity(ComposeViewHelperTest.Host.class).setup().get();
-        host.view.setContent(new ComposableLambda2(1, true, content));
+        host.view.setContent(new ComposableLambdaImpl(1, true, content));
         ShadowLooper.idleMainLooper();
         return host;
     }
@@ -59,8 +59,8 @@ public class HomeScreensTest {
                 .onBind(new Intent(RuntimeEnvironment.getApplication(), PlayerService.class));
     }
 
-    static ComposableLambda2 rows(Function4 content) {
-        return new ComposableLambda2(3, true, content);
+    static ComposableLambdaImpl rows(Function4 content) {
+        return new ComposableLambdaImpl(3, true, content);
     }
 
     @Test
@@ -143,8 +143,8 @@ public class HomeScreensTest {
         Innertube.SongItem a = new Innertube.SongItem("a", "Song A", "Ann", null, "3:00", null), b = new Innertube.SongItem("b", "Song B", "Bo", null, "2:00", null);
         Innertube.AlbumItem album = new Innertube.AlbumItem("al", "Album X", "Ann", "2020", null);
         HomeSection section = new HomeSection("Top", List.of(a, b), "songs", List.of(album), null, List.of(), "singles", "About");
-        ComposableLambda2 none = new ComposableLambda2(0, true, (Function2) (c, ch) -> Unit.INSTANCE);
-        ComposableLambda2 wrapper = new ComposableLambda2(0, true, (kotlin.jvm.functions.Function3) (content, c, ch) -> ((Function2) content).invoke(c, 0));
+        ComposableLambdaImpl none = new ComposableLambdaImpl(0, true, (Function2) (c, ch) -> Unit.INSTANCE);
+        ComposableLambdaImpl wrapper = new ComposableLambdaImpl(0, true, (kotlin.jvm.functions.Function3) (content, c, ch) -> ((Function2) content).invoke(c, 0));
         ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, qx0.Normal), new TypographySet(android.graphics.Typeface.DEFAULT), 8f);
         Function2 screen = (c, changed) -> {
             ((Composer) c).startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
@@ -162,7 +162,7 @@ public class HomeScreensTest {
         assertEquals(b, menu.item.getValue());
         host.view.root.find("Song A").click();
         assertEquals("a", player.getPlayer().getCurrentItem().mediaId);
-        host.view.setContent(new ComposableLambda2(2, true, screen));
+        host.view.setContent(new ComposableLambdaImpl(2, true, screen));
         ShadowLooper.idleMainLooper();
         tree = host.view.dumpTree();
         assertTrue(tree, tree.indexOf("▶") >= 0 && tree.indexOf("▶") < tree.indexOf("Song A") && tree.indexOf("Song A") < tree.indexOf("Song B"));

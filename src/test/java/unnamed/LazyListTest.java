@@ -34,12 +34,12 @@ public class LazyListTest {
         for (int i = 0; i < 100; i++) {
             rows.add("row " + i);
         }
-        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
+        host.view.setContent(new ComposableLambdaImpl(1, true, (Function2) (c, changed) -> {
             LazyLists.column(state, EmptyModifier.INSTANCE, (Function1) s -> {
                 ListBuilderScope scope = (ListBuilderScope) s;
-                ListBuilderScope.addEntry$default(scope, null, new ComposableLambda2(2, true,
+                ListBuilderScope.addEntry$default(scope, null, new ComposableLambdaImpl(2, true,
                         (Function3) (item, cc, f) -> new SectionHeaderContent("Songs", null, null, true, null, 0).invoke(cc, 0)), 1);
-                scope.addEntryAt(rows.size(), i -> rows.get((Integer) i), i -> null, new ComposableLambda2(3, true,
+                scope.addEntryAt(rows.size(), i -> rows.get((Integer) i), i -> null, new ComposableLambdaImpl(3, true,
                         (Function4) (item, i, cc, f) -> { text(rows.get((Integer) i), cc); return Unit.INSTANCE; }));
                 return Unit.INSTANCE;
             }, (Composer) c);

@@ -20,7 +20,7 @@ public class ScrollToTopTest {
         ComposeViewHelperTest.Host host = Robolectric.buildActivity(ComposeViewHelperTest.Host.class).setup().get();
         f03 state = new f03(0, 0);
         state.total = 10;
-        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
+        host.view.setContent(new ComposableLambdaImpl(1, true, (Function2) (c, changed) -> {
             ComposeHelpers2.attachToList(state, null, false, null, null, null, null, null, (Composer) c, 6, 510);
             return Unit.INSTANCE;
         }));

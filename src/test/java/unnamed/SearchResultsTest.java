@@ -25,11 +25,11 @@ public class SearchResultsTest {
     String show(int tab, String query, PlayerHolder player, String text) throws InterruptedException {
         LocalServer.start();
         host = Robolectric.buildActivity(ComposeViewHelperTest.Host.class).setup().get();
-        ComposableLambda2 none = new ComposableLambda2(0, true, (kotlin.jvm.functions.Function3) (a, b, c) -> Unit.INSTANCE);
-        SearchResultsContent results = new SearchResultsContent(tab, query, none, new ComposableLambda2(0, true, (Function2) (a, b) -> Unit.INSTANCE),
+        ComposableLambdaImpl none = new ComposableLambdaImpl(0, true, (kotlin.jvm.functions.Function3) (a, b, c) -> Unit.INSTANCE);
+        SearchResultsContent results = new SearchResultsContent(tab, query, none, new ComposableLambdaImpl(0, true, (Function2) (a, b) -> Unit.INSTANCE),
                 player, new ItemCallbacks(), false, null, null);
         ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, qx0.Normal), new TypographySet(Typeface.DEFAULT), 8f);
-        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
+        host.view.setContent(new ComposableLambdaImpl(1, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             composer.startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
             results.invoke(composer, 0);

@@ -46,7 +46,7 @@ public class SettingsKnotTest {
 
     static gl0 host(Function2 body) {
         SettingsTest.Host host = Robolectric.buildActivity(SettingsTest.Host.class).setup().get();
-        host.view.setContent(new ComposableLambda2(1, true, body));
+        host.view.setContent(new ComposableLambdaImpl(1, true, body));
         ShadowLooper.idleMainLooper();
         return host.view;
     }

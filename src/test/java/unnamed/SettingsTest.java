@@ -46,7 +46,7 @@ public class SettingsTest {
 
     static gl0 host(int... cases) {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
+        host.view.setContent(new ComposableLambdaImpl(1, true, (Function2) (c, changed) -> {
             for (int k : cases) {
                 new ComposableSwitchLambda(k).invoke(k == 23 ? zf.a : RowWeights.INSTANCE, c, 0);
             }
@@ -125,7 +125,7 @@ public class SettingsTest {
     public void valueLabelsAndEditorsSayAndSaveTheirValues() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         java.util.List<Object> labels = new java.util.ArrayList<>();
-        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
+        host.view.setContent(new ComposableLambdaImpl(1, true, (Function2) (c, changed) -> {
             labels.clear();
             labels.add(new ComposeLambdaDispatcher(13).invoke(new TrackRow("A", "T", 125.0), c, 0));
             labels.add(new ComposeLambdaDispatcher(13).invoke(new TrackRow("A", "T", null), c, 0));

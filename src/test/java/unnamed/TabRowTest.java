@@ -26,12 +26,12 @@ public class TabRowTest {
             ((TabList) list).add(new TabItem("albums", "Albums", 0));
             return Unit.INSTANCE;
         };
-        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
+        host.view.setContent(new ComposableLambdaImpl(1, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             composer.startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
             TabsKt.TabRow(key, com.elza.pulse.R.drawable.chevron_back, () -> Unit.INSTANCE, (Integer) selected.getValue(),
                     i -> { selected.setValue(i); return Unit.INSTANCE; }, tabs, null, null, false,
-                    new ComposableLambda2(2, true, (Function4) (scope, page, cc, f) -> {
+                    new ComposableLambdaImpl(2, true, (Function4) (scope, page, cc, f) -> {
                         LazyListTest.text("page " + page, cc);
                         return Unit.INSTANCE;
                     }), composer, 0, 448);

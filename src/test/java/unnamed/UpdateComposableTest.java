@@ -29,7 +29,7 @@ public class UpdateComposableTest {
 
     void show(Function2 dialog) {
         host = Robolectric.buildActivity(ComposeViewHelperTest.Host.class).setup().get();
-        host.view.setContent(new ComposableLambda2(1, true, dialog));
+        host.view.setContent(new ComposableLambdaImpl(1, true, dialog));
     }
 
     UpdateComposable updateDialog(String path, d94 state) {
@@ -50,7 +50,7 @@ public class UpdateComposableTest {
     public void laterDismissesUpdateDownloadsThenInstalls() throws InterruptedException {
         d94 state = MutableStateFactory.mutableStateOf(UpdateStatus.Available);
         UpdateComposable dialog = updateDialog("/stream/kV3gE8xy1Qs", state);
-        host.view.setContent(new ComposableLambda2(1, true, dialog));
+        host.view.setContent(new ComposableLambdaImpl(1, true, dialog));
         assertTrue(treeWith("A new version is available.").contains("\"Update\" [click]"));
         host.view.root.find("Later").click();
         host.view.root.find("Update").click();
@@ -66,7 +66,7 @@ public class UpdateComposableTest {
     public void aFailedDownloadShowsTheErrorAndCancelCloses() throws InterruptedException {
         d94 state = MutableStateFactory.mutableStateOf(UpdateStatus.Available);
         UpdateComposable dialog = updateDialog("/stream/none", state);
-        host.view.setContent(new ComposableLambda2(1, true, dialog));
+        host.view.setContent(new ComposableLambdaImpl(1, true, dialog));
         treeWith("Later");
         host.view.root.find("Update").click();
         assertTrue(treeWith("An error occurred").contains("\"Cancel\" [click]"));

@@ -101,7 +101,7 @@ import unnamed.uh;
 import unnamed.v9;
 import unnamed.Shapes;
 import unnamed.w10;
-import unnamed.ComposableLambda2;
+import unnamed.ComposableLambdaImpl;
 import unnamed.xc3;
 import unnamed.yc3;
 import unnamed.PlayerHolder;
@@ -156,7 +156,7 @@ public final class MainActivity extends si0 {
      * @param composer 组合器
      * @param changed  变更标记
      */
-    public final void themedContent(Modifier modifier, ComposableLambda2 content, Composer composer, int changed) {
+    public final void themedContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.f0(-1041940131);
         // Bit 4 or 2 records whether modifier changed, and bit 256 or 128 whether this did. dirty
         // & 0x93 equals 146 only when bits 2, 16 and 128 are set and bit 1 is clear; in that case
@@ -392,7 +392,7 @@ public final class MainActivity extends si0 {
         super.onCreate(bundle);
         n04.z(this.getWindow(), false);
         r6 body = new r6(12, this);
-        ComposableLambda2 content = new ComposableLambda2(1791598726, true, body);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(1791598726, true, body);
         ViewGroup.LayoutParams defaultLayoutParams = ti0.a;
         ViewGroup root = (ViewGroup) this.getWindow()
                 .getDecorView()

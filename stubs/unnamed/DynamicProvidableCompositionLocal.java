@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the Compose compositionLocalOf local. */
-public class ThemeLocalKey extends fq5 {
-    public ThemeLocalKey(Function0 defaultValue) {
+public class DynamicProvidableCompositionLocal extends fq5 {
+    public DynamicProvidableCompositionLocal(Function0 defaultValue) {
         super(defaultValue);
     }
 }

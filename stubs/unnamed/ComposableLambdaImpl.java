@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function5;
  * Stand-in for the Compose ComposableLambda (wj0 / ComposableLambda): runs its
  * block in a restart group of its own key; a new block recomposes the places that ran it.
  */
-public final class ComposableLambda2 implements Function2, Function3, Function4, Function5, ComposableLambda {
+public final class ComposableLambdaImpl implements Function2, Function3, Function4, Function5, ComposableLambda {
     final int key;
     final boolean tracked;
     Object block;
     final ArrayList<cv4> scopes = new ArrayList<>();
 
-    public ComposableLambda2(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the Compose staticCompositionLocalOf local. */
-public class LocalKey extends fq5 {
-    public LocalKey(Function0 defaultValue) {
+public class StaticProvidableCompositionLocal extends fq5 {
+    public StaticProvidableCompositionLocal(Function0 defaultValue) {
         super(defaultValue);
     }
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin.Unit under a folded name: INSTANCE is Unit.INSTANCE. */
-public final class UnitResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
