@@ -9,6 +9,11 @@ public class ColumnLayouts {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
 
+    /** columnPolicy, as the settings call it. */
+    public static MeasurePolicy create(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy columnPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new MeasurePolicy.Linear(false, arrangement, alignment);
     }

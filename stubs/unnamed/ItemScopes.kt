@@ -1,8 +1,5 @@
 package unnamed
 
-/** Stand-in for the Compose LazyItemScope under its other folded name: IconOwner is the fullest. */
-interface ListItemScope : IconOwner
-
 /** Stand-in for Compose's LazyGridItemScope. */
 class TileScope
 

@@ -14,7 +14,7 @@ public final class LazyLists {
     }
 
     /** The LazyItemScope handed to each item's content. */
-    public static final IconOwner ITEM_SCOPE = new ListItemScope() {
+    public static final LazyItemScope ITEM_SCOPE = new LazyItemScope() {
     };
     static final j45 STATES = new j45() {
     };

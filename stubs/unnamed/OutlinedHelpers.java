@@ -15,4 +15,9 @@ public final class OutlinedHelpers {
         ComposeNodeKt.p(composer, hash, setKeyHash);
         ComposeNodeKt.E(composer, update);
     }
+
+    /** setCompositeKeyHash, as the settings call it. */
+    public static void updateHash(int hash, Composer composer, Function2 setHash, Composer same, Function2 apply) {
+        setCompositeKeyHash(hash, composer, setHash, same, apply);
+    }
 }

@@ -94,6 +94,16 @@ public class PaddingModifiers {
         composer.endGroup(true);
     }
 
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return modifier.then(new Modifier.Background(color, shape));
+    }
+
+    /** The insets as padding values. */
+    public static ContentPadding asPaddingValues(LayoutFlags insets, Composer composer) {
+        PaddingSpec p = ColorKt.rememberInsets(insets, composer);
+        return new ContentPadding(p.left, p.top, p.right, p.bottom);
+    }
+
     /** wrapContentSize: the content keeps its own size. */
     public static Modifier wrapContentSize(Modifier modifier) {
         return modifier;

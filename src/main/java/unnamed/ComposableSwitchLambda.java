@@ -55,7 +55,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
-                    // Case 6 is the same with an IconOwner receiver; case 8 uses 4.0F, and case 27
+                    // Case 6 is the same with an LazyItemScope receiver; case 8 uses 4.0F, and case 27
                     // a 20.0F width.
                     Spacers.spacer(sl, SizeModifiers.height(modifier, 80.0F));
                 } else {
@@ -131,7 +131,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                IconOwner scope = (IconOwner) except;
+                LazyItemScope scope = (LazyItemScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -150,7 +150,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                IconOwner scope = (IconOwner) except;
+                LazyItemScope scope = (LazyItemScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -231,7 +231,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 14: {
-                IconOwner scope = (IconOwner) except;
+                LazyItemScope scope = (LazyItemScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -481,7 +481,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 26: {
-                IconOwner scope = (IconOwner) except;
+                LazyItemScope scope = (LazyItemScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if ((flags & 6) == 0) {
@@ -489,7 +489,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 if (sl.V(flags & 1, (flags & 0x13) != 18)) {
                     // The default branch repeats this case with SliderComposable.iconContent.
-                    SurfaceKt.render(IconOwner.itemModifier(scope), null, null, MathUtils.iconContent, sl, 3072, 6);
+                    SurfaceKt.render(LazyItemScope.itemModifier(scope), null, null, MathUtils.iconContent, sl, 3072, 6);
                 } else {
                     sl.Y();
                 }
@@ -521,7 +521,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             default: {
-                IconOwner scope = (IconOwner) except;
+                LazyItemScope scope = (LazyItemScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if ((flags & 6) == 0) {
@@ -529,7 +529,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 if (sl.V(flags & 1, (flags & 0x13) != 18)) {
                     // Reached by every index outside 0 to 28.
-                    SurfaceKt.render(IconOwner.itemModifier(scope), null, null, SliderComposable.iconContent, sl, 3072, 6);
+                    SurfaceKt.render(LazyItemScope.itemModifier(scope), null, null, SliderComposable.iconContent, sl, 3072, 6);
                 } else {
                     sl.Y();
                 }

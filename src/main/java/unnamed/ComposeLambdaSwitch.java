@@ -529,7 +529,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         themeSource.getClass();
                         if ((qx0) uh.g.getValue(themeSource, uh.d[2]) == qx0.AMOLED) {
                             AppColors playerSettings = themeState.settings;
-                            float[] fArr = ColorConstants.REFERENCE;
+                            float[] fArr = ColorUtils.REFERENCE;
                             playerSettings.getClass();
                             if (playerSettings.custom) {
                                 long j6 = playerSettings.color;

@@ -94,8 +94,8 @@ public final class HomeSectionsContent implements Function2 {
 		// The column modifier applies the theme colour background, full width, clipping by the
 		// given shape, then padding from the navigator insets on SettingsButtonComposable.sides.
 		UiModifier modifier3 = MathUtils.padding(
-				ClipModifiers.withShape(SizeModifiers.fillMaxWidth(LayoutModifiers.background(modifier2, this.theme.color, ComposeHelpers2.defaultShape), 1.0f), this.modifier, true),
-				LayoutModifiers.asPaddingValues(new LayoutFlags(this.navigator, SettingsButtonComposable.sides), composer));
+				ClipModifiers.withShape(SizeModifiers.fillMaxWidth(PaddingModifiers.background(modifier2, this.theme.color, ComposeHelpers2.defaultShape), 1.0f), this.modifier, true),
+				PaddingModifiers.asPaddingValues(new LayoutFlags(this.navigator, SettingsButtonComposable.sides), composer));
 
 		MeasurePolicy painter = ColumnLayouts.columnPolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
 		int i2 = Long.hashCode(composer.compoundKeyHash);

@@ -46,7 +46,7 @@ public final class ListItemContent implements Function4 {
         PlayerHolder playerHolder = this.navigator;
         switch (this.caseIndex) {
             case 0:
-                IconOwner scope = (IconOwner) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -96,7 +96,7 @@ public final class ListItemContent implements Function4 {
                 }
                 return unit;
             case 1:
-                IconOwner scope2 = (IconOwner) scopeArg;
+                LazyItemScope scope2 = (LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Number) flagsArg).intValue();
@@ -133,7 +133,7 @@ public final class ListItemContent implements Function4 {
                 }
                 return unit;
             default:
-                IconOwner scope3 = (IconOwner) scopeArg;
+                LazyItemScope scope3 = (LazyItemScope) scopeArg;
                 int index3 = ((Number) indexArg).intValue();
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Number) flagsArg).intValue();
@@ -165,7 +165,7 @@ public final class ListItemContent implements Function4 {
                     Function0 itemSelectAction = (Function0) selectValue;
                     // Here both actions go on the icon modifier made through createIcon rather
                     // than straight on the row.
-                    Modifier iconModifier = IconOwner.createIcon(scope3, Text.combinedClickable(emptyModifier, false, itemDeleteAction, itemSelectAction, 239), 7);
+                    Modifier iconModifier = LazyItemScope.createIcon(scope3, Text.combinedClickable(emptyModifier, false, itemDeleteAction, itemSelectAction, 239), 7);
                     DefaultDivider divider3 = DefaultDivider.INSTANCE;
                     ItemRows.songRow(songItem, iconModifier, null, null, null, false, false, isEnabled && Intrinsics.areEqual(filterText, songItem.title), false, composer3, 0, 760);
                     composer3.endReplaceableGroup(false);

@@ -292,7 +292,7 @@ public final class PulseTaskLambda extends SuspendLambda implements Function2<Ob
                     controller.setLightNavigationBars(isLight);
                     // Dark scheme uses darkModeColor as is; light scheme uses lightModeColor at
                     // 0.2 alpha.
-                    int navigationColor = t11.j0(isDark ? ColorConstants.darkModeColor : ColorConstants.withAlpha(0.2F, ColorConstants.lightModeColor));
+                    int navigationColor = t11.j0(isDark ? ColorUtils.darkModeColor : ColorUtils.withAlpha(0.2F, ColorUtils.lightModeColor));
                     // The computed color is written to the window only below API 26.
                     if (Build.VERSION.SDK_INT < 26) {
                         activity.getWindow().setNavigationBarColor(navigationColor);

@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements Function3 {
                     formatArgs[0] = DurationFormat.format(timer.remainingMillis());
                     String timeLeft = StringResources.formatStringResource(com.elza.pulse.R.string.format_time_left, formatArgs, composer);
                     TextStyle textStyle = ContextUtils.toTextStyle(typography.label(), ColorRoles.PRIMARY);
-                    Text.showText(timeLeft, LayoutModifiers.wrapContentSize(LayoutModifiers.paddingSymmetric(ColorKt.background(emptyModifier, colors.surface, SizeFactory.roundedShape(16.0F)), 16.0F, 8.0F)),
+                    Text.showText(timeLeft, PaddingModifiers.wrapContentSize(PaddingModifiers.paddingSymmetric(ColorKt.background(emptyModifier, colors.surface, SizeFactory.roundedShape(16.0F)), 16.0F, 8.0F)),
                             textStyle, null, 0, false, 0, 0, composer, 0, 1016);
                     return unit;
                 }
@@ -388,7 +388,7 @@ public final class ScreenContentLambda implements Function3 {
                     TypographySet typography = (TypographySet) firstValue;
                     String text = (String) secondValue;
                     Modifier modifier = (Modifier) thirdValue;
-                    ListItemScope itemScope = (ListItemScope) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     itemScope.getClass();
@@ -637,7 +637,7 @@ public final class ScreenContentLambda implements Function3 {
                         TypographySet typography = theme.typography;
                         RoundedShape shape = SizeFactory.roundedCorners(50);
                         Alignment centerVertically = Alignments.centerVertically;
-                        Modifier background = ColorKt.background(ComposeUiKt.clip(SizeModifiers.fillWidth(LayoutModifiers.paddingSidesDefault(LayoutModifiers.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F),
+                        Modifier background = ColorKt.background(ComposeUiKt.clip(SizeModifiers.fillWidth(PaddingModifiers.paddingSidesDefault(PaddingModifiers.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F),
                                 shape), colors.surfaceVariant, Shapes.RECTANGLE);
                         // Border uses the text colour at 35% alpha, in the same 50-corner rounded
                         // shape as the clip.
@@ -652,7 +652,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // pointerInput is keyed on Unit, so the gesture handler is replaced only
                         // through the remembered pointerAction, not through a key change.
-                        Modifier padded = LayoutModifiers.paddingSymmetric(PointerInputModifiers.pointerInput(bordered, unit, (PointerInputEventHandler) pointerAction), 18.0F, 10.0F);
+                        Modifier padded = PaddingModifiers.paddingSymmetric(PointerInputModifiers.pointerInput(bordered, unit, (PointerInputEventHandler) pointerAction), 18.0F, 10.0F);
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionKey);
                         sb4 locals = composer.currentLocals();
@@ -783,7 +783,7 @@ public final class ScreenContentLambda implements Function3 {
                     // 16 dp spacing between the label and value columns, with 16 dp padding around
                     // the row.
                     SpacedArrangement spacing = new SpacedArrangement(16.0F, true, alignmentLambda);
-                    Modifier rowModifier = LayoutModifiers.paddingAll(emptyModifier, 16.0F);
+                    Modifier rowModifier = PaddingModifiers.paddingAll(emptyModifier, 16.0F);
                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(spacing, Alignments.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compositionKey);
                     sb4 rowLocals = composer.currentLocals();

@@ -342,7 +342,7 @@ public final class SettingsContentLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                IconOwner item = (IconOwner) first;
+                LazyItemScope item = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // Same change-bit handling as variant 13, applied to the icon owner.
@@ -350,7 +350,7 @@ public final class SettingsContentLambda implements Function3 {
                     flags |= composer.changed(item) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    SurfaceKt.render(IconOwner.icon(item), null, null, PauseContent.placeholderRows, composer, 3072, 6);
+                    SurfaceKt.render(LazyItemScope.icon(item), null, null, PauseContent.placeholderRows, composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -251,7 +251,7 @@ public final class SettingsLambda implements Function3 {
             }
             composer.endGroup(false);
             Modifier columnModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.create(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             sb4 columnLocals = composer.getLocalScope();
             Modifier columnMaterialized = ModifierUtils.composeModifier(composer, columnModifier);
@@ -263,7 +263,7 @@ public final class SettingsLambda implements Function3 {
             }
             ComposeNodeKt.setValue(composer, columnPolicy, setMeasurePolicy);
             ComposeNodeKt.setValue(composer, columnLocals, setLocals);
-            KeyHashUpdater.updateHash(columnKeyHash, composer, setKeyHash, composer, applyUpdate);
+            OutlinedHelpers.updateHash(columnKeyHash, composer, setKeyHash, composer, applyUpdate);
             ComposeNodeKt.setValue(composer, columnMaterialized, setModifier);
             // The instance list is persisted under this preference key. The effect and the login
             // action both read it through this state.
@@ -544,7 +544,7 @@ public final class SettingsLambda implements Function3 {
                     Function2 footer = (Function2) primaryValue;
                     List items = (List) quaternaryValue;
                     PlayerHolder playerHolder = (PlayerHolder) contextValue;
-                    IconOwner scope = (IconOwner) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Integer zero = 0;
@@ -552,7 +552,7 @@ public final class SettingsLambda implements Function3 {
                     // Only bits 0 and 4 decide skipping here; the scope is never compared.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Alignment centerHorizontally = Alignments.centerHorizontally;
-                        MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnLayouts.create(Arrangements.top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         sb4 locals = composer.getLocalScope();
                         Modifier materialized = ModifierUtils.composeModifier(composer, emptyModifier);
@@ -675,7 +675,7 @@ public final class SettingsLambda implements Function3 {
                         Alignment centerHorizontally = Alignments.centerHorizontally;
                         SpacedArrangement spacedArrangement = new SpacedArrangement(16.0F, true, new SpacingAlignment(centerHorizontally, 0));
                         Modifier rowModifier = MathUtils.paddingSymmetric(emptyModifier, 0.0F, 8.0F, 1);
-                        MeasurePolicy rowPolicy = RowPolicies.create(spacedArrangement, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.create(spacedArrangement, centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         sb4 locals = composer.getLocalScope();
                         Modifier rowMaterialized = ModifierUtils.composeModifier(composer, rowModifier);
@@ -728,7 +728,7 @@ public final class SettingsLambda implements Function3 {
                         }
                         ComposeNodeKt.setValue(composer, decreasePolicy, setMeasurePolicy);
                         ComposeNodeKt.setValue(composer, decreaseLocals, setLocals);
-                        KeyHashUpdater.updateHash(decreaseKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        OutlinedHelpers.updateHash(decreaseKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeNodeKt.setValue(composer, decreaseMaterialized, setModifier);
                         Text.show("-", null, ContextUtils.getTextStyle(typography.bodyStyle(), onSurface), null, 0, false, 0, 0, composer, 6, 1018);
                         // Closes the decrease box.
@@ -745,7 +745,7 @@ public final class SettingsLambda implements Function3 {
                         }
                         ComposeNodeKt.setValue(composer, labelPolicy, setMeasurePolicy);
                         ComposeNodeKt.setValue(composer, labelLocals, setLocals);
-                        KeyHashUpdater.updateHash(labelKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        OutlinedHelpers.updateHash(labelKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeNodeKt.setValue(composer, labelMaterialized, setModifier);
                         // Worked example: 13 steps give 13 / 6 = 2 hours and 13 % 6 * 10 = 10
                         // minutes. The cap of 60 gives 10 hours and 0 minutes.
@@ -778,7 +778,7 @@ public final class SettingsLambda implements Function3 {
                         }
                         ComposeNodeKt.setValue(composer, increasePolicy, setMeasurePolicy);
                         ComposeNodeKt.setValue(composer, increaseLocals, setLocals);
-                        KeyHashUpdater.updateHash(increaseKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        OutlinedHelpers.updateHash(increaseKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeNodeKt.setValue(composer, increaseMaterialized, setModifier);
                         Text.show("+", null, ContextUtils.getTextStyle(typography.bodyStyle(), onSurface), null, 0, false, 0, 0, composer, 6, 1018);
                         composer.endGroup(true);
@@ -788,7 +788,7 @@ public final class SettingsLambda implements Function3 {
                                 MathUtils.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1), false, false, composer, 384, 24);
                         Modifier buttonRowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         Alignment top = Alignments.top;
-                        MeasurePolicy buttonRowPolicy = RowPolicies.create(Arrangements.end, top, composer, 6);
+                        MeasurePolicy buttonRowPolicy = RowLayouts.create(Arrangements.end, top, composer, 6);
                         int buttonRowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         sb4 buttonRowLocals = composer.getLocalScope();
                         Modifier buttonRowMaterialized = ModifierUtils.composeModifier(composer, buttonRowModifier);
@@ -800,7 +800,7 @@ public final class SettingsLambda implements Function3 {
                         }
                         ComposeNodeKt.setValue(composer, buttonRowPolicy, setMeasurePolicy);
                         ComposeNodeKt.setValue(composer, buttonRowLocals, setLocals);
-                        KeyHashUpdater.updateHash(buttonRowKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        OutlinedHelpers.updateHash(buttonRowKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeNodeKt.setValue(composer, buttonRowMaterialized, setModifier);
                         String cancelLabel = StringResources.getString(R.string.cancel, composer);
                         Object cancelAction = composer.rememberedValue();
@@ -897,7 +897,7 @@ public final class SettingsLambda implements Function3 {
                         // Closes the thumbnail box.
                         composer.endGroup(true);
                         Alignment start = Alignments.start;
-                        MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.create(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         sb4 columnLocals = composer.getLocalScope();
                         Modifier columnMaterialized = ModifierUtils.composeModifier(composer, baseModifier);
@@ -909,7 +909,7 @@ public final class SettingsLambda implements Function3 {
                         }
                         ComposeNodeKt.setValue(composer, columnPolicy, setMeasurePolicy);
                         ComposeNodeKt.setValue(composer, columnLocals, setLocals);
-                        KeyHashUpdater.updateHash(columnKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        OutlinedHelpers.updateHash(columnKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeNodeKt.setValue(composer, columnMaterialized, setModifier);
                         // A null title or subtitle shows as empty text, so both rows are always
                         // present. extraInfo is left out entirely when null.

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Stand-in for the Compose LazyItemScope (LazyLists.ITEM_SCOPE is its instance). */
-public interface IconOwner {
+public interface LazyItemScope {
     /** animateItem with its defaults: no animation here, the modifier as given. */
-    static Modifier createIcon(IconOwner scope, Modifier modifier, int mask) {
+    static Modifier createIcon(LazyItemScope scope, Modifier modifier, int mask) {
         return modifier;
     }
 
     /** animateItem with its defaults, as other files name it. */
-    static Modifier itemModifier(IconOwner scope) {
+    static Modifier itemModifier(LazyItemScope scope) {
         return EmptyModifier.INSTANCE;
     }
 
-    static Modifier icon(IconOwner scope) {
+    static Modifier icon(LazyItemScope scope) {
         return EmptyModifier.INSTANCE;
     }
 }
