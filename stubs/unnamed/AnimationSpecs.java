@@ -12,7 +12,7 @@ public final class AnimationSpecs {
     }
 
     /** infiniteRepeatable(animation, repeatMode); mask bit 2 restarts each time (mode 0). */
-    public static ShimmerAnimationSpec infiniteRepeatable(TweenSpec animation, int mask) {
-        return new ShimmerAnimationSpec(animation, 0);
+    public static InfiniteRepeatableSpec infiniteRepeatable(TweenSpec animation, int mask) {
+        return new InfiniteRepeatableSpec(animation, 0);
     }
 }

@@ -5,7 +5,7 @@ public final class PackingUtils {
     private PackingUtils() {
     }
 
-    public static long pack(Epoch value) {
+    public static long pack(FloatPair value) {
         return ((long) Float.floatToRawIntBits(value.x) << 32) | (Float.floatToRawIntBits(value.y) & 0xFFFFFFFFL);
     }
 }

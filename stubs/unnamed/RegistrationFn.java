@@ -10,9 +10,9 @@ import java.util.Map;
 /** Stand-in for the saved-state provider of a Compose host (kind 1): its saveable values as a Bundle. */
 public final class RegistrationFn implements SavedStateRegistry.Provider {
     final int kind;
-    final MapRestorer registry;
+    final SaveableStateRegistry registry;
 
-    public RegistrationFn(int kind, MapRestorer registry) {
+    public RegistrationFn(int kind, SaveableStateRegistry registry) {
         this.kind = kind;
         this.registry = registry;
     }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 /** Stand-in for the androidx SavedStateRegistry: providers save by key; a restored bundle is handed out once per key. */
 public final class SavedStateRegistry {
-    /** Stand-in for SavedStateRegistry.SavedStateProvider. */
+    /** Stand-in for SavedStateRegistry.DisposableSaveableStateRegistry. */
     public interface Provider {
         Bundle saveState();
     }
@@ -25,7 +25,7 @@ public final class SavedStateRegistry {
 
     public void registerSavedStateProvider(String key, Provider provider) {
         if (providers.containsKey(key)) {
-            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+            throw new IllegalArgumentException("DisposableSaveableStateRegistry with the given key is already registered");
         }
         providers.put(key, provider);
     }

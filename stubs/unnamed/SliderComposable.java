@@ -74,7 +74,7 @@ public final class SliderComposable {
 
     /** The settings' text field: its value, typed into by an input (onValueChange), its label and hint under it. */
     public static void render(String value, Function0 onDone, Function1 onValueChange, Modifier modifier, String hint, String label,
-            String description, boolean enabled, int maxLines, Function0 onLongClick, Function1 onAction, ExtraParams keyboard,
+            String description, boolean enabled, int maxLines, Function0 onLongClick, Function1 onAction, KeyboardOptions keyboard,
             Composer composer, int changed, int changed2, int defaults) {
         ComposeHelpers.column(composer, modifier, () -> {
             ComposeHelpers.text(label, composer);

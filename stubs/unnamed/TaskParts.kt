@@ -18,7 +18,7 @@ typealias uq3 = MutatePriority
 typealias o65 = ScrollScope
 typealias f74 = ToggleState
 typealias rp3 = ToggleState
-typealias zx2 = PagerPosition
+typealias zx2 = LazyGridState
 typealias xi4 = Flow<*>
 
 /** Runs a suspend block on the given completion; the folded code calls suspend functions this way. */

@@ -8,10 +8,10 @@ public class b16 {
     public x03 d;
     public final MutableValue r = MutableStateFactory.p(null);
     public Mapping b = offset -> offset;
-    public Ticker dragPosition;
+    public Offset dragPosition;
     public g16 value;
 
-    public Ticker i() {
+    public Offset i() {
         return dragPosition;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a folded scroll scope: a scrolls by a packed offset (a Ticker) from a source and gives what it used. */
+/** Stands in for a folded scroll scope: a scrolls by a packed offset (a Offset) from a source and gives what it used. */
 public interface n75 {
     long a(int source, long delta);
 }

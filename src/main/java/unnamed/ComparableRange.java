@@ -6,10 +6,10 @@ import kotlin.ranges.ClosedRange;
  * Closed float range; empty when start is greater than endInclusive.
  */
 public final class ComparableRange implements ClosedRange {
-    public final FloatValue start;
-    public final FloatValue endInclusive;
+    public final Dp start;
+    public final Dp endInclusive;
 
-    public ComparableRange(FloatValue start, FloatValue endInclusive) {
+    public ComparableRange(Dp start, Dp endInclusive) {
         this.start = start;
         this.endInclusive = endInclusive;
     }

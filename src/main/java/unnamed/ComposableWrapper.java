@@ -21,12 +21,12 @@ public final class ComposableWrapper implements Function2 {
     public final int style;
     public final Function0 onLongClick;
     public final Function1 onClick;
-    public final ExtraParams extraParams;
+    public final KeyboardOptions extraParams;
     public final int flags;
     public final int count;
     public final int mask;
 
-    public ComposableWrapper(String title, Function0 onBack, Function1 onNavigate, Modifier modifier, String subtitle, String label, String description, boolean enabled, int style, Function0 onLongClick, Function1 onClick, ExtraParams extraParams, int flags, int count, int mask) {
+    public ComposableWrapper(String title, Function0 onBack, Function1 onNavigate, Modifier modifier, String subtitle, String label, String description, boolean enabled, int style, Function0 onLongClick, Function1 onClick, KeyboardOptions extraParams, int flags, int count, int mask) {
         this.title = title;
         this.onBack = onBack;
         this.onNavigate = onNavigate;

@@ -108,7 +108,7 @@ public final class ComposeHelpers {
             boolean d, Object e, Object keyboard, int g, int h, Object transformation, Object j, Object k, Object label, Composer composer, int changed, int changed2, int defaults) {
         column(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).d(new Modifier.Action(null, null, onValueChange, null, (String) label)), () -> {
             text((String) label, composer);
-            Text.show(transformation instanceof InputState ? ((InputState) transformation).filter(value) : value, null, null, null, 0, true, 0, 0, composer, 0, 0);
+            Text.show(transformation instanceof PasswordVisualTransformation ? ((PasswordVisualTransformation) transformation).filter(value) : value, null, null, null, 0, true, 0, 0, composer, 0, 0);
         });
     }
 

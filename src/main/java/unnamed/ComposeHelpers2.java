@@ -866,7 +866,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void LazyGridScrollToTop(PagerPosition lazyGridState, Modifier modifier, boolean buttonPosition, Integer buttonColors, Function1 function1, vk6 buttonBgRes, Composer composer, int changed) {
+    public static final void LazyGridScrollToTop(LazyGridState lazyGridState, Modifier modifier, boolean buttonPosition, Integer buttonColors, Function1 function1, vk6 buttonBgRes, Composer composer, int changed) {
         composer.f0(2000059748);
         // Only the lazyGridState group is computed here; the constant 0x16590d80 fills in the
         // groups of the other arguments.

@@ -555,7 +555,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                             themeState = new ThemeState(playerSettings, typographySet, f9);
                         }
                     }
-                    CamConstants.provide(key.provides(themeState), ComposableLambdas.composableLambda(2056932312, new CenteredRow(13, query2, null), composerImpl17), composerImpl17, 56);
+                    CompositionLocalProvider.provide(key.provides(themeState), ComposableLambdas.composableLambda(2056932312, new CenteredRow(13, query2, null), composerImpl17), composerImpl17, 56);
                     PreferenceKeys.Screen(null, null, composerImpl17, 0);
                     // The true argument closes the node opened by startReusableNode above.
                     composerImpl17.endGroup(true);

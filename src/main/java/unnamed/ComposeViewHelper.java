@@ -99,8 +99,8 @@ public abstract class ComposeViewHelper {
                     }
                 }
                 final NodeSetter canBeSaved = NodeSetter.CAN_BE_SAVED;
-                final DynamicProvidableCompositionLocal saveableLocal = SaveableRegistry.local;
-                final MapRestorer compositionArgumentsMap = new MapRestorer(restored, canBeSaved);
+                final DynamicProvidableCompositionLocal saveableLocal = SaveableStateRegistryKt.local;
+                final SaveableStateRegistry compositionArgumentsMap = new SaveableStateRegistry(restored, canBeSaved);
                 boolean registered = false;
                 try {
                     // The registry throws IllegalArgumentException when the key is already
@@ -112,10 +112,10 @@ public abstract class ComposeViewHelper {
                 catch (IllegalArgumentException ex) {
                     // Registration failed; the provider is kept unregistered
                 }
-                rememberedValue = new SavedStateProvider(compositionArgumentsMap, new RegistrationState(registered, savedStateRegistry, string));
+                rememberedValue = new DisposableSaveableStateRegistry(compositionArgumentsMap, new RegistrationState(registered, savedStateRegistry, string));
                 composer.updateRememberedValue(rememberedValue);
             }
-            final SavedStateProvider savedStateProvider = (SavedStateProvider) rememberedValue;
+            final DisposableSaveableStateRegistry savedStateProvider = (DisposableSaveableStateRegistry) rememberedValue;
             final boolean changed1 = composer.changedInstance(savedStateProvider);
             rememberedValue = composer.rememberedValue();
             if (changed1 || rememberedValue == empty) {
@@ -173,16 +173,16 @@ public abstract class ComposeViewHelper {
             Effects.disposableEffect(configurationHolder, (Function1) rememberedValue, composer);
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
-                rememberedValue = new LifecycleTracker();
+                rememberedValue = new ResourceIdCache();
                 composer.updateRememberedValue(rememberedValue);
             }
-            final LifecycleTracker lifecycleTracker = (LifecycleTracker) rememberedValue;
+            final ResourceIdCache lifecycleTracker = (ResourceIdCache) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
-                rememberedValue = new ScrollCaptureHolder(lifecycleTracker);
+                rememberedValue = new ResourceIdCacheCallbacks(lifecycleTracker);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ScrollCaptureHolder scrollCaptureHolder = (ScrollCaptureHolder) rememberedValue;
+            final ResourceIdCacheCallbacks scrollCaptureHolder = (ResourceIdCacheCallbacks) rememberedValue;
             final boolean changed3 = composer.changedInstance(context);
             rememberedValue = composer.rememberedValue();
             if (changed3 || rememberedValue == empty) {
@@ -200,13 +200,13 @@ public abstract class ComposeViewHelper {
             array[1] = ComposeViewHelper.contextLocal.provides(context);
             array[2] = LifecycleLocals.lifecycleOwner.provides(viewTreeOwners.lifecycleOwner);
             array[3] = SavedStateLocal.local.provides(savedStateRegistryOwner);
-            array[4] = SaveableRegistry.local.provides(savedStateProvider);
+            array[4] = SaveableStateRegistryKt.local.provides(savedStateProvider);
             array[5] = ComposeViewHelper.windowLocal.provides(composeHostView.getView());
             array[6] = ComposeViewHelper.savedStateOwnerLocal.provides(configurationHolder);
             array[7] = ComposeViewHelper.viewLocal.provides(lifecycleTracker);
             array[8] = scrollCaptureLocal.provides(scrollCaptureInProgress);
             array[9] = CompositionLocals.accessibilityLocal.provides(accessibilityProvider);
-            CamConstants.provideLocals(array, ComposableLambdas.remember(1059770793, new ContentHost(composeHostView, contextRef, content), composer), composer, 56);
+            CompositionLocalProvider.provideLocals(array, ComposableLambdas.remember(1059770793, new ContentHost(composeHostView, contextRef, content), composer), composer, 56);
         }
         else {
             composer.skipToGroupEnd();

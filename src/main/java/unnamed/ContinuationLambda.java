@@ -97,7 +97,7 @@ public final class ContinuationLambda implements Function1 {
                 effectOwner.m.i(typeIdentifier);
                 return new o9(4, effectOwner, typeIdentifier);
             case 4:
-                MapRestorer store = (MapRestorer) this.first;
+                SaveableStateRegistry store = (SaveableStateRegistry) this.first;
                 j45 preferences = (j45) this.second;
                 Map it = (Map) obj;
                 return new h03(store, it, preferences);
@@ -421,8 +421,8 @@ public final class ContinuationLambda implements Function1 {
                 // the direction is applied.
                 float direction = delta.b ? -1.0f : 1.0f;
                 long scaledOffset = delta.a;
-                long axisOffset = state.d == v64.Horizontal ? Ticker.a(scaledOffset, 0.0f, 0.0f, 1) : Ticker.a(scaledOffset, 0.0f, 0.0f, 2);
-                scrollStateOccasional.a(1, Ticker.g(direction, axisOffset));
+                long axisOffset = state.d == v64.Horizontal ? Offset.a(scaledOffset, 0.0f, 0.0f, 1) : Offset.a(scaledOffset, 0.0f, 0.0f, 2);
+                scrollStateOccasional.a(1, Offset.g(direction, axisOffset));
                 return rc6.a;
             case 26:
                 tv5 this_with3 = (tv5) this.first;

@@ -254,7 +254,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val owner = secondary as PagerPosition
+                val owner = secondary as LazyGridState
                 val state = owner.e
                 when (label) {
                     0 -> {

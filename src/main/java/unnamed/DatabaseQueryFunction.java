@@ -249,7 +249,7 @@ public final class DatabaseQueryFunction implements Function1 {
                return Unit.INSTANCE;
             }
             case 10: {
-               Ticker ticker = (Ticker) arg;
+               Offset ticker = (Offset) arg;
                return Unit.INSTANCE;
             }
             case 11: {
@@ -292,9 +292,9 @@ public final class DatabaseQueryFunction implements Function1 {
                }
                return Unit.INSTANCE;
             case 19: {
-               ((Epoch) arg).getClass();
+               ((FloatPair) arg).getClass();
                // Cases 19, 23 and 25 only null-check arg and return the same packed default.
-               long packed = PackingUtils.pack(Epoch.DEFAULT);
+               long packed = PackingUtils.pack(FloatPair.DEFAULT);
                return new PackedValue(packed);
             }
             case 20: {
@@ -339,8 +339,8 @@ public final class DatabaseQueryFunction implements Function1 {
                }
             }
             case 23: {
-               ((Epoch) arg).getClass();
-               long packed = PackingUtils.pack(Epoch.DEFAULT);
+               ((FloatPair) arg).getClass();
+               long packed = PackingUtils.pack(FloatPair.DEFAULT);
                return new PackedValue(packed);
             }
             case 24: {
@@ -348,8 +348,8 @@ public final class DatabaseQueryFunction implements Function1 {
                return session.current().value;
             }
             case 25: {
-               ((Epoch) arg).getClass();
-               long packed = PackingUtils.pack(Epoch.DEFAULT);
+               ((FloatPair) arg).getClass();
+               long packed = PackingUtils.pack(FloatPair.DEFAULT);
                return new PackedValue(packed);
             }
             case 26: {

@@ -159,7 +159,7 @@ public final class PlaylistItemContent implements Function3 {
                 StringResourcesKt.setHashAndUpdate(hashCode2, composer, setInt, composer, updateSetter);
                 ComposeNodeKt.setValue(composer, materialize2, setModifier);
                 TextStyle textStyle = TextStyle.copy(ContextUtils.merge(typographySet.body(), FontWeights.medium), 0L, 0L, null, 5, 0L, 16744447);
-                ExtraParams extraParams = new ExtraParams(0, 3, 119);
+                KeyboardOptions extraParams = new KeyboardOptions(0, 3, 119);
                 boolean changed2 = composer.changed(playlistUiState);
                 Function1 onSelect = this.onSelect;
                 // The non-short-circuit | makes both changed() calls run on every pass, so each

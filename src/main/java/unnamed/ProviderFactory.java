@@ -72,7 +72,7 @@ public final class ProviderFactory implements Function0 {
             case 6:
                 return new f03(0, 0);
             case 7:
-                return new PagerPosition(0, 0);
+                return new LazyGridState(0, 0);
             case 8:
                 DynamicProvidableCompositionLocal contentLocal = ContentLocals.LOCAL;
                 return null;

@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (shimmerTheme == empty) {
                             ShimmerTheme defaults = ShimmerLocals.DEFAULT_THEME;
                             Easing linear = Easings.LINEAR;
-                            ShimmerAnimationSpec animationSpec = AnimationSpecs.infiniteRepeatable(new TweenSpec(800, 250, linear), 4);
+                            InfiniteRepeatableSpec animationSpec = AnimationSpecs.infiniteRepeatable(new TweenSpec(800, 250, linear), 4);
                             // Symmetric shimmer: light gray at 25% alpha on both edges and dark
                             // gray at 50% alpha in the centre.
                             ColorValue[] shimmerColors = new ColorValue[3];
@@ -340,7 +340,7 @@ public final class ScreenContentLambda implements Function3 {
                         providedValues[7] = preferencesLocal.provides(new ProvidedMap(map));
                         providedValues[8] = bl3.a.provides(activity.getMonet());
                         providedValues[9] = TabsKt.tabPaddingLocal.provides(null);
-                        CamConstants.provideLocals(providedValues, ComposableLambdas.rememberLambda(185456589, new ScreenBody(content, contentScope, 1), composer), composer, 56);
+                        CompositionLocalProvider.provideLocals(providedValues, ComposableLambdas.rememberLambda(185456589, new ScreenBody(content, contentScope, 1), composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -13,7 +13,7 @@ private fun movedOn(state: f03, index: a94, offset: a94): g75 {
     return g75(on, false, false)
 }
 
-class h75(private val state: PagerPosition, private val index: a94, private val offset: a94, private val kind: Int) : () -> g75 {
+class h75(private val state: LazyGridState, private val index: a94, private val offset: a94, private val kind: Int) : () -> g75 {
     override fun invoke() = movedOn(state, index, offset)
 }
 

@@ -18,7 +18,7 @@ class lj0(
 }
 
 class wr1(
-    private val state: PagerPosition, private val modifier: Modifier?, private val position: Boolean, private val icon: Int?, private val action: Function1<Any?, Any?>?,
+    private val state: LazyGridState, private val modifier: Modifier?, private val position: Boolean, private val icon: Int?, private val action: Function1<Any?, Any?>?,
     private val insets: vk6?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? =

@@ -40,7 +40,7 @@ class ClosureFunction(kind: Int, private val onValueChange: Function1<Any?, Any?
 /** BasicTextField over a TextFieldValue: the decoration draws around the field's node, which shows the text, takes input and fires the keyboard's search. */
 object PlaylistTitleBlock {
     @JvmStatic
-    fun render(value: g16, onValueChange: Function1<Any?, Any?>, modifier: Modifier, enabled: Boolean, style: TextStyle?, keyboard: ExtraParams?,
+    fun render(value: g16, onValueChange: Function1<Any?, Any?>, modifier: Modifier, enabled: Boolean, style: TextStyle?, keyboard: KeyboardOptions?,
                actions: ItemParams?, singleLine: Boolean, maxLines: Int, minLines: Int, visual: Any?, onLayout: Any?, cursor: Any?,
                decoration: ComposableLambda, composer: Composer, changed: Int) {
         val action = Modifier.Action(null, null, { v: Any? -> onValueChange(v as? g16 ?: g16(v.toString())) }, null, null)

@@ -376,7 +376,7 @@ public final class SettingsLambda implements Function3 {
                 composer.startReplaceableGroup(214628569);
                 SurfaceKt.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                 String urlLabel = StringResources.getString(R.string.base_api_url, composer);
-                ExtraParams urlSettings = new ExtraParams(0, 6, 119);
+                KeyboardOptions urlSettings = new KeyboardOptions(0, 6, 119);
                 Modifier urlModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                 boolean urlChanged = composer.changed(customInstance);
                 Object onUrlChange = composer.rememberedValue();
@@ -391,7 +391,7 @@ public final class SettingsLambda implements Function3 {
             SurfaceKt.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
             String usernameValue = (String) username.getValue();
             String usernameLabel = StringResources.getString(R.string.username, composer);
-            ExtraParams usernameSettings = new ExtraParams(0, 6, 119);
+            KeyboardOptions usernameSettings = new KeyboardOptions(0, 6, 119);
             Modifier usernameModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             boolean usernameChanged = composer.changed(username);
             Object onUsernameChange = composer.rememberedValue();
@@ -404,8 +404,8 @@ public final class SettingsLambda implements Function3 {
             SurfaceKt.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
             String passwordValue = (String) password.getValue();
             String passwordLabel = StringResources.getString(R.string.password, composer);
-            InputState inputState = new InputState();
-            ExtraParams passwordSettings = new ExtraParams(7, 0, 121);
+            PasswordVisualTransformation inputState = new PasswordVisualTransformation();
+            KeyboardOptions passwordSettings = new KeyboardOptions(7, 0, 121);
             Modifier passwordWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
@@ -889,7 +889,7 @@ public final class SettingsLambda implements Function3 {
                             DpUnits.INSTANCE.getClass();
                             // Badge corners follow the thumbnail radius minus the badge inset
                             Modifier badgeModifier = MathUtils.paddingHV(Backgrounds.background(MathUtils.padding(baseModifier, 4.0F), ColorUtils.withAlpha(0.75F, ColorUtils.BLACK),
-                                    Shapes.rounded(((FloatValue) Comparisons.maxOf(new FloatValue(cornerRadius - 4.0F), new FloatValue(0.0F))).value)), 4.0F, 2.0F);
+                                    Shapes.rounded(((Dp) Comparisons.maxOf(new Dp(cornerRadius - 4.0F), new Dp(0.0F))).value)), 4.0F, 2.0F);
                             Alignment bottomEnd = Alignments.bottomEnd;
                             Text.show(duration, BoxScopeImpl.INSTANCE.align(badgeModifier, bottomEnd), badgeStyle, null, 2, false, 1, 0, composer, 1597440, 936);
                             composer.endGroup(false);

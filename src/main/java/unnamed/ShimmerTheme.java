@@ -6,14 +6,14 @@ import java.util.List;
  * Value holder for shimmer settings; shaderColorStops may be null.
  */
 public final class ShimmerTheme {
-    public final ShimmerAnimationSpec animationSpec;
+    public final InfiniteRepeatableSpec animationSpec;
     public final int blendMode;
     public final float rotation;
     public final List shaderColors;
     public final List shaderColorStops;
     public final float shimmerWidth;
 
-    public ShimmerTheme(ShimmerAnimationSpec animationSpec, int blendMode, float rotation, List shaderColors, List shaderColorStops, float shimmerWidth) {
+    public ShimmerTheme(InfiniteRepeatableSpec animationSpec, int blendMode, float rotation, List shaderColors, List shaderColorStops, float shimmerWidth) {
         this.animationSpec = animationSpec;
         this.blendMode = blendMode;
         this.rotation = rotation;
@@ -33,7 +33,7 @@ public final class ShimmerTheme {
         ShimmerTheme shimmerTheme = (ShimmerTheme) obj;
         // Rotation uses Float.compare, so NaN equals NaN while 0.0 and -0.0 differ. The stops list
         // is compared null-safely.
-        return this.animationSpec.equals(shimmerTheme.animationSpec) && this.blendMode == shimmerTheme.blendMode && Float.compare(this.rotation, shimmerTheme.rotation) == 0 && this.shaderColors.equals(shimmerTheme.shaderColors) && nn2.O(this.shaderColorStops, shimmerTheme.shaderColorStops) && FloatValue.areEqual(this.shimmerWidth, shimmerTheme.shimmerWidth);
+        return this.animationSpec.equals(shimmerTheme.animationSpec) && this.blendMode == shimmerTheme.blendMode && Float.compare(this.rotation, shimmerTheme.rotation) == 0 && this.shaderColors.equals(shimmerTheme.shaderColors) && nn2.O(this.shaderColorStops, shimmerTheme.shaderColorStops) && Dp.areEqual(this.shimmerWidth, shimmerTheme.shimmerWidth);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ShimmerTheme {
     }
 
     public final String toString() {
-        return "ShimmerTheme(animationSpec=" + this.animationSpec + ", blendMode=" + IconPalette.blendModeName(this.blendMode) + ", rotation=" + this.rotation + ", shaderColors=" + this.shaderColors + ", shaderColorStops=" + this.shaderColorStops + ", shimmerWidth=" + FloatValue.asString(this.shimmerWidth) + ")";
+        return "ShimmerTheme(animationSpec=" + this.animationSpec + ", blendMode=" + IconPalette.blendModeName(this.blendMode) + ", rotation=" + this.rotation + ", shaderColors=" + this.shaderColors + ", shaderColorStops=" + this.shaderColorStops + ", shimmerWidth=" + Dp.asString(this.shimmerWidth) + ")";
     }
 }

@@ -19,7 +19,7 @@ object SongMenu {
     /** The sheet's state for one song: picker, height, like, album and artists from the database, and its details shown until a tap closes them. */
     private class SheetState(song: SongEntity) {
         val picker: MutableValue = MutableStateFactory.mutableStateOf(false)
-        val height: MutableValue = MutableStateFactory.mutableStateOf(FloatValue(0f))
+        val height: MutableValue = MutableStateFactory.mutableStateOf(Dp(0f))
         val likedAt: MutableValue = MutableStateFactory.mutableStateOf(null)
         val album: MutableValue = MutableStateFactory.mutableStateOf(null)
         val artists: MutableValue = MutableStateFactory.mutableStateOf(null)

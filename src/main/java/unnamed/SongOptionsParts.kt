@@ -138,7 +138,7 @@ class LikeToggle(private val song: SongEntity, private val liked: MutableValue, 
 /** Keeps the measured sheet height, in dp. */
 class PositionCallback(private val density: q81, private val height: MutableValue, @JvmField val kind: Int) : (Any?) -> Unit {
     override fun invoke(coordinates: Any?) {
-        height.value = FloatValue((coordinates as LayoutNode).height / density.density)
+        height.value = Dp((coordinates as LayoutNode).height / density.density)
     }
 }
 

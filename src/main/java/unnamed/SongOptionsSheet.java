@@ -192,7 +192,7 @@ public final class SongOptionsSheet implements Function4 {
             ModifierSupplier.backHandler(false, (Function0) onBack, composer, 48);
             // The picker is pinned to sheetHeight, the value handed to PositionCallback in the
             // other branch, so it takes whatever height was last stored there.
-            Modifier sized = SizeModifiers.height(sheetModifier, ((FloatValue) heightState.getValue()).value);
+            Modifier sized = SizeModifiers.height(sheetModifier, ((Dp) heightState.getValue()).value);
             x15 shape = SizeFactory.topRounded(8.0F, 8.0F);
             // Modifiers apply from the innermost call outward: width and clip come first, so
             // scrolled content stays inside the 8-unit rounded top corners. Scrolling, background,

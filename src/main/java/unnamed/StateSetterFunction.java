@@ -112,8 +112,8 @@ public final class StateSetterFunction implements Function1 {
                 stateHolder.setValue(str3);
                 return rc6.a;
             case 18:
-                Ticker ticker = (Ticker) arg;
-                // The Ticker is not inspected; any call sets TRUE.
+                Offset ticker = (Offset) arg;
+                // The Offset is not inspected; any call sets TRUE.
                 stateHolder.setValue(Boolean.TRUE);
                 return rc6.a;
             case 19:

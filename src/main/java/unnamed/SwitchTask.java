@@ -107,7 +107,7 @@ public final class SwitchTask implements Function0 {
             case 1:
                 {
                     State first = (State) this.first;
-                    PagerPosition second = (PagerPosition) this.second;
+                    LazyGridState second = (LazyGridState) this.second;
                     dx2 value = (dx2) first.getValue();
                     IntRange secondValue = (IntRange) second.d.f.getValue();
                     NearestRangeKeyIndexMap table = new NearestRangeKeyIndexMap(secondValue, value);
@@ -115,7 +115,7 @@ public final class SwitchTask implements Function0 {
                 }
             case 2:
                 {
-                    MapRestorer first = (MapRestorer) this.first;
+                    SaveableStateRegistry first = (SaveableStateRegistry) this.first;
                     j45 second = (j45) this.second;
                     Map emptyMap = qi1.e;
                     return new h03(first, emptyMap, second);
@@ -435,7 +435,7 @@ public final class SwitchTask implements Function0 {
             case 24:
                 {
                     float converted = ((q81) this.first).N(((a94) this.second).j());
-                    return new FloatValue(converted);
+                    return new Dp(converted);
                 }
             case 25:
                 {
@@ -470,7 +470,7 @@ public final class SwitchTask implements Function0 {
                 {
                     b16 first = (b16) this.first;
                     long containerSize = ((lm2) ((MutableValue) this.second).getValue()).a;
-                    Ticker position = first.i();
+                    Offset position = first.i();
                     // Returned unchanged whenever a step below lacks data or the handle is too far
                     // from the line.
                     long packedOffset = 9205357640488583168L;
@@ -492,7 +492,7 @@ public final class SwitchTask implements Function0 {
                                 // low 32 bits.
                                 if (handleIndex != 1 && handleIndex != 2) {
                                     if (handleIndex != 3) {
-                                        // Any other mapping returns null instead of a Ticker.
+                                        // Any other mapping returns null instead of a Offset.
                                         bw0.a();
                                         return result;
                                     }
@@ -545,7 +545,7 @@ public final class SwitchTask implements Function0 {
                             }
                         }
                     }
-                    result = new Ticker(packedOffset);
+                    result = new Offset(packedOffset);
                     return result;
                 }
             default:

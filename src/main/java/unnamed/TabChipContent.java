@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /** One tab of a TabRow: its text; a click selects it, a long click opens the dialog of tabs to hide or show. */
 public final class TabChipContent implements Function3 {
-    final TabsState transition;
+    final Transition transition;
     final boolean wide;
     final int index;
     final AppColors colors;
@@ -15,7 +15,7 @@ public final class TabChipContent implements Function3 {
     final MutableValue dialogOpen;
     final Function1 onSelect;
 
-    public TabChipContent(TabsState transition, boolean wide, int index, AppColors colors, TabItem tab, TypographySet typography,
+    public TabChipContent(Transition transition, boolean wide, int index, AppColors colors, TabItem tab, TypographySet typography,
             MutableValue dialogOpen, Function1 onSelect) {
         this.transition = transition;
         this.wide = wide;

@@ -227,7 +227,7 @@ public abstract class TabsKt {
                 TypographySet typographySet = themeState.typography;
                 // The >> 3 shift moves each slot down by one, so iconRes lands in slot 0 (flags &
                 // 0xe for painter). Selectedindex lands in slot 2, which is read as flags >> 6 &
-                // 0xe for TabsStateFactory.remember.
+                // 0xe for TransitionKt.remember.
                 int flags = $dirty2 >> 3 & 0x1ffe | $dirty2 & 0x1c00000 | $dirty2 << 9 & 0xe000000;
                 Object[] inputs2 = new Object[0];
                 Object remembered2 = $composer.rememberedValue();
@@ -360,7 +360,7 @@ public abstract class TabsKt {
                 ComposeNodeKt.set($composer, localMap4, setLocalMap);
                 OutlinedHelpers.setCompositeKeyHash(iHashCode4, $composer, setKeyHash, $composer, updateNode);
                 ComposeNodeKt.set($composer, materialized4, setModifier);
-                TabsState tabsState = TabsStateFactory.remember(flags >> 6 & 0xe | 0x30, $composer, selectedIndex, null);
+                Transition tabsState = TransitionKt.remember(flags >> 6 & 0xe | 0x30, $composer, selectedIndex, null);
                 $composer.startReplaceGroup(2005194909);
                 int size = visibleTabs.size();
                 // A tab is hidden only when it is in the hidden list and is not the selected

@@ -114,7 +114,7 @@ class TimeoutCoroutine : gu5, Function2<CoroutineScope, Continuation<*>, Any?> {
                     h64.v(result)
                     val scope = param1 as CoroutineScope
                     val function = (param2 as bf1).V
-                    val position = q14(deadline)
+                    val position = Offset(deadline)
                     // Label is set before the call so that, if it suspends, the resume takes the
                     // label 1 branch and finishes.
                     this.label = 1

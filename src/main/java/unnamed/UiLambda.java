@@ -41,7 +41,7 @@ public final class UiLambda implements Function3 {
             default:
                 {
                     DrawScope drawArea = (DrawScope) o;
-                    long center = ((PackedOffset) o1).packed;
+                    long center = ((Offset) o1).a;
                     long color = ((ColorValue) o2).a;
                     ArrowDimens arrowDimens = ArrowDimens.INSTANCE;
                     // Draws a circle at the given center whose radius is half of

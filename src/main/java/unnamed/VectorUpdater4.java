@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 public final class VectorUpdater4 extends Lambda implements Function4 {
-    public final UpdateTarget target;
-    public final UpdateSource source;
+    public final AutofillTarget target;
+    public final SemanticsNodeId source;
 
-    public VectorUpdater4(UpdateTarget target, UpdateSource source) {
+    public VectorUpdater4(AutofillTarget target, SemanticsNodeId source) {
         super(4);
         this.target = target;
         this.source = source;
@@ -20,7 +20,7 @@ public final class VectorUpdater4 extends Lambda implements Function4 {
         int intValue2 = ((Number) obj2).intValue();
         int intValue3 = ((Number) obj3).intValue();
         int intValue4 = ((Number) obj4).intValue();
-        UpdateTarget target = this.target;
+        AutofillTarget target = this.target;
         // The shared rect is overwritten in place before the listener runs. A listener that keeps
         // the rect will see later updates.
         target.rect.set(intValue, intValue2, intValue3, intValue4);

@@ -40,8 +40,8 @@ public final class ViewNodeElement extends rk3 {
         if (target.D != null) {
             kd5 defaults = qc3.a;
             // the node is rebuilt when any of its inputs changed
-            if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !key.b() || !FloatValue.areEqual(Float.NaN, Float.NaN)
-                    || !FloatValue.areEqual(Float.NaN, Float.NaN) || !key.equals(previousKey) || !view.equals(previousView)
+            if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !key.b() || !Dp.areEqual(Float.NaN, Float.NaN)
+                    || !Dp.areEqual(Float.NaN, Float.NaN) || !key.equals(previousKey) || !view.equals(previousView)
                     || !nn2.O(currentDensity, previousDensity)) {
                 target.N0();
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * CAM16-style viewing parameters; DEFAULT_CONDITIONS is derived once, at class load, from
- * CamConstants.
+ * CompositionLocalProvider.
  */
 public final class ViewingConditions {
     public static final ViewingConditions DEFAULT_CONDITIONS;

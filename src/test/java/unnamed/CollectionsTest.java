@@ -106,12 +106,12 @@ public class CollectionsTest {
 
     @Test
     public void lengthRangeEmptinessAndEquality() {
-        ComparableRange range = new ComparableRange(new FloatValue(4f), new FloatValue(8f));
-        assertTrue(range.contains(new FloatValue(8f)) && !range.contains(new FloatValue(9f)));
+        ComparableRange range = new ComparableRange(new Dp(4f), new Dp(8f));
+        assertTrue(range.contains(new Dp(8f)) && !range.contains(new Dp(9f)));
         assertEquals("4.0.dp..8.0.dp", range.toString());
-        ComparableRange empty = new ComparableRange(new FloatValue(2f), new FloatValue(1f));
+        ComparableRange empty = new ComparableRange(new Dp(2f), new Dp(1f));
         assertTrue(empty.isEmpty());
-        assertEquals(empty, new ComparableRange(new FloatValue(9f), new FloatValue(3f)));
+        assertEquals(empty, new ComparableRange(new Dp(9f), new Dp(3f)));
         assertEquals(-1, empty.hashCode());
         assertFalse(range.equals(empty));
     }

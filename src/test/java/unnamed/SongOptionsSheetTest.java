@@ -41,7 +41,7 @@ public class SongOptionsSheetTest {
         SongEntity song = new SongEntity("s1", "Rain", "Ana", "3:00", null, 0);
         Function2 add = (playlist, position) -> calls.add(((ak4) playlist).b + "@" + position);
         SongOptionsSheet sheet = new SongOptionsSheet(add, call("dismiss"), EmptyModifier.INSTANCE, () -> 1f, picker,
-                MutableStateFactory.mutableStateOf(new FloatValue(300f)), AppColors.of(0xFF5C6BC0, false, qx0.Normal),
+                MutableStateFactory.mutableStateOf(new Dp(300f)), AppColors.of(0xFF5C6BC0, false, qx0.Normal),
                 call("next"), call("enqueue"), call("radio"), null, null, null, call("sleep"), null, null, player,
                 new MediaLauncher(host), song, host, call("unqueue"), null, null, null, call("share"),
                 MutableStateFactory.mutableStateOf(null), offline, new TypographySet(Typeface.DEFAULT), MutableStateFactory.mutableStateOf(null),

@@ -54,11 +54,11 @@ public class ToolkitValuesTest {
         View view = new View(RuntimeEnvironment.getApplication());
         Rect[] seen = {null};
         int[] id = {0};
-        UpdateTarget target = new UpdateTarget(view, (v, virtualId, rect) -> {
+        AutofillTarget target = new AutofillTarget(view, (v, virtualId, rect) -> {
             id[0] = virtualId;
             seen[0] = new Rect(rect);
         });
-        new VectorUpdater4(target, new UpdateSource(7)).invoke(1, 2, 30, 40);
+        new VectorUpdater4(target, new SemanticsNodeId(7)).invoke(1, 2, 30, 40);
         assertEquals(7, id[0]);
         assertEquals(new Rect(1, 2, 30, 40), seen[0]);
     }

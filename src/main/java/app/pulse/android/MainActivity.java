@@ -38,7 +38,7 @@ import unnamed.dg0;
 import unnamed.ea2;
 import unnamed.eb1;
 import unnamed.f4;
-import unnamed.FloatValue;
+import unnamed.Dp;
 import unnamed.fq5;
 import unnamed.MutableStateFactory;
 import unnamed.g44;
@@ -332,7 +332,7 @@ public final class MainActivity extends si0 {
             AppColors colorPalette = (AppColors) g44.D(os, (Function0) remembered, composer, 0);
             Object[] os2 = new Object[]{
                     colorPalette,
-                    fontOption, fontFlag, new FloatValue(size)};
+                    fontOption, fontFlag, new Dp(size)};
             Object[] os1 = new Object[]{os2, ls.R(composer), paletteDark};
             ThemeState appearance = (ThemeState) ((MutableValue) g44.D(os1,
                     new qh(paletteDarkValue, colorPalette, fontOption, fontFlagValue, size), composer, 0))

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 /** Stand-in for the Compose autofill manager: tells its listener where a view's virtual child now sits. */
-public final class UpdateTarget {
+public final class AutofillTarget {
     public interface Listener {
         void update(View view, int virtualId, Rect rect);
     }
@@ -13,7 +13,7 @@ public final class UpdateTarget {
     public final Listener listener;
     public final View handle;
 
-    public UpdateTarget(View handle, Listener listener) {
+    public AutofillTarget(View handle, Listener listener) {
         this.handle = handle;
         this.listener = listener;
     }

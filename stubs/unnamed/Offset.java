@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for the Compose Offset: x and y floats packed in a (x in the upper 32 bits); a tap may pass one its handler ignores. */
-public final class Ticker {
+/** Stand-in for the boxed Compose Offset value class: x and y floats packed in a (x in the upper 32 bits); a tap may pass one its handler ignores. */
+public final class Offset {
     public final long a;
 
-    public Ticker(long packed) {
+    public Offset(long packed) {
         this.a = packed;
     }
 

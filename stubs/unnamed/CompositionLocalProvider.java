@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the Compose CompositionLocalProvider: content composed with the given values for their locals. */
-public final class CamConstants {
-    private CamConstants() {
+public final class CompositionLocalProvider {
+    private CompositionLocalProvider() {
     }
 
     public static void provideLocals(ProvidedValue[] values, Function2 content, Composer composer, int changed) {

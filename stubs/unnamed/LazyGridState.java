@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.ranges.IntRange;
 
 /** Stand-in for Compose's LazyGridState: first visible item and its offset, as the list state keeps them; d its scroll position, e its layout info (an mx2). */
-public final class PagerPosition extends f03 {
+public final class LazyGridState extends f03 {
     public final Position d = new Position();
     public final d94 e = new d94(new mx2(0, 1));
 
-    public PagerPosition(int firstIndex, int firstOffset) {
+    public LazyGridState(int firstIndex, int firstOffset) {
         super(firstIndex, firstOffset);
     }
 

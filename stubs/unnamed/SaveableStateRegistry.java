@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the Compose SaveableStateRegistry: restored values by key, and providers that save again. */
-public final class MapRestorer {
+public final class SaveableStateRegistry {
     final Map<String, List<Object>> restored;
     final Function1 canBeSaved;
     final LinkedHashMap<String, List<Function0>> providers = new LinkedHashMap<>();
 
     @SuppressWarnings("unchecked")
-    public MapRestorer(Map restored, Function1 canBeSaved) {
+    public SaveableStateRegistry(Map restored, Function1 canBeSaved) {
         this.restored = restored == null ? new LinkedHashMap<>() : new LinkedHashMap<>(restored);
         this.canBeSaved = canBeSaved;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the Compose LocalSaveableStateRegistry. */
-public final class SaveableRegistry {
-    private SaveableRegistry() {
+public final class SaveableStateRegistryKt {
+    private SaveableStateRegistryKt() {
     }
 
     public static final DynamicProvidableCompositionLocal local = new DynamicProvidableCompositionLocal(() -> null);

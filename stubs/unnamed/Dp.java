@@ -1,21 +1,21 @@
 package unnamed;
 
 /** Stand-in for Compose's Dp: a float length in density-independent pixels, compared by value. */
-public final class FloatValue implements Comparable<FloatValue> {
+public final class Dp implements Comparable<Dp> {
     public final float value;
 
-    public FloatValue(float value) {
+    public Dp(float value) {
         this.value = value;
     }
 
     @Override
-    public int compareTo(FloatValue other) {
+    public int compareTo(Dp other) {
         return Float.compare(value, other.value);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof FloatValue && Float.compare(value, ((FloatValue) o).value) == 0;
+        return o instanceof Dp && Float.compare(value, ((Dp) o).value) == 0;
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
 /** Stand-in for the Compose callbacks that clear the resource id cache. */
-public final class ScrollCaptureHolder implements ComponentCallbacks2 {
-    final LifecycleTracker cache;
+public final class ResourceIdCacheCallbacks implements ComponentCallbacks2 {
+    final ResourceIdCache cache;
 
-    public ScrollCaptureHolder(LifecycleTracker cache) {
+    public ResourceIdCacheCallbacks(ResourceIdCache cache) {
         this.cache = cache;
     }
 

@@ -1,17 +1,17 @@
 package unnamed;
 
 /** Stand-in for the Compose updateTransition(targetState, label). */
-public final class TabsStateFactory {
-    private TabsStateFactory() {
+public final class TransitionKt {
+    private TransitionKt() {
     }
 
-    public static TabsState remember(int changed, Composer composer, Object target, String label) {
+    public static Transition remember(int changed, Composer composer, Object target, String label) {
         Object v = composer.rememberedValue();
         if (v == LazyValue.EMPTY) {
-            v = new TabsState();
+            v = new Transition();
             composer.updateRememberedValue(v);
         }
-        TabsState t = (TabsState) v;
+        Transition t = (Transition) v;
         t.currentState = t.targetState = target;
         return t;
     }
