@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.ArrayList;
 
 /** Stand-in for folded kotlin collection helpers: building a read-only list, an array's iterator, a pair's text; l collectionSizeOrDefault, Z the index overflow. */
 public final class CollectionUtils {
@@ -14,11 +15,11 @@ public final class CollectionUtils {
         return java.util.Arrays.asList(items);
     }
 
-    public static ArrayBuilder builder() {
-        return new ArrayBuilder();
+    public static ArrayList builder() {
+        return new ArrayList();
     }
 
-    public static List build(ArrayBuilder builder) {
+    public static List build(ArrayList builder) {
         return Collections.unmodifiableList(builder);
     }
 

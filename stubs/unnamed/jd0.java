@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /** Stands in for a folded owner of a counter of active calls (i). */
 public final class jd0 {
-    public final im i = new im();
+    public final AtomicInteger i = new AtomicInteger();
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared two-argument lambda; {@code caseId} selects which body runs.
@@ -362,7 +363,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Logger.error("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int iMaxWidth = ConstraintsCompanion.maxWidth(j3);
-                int[] iArr = IntArrays.toIntArray(gridSizer.compute(lazyGridMeasurePolicy3, iMaxWidth, lazyGridMeasurePolicy3.toPx(gridArrangement.spacing())));
+                int[] iArr = CollectionsKt.toIntArray(gridSizer.compute(lazyGridMeasurePolicy3, iMaxWidth, lazyGridMeasurePolicy3.toPx(gridArrangement.spacing())));
                 // The layout call fills this array with one position per column size. Both arrays
                 // therefore have the same length.
                 int[] iArr2 = new int[iArr.length];
@@ -382,7 +383,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 }
                 int iMaxHeight = ConstraintsCompanion.maxHeight(j4);
                 int iRoundToInt = lazyGridMeasurePolicy.toPx(gridHost.spacing());
-                int[] iArr = IntArrays.toIntArray(Text.computeSizes(iMaxHeight, listSizer.spec, iRoundToInt));
+                int[] iArr = CollectionsKt.toIntArray(Text.computeSizes(iMaxHeight, listSizer.spec, iRoundToInt));
                 // placeItems fills one offset per row size.
                 int[] iArr2 = new int[iArr.length];
                 gridHost.placeItems(lazyGridMeasurePolicy, iMaxHeight, iArr, iArr2);

@@ -308,7 +308,7 @@ public final class DatabaseQueryFunction implements Function1 {
             }
             case 22: {
                LocalSongSource source = (LocalSongSource) arg;
-               ArrayBuilder builder = CollectionUtils.builder();
+               ArrayList builder = CollectionUtils.builder();
 
                // Drains the source's cursor. Each call advances it, so a source yields its rows
                // only once.

@@ -45,6 +45,8 @@ import kotlin.jvm.functions.Function0;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlin.collections.ArraysKt;
 
 /**
  * Zero-argument factory whose result depends on providerIndex. Each index is an independent
@@ -108,7 +110,7 @@ public final class LazyProvider implements Function0 {
                     ElementRegistry builder = new ElementRegistry(serialName);
                     IntSerializer intSerializer = IntValueSerializer.INSTANCE;
                     builder.registerElement("days", IntValueSerializer.descriptor);
-                    return new ClassSerialDescriptor(serialName, StructureKind.CLASS, builder.elementNames.size(), Joiner.toList(typeParams), builder);
+                    return new ClassSerialDescriptor(serialName, StructureKind.CLASS.INSTANCE, builder.elementNames.size(), ArraysKt.toList(typeParams), builder);
                 }
                 Checks.fail("Blank serial names are prohibited");
                 return null;

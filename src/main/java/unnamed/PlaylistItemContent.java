@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the playlist screen. Arguments are the scope, the Composer and the caller's
@@ -205,7 +206,7 @@ public final class PlaylistItemContent implements Function3 {
                     Object playlistId;
                     try {
                         ParsedUrl parse = UrlParser.parse(str);
-                        ParsedUrl parsedUrl = StringUtils.endsWith(parse.host, "youtube.com", true) && "playlist".equalsIgnoreCase((String) CollectionHelpers.firstOrNull((List) parse.segments.getValue())) ? parse : null;
+                        ParsedUrl parsedUrl = StringUtils.endsWith(parse.host, "youtube.com", true) && "playlist".equalsIgnoreCase((String) CollectionsKt.firstOrNull((List) parse.segments.getValue())) ? parse : null;
                         QueryParameters queryParams = parsedUrl != null ? parsedUrl.queryParams : null;
                         playlistId = queryParams != null ? queryParams.get("list") : null;
                     } catch (Throwable th) {

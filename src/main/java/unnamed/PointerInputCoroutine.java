@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One handler class covers eight gestures chosen by index. captured must be the type that index
@@ -42,7 +43,7 @@ public final class PointerInputCoroutine implements PointerInputEventHandler {
                 PressCallback press = new PressCallback(clickable, null);
                 ClickAction click = new ClickAction(clickable, 1);
                 GestureConfig config = GestureDetectors.DEFAULT_CONFIG;
-                Object result = ScopeRunner.runInScope(new ClickGestureTask(pointerScope, press, longClick, null, click, null, 10), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new ClickGestureTask(pointerScope, press, longClick, null, click, null, 10), continuation);
                 if (result != suspended) {
                     result = unit;
                 }
@@ -92,7 +93,7 @@ public final class PointerInputCoroutine implements PointerInputEventHandler {
             // Index 7 and any other value land here, and captured must then be a TextInputNode.
             default: {
                 TextInputNode inputNode = (TextInputNode) captured;
-                Object result = ScopeRunner.runInScope(new InputGestureTask(pointerScope, inputNode, null, 3), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new InputGestureTask(pointerScope, inputNode, null, 3), continuation);
                 if (result != suspended) {
                     result = unit;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value type: equal when the item sets are equal and the filters are equal, and a null filter is
@@ -13,7 +14,7 @@ public final class SelectionState {
     public final BuilderBase filter;
 
     static {
-        EMPTY = new SelectionState(CollectionHelpers.toSet(new ArrayList()), null);
+        EMPTY = new SelectionState(CollectionsKt.toSet(new ArrayList()), null);
     }
 
     public SelectionState(Set items, BuilderBase filter) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One Function3 that runs one of several composable bodies, picked by $id. Each constructor fixes
@@ -889,7 +890,7 @@ public final class SettingsLambda implements Function3 {
                             DpUnits.INSTANCE.getClass();
                             // Badge corners follow the thumbnail radius minus the badge inset
                             Modifier badgeModifier = MathUtils.paddingHV(Backgrounds.background(MathUtils.padding(baseModifier, 4.0F), ColorUtils.withAlpha(0.75F, ColorUtils.BLACK),
-                                    Shapes.rounded(((Dp) Comparisons.maxOf(new Dp(cornerRadius - 4.0F), new Dp(0.0F))).value)), 4.0F, 2.0F);
+                                    Shapes.rounded(((Dp) ComparisonsKt.maxOf(new Dp(cornerRadius - 4.0F), new Dp(0.0F))).value)), 4.0F, 2.0F);
                             Alignment bottomEnd = Alignments.bottomEnd;
                             Text.show(duration, BoxScopeImpl.INSTANCE.align(badgeModifier, bottomEnd), badgeStyle, null, 2, false, 1, 0, composer, 1597440, 936);
                             composer.endGroup(false);

@@ -27,6 +27,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Packs a case selector with two untyped operands; invoke() casts them to the types the chosen
@@ -263,7 +264,7 @@ public final class SwitchTask implements Function0 {
                     jd0 first = (jd0) this.first;
                     ev4 second = (ev4) this.second;
                     // The callback runs only while the counter reads zero.
-                    if (((im) first.i).get() == 0) {
+                    if (((AtomicInteger) first.i).get() == 0) {
                         second.invoke();
                     }
                     return rc6.a;

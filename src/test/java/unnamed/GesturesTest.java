@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class GesturesTest {
@@ -145,7 +146,7 @@ public class GesturesTest {
         State state = MutableStateFactory.mutableStateOf(offset);
         List<Object> frames = new ArrayList<>();
         Object[] done = {null};
-        PointerInputEventHandler handler = (scope, c) -> ScopeRunner.runInScope((cs, c2) -> new ScrollFlingJob(scope, s -> items, state,
+        PointerInputEventHandler handler = (scope, c) -> CoroutineScopeKt.coroutineScope((cs, c2) -> new ScrollFlingJob(scope, s -> items, state,
                 Orientation.Horizontal, false, 7L, (v, f) -> frames.add(v), (i, s) -> done[0] = i, null).run((CoroutineScope) cs, (Continuation) c2), c);
         host();
         LayoutNode n = new LayoutNode();
