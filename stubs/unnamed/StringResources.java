@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose string resources (y04.q): strings of the composition's LocalContext. */
+/** Stand-in for the Compose string resources (StringResources.q): strings of the composition's LocalContext. */
 public class StringResources {
     StringResources() {
     }
@@ -25,6 +25,16 @@ public class StringResources {
     /** The changed flags a restart block passes on; this composer reads them as they are. */
     public static int updateChangedFlags(int flags) {
         return flags;
+    }
+
+    /** stringResource under its folded name. */
+    public static String q(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** formatStringResource under its folded name. */
+    public static String r(int id, Object[] args, Composer composer) {
+        return formatStringResource(id, args, composer);
     }
 
     public static String getString(int id, Composer composer) {

@@ -132,14 +132,14 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * Splits entries by type. hb3.a markers are only counted, ib3 pairs go to the second map and
-     * jb3 pairs to the first. Any other kind calls bw0.a() and returns null.
+     * Splits entries by type. PartitionMarker.a markers are only counted, SecondMapEntry pairs go to the second map and
+     * FirstMapEntry pairs to the first. Any other kind calls bw0.a() and returns null.
      */
-    public static final lb3 partitionEntries(ArrayList arrayList) {
+    public static final PartitionedEntries partitionEntries(ArrayList arrayList) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Pair[] pairArr = new Pair[1];
         Long zero = 0L;
-        // The second map always starts with the pair 0L -> "". An ib3 with key 0L replaces that
+        // The second map always starts with the pair 0L -> "". An SecondMapEntry with key 0L replaces that
         // value but keeps the first position, as LinkedHashMap does for any repeated key; later
         // duplicates likewise win on value only.
         pairArr[0] = new Pair(zero, "");
@@ -151,24 +151,24 @@ public abstract class ComposeHelpers2 {
         while (index < size) {
             Object item = arrayList.get(index);
             index++;
-            kb3 entry = (kb3) item;
-            if (nn2.O(entry, hb3.a)) {
+            PartitionEntry entry = (PartitionEntry) item;
+            if (nn2.O(entry, PartitionMarker.a)) {
                 markerCount++;
                 continue;
             }
-            if (entry instanceof ib3) {
-                ib3 mapEntry = (ib3) entry;
+            if (entry instanceof SecondMapEntry) {
+                SecondMapEntry mapEntry = (SecondMapEntry) entry;
                 linkedHashMap2.put(mapEntry.a, mapEntry.b);
                 continue;
             }
-            if (!(entry instanceof jb3)) {
+            if (!(entry instanceof FirstMapEntry)) {
                 bw0.a();
                 return null;
             }
-            jb3 listEntry = (jb3) entry;
+            FirstMapEntry listEntry = (FirstMapEntry) entry;
             linkedHashMap.put(listEntry.a, listEntry.b);
         }
-        return new lb3(linkedHashMap, linkedHashMap2, markerCount);
+        return new PartitionedEntries(linkedHashMap, linkedHashMap2, markerCount);
     }
 
     /**
@@ -482,7 +482,7 @@ public abstract class ComposeHelpers2 {
      * nx.u holds two 32-bit ints: Vertical reads the low half and every other value reads the high
      * half. For u = 0x0000000A00000014, Vertical gives 20 and the rest give 10.
      */
-    public static final int extractOrientationComponent(nx2 nx, v64 v) {
+    public static final int extractOrientationComponent(PackedIntPair nx, v64 v) {
         if (v == v64.Vertical) {
             return (int) (nx.u & 4294967295L);
         }
@@ -499,7 +499,7 @@ public abstract class ComposeHelpers2 {
         if (text == null) {
             return null;
         }
-        List matches = t15.u(tn0.f, text, 0, 0, new mk0(11, (byte) 0), 6);
+        List matches = t15.u(tn0.f, text, 0, 0, new HeaderPredicates(11, (byte) 0), 6);
         if (matches.size() == 1) {
             return (ConnectionOptions) ((Pair) matches.get(0)).getSecond();
         }
@@ -522,7 +522,7 @@ public abstract class ComposeHelpers2 {
                     break;
                 }
             }
-            Pair match = (Pair) nf0.G0(tn0.f.search(text, start, index, true, new mk0(11, (byte) 0)));
+            Pair match = (Pair) nf0.G0(tn0.f.search(text, start, index, true, new HeaderPredicates(11, (byte) 0)));
             if (match == null) {
                 if (unknownTokens == null) {
                     unknownTokens = new ArrayList<>();

@@ -108,8 +108,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int intValue4 = (Integer) obj3;
                 columnScope.getClass();
                 if (composer4.V(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    String title = y04.q(R.string.appearance, composer4);
-                    String description = y04.q(R.string.appearance_description, composer4);
+                    String title = StringResources.q(R.string.appearance, composer4);
+                    String description = StringResources.q(R.string.appearance_description, composer4);
                     // Q() hands back the stored object. A new ClickAction is made and stored with
                     // n0 only when Q() returns il0.a, so later passes reuse the same instance.
                     Object onClick = composer4.Q();
@@ -128,8 +128,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int intValue5 = (Integer) obj3;
                 columnScope2.getClass();
                 if (composer5.V(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    String title2 = y04.q(R.string.player, composer5);
-                    String description2 = y04.q(R.string.player_description, composer5);
+                    String title2 = StringResources.q(R.string.player, composer5);
+                    String description2 = StringResources.q(R.string.player_description, composer5);
                     Object onClick2 = composer5.Q();
                     if (onClick2 == il0.a) {
                         onClick2 = new ClickAction(23);
@@ -146,8 +146,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int intValue6 = (Integer) obj3;
                 columnScope3.getClass();
                 if (composer6.V(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    String title3 = y04.q(R.string.cache, composer6);
-                    String description3 = y04.q(R.string.cache_description, composer6);
+                    String title3 = StringResources.q(R.string.cache, composer6);
+                    String description3 = StringResources.q(R.string.cache_description, composer6);
                     Object onClick3 = composer6.Q();
                     if (onClick3 == il0.a) {
                         onClick3 = new ClickAction(26);
@@ -156,8 +156,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // The second entry takes its own Q()/n0 slot, so the two entries must stay in
                     // this order to keep each stored action with its entry.
                     SettingsItem.settingsEntry(title3, description3, R.drawable.settings, (Function0) onClick3, composer6, 3072);
-                    String title4 = y04.q(R.string.database, composer6);
-                    String description4 = y04.q(R.string.database_description, composer6);
+                    String title4 = StringResources.q(R.string.database, composer6);
+                    String description4 = StringResources.q(R.string.database_description, composer6);
                     Object onClick4 = composer6.Q();
                     if (onClick4 == il0.a) {
                         onClick4 = new ClickAction(27);
@@ -174,8 +174,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int intValue7 = (Integer) obj3;
                 columnScope4.getClass();
                 if (composer7.V(1 & intValue7, (intValue7 & 17) != 16)) {
-                    String title5 = y04.q(R.string.sync, composer7);
-                    String description5 = y04.q(R.string.sync_description_short, composer7);
+                    String title5 = StringResources.q(R.string.sync, composer7);
+                    String description5 = StringResources.q(R.string.sync_description_short, composer7);
                     Object onClick5 = composer7.Q();
                     if (onClick5 == il0.a) {
                         // This case stores a LazyProvider rather than a ClickAction.
@@ -193,16 +193,16 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int intValue8 = (Integer) obj3;
                 columnScope5.getClass();
                 if (composer8.V(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    String title6 = y04.q(R.string.other, composer8);
-                    String description6 = y04.q(R.string.other_description, composer8);
+                    String title6 = StringResources.q(R.string.other, composer8);
+                    String description6 = StringResources.q(R.string.other_description, composer8);
                     Object onClick6 = composer8.Q();
                     if (onClick6 == il0.a) {
                         onClick6 = new ClickAction(28);
                         composer8.n0(onClick6);
                     }
                     SettingsItem.settingsEntry(title6, description6, R.drawable.settings, (Function0) onClick6, composer8, 3072);
-                    String title7 = y04.q(R.string.logs, composer8);
-                    String description7 = y04.q(R.string.logs_description, composer8);
+                    String title7 = StringResources.q(R.string.logs, composer8);
+                    String description7 = StringResources.q(R.string.logs_description, composer8);
                     Object onClick7 = composer8.Q();
                     if (onClick7 == il0.a) {
                         onClick7 = new ClickAction(29);
@@ -219,8 +219,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int intValue9 = (Integer) obj3;
                 columnScope6.getClass();
                 if (composer10.V(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    String title8 = y04.q(R.string.about, composer10);
-                    String description8 = y04.q(R.string.about_description, composer10);
+                    String title8 = StringResources.q(R.string.about, composer10);
+                    String description8 = StringResources.q(R.string.about_description, composer10);
                     Object onClick8 = composer10.Q();
                     if (onClick8 == il0.a) {
                         onClick8 = new ClickAction(24);
@@ -239,12 +239,12 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (composer11.V(intValue10 & 1, (intValue10 & 17) != 16)) {
                     // Six sections in a fixed order, each sharing the label resources used by the
                     // entry cases above.
-                    SettingsItem.settingsSection(y04.q(R.string.appearance, composer11), SettingsIcons.appearance, composer11, 48);
-                    SettingsItem.settingsSection(y04.q(R.string.player, composer11), SettingsIcons.player, composer11, 48);
-                    SettingsItem.settingsSection(y04.q(R.string.cache_and_database, composer11), SettingsIcons.cacheAndDatabase, composer11, 48);
-                    SettingsItem.settingsSection(y04.q(R.string.sync, composer11), SettingsIcons.sync, composer11, 48);
-                    SettingsItem.settingsSection(y04.q(R.string.other, composer11), SettingsIcons.other, composer11, 48);
-                    SettingsItem.settingsSection(y04.q(R.string.about, composer11), SettingsIcons.about, composer11, 48);
+                    SettingsItem.settingsSection(StringResources.q(R.string.appearance, composer11), SettingsIcons.appearance, composer11, 48);
+                    SettingsItem.settingsSection(StringResources.q(R.string.player, composer11), SettingsIcons.player, composer11, 48);
+                    SettingsItem.settingsSection(StringResources.q(R.string.cache_and_database, composer11), SettingsIcons.cacheAndDatabase, composer11, 48);
+                    SettingsItem.settingsSection(StringResources.q(R.string.sync, composer11), SettingsIcons.sync, composer11, 48);
+                    SettingsItem.settingsSection(StringResources.q(R.string.other, composer11), SettingsIcons.other, composer11, 48);
+                    SettingsItem.settingsSection(StringResources.q(R.string.about, composer11), SettingsIcons.about, composer11, 48);
                 } else {
                     composer11.Y();
                 }
@@ -374,7 +374,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 composer15.d0(1101963170);
                 // String.format uses the default locale, so 1.5f becomes "1.50" in some locales
                 // and "1,50" in others.
-                String t = y04.r(R.string.format_db, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{f2}, 1))}, composer15);
+                String t = StringResources.r(R.string.format_db, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{f2}, 1))}, composer15);
                 composer15.q(false);
                 return t;
             case 17:
@@ -392,7 +392,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // This inner group is closed by the q(false) just below, before the outer
                     // q(false) after the if.
                     composer16.d0(-2120413472);
-                    speed = y04.r(R.string.format_multiplier, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{f3}, 1))}, composer16);
+                    speed = StringResources.r(R.string.format_multiplier, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{f3}, 1))}, composer16);
                     composer16.q(false);
                 }
                 composer16.q(false);
@@ -410,7 +410,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     speed2 = StringResourcesKt.groupedStringResource(composer17, -1260623496, R.string.minimum_speed_value, composer17, false);
                 } else {
                     composer17.d0(-1260621239);
-                    speed2 = y04.r(R.string.format_multiplier, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{f4}, 1))}, composer17);
+                    speed2 = StringResources.r(R.string.format_multiplier, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{f4}, 1))}, composer17);
                     composer17.q(false);
                 }
                 composer17.q(false);
@@ -432,7 +432,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ((Integer) obj3).getClass();
                 composer19.d0(1185262531);
                 // One decimal here against two in case 16, so 3.25f shows as "3.3" and not "3.25".
-                String t2 = y04.r(R.string.format_db, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{f5}, 1))}, composer19);
+                String t2 = StringResources.r(R.string.format_db, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{f5}, 1))}, composer19);
                 composer19.q(false);
                 return t2;
             case 21:
@@ -451,7 +451,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ((Integer) obj3).getClass();
                 composer21.d0(-492828562);
                 // The cast truncates, so 12.9f shows as 12. NaN becomes 0.
-                String t4 = y04.r(R.string.format_ms, new Object[]{(long) f7.floatValue()}, composer21);
+                String t4 = StringResources.r(R.string.format_ms, new Object[]{(long) f7.floatValue()}, composer21);
                 composer21.q(false);
                 return t4;
             case 23:

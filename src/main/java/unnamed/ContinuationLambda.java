@@ -59,7 +59,7 @@ public final class ContinuationLambda implements Function1 {
                 kb1 disposableEffect = (kb1) obj;
                 holder.a.b(callback);
                 holder.b.setValue(Boolean.TRUE);
-                return new o9(3, holder, callback);
+                return new DisposableEffectResults(3, holder, callback);
             case 1:
                 vx2 layoutInfo = (vx2) this.first;
                 jx2 spanStyle = (jx2) this.second;
@@ -95,7 +95,7 @@ public final class ContinuationLambda implements Function1 {
                 Object typeIdentifier = this.second;
                 kb1 disposableEffect2 = (kb1) obj;
                 effectOwner.m.i(typeIdentifier);
-                return new o9(4, effectOwner, typeIdentifier);
+                return new DisposableEffectResults(4, effectOwner, typeIdentifier);
             case 4:
                 SaveableStateRegistry store = (SaveableStateRegistry) this.first;
                 j45 preferences = (j45) this.second;
@@ -335,21 +335,21 @@ public final class ContinuationLambda implements Function1 {
                 State populateScaffold = (MutableValue) this.second;
                 kb1 effectScope = (kb1) obj;
                 // With a player, the fragment is registered in p.m and seeded with p.j() before
-                // the o9 result is returned. With no player, dc(4) is returned instead.
+                // the DisposableEffectResults result is returned. With no player, EmptyDisposableEffectResult(4) is returned instead.
                 if (p != null) {
                     ig4 fragment = (ig4) ((Function1) populateScaffold.getValue()).invoke(new qi4(p));
                     q33 listeners = p.m;
                     listeners.a(fragment);
                     fragment.E(p.j(), 1);
-                    return new o9(7, p, fragment);
+                    return new DisposableEffectResults(7, p, fragment);
                 }
-                return new dc(4);
+                return new EmptyDisposableEffectResult(4);
             case 19:
-                as this_registerForCurrentOwner = (as) this.first;
-                wk0 listener = (wk0) this.second;
+                OwnerListeners this_registerForCurrentOwner = (OwnerListeners) this.first;
+                OwnerListener listener = (OwnerListener) this.second;
                 kb1 effectScope2 = (kb1) obj;
                 this_registerForCurrentOwner.a(listener);
-                return new o9(8, this_registerForCurrentOwner, listener);
+                return new DisposableEffectResults(8, this_registerForCurrentOwner, listener);
             case 20:
                 in4 this_with = (in4) this.first;
                 hn4 observer = (hn4) this.second;
@@ -357,7 +357,7 @@ public final class ContinuationLambda implements Function1 {
                 this_with.b.H(db, observer);
                 return rc6.a;
             case 21:
-                qi3 filterState = (qi3) this.first;
+                BooleanSetter filterState = (BooleanSetter) this.first;
                 MutableValue text = (MutableValue) this.second;
                 String filter = (String) obj;
                 filterState.b(false);
@@ -440,7 +440,7 @@ public final class ContinuationLambda implements Function1 {
                 MutableValue viewSize = (MutableValue) this.first;
                 ToggleState view = (ToggleState) this.second;
                 kb1 effectScope3 = (kb1) obj;
-                return new o9(10, viewSize, view);
+                return new DisposableEffectResults(10, viewSize, view);
             default:
                 Function0 stateCallback = (Function0) this.first;
                 Function0 provideNext = (Function0) this.second;

@@ -12,7 +12,7 @@ public final class DeferredTask implements Function0 {
 
     /**
      * The service is not stored. Kind 0 writes value for the item's id and kind 1 inserts a
-     * history row. Any other kind would cast the item to qf5.
+     * history row. Any other kind would cast the item to TimedEffect.
      */
     public DeferredTask(PlayerService service, lg3 item, long value, int kind) {
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class DeferredTask implements Function0 {
     /**
      * Kind 2 passes requestTimeMillis to effect.b and returns its result.
      */
-    public DeferredTask(x00 effect, long requestTimeMillis) {
+    public DeferredTask(TimedEffect effect, long requestTimeMillis) {
         this.kind = 2;
         this.target = effect;
         this.value = requestTimeMillis;
@@ -63,7 +63,7 @@ public final class DeferredTask implements Function0 {
                 }
                 break;
             default:
-                return ((qf5) obj).b(j);
+                return ((TimedEffect) obj).b(j);
         }
         return unit;
     }

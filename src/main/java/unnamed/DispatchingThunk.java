@@ -64,7 +64,7 @@ public final class DispatchingThunk implements Function0 {
                 a94 partial = new a94(((SortOrder) obj).ordinal());
                 return partial;
             case 7: {
-                final hi5 h = (hi5) obj;
+                final ClosableCounter h = (ClosableCounter) obj;
                 long value;
                 synchronized (h) {
                     // The check of h.j and the read of h.i share one monitor, so both see the same
@@ -92,9 +92,9 @@ public final class DispatchingThunk implements Function0 {
                 b52 headers = new b52(5);
                 g74 original = (g74) request.b;
                 gr5 c = original.c();
-                mk0 action = new mk0(8, (byte) 0);
+                HeaderPredicates action = new HeaderPredicates(8, (byte) 0);
                 // The original headers are copied in before the two f calls below.
-                c.d(new of5(2, headers, action));
+                c.d(new FilteredHeaderAppender(2, headers, action));
                 headers.f("Content-Encoding", ((dq0) request.d).getName());
                 String vary = original.c().get("Vary");
                 // An existing Vary value is kept and extended, so "Origin" becomes "Origin,
@@ -108,9 +108,9 @@ public final class DispatchingThunk implements Function0 {
                 b52 headers = new b52(5);
                 g74 original = response.a;
                 gr5 c = original.c();
-                mk0 action = new mk0(9, (byte) 0);
+                HeaderPredicates action = new HeaderPredicates(9, (byte) 0);
                 // Same header rebuild as case 10, but the source is the response and its encoding.
-                c.d(new of5(2, headers, action));
+                c.d(new FilteredHeaderAppender(2, headers, action));
                 headers.f("Content-Encoding", response.b.getName());
                 String vary = original.c().get("Vary");
                 headers.f("Vary", vary != null ? vary.concat(", Accept-Encoding") : "Accept-Encoding");
@@ -132,7 +132,7 @@ public final class DispatchingThunk implements Function0 {
             }
             case 15: {
                 v64 source = (v64) obj;
-                return new u06(source, 0.0f);
+                return new AxisOffset(source, 0.0f);
             }
             case 16: {
                 DatabaseInitializer_Impl database = (DatabaseInitializer_Impl) obj;
@@ -244,7 +244,7 @@ public final class DispatchingThunk implements Function0 {
                 return !controller.k() || controller.n();
             }
             case 24: {
-                return ((fa6) obj).e.findJavaDeclaration();
+                return ((DeclarationHolder) obj).e.findJavaDeclaration();
             }
             case 25: {
                 uy2 owner = (uy2) obj;
@@ -269,7 +269,7 @@ public final class DispatchingThunk implements Function0 {
             }
             // Every kind outside 0 to 28 lands here.
             default: {
-                ((qi3) obj).b(false);
+                ((BooleanSetter) obj).b(false);
                 return rc6.a;
             }
         }

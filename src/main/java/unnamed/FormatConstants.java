@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class FormatConstants {
-    public static final jk1 FORMATS;
+    public static final FormatCodeSet FORMATS;
 
     static {
-        // jk1.G receives these three format codes in this order.
-        FORMATS = jk1.G("nm", "mm", "hd");
+        // FormatCodeSet.G receives these three format codes in this order.
+        FORMATS = FormatCodeSet.G("nm", "mm", "hd");
     }
 }

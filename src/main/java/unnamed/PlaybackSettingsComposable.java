@@ -40,7 +40,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             }
             // Speed uses getter case 0 and setter case 1. Pitch below uses getter case 1 and
             // setter case 2. These indices must stay in step with those classes.
-            SliderComposable.slider(column, getValue, (Function1) rememberedValue, 0.0f, 2.0f, new ComposeLambdaDispatcher(17), 39, y04.q(com.elza.pulse.R.string.playback_speed, composer2), composer2, (i & 14) | 0x186c00, 0);
+            SliderComposable.slider(column, getValue, (Function1) rememberedValue, 0.0f, 2.0f, new ComposeLambdaDispatcher(17), 39, StringResources.q(com.elza.pulse.R.string.playback_speed, composer2), composer2, (i & 14) | 0x186c00, 0);
             PlaybackValueGetter getValue2 = new PlaybackValueGetter(playerSettings2, 1);
             boolean changed2 = composer2.h(playerSettings2);
             Object rememberedValue2 = composer2.Q();
@@ -50,7 +50,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             }
             // Both sliders share the 0.0 to 2.0 range and the same flag word, column bits ORed
             // with 0x186c00.
-            SliderComposable.slider(column, getValue2, (Function1) rememberedValue2, 0.0f, 2.0f, new ComposeLambdaDispatcher(18), 39, y04.q(com.elza.pulse.R.string.playback_pitch, composer2), composer2, (i & 14) | 0x186c00, 0);
+            SliderComposable.slider(column, getValue2, (Function1) rememberedValue2, 0.0f, 2.0f, new ComposeLambdaDispatcher(18), 39, StringResources.q(com.elza.pulse.R.string.playback_pitch, composer2), composer2, (i & 14) | 0x186c00, 0);
             // Emit a full-width box node that hosts the reset button
             Modifier modifier = SizeModifiers.fillMaxWidth(kk3.b, 1.0f);
             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
@@ -73,7 +73,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             v24.p(composer2, compositeKeyHash, el0.f);
             v24.E(composer2, el0.g);
             v24.J(composer2, materializedModifier, el0.c);
-            String resetText = y04.q(com.elza.pulse.R.string.reset, composer2);
+            String resetText = StringResources.q(com.elza.pulse.R.string.reset, composer2);
             boolean changed3 = composer2.h(playerSettings2);
             Object rememberedValue3 = composer2.Q();
             if (changed3 || rememberedValue3 == emptyMarker) {
@@ -108,8 +108,8 @@ public final class PlaybackSettingsComposable implements Function3 {
             composer2.n0(rememberedValue);
         }
         z84 gainState = (z84) rememberedValue;
-        String title = y04.q(com.elza.pulse.R.string.loudness_base_gain, composer2);
-        String description = y04.q(com.elza.pulse.R.string.loudness_base_gain_description, composer2);
+        String title = StringResources.q(com.elza.pulse.R.string.loudness_base_gain, composer2);
+        String description = StringResources.q(com.elza.pulse.R.string.loudness_base_gain_description, composer2);
         float floatValue = gainState.j();
         fe0 range = new fe0(-20.0f, 20.0f);
         boolean changed2 = composer2.f(gainState);
@@ -144,8 +144,8 @@ public final class PlaybackSettingsComposable implements Function3 {
             composer2.n0(rememberedValue);
         }
         z84 levelState = (z84) rememberedValue;
-        String title = y04.q(com.elza.pulse.R.string.bass_boost_level, composer2);
-        String description = y04.q(com.elza.pulse.R.string.bass_boost_level_description, composer2);
+        String title = StringResources.q(com.elza.pulse.R.string.bass_boost_level, composer2);
+        String description = StringResources.q(com.elza.pulse.R.string.bass_boost_level_description, composer2);
         float floatValue = levelState.j();
         fe0 range = new fe0(0.0f, 1.0f);
         boolean changed2 = composer2.f(levelState);
@@ -187,8 +187,8 @@ public final class PlaybackSettingsComposable implements Function3 {
     private Object playbackSwitches(PlayerSettings2 playerSettings2, ug0 column, Composer composer2, int i) {
         // (i & 17) != 16 is false only when bit 16 is set and bit 1 is clear.
         if (composer2.V(i & 1, (i & 17) != 16)) {
-            String queueTitle = y04.q(com.elza.pulse.R.string.persistent_queue, composer2);
-            String queueDescription = y04.q(com.elza.pulse.R.string.persistent_queue_description, composer2);
+            String queueTitle = StringResources.q(com.elza.pulse.R.string.persistent_queue, composer2);
+            String queueDescription = StringResources.q(com.elza.pulse.R.string.persistent_queue_description, composer2);
             boolean persistentQueue = playerSettings2.getPersistentQueue();
             boolean changed = composer2.h(playerSettings2);
             Object rememberedValue = composer2.Q();
@@ -203,8 +203,8 @@ public final class PlaybackSettingsComposable implements Function3 {
             // d0 here and q(false) after the resume switch bracket only that switch; move or
             // remove them together.
             composer2.d0(-918326494);
-            String resumeTitle = y04.q(com.elza.pulse.R.string.resume_playback, composer2);
-            String resumeDescription = y04.q(com.elza.pulse.R.string.resume_playback_description, composer2);
+            String resumeTitle = StringResources.q(com.elza.pulse.R.string.resume_playback, composer2);
+            String resumeDescription = StringResources.q(com.elza.pulse.R.string.resume_playback_description, composer2);
             PreferenceDelegate resumePlayback = PlayerSettings2.resumePlayback;
             KProperty[] properties = PlayerSettings2.delegatedProperties;
             // Each delegate is read with its own delegatedProperties entry (9, 14, 15, 28); the
@@ -218,8 +218,8 @@ public final class PlaybackSettingsComposable implements Function3 {
             }
             PreferenceItems.showSwitch(resumeTitle, resumeDescription, booleanValue, (Function1) rememberedValue2, null, false, false, composer2, 0, 112);
             composer2.q(false);
-            String stopTitle = y04.q(com.elza.pulse.R.string.stop_when_closed, composer2);
-            String stopDescription = y04.q(com.elza.pulse.R.string.stop_when_closed_description, composer2);
+            String stopTitle = StringResources.q(com.elza.pulse.R.string.stop_when_closed, composer2);
+            String stopDescription = StringResources.q(com.elza.pulse.R.string.stop_when_closed_description, composer2);
             boolean booleanValue2 = (Boolean) PlayerSettings2.stopWhenClosed.getValue(playerSettings2, properties[14]);
             boolean changed3 = composer2.h(playerSettings2);
             Object rememberedValue3 = composer2.Q();
@@ -228,8 +228,8 @@ public final class PlaybackSettingsComposable implements Function3 {
                 composer2.n0(rememberedValue3);
             }
             PreferenceItems.showSwitch(stopTitle, stopDescription, booleanValue2, (Function1) rememberedValue3, null, false, false, composer2, 0, 112);
-            String pauseTitle = y04.q(com.elza.pulse.R.string.pause_minimum_volume, composer2);
-            String pauseDescription = y04.q(com.elza.pulse.R.string.pause_minimum_volume_description, composer2);
+            String pauseTitle = StringResources.q(com.elza.pulse.R.string.pause_minimum_volume, composer2);
+            String pauseDescription = StringResources.q(com.elza.pulse.R.string.pause_minimum_volume_description, composer2);
             boolean booleanValue3 = (Boolean) PlayerSettings2.pauseOnMinimumVolume.getValue(playerSettings2, properties[15]);
             boolean changed4 = composer2.h(playerSettings2);
             Object rememberedValue4 = composer2.Q();
@@ -238,8 +238,8 @@ public final class PlaybackSettingsComposable implements Function3 {
                 composer2.n0(rememberedValue4);
             }
             PreferenceItems.showSwitch(pauseTitle, pauseDescription, booleanValue3, (Function1) rememberedValue4, null, false, false, composer2, 0, 112);
-            String skipTitle = y04.q(com.elza.pulse.R.string.skip_on_error, composer2);
-            String skipDescription = y04.q(com.elza.pulse.R.string.skip_on_error_description, composer2);
+            String skipTitle = StringResources.q(com.elza.pulse.R.string.skip_on_error, composer2);
+            String skipDescription = StringResources.q(com.elza.pulse.R.string.skip_on_error_description, composer2);
             boolean booleanValue4 = (Boolean) PlayerSettings2.skipOnError.getValue(playerSettings2, properties[28]);
             boolean changed5 = composer2.h(playerSettings2);
             Object rememberedValue5 = composer2.Q();

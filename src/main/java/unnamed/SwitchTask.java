@@ -261,8 +261,8 @@ public final class SwitchTask implements Function0 {
                 }
             case 10:
                 {
-                    jd0 first = (jd0) this.first;
-                    ev4 second = (ev4) this.second;
+                    ActiveCallCounter first = (ActiveCallCounter) this.first;
+                    ZeroCountCallback second = (ZeroCountCallback) this.second;
                     // The callback runs only while the counter reads zero.
                     if (((AtomicInteger) first.i).get() == 0) {
                         second.invoke();
@@ -340,7 +340,7 @@ public final class SwitchTask implements Function0 {
                     return rc6.a;
                 }
             case 17:
-                ((wk0) this.first).d = (Function2) this.second;
+                ((OwnerListener) this.first).d = (Function2) this.second;
                 return rc6.a;
             case 18:
                 {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for a folded boolean setter. */
-public interface qi3 {
+public interface BooleanSetter {
     void b(boolean value);
 }

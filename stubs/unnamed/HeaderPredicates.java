@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for folded two-argument predicates merged by kind; 8 and 9 keep every header but Content-Length; 11 never stops a Connection header search. */
-public final class mk0 implements Function2 {
+public final class HeaderPredicates implements Function2 {
     public final int kind;
 
-    public mk0(int kind, byte unused) {
+    public HeaderPredicates(int kind, byte unused) {
         this.kind = kind;
     }
 
@@ -20,7 +20,7 @@ public final class mk0 implements Function2 {
             case 11:
                 return false;
             default:
-                throw new IllegalStateException("mk0 kind " + kind);
+                throw new IllegalStateException("HeaderPredicates kind " + kind);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for a folded reflection holder: e its declaration. */
-public class fa6 {
+public class DeclarationHolder {
     /** A declaration that can find its Java counterpart. */
     public interface Declaration {
         Object findJavaDeclaration();

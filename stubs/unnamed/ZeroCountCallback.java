@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for a folded callback run when a counter reaches zero. */
-public interface ev4 {
+public interface ZeroCountCallback {
     Object invoke();
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for folded DisposableEffect results merged by kind: each undoes what its effect did on leaving. */
-public final class o9 implements DisposableEffectResult {
+public final class DisposableEffectResults implements DisposableEffectResult {
     final int kind;
     final Object a, b;
 
-    public o9(int kind, Object a, Object b) {
+    public DisposableEffectResults(int kind, Object a, Object b) {
         this.kind = kind;
         this.a = a;
         this.b = b;
@@ -25,13 +25,13 @@ public final class o9 implements DisposableEffectResult {
                 ((PlayerQueue) a).m.b(b);
                 break;
             case 8:
-                ((as) a).b((wk0) b);
+                ((OwnerListeners) a).b((OwnerListener) b);
                 break;
             case 10:
                 ((MutableValue) a).setValue(null);
                 break;
             default:
-                throw new IllegalStateException("o9 kind " + kind);
+                throw new IllegalStateException("DisposableEffectResults kind " + kind);
         }
     }
 }
