@@ -4,6 +4,6 @@ package unnamed;
 public final class DrawParams {
     public q81 density = () -> 1f;
     public Direction layoutDirection = Direction.Ltr;
-    public DrawCanvas canvas = new CanvasWrapper();
+    public DrawCanvas canvas = new AndroidCanvas();
     public long size;
 }

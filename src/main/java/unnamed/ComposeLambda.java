@@ -838,8 +838,8 @@ public final class ComposeLambda implements Function3 {
                         // value must be non-null whenever text is non-null; a null value throws
                         // here.
                         boolean isEmpty = value.length() == 0;
-                        ik1 pos = Axis.createScroll(AnimationSpecs.tween(100, 0, null, 6), 2);
-                        mm1 bounds = Axis.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
+                        ik1 pos = EnterExitTransitionKt.createScroll(AnimationSpecs.tween(100, 0, null, 6), 2);
+                        mm1 bounds = EnterExitTransitionKt.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
                         Objects2.animatedRow(row, isEmpty, RowScope.weight(row, EmptyModifier.INSTANCE, 1.0F), pos, bounds, null, ComposableLambda.rememberLambda(-1558645621, new ScopeCallback(style, text, 1), composer), composer, 1600512, 16);
                         composer.endGroup(false);
                     }
@@ -1007,8 +1007,8 @@ public final class ComposeLambda implements Function3 {
 
                 // value must be non-null whenever text is non-null; a null value throws here.
                 boolean isEmpty = value.isEmpty();
-                ik1 pos = Axis.createScroll(AnimationSpecs.tween(100, 0, null, 6), 2);
-                mm1 bounds = Axis.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
+                ik1 pos = EnterExitTransitionKt.createScroll(AnimationSpecs.tween(100, 0, null, 6), 2);
+                mm1 bounds = EnterExitTransitionKt.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
 
                 // The label takes weight 1 within the column.
                 Modifier modifier = ug0.weight(column, EmptyModifier.INSTANCE, 1.0F);

@@ -512,13 +512,13 @@ public final class ComposeLambdaSwitch implements Function2 {
                         rememberedValue13 = new LambdaFactory(12);
                         composerImpl17.updateRememberedValue(rememberedValue13);
                     }
-                    ik1 xAxisSpec = Axis.enter((Function1) rememberedValue13).combine(Axis.enterDefaults(null, 3));
+                    ik1 xAxisSpec = EnterExitTransitionKt.enter((Function1) rememberedValue13).combine(EnterExitTransitionKt.enterDefaults(null, 3));
                     Object rememberedValue14 = composerImpl17.rememberedValue();
                     if (rememberedValue14 == item) {
                         rememberedValue14 = new LambdaFactory(12);
                         composerImpl17.updateRememberedValue(rememberedValue14);
                     }
-                    mm1 yAxisSpec = Axis.exit((Function1) rememberedValue14).combine(Axis.exitDefaults(null, 3));
+                    mm1 yAxisSpec = EnterExitTransitionKt.exit((Function1) rememberedValue14).combine(EnterExitTransitionKt.exitDefaults(null, 3));
                     Alignment center = Alignments.CENTER;
                     Objects2.render(tabSpacing, BackgroundKt.Companion.align(emptyModifier, center), xAxisSpec, yAxisSpec, null, ComposableLambdas.composableLambda(-1739480919, new CenteredRow(6, query2, compositionScope), composerImpl17), composerImpl17, 200064, 16);
                     ProvidableCompositionLocal key = ThemeLocal.key;

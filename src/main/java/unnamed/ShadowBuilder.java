@@ -22,9 +22,9 @@ public final class ShadowBuilder extends View.DragShadowBuilder {
 
   @Override // android.view.View.DragShadowBuilder
   public final void onDrawShadow(Canvas canvas) {
-    DrawingScope drawContext = new DrawingScope();
+    CanvasDrawScope drawContext = new CanvasDrawScope();
     Canvas canvas2 = CanvasProvider.emptyCanvas;
-    CanvasWrapper canvasWrapper = new CanvasWrapper();
+    AndroidCanvas canvasWrapper = new AndroidCanvas();
     canvasWrapper.canvas = canvas;
     DrawParams drawParams = drawContext.drawParams;
     q81 density = drawParams.density;

@@ -276,7 +276,7 @@ public abstract class TabsKt {
                     $composer.endGroup(false);
                 }
                 Alignment centerVertically = Alignments.CENTER_VERTICALLY;
-                Modifier rowModifier = ColumnScrollHelper.insetsPadding(
+                Modifier rowModifier = WindowInsetsPaddingKt.insetsPadding(
                         ListUtils.scroll(emptyModifier, ListUtils.rememberScroll($composer), true), columnHeader);
                 MeasurePolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, $composer, 48);
                 int iHashCode2 = Long.hashCode($composer.compoundKeyHash);

@@ -20,9 +20,9 @@ public class ShadowBuilderTest {
         Canvas canvas = new Canvas(Bitmap.createBitmap(201, 80, Bitmap.Config.ARGB_8888));
         Object[] seen = new Object[3];
         ShadowBuilder shadow = new ShadowBuilder(density, size, scope -> {
-            DrawParams p = ((DrawingScope) scope).drawParams;
+            DrawParams p = ((CanvasDrawScope) scope).drawParams;
             seen[0] = p.density;
-            seen[1] = ((CanvasWrapper) p.canvas).canvas;
+            seen[1] = ((AndroidCanvas) p.canvas).canvas;
             seen[2] = p.size;
             return null;
         });

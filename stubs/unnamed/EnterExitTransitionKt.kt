@@ -1,7 +1,7 @@
 package unnamed
 
 /** Stand-in for the Compose enter and exit transitions: vertical slides by an offset of the full height, and fades (nothing animates here). */
-object Axis {
+object EnterExitTransitionKt {
     /** slideInVertically(initialOffsetY). */
     @JvmStatic fun enter(offset: Function1<Any?, Any?>) = ik1(v76(null, sj5(bk1(5, offset), dk1.a as x96), null, null, null, 125))
 

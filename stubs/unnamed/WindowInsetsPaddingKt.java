@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the Compose windowInsetsPadding modifier: padding by the insets. */
-public final class ColumnScrollHelper {
-    private ColumnScrollHelper() {
+public final class WindowInsetsPaddingKt {
+    private WindowInsetsPaddingKt() {
     }
 
     public static Modifier insetsPadding(Modifier modifier, vk6 insets) {
