@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+// Stand-ins under the names the home sections use: materialize, clip, Text helpers.
 
-/** Stand-ins under the names the home sections use: Modifier (UiModifier), materialize, clip, Text helpers. */
 /** A shape to clip by (nothing is drawn here). */
 interface ClipShape {
 }
@@ -14,8 +11,8 @@ interface InsetsSource extends LayoutDirection {
 }
 
 final class ComposedModifiers {
-    static UiModifier materialize(Composer composer, Modifier modifier) {
-        return new UiModifier(ComposeUiKt.materializeModifier(composer, modifier));
+    static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposeUiKt.materializeModifier(composer, modifier);
     }
 
     static Modifier modifier(Composer composer, Modifier modifier) {
@@ -32,9 +29,5 @@ final class ClipModifiers {
 final class UiElements extends Text {
     static boolean isCompact(Composer composer) {
         return ((android.content.Context) composer.consume(ComposeViewHelper.contextLocal)).getResources().getConfiguration().screenWidthDp < 600;
-    }
-
-    public static UiModifier combinedClickable(Modifier modifier, boolean enabled, Function0 onLongClick, Function0 onClick, int mask) {
-        return new UiModifier(Text.combinedClickable(modifier, enabled, onLongClick, onClick, mask));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the Compose Modifier (nk3 / UiModifier): b foldIn, c all, d then. */
+/** Stand-in for the Compose Modifier (nk3): b foldIn, c all, d then. */
 public interface Modifier {
     Object b(Object initial, Function2 operation);
 

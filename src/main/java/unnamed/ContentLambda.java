@@ -12,11 +12,11 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final ContentState state;
     public final Function0 content;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final x15 shape;
     public final int flags;
 
-    public ContentLambda(ContentState state, Function0 content, UiModifier modifier, x15 shape, int flags, int mode) {
+    public ContentLambda(ContentState state, Function0 content, Modifier modifier, x15 shape, int flags, int mode) {
         super(2);
         this.mode = mode;
         this.state = state;

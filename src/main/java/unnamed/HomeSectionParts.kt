@@ -41,7 +41,7 @@ class SwitchLambda(kind: Int, private val section: HomeSection?, typography: Typ
 }
 
 object SectionDefaults {
-    @JvmField val titleModifier = UiModifier(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16f, 8f))
+    @JvmField val titleModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16f, 8f)
 
     /** Shown while there is no section. */
     @JvmStatic

@@ -67,7 +67,7 @@ public final class HomeSectionsContent implements Function2 {
 		int i1 = Long.hashCode(composer.compoundKeyHash);
 		LocalsMap layoutState = composer.currentLocalMap();
 		EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-		UiModifier modifier = ComposedModifiers.materialize(composer, modifier2);
+		Modifier modifier = ComposedModifiers.materialize(composer, modifier2);
 		nm0 nodeType = NodeFactory.constructor;
 		// Every layout node here follows the same steps in this order: start a reusable node,
 		// create it when inserting or reuse the existing one, then set measure policy, locals, key
@@ -93,14 +93,14 @@ public final class HomeSectionsContent implements Function2 {
 		Alignment columnAlignment = Alignments.columnAlignment;
 		// The column modifier applies the theme colour background, full width, clipping by the
 		// given shape, then padding from the navigator insets on SettingsButtonComposable.sides.
-		UiModifier modifier3 = MathUtils.padding(
+		Modifier modifier3 = MathUtils.padding(
 				ClipModifiers.withShape(SizeModifiers.fillMaxWidth(PaddingModifiers.background(modifier2, this.theme.color, ComposeHelpers2.defaultShape), 1.0f), this.modifier, true),
 				PaddingModifiers.asPaddingValues(new LayoutFlags(this.navigator, SettingsButtonComposable.sides), composer));
 
 		MeasurePolicy painter = ColumnLayouts.columnPolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
 		int i2 = Long.hashCode(composer.compoundKeyHash);
 		LocalsMap layoutState2 = composer.currentLocalMap();
-		UiModifier modifier5 = ComposedModifiers.materialize(composer, modifier3);
+		Modifier modifier5 = ComposedModifiers.materialize(composer, modifier3);
 		composer.startReusableNode();
 		if (composer.inserting) {
 			composer.createNode(nodeType);
@@ -115,11 +115,11 @@ public final class HomeSectionsContent implements Function2 {
 		ComposeNodeKt.update(composer, modifier5, setModifier);
 
 		ContentPadding paddingValues = this.contentPadding;
-		UiModifier modifier6 = MathUtils.padding(modifier2, paddingValues);
+		Modifier modifier6 = MathUtils.padding(modifier2, paddingValues);
 		MeasurePolicy measurePolicy1 = BoxLayouts.measurePolicy(alignment, false);
 		int i3 = Long.hashCode(composer.compoundKeyHash);
 		LocalsMap layoutState3 = composer.currentLocalMap();
-		UiModifier modifier7 = ComposedModifiers.materialize(composer, modifier6);
+		Modifier modifier7 = ComposedModifiers.materialize(composer, modifier6);
 		composer.startReusableNode();
 		if (composer.inserting) {
 			composer.createNode(nodeType);
@@ -172,11 +172,11 @@ public final class HomeSectionsContent implements Function2 {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(800214400);
-				UiModifier songsRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
+				Modifier songsRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
 				MeasurePolicy boxPolicy = RowLayouts.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i4 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState4 = composer.currentLocalMap();
-				UiModifier songsRowClickable = ComposedModifiers.materialize(composer, songsRow);
+				Modifier songsRowClickable = ComposedModifiers.materialize(composer, songsRow);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(nodeType);
@@ -190,7 +190,7 @@ public final class HomeSectionsContent implements Function2 {
 
 				String songsLabel = StringResources.getString(com.elza.pulse.R.string.songs, composer);
 				TextStyle textStyle = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
-				UiModifier spacerModifierSong = SectionDefaults.titleModifier;
+				Modifier spacerModifierSong = SectionDefaults.titleModifier;
 				UiElements.text(songsLabel, spacerModifierSong, textStyle, null, 0, false, 0, 0, composer, 48, 1016);
 
 				// The view-all link appears only when the section has a songs endpoint.
@@ -234,7 +234,7 @@ public final class HomeSectionsContent implements Function2 {
 						composer.updateRememberedValue(next2);
 					}
 
-					UiModifier clickable = UiElements.combinedClickable(modifier2, false, onClick, (Function0) next2, 239);
+					Modifier clickable = UiElements.combinedClickable(modifier2, false, onClick, (Function0) next2, 239);
 					ItemRows.entryRow(song, MathUtils.padding(clickable, paddingValues), false, false, isInTrack && Objects2.areEqual(selectedId, song.getKey()), false, composer, 0, 88);
 				}
 
@@ -250,11 +250,11 @@ public final class HomeSectionsContent implements Function2 {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(802772241);
-				UiModifier albumRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
+				Modifier albumRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
 				MeasurePolicy boxMeasurePolicy = RowLayouts.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i5 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState5 = composer.currentLocalMap();
-				UiModifier albumRowClickable = ComposedModifiers.materialize(composer, albumRow);
+				Modifier albumRowClickable = ComposedModifiers.materialize(composer, albumRow);
 				nm0 albumNodeType = NodeFactory.constructor;
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -270,7 +270,7 @@ public final class HomeSectionsContent implements Function2 {
 
 				String albumsLabel = StringResources.getString(com.elza.pulse.R.string.albums, composer);
 				TextStyle textStyle3 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
-				UiModifier spacerModifierAlbum = SectionDefaults.titleModifier;
+				Modifier spacerModifierAlbum = SectionDefaults.titleModifier;
 				UiElements.text(albumsLabel, spacerModifierAlbum, textStyle3, null, 0, false, 0, 0, composer, 48, 1016);
 
 				if (sectionData.albumsEndpoint == null) {
@@ -304,11 +304,11 @@ public final class HomeSectionsContent implements Function2 {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(804605829);
-				UiModifier singlesRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
+				Modifier singlesRow = MathUtils.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
 				MeasurePolicy singlesBox = RowLayouts.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i6 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState6 = composer.currentLocalMap();
-				UiModifier singlesRowClickable = ComposedModifiers.materialize(composer, singlesRow);
+				Modifier singlesRowClickable = ComposedModifiers.materialize(composer, singlesRow);
 				nm0 singlesNodeType = NodeFactory.constructor;
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -324,7 +324,7 @@ public final class HomeSectionsContent implements Function2 {
 
 				String singlesLabel = StringResources.getString(com.elza.pulse.R.string.singles, composer);
 				TextStyle textStyle5 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
-				UiModifier spacerModifierSingles = SectionDefaults.titleModifier;
+				Modifier spacerModifierSingles = SectionDefaults.titleModifier;
 				UiElements.text(singlesLabel, spacerModifierSingles, textStyle5, null, 0, false, 0, 0, composer, 48, 1016);
 
 				if (sectionData.singlesEndpoint == null) {
@@ -358,7 +358,7 @@ public final class HomeSectionsContent implements Function2 {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(806348184);
-				UiModifier captionPadding = MathUtils.paddingDefault(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+				Modifier captionPadding = MathUtils.paddingDefault(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
 				CaptionText.show(caption, MathUtils.paddingSymmetric(captionPadding, 8.0f, 16.0f), composer, 0, 0);
 				composer.end(false);
 			}

@@ -66,12 +66,12 @@ public final class MathUtils extends PaddingModifiers {
     /** A loading placeholder's content: four text rows. */
     public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(-1, false, new ComposableSwitchLambda(28));
 
-    public static UiModifier padding(Modifier modifier, ContentPadding padding) {
-        return new UiModifier(windowInsetsPadding(modifier, padding));
+    public static Modifier padding(Modifier modifier, ContentPadding padding) {
+        return windowInsetsPadding(modifier, padding);
     }
 
-    public static UiModifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return new UiModifier(paddingLtrbMask(modifier, start, top, end, bottom, mask));
+    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingLtrbMask(modifier, start, top, end, bottom, mask);
     }
 
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
