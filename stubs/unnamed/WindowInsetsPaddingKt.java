@@ -1,11 +1,26 @@
 package unnamed;
 
-/** Stand-in for the Compose windowInsetsPadding modifier: padding by the insets. */
+/** Stand-in for the Compose windowInsetsPadding modifier (padding by the insets), the insets as padding, and WindowInsets(top, bottom). */
 public final class WindowInsetsPaddingKt {
     private WindowInsetsPaddingKt() {
     }
 
     public static Modifier insetsPadding(Modifier modifier, vk6 insets) {
         return PaddingModifiers.padding(modifier, insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    public static PaddingSpec asPadding(LayoutFlags insets, Composer composer) {
+        return cl5.o(insets, composer);
+    }
+
+    public static PaddingSpec asPadding(CombinedInsets insets, Composer composer) {
+        PaddingSpec a = cl5.o(insets.first, composer);
+        vk6 b = insets.second;
+        return new PaddingSpec(a.left + b.left, a.top + b.top, a.right + b.right, a.bottom + b.bottom);
+    }
+
+    /** WindowInsets(top = top), the defaults mask leaving the other sides at 0. */
+    public static vk6 insets(float top, float bottom, int mask) {
+        return new vk6(0, top, 0, bottom);
     }
 }

@@ -34,12 +34,12 @@ public final class ContentLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The bits in obj2 are unboxed but unused, and a non-Number obj2 fails the cast.
                 // flags | 1 sets the lowest bit before updateChangedFlags, whatever flags held.
-                ContentViews.content(this.state, this.content, this.modifier, this.shape, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                ContentViews.content(this.state, this.content, this.modifier, this.shape, composer, StringResources.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer otherComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ContentViews.content(this.state, this.content, this.modifier, this.shape, otherComposer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                ContentViews.content(this.state, this.content, this.modifier, this.shape, otherComposer, StringResources.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -138,7 +138,7 @@ public final class SearchResultsContent implements Function2 {
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
                 // The top inset is read once here. The overlay box is offset by it, and the list
                 // by it plus 52.
-                float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
+                float topInset = WindowInsetsPaddingKt.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 // With a top inset of 24 the list padding starts at 76, while the overlay box
                 // stays at 24.
                 float listTop = topInset + 52.0f;
@@ -174,10 +174,10 @@ public final class SearchResultsContent implements Function2 {
                 composer.startReplaceGroup(-1654725194);
                 LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
+                FixedInsets extraInsets = WindowInsetsPaddingKt.insets(listTop, 0.0f, 13);
                 // This is where listTop enters the list padding, on top of the layout-direction
                 // padding.
-                PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
+                PaddingSpec listPadding = WindowInsetsPaddingKt.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
                 // The list is emitted before header and overlay, so those two come later in the
                 // same box. SongResultsContent is the only content that receives showHeader and
@@ -263,7 +263,7 @@ public final class SearchResultsContent implements Function2 {
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionLocal directionKey = LocalProvider.layoutDirection;
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
-                float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
+                float topInset = WindowInsetsPaddingKt.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -291,8 +291,8 @@ public final class SearchResultsContent implements Function2 {
                 composer.startReplaceGroup(-1654725194);
                 LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
-                PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
+                FixedInsets extraInsets = WindowInsetsPaddingKt.insets(listTop, 0.0f, 13);
+                PaddingSpec listPadding = WindowInsetsPaddingKt.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
                 // Albums, artists and playlists share CollectionResultsContent. The last argument,
                 // 0, 1 or 2 per tab, is what tells them apart.
@@ -366,7 +366,7 @@ public final class SearchResultsContent implements Function2 {
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionLocal directionKey = LocalProvider.layoutDirection;
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
-                float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
+                float topInset = WindowInsetsPaddingKt.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -394,8 +394,8 @@ public final class SearchResultsContent implements Function2 {
                 composer.startReplaceGroup(-1654725194);
                 LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
-                PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
+                FixedInsets extraInsets = WindowInsetsPaddingKt.insets(listTop, 0.0f, 13);
+                PaddingSpec listPadding = WindowInsetsPaddingKt.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
                 PreferenceTextKt.column(SizeModifiers.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new CollectionResultsContent(savedValue, typographySet, emptyText, modifier, onSelect, 1), composer, 6, 504);
                 composer.startReplaceGroup(-1654661843);
@@ -467,7 +467,7 @@ public final class SearchResultsContent implements Function2 {
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionLocal directionKey = LocalProvider.layoutDirection;
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
-                float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
+                float topInset = WindowInsetsPaddingKt.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -495,8 +495,8 @@ public final class SearchResultsContent implements Function2 {
                 composer.startReplaceGroup(-1654725194);
                 LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
-                PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
+                FixedInsets extraInsets = WindowInsetsPaddingKt.insets(listTop, 0.0f, 13);
+                PaddingSpec listPadding = WindowInsetsPaddingKt.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
                 PreferenceTextKt.column(SizeModifiers.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new VideoResultsContent(savedValue, typographySet, emptyText, modifier, listState, callbacks), composer, 6, 504);
                 composer.startReplaceGroup(-1654661843);
@@ -571,7 +571,7 @@ public final class SearchResultsContent implements Function2 {
                 Effects.launchedEffect(effectKey, currentLoader, (Function2) effect, composer);
                 CompositionLocal directionKey = LocalProvider.layoutDirection;
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
-                float topInset = ComposeUtils.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
+                float topInset = WindowInsetsPaddingKt.asPadding(new LayoutFlags(layoutDirection, 16), composer).top();
                 float listTop = topInset + 52.0f;
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -599,8 +599,8 @@ public final class SearchResultsContent implements Function2 {
                 composer.startReplaceGroup(-1654725194);
                 LayoutDirection listDirection = (LayoutDirection) composer.consume(directionKey);
                 LayoutFlags layoutFlags = new LayoutFlags(listDirection, 6 | 32);
-                FixedInsets extraInsets = ComposeUtils.insets(listTop, 0.0f, 13);
-                PaddingSpec listPadding = ComposeUtils.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
+                FixedInsets extraInsets = WindowInsetsPaddingKt.insets(listTop, 0.0f, 13);
+                PaddingSpec listPadding = WindowInsetsPaddingKt.asPadding(new CombinedInsets(layoutFlags, extraInsets), composer);
                 composer.end(false);
                 PreferenceTextKt.column(SizeModifiers.fill(emptyModifier, 1.0f), scrollState, listPadding, false, null, null, null, false, null, new CollectionResultsContent(savedValue, typographySet, emptyText, modifier, onSelect, 2), composer, 6, 504);
                 composer.startReplaceGroup(-1654661843);

@@ -79,7 +79,7 @@ public final class UpdateComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 // Mode 0 forwards a fixed value through updateChangedFlags instead of the caller's
                 // bits, so every call passes the same flags.
-                int flags = ComposeUtils.updateChangedFlags(27655);
+                int flags = StringResources.updateChangedFlags(27655);
                 DialogLayouts.dialogContent(this.onDismiss, scope, value, onChange, icon, modifier, this.apkUrl, label, action, composer, flags);
                 return unit;
             }
@@ -177,7 +177,7 @@ public final class UpdateComposable implements Function2 {
                             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
                             // Body style at normal weight in bodyText color, with sp values 12 and
                             // 16.
-                            Text.text(ComposeUtils.stringResource(com.elza.pulse.R.string.update_available_description, composer),
+                            Text.text(StringResources.stringResource(com.elza.pulse.R.string.update_available_description, composer),
                                     PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2),
                                     TextStyles.copyStyle(ContextUtils.withFontWeight(typography.bodyStyle(), FontWeights.NORMAL), colors.bodyText, TextUnits.sp(12), null, 0, TextUnits.sp(16), 16646140),
                                     null, 0, false, 0, 0, composer, 48, 1016);
@@ -206,7 +206,7 @@ public final class UpdateComposable implements Function2 {
                             NodeUpdates.setKeyHashAndMarker(messageKeyHash, composer, setKeyHash, composer, applyMarker);
                             ComposeNodeKt.set(composer, messageModifier, setModifier);
                             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
-                            Text.text(ComposeUtils.stringResource(com.elza.pulse.R.string.downloading, composer),
+                            Text.text(StringResources.stringResource(com.elza.pulse.R.string.downloading, composer),
                                     PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2),
                                     TextStyles.copyStyle(ContextUtils.withFontWeight(typography.bodyStyle(), FontWeights.NORMAL), colors.bodyText, TextUnits.sp(12), null, 0, TextUnits.sp(16), 16646140),
                                     null, 0, false, 0, 0, composer, 48, 1016);
@@ -230,7 +230,7 @@ public final class UpdateComposable implements Function2 {
                             NodeUpdates.setKeyHashAndMarker(messageKeyHash, composer, setKeyHash, composer, applyMarker);
                             ComposeNodeKt.set(composer, messageModifier, setModifier);
                             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
-                            Text.text(ComposeUtils.stringResource(com.elza.pulse.R.string.install_update, composer),
+                            Text.text(StringResources.stringResource(com.elza.pulse.R.string.install_update, composer),
                                     PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2),
                                     TextStyles.copyStyle(ContextUtils.withFontWeight(typography.bodyStyle(), FontWeights.NORMAL), colors.bodyText, TextUnits.sp(12), null, 0, TextUnits.sp(16), 16646140),
                                     null, 0, false, 0, 0, composer, 48, 1016);
@@ -256,7 +256,7 @@ public final class UpdateComposable implements Function2 {
                             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
                             // The error text uses the label style in secondaryText color at
                             // semi-bold weight, not the body style the other statuses use.
-                            Text.text(ComposeUtils.stringResource(com.elza.pulse.R.string.error_message, composer),
+                            Text.text(StringResources.stringResource(com.elza.pulse.R.string.error_message, composer),
                                     PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2),
                                     TextStyles.copyStyle(typography.labelStyle(), colors.secondaryText, 0L, FontWeights.SEMI_BOLD, 0, 0L, 16777210),
                                     null, 0, false, 0, 0, composer, 48, 1016);
@@ -299,7 +299,7 @@ public final class UpdateComposable implements Function2 {
                             ComposeNodeKt.set(composer, rowLocals, setLocals);
                             NodeUpdates.setKeyHashAndMarker(rowKeyHash, composer, setKeyHash, composer, applyMarker);
                             ComposeNodeKt.set(composer, rowNodeModifier, setModifier);
-                            String laterText = ComposeUtils.stringResource(com.elza.pulse.R.string.later, composer);
+                            String laterText = StringResources.stringResource(com.elza.pulse.R.string.later, composer);
                             long laterContainer = colors.secondaryContainer;
                             long laterContent = colors.secondaryText;
                             Modifier laterModifier = rowScope.weight(root, 1.0F, true);
@@ -313,7 +313,7 @@ public final class UpdateComposable implements Function2 {
                                 composer.updateRememberedValue(laterAction);
                             }
                             UpdateDialogParts.actionButton(laterText, laterContainer, laterContent, laterModifier, false, (Function0) laterAction, composer, 0, 16);
-                            String updateText = ComposeUtils.stringResource(com.elza.pulse.R.string.update, composer);
+                            String updateText = StringResources.stringResource(com.elza.pulse.R.string.update, composer);
                             long updateContainer = colors.primaryContainer;
                             long updateContent = colors.onPrimary;
                             Modifier updateModifier = rowScope.weight(root, 1.0F, true);
@@ -359,7 +359,7 @@ public final class UpdateComposable implements Function2 {
                             ComposeNodeKt.set(composer, rowLocals, setLocals);
                             NodeUpdates.setKeyHashAndMarker(rowKeyHash, composer, setKeyHash, composer, applyMarker);
                             ComposeNodeKt.set(composer, rowNodeModifier, setModifier);
-                            String laterText = ComposeUtils.stringResource(com.elza.pulse.R.string.later, composer);
+                            String laterText = StringResources.stringResource(com.elza.pulse.R.string.later, composer);
                             long laterContainer = colors.secondaryContainer;
                             long laterContent = colors.secondaryText;
                             Modifier laterModifier = rowScope.weight(root, 1.0F, true);
@@ -382,7 +382,7 @@ public final class UpdateComposable implements Function2 {
                         }
                         if (buttonOrdinal == 2) {
                             composer.startGroup(-1931673809);
-                            String installText = ComposeUtils.stringResource(com.elza.pulse.R.string.installing_update, composer);
+                            String installText = StringResources.stringResource(com.elza.pulse.R.string.installing_update, composer);
                             long installContainer = colors.primaryContainer;
                             long installContent = colors.onPrimary;
                             Modifier installModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
@@ -404,7 +404,7 @@ public final class UpdateComposable implements Function2 {
                         }
                         if (buttonOrdinal == 3) {
                             composer.startGroup(-1930508023);
-                            String cancelText = ComposeUtils.stringResource(com.elza.pulse.R.string.cancel, composer);
+                            String cancelText = StringResources.stringResource(com.elza.pulse.R.string.cancel, composer);
                             long cancelContainer = colors.secondaryContainer;
                             long cancelContent = colors.secondaryText;
                             Modifier cancelModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
