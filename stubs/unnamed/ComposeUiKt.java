@@ -10,6 +10,16 @@ public final class ComposeUiKt {
         return modifier;
     }
 
+    /** materializeModifier, as the home sections call it. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** materializeModifier, as other screens call it. */
+    public static Modifier modifier(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     /** A media item's row: its title and its artist. */
     public static void showMediaItem(lg3 item, Modifier modifier, Composer composer, int changed) {
         rs2.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0));

@@ -72,6 +72,11 @@ public class Text {
     }
 
     /** The tile column's check: true in landscape, where its trailing content is left out. */
+    /** Whether the window is narrower than 600 dp. */
+    public static boolean isCompact(Composer composer) {
+        return ((android.content.Context) composer.consume(ComposeViewHelper.contextLocal)).getResources().getConfiguration().screenWidthDp < 600;
+    }
+
     public static boolean isLoading(Composer composer) {
         return !isExpanded(composer);
     }

@@ -212,7 +212,7 @@ public final class ComposeLambda implements Function3 {
                     MeasurePolicy boxMeasure = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.start, composer1, 48);
                     int hash = Long.hashCode(composer1.compositeKeyHash);
                     Layout comp = composer1.compositionLocals();
-                    Modifier modifier1 = ComposedModifiers.modifier(composer1, EmptyModifier.INSTANCE);
+                    Modifier modifier1 = ComposeUiKt.modifier(composer1, EmptyModifier.INSTANCE);
                     LayoutNode.companion.getClass();
                     NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
                     // Node setup order: start the node, create it on first insertion or reuse it
@@ -357,7 +357,7 @@ public final class ComposeLambda implements Function3 {
                     MeasurePolicy columnCenter = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                     int hash2 = Long.hashCode(composer7.compositeKeyHash);
                     Layout comp2 = composer7.compositionLocals();
-                    Modifier modifier5 = ComposedModifiers.modifier(composer7, clickable);
+                    Modifier modifier5 = ComposeUiKt.modifier(composer7, clickable);
                     LayoutNode.companion.getClass();
                     NodeConstructor constructor2 = NodeFactory.CONSTRUCTOR;
                     composer7.startNode();
@@ -751,7 +751,7 @@ public final class ComposeLambda implements Function3 {
                     MeasurePolicy layoutState = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.start, composer6, 48);
                     int interpolatedDuration = Long.hashCode(composer6.compositeKeyHash);
                     Layout playbackState = composer6.compositionLocals();
-                    Modifier clockFraction = ComposedModifiers.modifier(composer6, EmptyModifier.INSTANCE);
+                    Modifier clockFraction = ComposeUiKt.modifier(composer6, EmptyModifier.INSTANCE);
                     LayoutNode.companion.getClass();
                     NodeConstructor isSeekable = NodeFactory.CONSTRUCTOR;
                     composer6.startNode();

@@ -67,7 +67,7 @@ public final class HomeSectionsContent implements Function2 {
 		int i1 = Long.hashCode(composer.compoundKeyHash);
 		LocalsMap layoutState = composer.currentLocalMap();
 		EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-		Modifier modifier = ComposedModifiers.materialize(composer, modifier2);
+		Modifier modifier = ComposeUiKt.materialize(composer, modifier2);
 		nm0 nodeType = NodeFactory.constructor;
 		// Every layout node here follows the same steps in this order: start a reusable node,
 		// create it when inserting or reuse the existing one, then set measure policy, locals, key
@@ -100,7 +100,7 @@ public final class HomeSectionsContent implements Function2 {
 		MeasurePolicy painter = ColumnLayouts.columnPolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
 		int i2 = Long.hashCode(composer.compoundKeyHash);
 		LocalsMap layoutState2 = composer.currentLocalMap();
-		Modifier modifier5 = ComposedModifiers.materialize(composer, modifier3);
+		Modifier modifier5 = ComposeUiKt.materialize(composer, modifier3);
 		composer.startReusableNode();
 		if (composer.inserting) {
 			composer.createNode(nodeType);
@@ -119,7 +119,7 @@ public final class HomeSectionsContent implements Function2 {
 		MeasurePolicy measurePolicy1 = BoxLayouts.measurePolicy(alignment, false);
 		int i3 = Long.hashCode(composer.compoundKeyHash);
 		LocalsMap layoutState3 = composer.currentLocalMap();
-		Modifier modifier7 = ComposedModifiers.materialize(composer, modifier6);
+		Modifier modifier7 = ComposeUiKt.materialize(composer, modifier6);
 		composer.startReusableNode();
 		if (composer.inserting) {
 			composer.createNode(nodeType);
@@ -143,7 +143,7 @@ public final class HomeSectionsContent implements Function2 {
 		composer.end(true);
 		// Each branch opens its own replace group with a distinct key, so compact and wide layouts
 		// never share slots. emptyContent is drawn only when the layout is not compact.
-		if (!UiElements.isCompact(composer)) {
+		if (!Text.isCompact(composer)) {
 			composer.startReplaceGroup(-1863753847);
 			Integer integer2 = 0;
 			this.emptyContent.invoke(composer, integer2);
@@ -176,7 +176,7 @@ public final class HomeSectionsContent implements Function2 {
 				MeasurePolicy boxPolicy = RowLayouts.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i4 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState4 = composer.currentLocalMap();
-				Modifier songsRowClickable = ComposedModifiers.materialize(composer, songsRow);
+				Modifier songsRowClickable = ComposeUiKt.materialize(composer, songsRow);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(nodeType);
@@ -191,7 +191,7 @@ public final class HomeSectionsContent implements Function2 {
 				String songsLabel = StringResources.getString(com.elza.pulse.R.string.songs, composer);
 				TextStyle textStyle = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
 				Modifier spacerModifierSong = SectionDefaults.titleModifier;
-				UiElements.text(songsLabel, spacerModifierSong, textStyle, null, 0, false, 0, 0, composer, 48, 1016);
+				Text.text(songsLabel, spacerModifierSong, textStyle, null, 0, false, 0, 0, composer, 48, 1016);
 
 				// The view-all link appears only when the section has a songs endpoint.
 				if (sectionData.songsEndpoint == null) {
@@ -201,7 +201,7 @@ public final class HomeSectionsContent implements Function2 {
 					composer.startReplaceGroup(-721352633);
 					String viewAllLabel = StringResources.getString(com.elza.pulse.R.string.view_all, composer);
 					TextStyle textStyle2 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
-					UiElements.text(viewAllLabel, UiElements.clickable(15, spacerModifierSong, null, this.onSongsViewAll, false), textStyle2, null, 0, false, 0, 0, composer, 0, 1016);
+					Text.text(viewAllLabel, Text.clickable(15, spacerModifierSong, null, this.onSongsViewAll, false), textStyle2, null, 0, false, 0, 0, composer, 0, 1016);
 					composer.end(false);
 				}
 				composer.end(true);
@@ -234,7 +234,7 @@ public final class HomeSectionsContent implements Function2 {
 						composer.updateRememberedValue(next2);
 					}
 
-					Modifier clickable = UiElements.combinedClickable(modifier2, false, onClick, (Function0) next2, 239);
+					Modifier clickable = Text.combinedClickable(modifier2, false, onClick, (Function0) next2, 239);
 					ItemRows.entryRow(song, MathUtils.padding(clickable, paddingValues), false, false, isInTrack && Objects2.areEqual(selectedId, song.getKey()), false, composer, 0, 88);
 				}
 
@@ -254,7 +254,7 @@ public final class HomeSectionsContent implements Function2 {
 				MeasurePolicy boxMeasurePolicy = RowLayouts.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i5 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState5 = composer.currentLocalMap();
-				Modifier albumRowClickable = ComposedModifiers.materialize(composer, albumRow);
+				Modifier albumRowClickable = ComposeUiKt.materialize(composer, albumRow);
 				nm0 albumNodeType = NodeFactory.constructor;
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -271,7 +271,7 @@ public final class HomeSectionsContent implements Function2 {
 				String albumsLabel = StringResources.getString(com.elza.pulse.R.string.albums, composer);
 				TextStyle textStyle3 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
 				Modifier spacerModifierAlbum = SectionDefaults.titleModifier;
-				UiElements.text(albumsLabel, spacerModifierAlbum, textStyle3, null, 0, false, 0, 0, composer, 48, 1016);
+				Text.text(albumsLabel, spacerModifierAlbum, textStyle3, null, 0, false, 0, 0, composer, 48, 1016);
 
 				if (sectionData.albumsEndpoint == null) {
 					composer.startReplaceGroup(-1631681522);
@@ -280,7 +280,7 @@ public final class HomeSectionsContent implements Function2 {
 					composer.startReplaceGroup(-1631681521);
 					String viewAllAlbumsLabel = StringResources.getString(com.elza.pulse.R.string.view_all, composer);
 					TextStyle textStyle4 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
-					UiElements.text(viewAllAlbumsLabel, UiElements.clickable(15, spacerModifierAlbum, null, this.onAlbumsViewAll, false), textStyle4, null, 0, false, 0, 0, composer, 0, 1016);
+					Text.text(viewAllAlbumsLabel, Text.clickable(15, spacerModifierAlbum, null, this.onAlbumsViewAll, false), textStyle4, null, 0, false, 0, 0, composer, 0, 1016);
 					composer.end(false);
 				}
 				composer.end(true);
@@ -308,7 +308,7 @@ public final class HomeSectionsContent implements Function2 {
 				MeasurePolicy singlesBox = RowLayouts.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i6 = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap layoutState6 = composer.currentLocalMap();
-				Modifier singlesRowClickable = ComposedModifiers.materialize(composer, singlesRow);
+				Modifier singlesRowClickable = ComposeUiKt.materialize(composer, singlesRow);
 				nm0 singlesNodeType = NodeFactory.constructor;
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -325,7 +325,7 @@ public final class HomeSectionsContent implements Function2 {
 				String singlesLabel = StringResources.getString(com.elza.pulse.R.string.singles, composer);
 				TextStyle textStyle5 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
 				Modifier spacerModifierSingles = SectionDefaults.titleModifier;
-				UiElements.text(singlesLabel, spacerModifierSingles, textStyle5, null, 0, false, 0, 0, composer, 48, 1016);
+				Text.text(singlesLabel, spacerModifierSingles, textStyle5, null, 0, false, 0, 0, composer, 48, 1016);
 
 				if (sectionData.singlesEndpoint == null) {
 					composer.startReplaceGroup(-69436340);
@@ -334,7 +334,7 @@ public final class HomeSectionsContent implements Function2 {
 					composer.startReplaceGroup(-69436339);
 					String viewAllSinglesLabel = StringResources.getString(com.elza.pulse.R.string.view_all, composer);
 					TextStyle textStyle6 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
-					UiElements.text(viewAllSinglesLabel, UiElements.clickable(15, spacerModifierSingles, null, this.onSinglesViewAll, false), textStyle6, null, 0, false, 0, 0, composer, 0, 1016);
+					Text.text(viewAllSinglesLabel, Text.clickable(15, spacerModifierSingles, null, this.onSinglesViewAll, false), textStyle6, null, 0, false, 0, 0, composer, 0, 1016);
 					composer.end(false);
 				}
 				composer.end(true);
