@@ -39,8 +39,8 @@ public final class CollectionUtils {
         return Arrays.asList(array).iterator();
     }
 
-    public static String G(LongPair pair) {
-        return "(" + pair.e + ", " + pair.i + ")";
+    public static String G(kotlin.Pair pair) {
+        return "(" + pair.getFirst() + ", " + pair.getSecond() + ")";
     }
 
     /** A list's indices (none for no list). */

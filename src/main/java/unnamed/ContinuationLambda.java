@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.ktor.utils.io.ByteWriteChannel;
+import kotlin.Pair;
 
 // Holds several small lambda bodies; kind selects which one runs.
 public final class ContinuationLambda implements Function1 {
@@ -75,7 +76,7 @@ public final class ContinuationLambda implements Function1 {
                 while (i < size) {
                     int length = (int) list.get(i).a;
                     int offset = start;
-                    arrayList.add(new LongPair(Integer.valueOf(index), new ConstraintsCompanion(spanStyle.a(start, length))));
+                    arrayList.add(new Pair(Integer.valueOf(index), new ConstraintsCompanion(spanStyle.a(start, length))));
                     i++;
                     index++;
                     start = length + offset;

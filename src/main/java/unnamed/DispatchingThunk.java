@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import okhttp3.internal.http2.ErrorCode;
+import kotlin.Pair;
 
 /**
  * Runs one of 29 fixed actions chosen by kind, casting target to the type that action expects; a
@@ -84,7 +85,7 @@ public final class DispatchingThunk implements Function0 {
                 return Boolean.TRUE;
             }
             case 9: {
-                return CollectionUtils.G((LongPair) obj);
+                return CollectionUtils.G((Pair) obj);
             }
             case 10: {
                 rm0 request = (rm0) obj;

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
 
 /**
  * Packs a case selector with two untyped operands; invoke() casts them to the types the chosen
@@ -452,12 +453,12 @@ public final class SwitchTask implements Function0 {
                 }
             case 26:
                 {
-                    LongPair first = (LongPair) this.first;
+                    Pair first = (Pair) this.first;
                     MutableValue second = (MutableValue) this.second;
                     hz0 database = iz0.a;
-                    Url kind = (Url) first.e;
+                    Url kind = (Url) first.getFirst();
                     String value = (String) second.getValue();
-                    String label = (String) first.i;
+                    String label = (String) first.getSecond();
                     // Zero is passed as the id of the new entry.
                     be4 entry = new be4(0L, kind, label, value);
                     database.getClass();

@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPartsTest {
@@ -170,7 +171,7 @@ public class PlayerPartsTest {
         assertFalse(pending.get() || controller.first || !controller.second);
 
         PlaybackState state = new PlaybackState(false, true);
-        LongPair pair = (LongPair) PlaybackStateFactory.FACTORY.invoke(state, Boolean.TRUE, null);
-        assertEquals(Arrays.asList(state, true), Arrays.asList(pair.e, pair.i));
+        Pair pair = (Pair) PlaybackStateFactory.FACTORY.invoke(state, Boolean.TRUE, null);
+        assertEquals(Arrays.asList(state, true), Arrays.asList(pair.getFirst(), pair.getSecond()));
     }
 }
