@@ -20,7 +20,7 @@ public final class LazyLists {
     };
 
     public static void column(f03 state, Modifier modifier, Function1 content, Composer composer) {
-        Table table = new ListBuilderScope(content).getTable();
+        IntervalList table = new ListBuilderScope(content).getTable();
         state.total = table.getSize();
         state.count.setValue(state.total);
         composer.startReplaceGroup(-1);
@@ -43,7 +43,7 @@ public final class LazyLists {
     static class Rows implements ItemsProvider, ItemLayout, Function0 {
         final d94 source = new d94(this);
         f03 state;
-        Table table;
+        IntervalList table;
 
         @Override
         public Object invoke() {
@@ -58,7 +58,7 @@ public final class LazyLists {
         @Override
         public Object keyAt(int index) {
             int p = table.find(index), local = index - table.ranges.get(p)[0];
-            Function1 key = ((EntryContent) table.values.get(p)).key;
+            Function1 key = ((LazyListInterval) table.values.get(p)).key;
             return Arrays.asList(p, key != null ? key.invoke(local) : local);
         }
 
@@ -76,7 +76,7 @@ public final class LazyLists {
         public void item(int index, Object key, Composer composer, int changed) {
             int p = table.find(index);
             rs2.layout(composer, EmptyModifier.INSTANCE, MeasurePolicy.BOX);
-            ((EntryContent) table.values.get(p)).item.invoke(ITEM_SCOPE, index - table.ranges.get(p)[0], composer, 0);
+            ((LazyListInterval) table.values.get(p)).item.invoke(ITEM_SCOPE, index - table.ranges.get(p)[0], composer, 0);
             composer.endGroup(true);
         }
 

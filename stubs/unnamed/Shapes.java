@@ -3,10 +3,10 @@ package unnamed;
 /** Stand-in for the Compose shapes holder (vx0): RECTANGLE (k) is RectangleShape. */
 public final class Shapes {
     public static final p82 RECTANGLE = new p82(), k = RECTANGLE;
-    public static final RoundedShape circle = RoundedShape.CIRCLE;
+    public static final RoundedCornerShape circle = RoundedCornerShape.CIRCLE;
 
-    public static RoundedShape rounded(float dp) {
-        return RoundedShape.rounded(dp);
+    public static RoundedCornerShape rounded(float dp) {
+        return RoundedCornerShape.rounded(dp);
     }
 
     private Shapes() {

@@ -72,13 +72,13 @@ object ShapeProvider {
 /** Shapes: rounded corners (only the top ones for topRounded; nothing is drawn here). */
 object SizeFactory {
     @JvmStatic
-    fun roundedShape(dp: Float): x15 = RoundedShape.roundedShape(dp)
+    fun roundedShape(dp: Float): x15 = RoundedCornerShape.roundedShape(dp)
 
     @JvmStatic
-    fun roundedCorners(percent: Int): RoundedShape = RoundedShape.roundedCorners(percent)
+    fun roundedCorners(percent: Int): RoundedCornerShape = RoundedCornerShape.roundedCorners(percent)
 
     @JvmStatic
-    fun topRounded(topStart: Float, topEnd: Float): x15 = RoundedShape(maxOf(topStart, topEnd), false)
+    fun topRounded(topStart: Float, topEnd: Float): x15 = RoundedCornerShape(maxOf(topStart, topEnd), false)
 }
 
 /** systemBarsPadding: the host window draws no system bars, so it pads nothing. */

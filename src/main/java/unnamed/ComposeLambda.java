@@ -900,7 +900,7 @@ public final class ComposeLambda implements Function3 {
                         provider = new LazyProvider(1);
                         composer.updateRememberedValue(provider);
                     }
-                    // EntryContent receives the loop index, so selection is matched by position in
+                    // LazyListInterval receives the loop index, so selection is matched by position in
                     // the list.
                     ComposeHelpers.showListItem(title, (Function0) provider, null, subtitle, false, false, ComposableLambda.rememberLambda(-1433736670, new EntryMark(selection, idx, settings, 11), composer), composer, 1572912, 52);
                 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ListBuilderScope extends BuilderBase {
-   public final Table table = new Table(7, (byte) 0);
+public final class ListBuilderScope extends LazyLayoutIntervalContent {
+   public final IntervalList table = new IntervalList(7, (byte) 0);
 
    /**
     * The block runs inside the constructor, so the table is filled before the scope is returned.
@@ -25,12 +25,12 @@ public final class ListBuilderScope extends BuilderBase {
       ItemSpecKey typeFactory = new ItemSpecKey(1, type);
       ContentBuilder builder = new ContentBuilder(content, 1);
       ComposableLambdaImpl wrapped = new ComposableLambdaImpl(-857469575, true, builder);
-      EntryContent entry = new EntryContent(keyFactory, typeFactory, wrapped);
+      LazyListInterval entry = new LazyListInterval(keyFactory, typeFactory, wrapped);
       this.table.add(1, entry);
    }
 
    public final void addEntryAt(int index, Function1 key, Function1 type, ComposableLambdaImpl content) {
-      EntryContent entry = new EntryContent(key, type, content);
+      LazyListInterval entry = new LazyListInterval(key, type, content);
       this.table.add(index, entry);
    }
 
@@ -44,7 +44,7 @@ public final class ListBuilderScope extends BuilderBase {
    }
 
    @Override
-   public final Table getTable() {
+   public final IntervalList getTable() {
       return this.table;
    }
 }

@@ -132,7 +132,7 @@ public final class ProviderFactory implements Function0 {
                 return MutableStateFactory.mutableOf(Boolean.FALSE);
             case 19:
                 DynamicProvidableCompositionLocal themeLocalKey2 = StyleLocals.LOCAL;
-                return TextStyleSet.DEFAULT;
+                return TextStyleDefaults.DEFAULT;
             case 20:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 21:

@@ -635,7 +635,7 @@ public final class ScreenContentLambda implements Function3 {
                         ThemeState theme = (ThemeState) composer.consume(ThemeLocal.KEY);
                         AppColors colors = theme.colors;
                         TypographySet typography = theme.typography;
-                        RoundedShape shape = SizeFactory.roundedCorners(50);
+                        RoundedCornerShape shape = SizeFactory.roundedCorners(50);
                         Alignment centerVertically = Alignments.centerVertically;
                         Modifier background = ColorKt.background(ComposeUiKt.clip(SizeModifiers.fillWidth(PaddingModifiers.paddingSidesDefault(PaddingModifiers.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F),
                                 shape), colors.surfaceVariant, Shapes.RECTANGLE);

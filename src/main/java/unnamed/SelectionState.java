@@ -11,13 +11,13 @@ import kotlin.collections.CollectionsKt;
 public final class SelectionState {
     public static final SelectionState EMPTY;
     public final Set items;
-    public final BuilderBase filter;
+    public final LazyLayoutIntervalContent filter;
 
     static {
         EMPTY = new SelectionState(CollectionsKt.toSet(new ArrayList()), null);
     }
 
-    public SelectionState(Set items, BuilderBase filter) {
+    public SelectionState(Set items, LazyLayoutIntervalContent filter) {
         this.items = items;
         this.filter = filter;
     }
@@ -36,7 +36,7 @@ public final class SelectionState {
         // Agrees with equals; a null filter adds 0. Example: items hash 0 and no filter give 1517
         // * 41 = 62197.
         int hashCode = (this.items.hashCode() + 1517) * 41;
-        BuilderBase feature = this.filter;
+        LazyLayoutIntervalContent feature = this.filter;
         return hashCode + (feature != null ? feature.hashCode() : 0);
     }
 }

@@ -413,7 +413,7 @@ public final class SettingsLambda implements Function3 {
                 semantics = new SemanticsLambda(11);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier passwordModifier = ModifierHelper.withSemantics(passwordWidth, false, (Function1) semantics);
+            Modifier passwordModifier = SemanticsModifierKt.withSemantics(passwordWidth, false, (Function1) semantics);
             boolean passwordChanged = composer.changed(password);
             Object onPasswordChange = composer.rememberedValue();
             if (passwordChanged || onPasswordChange == empty) {
@@ -704,7 +704,7 @@ public final class SettingsLambda implements Function3 {
                         // hours. At each limit the button is dimmed to half alpha and disabled by
                         // the same test, so both conditions must change together.
                         Modifier decreaseAlpha = AlphaModifiers.alpha(emptyModifier, sleepTimerState.intValue() <= 1 ? 0.5F : 1.0F);
-                        RoundedShape circle = Shapes.circle;
+                        RoundedCornerShape circle = Shapes.circle;
                         Modifier decreaseClipped = ModifierUtils.clip(decreaseAlpha, circle);
                         boolean canDecrease = sleepTimerState.intValue() > 1;
                         Object decreaseAction = composer.rememberedValue();

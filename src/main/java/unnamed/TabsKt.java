@@ -332,7 +332,7 @@ public abstract class TabsKt {
                 }
                 TabIndicatorComposable.image(painter,
                         SizeModifiers.squareSize(PaddingModifiers.padding(Text.clickable(15,
-                                ComposeUiKt.clip(PaddingModifiers.padding(emptyModifier, iconPadding, 48.0F), RoundedShape.CIRCLE), null,
+                                ComposeUiKt.clip(PaddingModifiers.padding(emptyModifier, iconPadding, 48.0F), RoundedCornerShape.CIRCLE), null,
                                 onIconClick, false), 12.0F), 22.0F),
                         null, null, 0.0F, colorValue, $composer, 56, 56);
                 // Closes the icon box node.

@@ -12,6 +12,6 @@ public final class ThemeState {
         this.colors = e = palette = settings = colorPalette = colorScheme = colors;
         this.typography = typography;
         this.thumbnailCorner = cornerRadius = alpha = thumbnailCorner;
-        this.shape = new RoundedShape(thumbnailCorner, false);
+        this.shape = new RoundedCornerShape(thumbnailCorner, false);
     }
 }

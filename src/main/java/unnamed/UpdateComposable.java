@@ -102,7 +102,7 @@ public final class UpdateComposable implements Function2 {
                     // Modifier order matters: width 320, then a clip to 40 rounded corners, then
                     // the surface background, then 14 padding. Clipping first keeps the background
                     // inside the rounded shape, and padding last insets the content within it.
-                    Modifier dialogModifier = PaddingModifiers.padding(BackgroundModifiers.background(ModifierUtils.clip(SizeModifiers.width(root, 320.0F), RoundedShape.rounded(40.0F)), colors.surface, Shapes.RECTANGLE), 14.0F);
+                    Modifier dialogModifier = PaddingModifiers.padding(BackgroundModifiers.background(ModifierUtils.clip(SizeModifiers.width(root, 320.0F), RoundedCornerShape.rounded(40.0F)), colors.surface, Shapes.RECTANGLE), 14.0F);
                     MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     sb4 boxLocals = composer.currentLocalMap();

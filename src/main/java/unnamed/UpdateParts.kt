@@ -90,7 +90,7 @@ object UpdateDialogParts {
     @JvmStatic
     fun actionButton(text: String, container: Long, content: Long, modifier: Modifier, x: Boolean, onClick: Function0<*>, composer: Composer,
                      changed: Int, defaults: Int) =
-        Text.show(text, Text.clickable(cl5.r(modifier, container, RoundedShape.rounded(20f)), null, null, true, onClick, 0), null, null, 0, false, 0, 0, composer, 0, 0)
+        Text.show(text, Text.clickable(cl5.r(modifier, container, RoundedCornerShape.rounded(20f)), null, null, true, onClick, 0), null, null, 0, false, 0, 0, composer, 0, 0)
 
     @JvmStatic
     fun progressButton(progress: Float, colors: AppColors, modifier: Modifier, composer: Composer, changed: Int) =

@@ -121,7 +121,7 @@ public class CollectionsTest {
         SelectionState empty = SelectionState.EMPTY;
         assertEquals(62197, empty.hashCode());
         assertEquals(empty, new SelectionState(new java.util.HashSet(), null));
-        BuilderBase filter = new BuilderBase();
+        LazyLayoutIntervalContent filter = new LazyLayoutIntervalContent();
         assertFalse(empty.equals(new SelectionState(new java.util.HashSet(), filter)));
         assertEquals(new SelectionState(new java.util.HashSet(Arrays.asList(1)), filter), new SelectionState(new java.util.HashSet(Arrays.asList(1)), filter));
     }

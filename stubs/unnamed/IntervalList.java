@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Stand-in for the Compose lazy layout interval list: intervals of items one after another, each with its content. */
-public final class Table {
+public final class IntervalList {
     final ArrayList<Object> values = new ArrayList<>();
     final ArrayList<int[]> ranges = new ArrayList<>();
     int size;
 
-    public Table(int capacity, byte unused) {
+    public IntervalList(int capacity, byte unused) {
     }
 
     /** Appends an interval of count items; an empty one adds nothing. */

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's TextStyle.Default. */
-public final class TextStyleSet {
+public final class TextStyleDefaults {
     public static final TextStyle DEFAULT = new TextStyle();
 }
