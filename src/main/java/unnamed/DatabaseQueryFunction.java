@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
+import kotlin.text.StringsKt;
 
 /**
  * A single Function1 whose behaviour is chosen by id. Each case casts arg to its own type, so the
@@ -327,10 +329,10 @@ public final class DatabaseQueryFunction implements Function1 {
                      String songId = StringResourcesKt.prefixed("local:", ((Number) source.idDelegate.getValue(source, properties[1])).longValue());
                      String title = (String) source.titleDelegate.getValue(source, properties[2]);
                      String artist = (String) source.artistDelegate.getValue(source, properties[4]);
-                     long duration = DurationConversions.toDuration(((Number) durationDelegate.getValue(source, properties[3])).intValue(), DurationUnit.MILLISECONDS);
+                     long duration = DurationKt.toDuration(((Number) durationDelegate.getValue(source, properties[3])).intValue(), DurationUnit.MILLISECONDS);
                      // Minutes are whole and unpadded, seconds padded to two characters. Example:
                      // 185000 ms is 3 minutes and 5 seconds.
-                     String durationText = Duration.toLong(duration, DurationUnit.MINUTES) + ":" + StringsKt.padStart(2, String.valueOf(Duration.secondsComponent(duration)));
+                     String durationText = Duration.toLong(duration, DurationUnit.MINUTES) + ":" + StringsKt.padStart(String.valueOf(Duration.secondsComponent(duration)), 2, '0');
                      // The thumbnail is the content URI for this row id under contentUri.
                      Uri uri = ContentUris.withAppendedId(LocalSongSource.contentUri, ((Number) source.rowIdDelegate.getValue(source, properties[5])).longValue());
                      String thumbnailUrl = uri.toString();

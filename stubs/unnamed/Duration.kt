@@ -1,14 +1,6 @@
 package unnamed
 
 import kotlin.time.DurationUnit
-import kotlin.time.toDuration
-
-/** Stand-in for kotlin's duration conversions. */
-object DurationConversions {
-    @JvmStatic
-    @JvmName("toDuration")
-    fun toDuration(value: Int, unit: DurationUnit): kotlin.time.Duration = value.toDuration(unit)
-}
 
 /** Stand-in for kotlin's Duration members, taking the duration as its packed long. */
 object Duration {
