@@ -40,7 +40,7 @@ public final class LazyListContent2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ListBuilderScope scope = (ListBuilderScope) obj;
-        LazyListScope.item(scope, null, Text.headerContent, 3);
+        ListBuilderScope.item(scope, null, Text.headerContent, 3);
         StateFlowHolder itemsState = this.itemsState;
         // The list is read once. Item count, key function, content type and item bodies are all
         // built over this same snapshot, so they stay consistent even if the state changes while

@@ -38,7 +38,7 @@ public final class ListBuilderScope extends LazyLayoutIntervalContent {
       addEntryAt(count, key, type, content);
    }
 
-   /** LazyListScope.item: mask bit 1 means no key was given. */
+   /** ListBuilderScope.item: mask bit 1 means no key was given. */
    public static void item(ListBuilderScope scope, Object key, ComposableLambdaImpl content, int mask) {
       scope.addEntry((mask & 1) != 0 ? null : key, null, content);
    }
