@@ -5,7 +5,7 @@ import android.content.Context
 
 /** LocalUriHandler under its folded name: opens links through the composition's context. */
 object LocalStore {
-    @JvmField val LocalSocialLinks = DynamicProvidableCompositionLocal { MediaLauncher(AppHolder.application()) }
+    @JvmField val LocalSocialLinks = DynamicProvidableCompositionLocal { AndroidUriHandler(AppHolder.application()) }
 }
 
 /** An activity-result contract (kind 3: request one permission). */

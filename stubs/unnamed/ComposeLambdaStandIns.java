@@ -90,13 +90,13 @@ final class Constraints {
     private Constraints() {
     }
 
-    static float maxWidth(SlotScope scope) {
+    static float maxWidth(BoxWithConstraintsScope scope) {
         return ConstraintsCompanion.maxWidth(scope.getConstraints()) / LayoutNode.density;
     }
 }
 
-/** The SolidColor brush (SolidBrush) under the name the text cursor reads it by: its colour as flags (16 is Color.Unspecified). */
-final class MutableFlagHolder extends SolidBrush {
+/** The SolidColor brush (SolidColor) under the name the text cursor reads it by: its colour as flags (16 is Color.Unspecified). */
+final class MutableFlagHolder extends SolidColor {
     final long flags;
 
     MutableFlagHolder(long flags) {
@@ -169,9 +169,9 @@ final class ItemSource {
 
 /** The Compose LazyLayoutItemReusePolicy over an item content factory. */
 final class Producer {
-    final ItemsSource factory;
+    final LazyLayoutItemContentFactory factory;
 
-    Producer(ItemsSource factory) {
+    Producer(LazyLayoutItemContentFactory factory) {
         this.factory = factory;
     }
 }
@@ -207,7 +207,7 @@ final class ViewPrefetcher implements PrefetchScheduler {
 final class PrefetchEffect implements kotlin.jvm.functions.Function1 {
     final ItemSource state;
 
-    PrefetchEffect(ItemSource state, ItemsSource factory, ListState layout, PrefetchScheduler scheduler, int kind) {
+    PrefetchEffect(ItemSource state, LazyLayoutItemContentFactory factory, ListState layout, PrefetchScheduler scheduler, int kind) {
         this.state = state;
     }
 

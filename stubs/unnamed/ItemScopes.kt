@@ -1,10 +1,10 @@
 package unnamed
 
 /** Stand-in for Compose's LazyGridItemScope. */
-class TileScope
+class LazyGridItemScope
 
 /** Stand-in for Compose's SolidColor brush. */
-open class SolidBrush(@JvmField val color: Long)
+open class SolidColor(@JvmField val color: Long)
 
 /** Stand-in for Compose's border modifier: width in dp, brush and shape (nothing is drawn here). */
-class FractionModifier(@JvmField val width: Float, @JvmField val brush: Any?, @JvmField val shape: x15) : Modifier.Element()
+class BorderModifier(@JvmField val width: Float, @JvmField val brush: Any?, @JvmField val shape: x15) : Modifier.Element()

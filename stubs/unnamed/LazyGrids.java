@@ -11,7 +11,7 @@ public final class LazyGrids {
     private LazyGrids() {
     }
 
-    public static void verticalGrid(GridSizer cells, Modifier modifier, Function1 content, Composer composer) {
+    public static void verticalGrid(GridCells cells, Modifier modifier, Function1 content, Composer composer) {
         composer.startReplaceGroup(-1);
         Object kept = composer.rememberedValue();
         if (kept == LazyValue.EMPTY) {
@@ -30,9 +30,9 @@ public final class LazyGrids {
         ComposeLambdaSwitch slots;
 
         @Override
-        public Object measure(ItemMeasurable scope, long constraints) {
+        public Object measure(LazyLayoutMeasureScope scope, long constraints) {
             q81 density = () -> android.content.res.Resources.getSystem().getDisplayMetrics().density;
-            GridPlacement columns = (GridPlacement) slots.invoke(density, new ConstraintsCompanion(constraints));
+            LazyGridSlots columns = (LazyGridSlots) slots.invoke(density, new ConstraintsCompanion(constraints));
             int n = columns.sizes.length, y = 0;
             List<je4> shown = new ArrayList<>();
             List<int[]> at = new ArrayList<>();

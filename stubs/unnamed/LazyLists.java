@@ -40,7 +40,7 @@ public final class LazyLists {
     }
 
     /** The list's items (keyed within their interval, so that intervals may share keys) and its measure policy. */
-    static class Rows implements ItemsProvider, ItemLayout, Function0 {
+    static class Rows implements LazyLayoutItemProvider, LazyLayoutMeasurePolicy, Function0 {
         final d94 source = new d94(this);
         f03 state;
         IntervalList table;
@@ -81,7 +81,7 @@ public final class LazyLists {
         }
 
         @Override
-        public Object measure(ItemMeasurable scope, long constraints) {
+        public Object measure(LazyLayoutMeasureScope scope, long constraints) {
             int maxW = ConstraintsCompanion.maxWidth(constraints), maxH = ConstraintsCompanion.maxHeight(constraints);
             int top = -state.h(), y = top, w = 0;
             List<je4> shown = new ArrayList<>();

@@ -57,7 +57,7 @@ public final class ListUtils {
     }
 
     /** The lazy layout's SkippableItem: the provider's item at the index, under its key. */
-    public static void item(ItemsProvider provider, j45 holder, int index, Object key, Composer composer, int changed) {
+    public static void item(LazyLayoutItemProvider provider, j45 holder, int index, Object key, Composer composer, int changed) {
         composer.startMovableGroup(-1, key);
         provider.item(index, key, composer, 0);
         composer.endGroup();

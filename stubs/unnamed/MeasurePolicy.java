@@ -8,7 +8,7 @@ public interface MeasurePolicy {
     int[] measure(LayoutNode node, int minW, int maxW, int minH, int maxH);
 
     /** Children stacked, each placed by the alignment. */
-    final class Box implements MeasurePolicy, ItemsHolder {
+    final class Box implements MeasurePolicy, SubcomposeMeasurePolicy {
         final Alignment alignment;
 
         public Box(Alignment alignment) {

@@ -6,13 +6,13 @@ import android.content.Intent
 import android.net.Uri
 
 /** UriHandler: opens a link in whichever app takes it. */
-class MediaLauncher(private val context: Context) : SettingsPreferences {
+class AndroidUriHandler(private val context: Context) : SettingsPreferences {
     fun openUri(uri: String) =
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 /** mutableLongStateOf: a long state; remainingMillis and longValue read it. */
-class CancelableRunnable(value: Long) : d94(value) {
+class MutableLongState(value: Long) : d94(value) {
     fun remainingMillis(): Long = getValue() as Long
     fun longValue(): Long = remainingMillis()
     fun setLongValue(value: Long) = setValue(value)
@@ -70,7 +70,7 @@ object ShapeProvider {
 }
 
 /** Shapes: rounded corners (only the top ones for topRounded; nothing is drawn here). */
-object SizeFactory {
+object CornerShapes {
     @JvmStatic
     fun roundedShape(dp: Float): x15 = RoundedCornerShape.roundedShape(dp)
 

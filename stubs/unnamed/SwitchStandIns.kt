@@ -81,33 +81,33 @@ private fun LayoutNode.owner(): android.view.View? {
 }
 
 /** Stand-in for the Compose Measure policy as a subcomposition calls it (MeasurePolicy.Box is one). */
-interface ItemsHolder {
+interface SubcomposeMeasurePolicy {
     fun measure(scope: MeasureScope, measurables: List<*>, constraints: Long): Any?
 }
 
 /** Stand-in for the Compose BoxWithConstraintsScope. */
-interface SlotScope {
+interface BoxWithConstraintsScope {
     val constraints: Long
 }
 
 /** The BoxWithConstraintsScope a BoxWithConstraints gives its content: the measure scope and the constraints. */
-class ConstraintsWrapper(@JvmField val scope: MeasureScope, override val constraints: Long) : SlotScope
+class BoxWithConstraintsScopeImpl(@JvmField val scope: MeasureScope, override val constraints: Long) : BoxWithConstraintsScope
 
 /** Stand-in for the Compose LazyGridCells: the cross-axis sizes of the cells in the room, spacing px apart. */
-interface GridSizer {
+interface GridCells {
     fun compute(density: q81, room: Int, spacing: Int): List<Int>
 }
 
 /** LazyGridCells.Fixed: spec cells of even size. */
-class ListSizer(@JvmField val spec: Int) : GridSizer {
+class FixedGridCells(@JvmField val spec: Int) : GridCells {
     override fun compute(density: q81, room: Int, spacing: Int) = Text.computeSizes(room, spec, spacing)
 }
 
 /** Stand-in for the Compose LazyGridSlots: the cells' cross-axis sizes and positions. */
-class GridPlacement(@JvmField val sizes: IntArray, @JvmField val positions: IntArray)
+class LazyGridSlots(@JvmField val sizes: IntArray, @JvmField val positions: IntArray)
 
 /** Stand-in for the Compose LazyLayoutItemProvider. */
-interface ItemsProvider {
+interface LazyLayoutItemProvider {
     fun size(): Int
     fun keyAt(index: Int): Any
     fun indexOf(key: Any?): Int
@@ -115,7 +115,7 @@ interface ItemsProvider {
 }
 
 /** Stand-in for the Compose LazyLayoutItemContentFactory: the provider of the current items and the saveable state holder. */
-open class ItemsSource(@JvmField val provider: Function0<*>, @JvmField val content: j45?) {
+open class LazyLayoutItemContentFactory(@JvmField val provider: Function0<*>, @JvmField val content: j45?) {
     /** The cached item contents by key. */
     @JvmField val states = HashMap<Any, ItemState>()
 }
@@ -136,14 +136,14 @@ class ItemEffect(@JvmField val kind: Int, private val state: ItemState) : Functi
 }
 
 /** Stand-in for the Compose LazyLayout measure policy: (LazyLayoutMeasureScope, constraints) to a layout. */
-fun interface ItemLayout {
-    fun measure(scope: ItemMeasurable, constraints: Long): Any?
+fun interface LazyLayoutMeasurePolicy {
+    fun measure(scope: LazyLayoutMeasureScope, constraints: Long): Any?
 }
 
 /** Stand-in for the Compose LazyLayoutMeasureScope: measure composes the item at an index (by its key) and measures it. */
-class ItemMeasurable(@JvmField val source: ItemsSource, @JvmField val scope: MeasureScope) : MeasureScope by scope {
+class LazyLayoutMeasureScope(@JvmField val source: LazyLayoutItemContentFactory, @JvmField val scope: MeasureScope) : MeasureScope by scope {
     fun measure(index: Int, constraints: Long): List<je4> {
-        val provider = source.provider.invoke() as ItemsProvider
+        val provider = source.provider.invoke() as LazyLayoutItemProvider
         val key = provider.keyAt(index)
         val state = source.states.getOrPut(key) { ItemState(index, key) }
         state.index = index

@@ -29,7 +29,7 @@ public class cl5 {
     }
 
     /** Modifier.border(border, shape) on the modifier: drawing only, so the layout keeps the element. */
-    public static Modifier withBrush(FractionModifier border, Modifier modifier, x15 shape) {
+    public static Modifier withBrush(BorderModifier border, Modifier modifier, x15 shape) {
         return modifier.d(border);
     }
 }

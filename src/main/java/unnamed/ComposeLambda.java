@@ -100,7 +100,7 @@ public final class ComposeLambda implements Function3 {
             case 0 -> {
                 ItemSource items = (ItemSource) first;
                 Modifier modifier1 = (Modifier) second;
-                ItemLayout actionSet = (ItemLayout) third;
+                LazyLayoutMeasurePolicy actionSet = (LazyLayoutMeasurePolicy) third;
                 MutableValue state1 = (MutableValue) fourth;
                 j45 scopeObject = (j45) p1;
                 Composer composer = (Composer) p2;
@@ -112,10 +112,10 @@ public final class ComposeLambda implements Function3 {
                 Object obj = composer.rememberedValue();
                 if (obj == LazyValue.EMPTY) {
                     ResetAction resetAction = new ResetAction(15, state1);
-                    obj = new ItemsSource(resetAction, scopeObject);
+                    obj = new LazyLayoutItemContentFactory(resetAction, scopeObject);
                     composer.updateRememberedValue(obj);
                 }
-                ItemsSource clickHandler2 = (ItemsSource) obj;
+                LazyLayoutItemContentFactory clickHandler2 = (LazyLayoutItemContentFactory) obj;
                 Object obj1 = composer.rememberedValue();
                 if (obj1 == LazyValue.EMPTY) {
                     Producer producer = new Producer(clickHandler2);
@@ -470,7 +470,7 @@ public final class ComposeLambda implements Function3 {
                 AppColors settings2 = (AppColors) second;
                 PlayerQueue queue = (PlayerQueue) third;
                 Function0 onSeek = (Function0) fourth;
-                SlotScope constraints = (SlotScope) p1;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) p1;
                 Composer composer9 = (Composer) p2;
                 int i12 = (Integer) p3;
                 constraints.getClass();
@@ -666,7 +666,7 @@ public final class ComposeLambda implements Function3 {
                 //BatteryOptimizationPanel
                 ItemCallback wd = (ItemCallback) first;
                 Context d2 = (Context) second;
-                MediaLauncher storages = (MediaLauncher) third;
+                AndroidUriHandler storages = (AndroidUriHandler) third;
                 MutableValue supportState = (MutableValue) fourth;
                 ug0 title = (ug0) p1;
                 Composer composer8 = (Composer) p2;

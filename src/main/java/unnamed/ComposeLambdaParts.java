@@ -204,9 +204,9 @@ final class BatteryCallback implements Function0 {
 
 /** Kind 3: opens the help page on keeping the service alive (property pulse.links.help; none set, nothing opens). */
 final class HelpCallback implements Function0 {
-    final MediaLauncher links;
+    final AndroidUriHandler links;
 
-    HelpCallback(MediaLauncher links, int kind) {
+    HelpCallback(AndroidUriHandler links, int kind) {
         this.links = links;
     }
 

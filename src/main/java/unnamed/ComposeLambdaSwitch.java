@@ -108,8 +108,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                 if (composerImpl4.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
                     long j = playerSettings.color;
                     x15 x = root.getTheme().shape;
-                    SolidBrush colorProducer = new SolidBrush(j);
-                    SurfaceKt.Surface(composerImpl4, SizeModifiers.size(ColorKt.withBrush(new FractionModifier(1.0f, colorProducer, x), playerSettings.size, x), 36.0f));
+                    SolidColor colorProducer = new SolidColor(j);
+                    SurfaceKt.Surface(composerImpl4, SizeModifiers.size(ColorKt.withBrush(new BorderModifier(1.0f, colorProducer, x), playerSettings.size, x), 36.0f));
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -199,12 +199,12 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 7: {
-                ItemsHolder itemsHolder = (ItemsHolder) firstArg;
+                SubcomposeMeasurePolicy itemsHolder = (SubcomposeMeasurePolicy) firstArg;
                 ComposableLambda lambda = (ComposableLambda) secondArg;
                 MeasureScope measureScope = (MeasureScope) p1;
                 ConstraintsCompanion constraintsCompanion = (ConstraintsCompanion) p2;
                 // The incoming constraints are captured so the subcomposed content can read them.
-                ConstraintsWrapper constraintsWrapper = new ConstraintsWrapper(measureScope, constraintsCompanion.value);
+                BoxWithConstraintsScopeImpl constraintsWrapper = new BoxWithConstraintsScopeImpl(measureScope, constraintsCompanion.value);
                 ComposeLambdaSwitch composableWrapper = new ComposeLambdaSwitch(21, lambda, constraintsWrapper);
                 // Unit is the subcomposition slot id, so every measure pass reuses the same slot.
                 return itemsHolder.measure(measureScope, measureScope.subcompose(unit, new ComposableLambdaImpl(-431986394, true, composableWrapper)), constraintsCompanion.value);
@@ -352,7 +352,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 17: {
-                GridSizer gridSizer = (GridSizer) firstArg;
+                GridCells gridSizer = (GridCells) firstArg;
                 Arrangement gridArrangement = (Arrangement) secondArg;
                 q81 lazyGridMeasurePolicy3 = (q81) p1;
                 ConstraintsCompanion constraintsCompanion2 = (ConstraintsCompanion) p2;
@@ -368,10 +368,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // therefore have the same length.
                 int[] iArr2 = new int[iArr.length];
                 gridArrangement.layout(lazyGridMeasurePolicy3, iMaxWidth, iArr, Direction.Ltr, iArr2);
-                return new GridPlacement(iArr, iArr2);
+                return new LazyGridSlots(iArr, iArr2);
             }
             case 18: {
-                ListSizer listSizer = (ListSizer) firstArg;
+                FixedGridCells listSizer = (FixedGridCells) firstArg;
                 Arrangement gridHost = (Arrangement) secondArg;
                 q81 lazyGridMeasurePolicy = (q81) p1;
                 ConstraintsCompanion cc = (ConstraintsCompanion) p2;
@@ -387,17 +387,17 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // placeItems fills one offset per row size.
                 int[] iArr2 = new int[iArr.length];
                 gridHost.placeItems(lazyGridMeasurePolicy, iMaxHeight, iArr, iArr2);
-                return new GridPlacement(iArr, iArr2);
+                return new LazyGridSlots(iArr, iArr2);
             }
             case 19: {
-                ItemsSource itemsSource = (ItemsSource) firstArg;
+                LazyLayoutItemContentFactory itemsSource = (LazyLayoutItemContentFactory) firstArg;
                 ItemState state = (ItemState) secondArg;
                 Composer composerImpl15 = (Composer) p1;
                 int i15 = ((Integer) p2).intValue();
                 if (!composerImpl15.shouldExecute(i15 & 1, (i15 & 3) != 2)) {
                     composerImpl15.skipToGroupEnd();
                 } else {
-                    ItemsProvider itemsProvider = (ItemsProvider) itemsSource.provider.invoke();
+                    LazyLayoutItemProvider itemsProvider = (LazyLayoutItemProvider) itemsSource.provider.invoke();
                     int index = state.index;
                     Object key = state.key;
                     // The cached index is stale when out of range or pointing at another key.
@@ -431,17 +431,17 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 20: {
-                ItemsSource itemsSource2 = (ItemsSource) firstArg;
-                ItemLayout itemLayout = (ItemLayout) secondArg;
+                LazyLayoutItemContentFactory itemsSource2 = (LazyLayoutItemContentFactory) firstArg;
+                LazyLayoutMeasurePolicy itemLayout = (LazyLayoutMeasurePolicy) secondArg;
                 MeasureScope measureScope2 = (MeasureScope) p1;
                 ConstraintsCompanion cc = (ConstraintsCompanion) p2;
                 // Measuring is delegated to itemLayout, with items resolved through itemsSource in
                 // this measure scope.
-                return itemLayout.measure(new ItemMeasurable(itemsSource2, measureScope2), cc.value);
+                return itemLayout.measure(new LazyLayoutMeasureScope(itemsSource2, measureScope2), cc.value);
             }
             case 21: {
                 ComposableLambda lambda2 = (ComposableLambda) firstArg;
-                SlotScope slotScope = (SlotScope) secondArg;
+                BoxWithConstraintsScope slotScope = (BoxWithConstraintsScope) secondArg;
                 Composer composerImpl16 = (Composer) p1;
                 int i12 = ((Integer) p2).intValue();
                 if (composerImpl16.shouldExecute(i12 & 1, (i12 & 3) != 2)) {
@@ -480,7 +480,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ValueCallback valueCallback = (ValueCallback) rememberedValue12;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier modifierApplyModifier = ComposeHelpers2.applyModifier(SizeModifiers.fraction(emptyModifier, 1.0f), valueCallback);
-                    ItemsHolder measurePolicy = BoxLayouts.measurePolicy(Alignments.begin, false);
+                    SubcomposeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.begin, false);
                     int compoundKeyHash = Long.hashCode(composerImpl17.compoundKeyHash);
                     LocalMap localMap = composerImpl17.currentLocalMap();
                     Modifier materializedModifier = SerializersKt.materializeModifier(composerImpl17, modifierApplyModifier);

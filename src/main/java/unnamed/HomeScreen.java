@@ -95,7 +95,7 @@ final class HomeScreen {
         List rows = (List) PageScreens.collect(sort.playlists(), List.of(), composer).getValue();
         composer.startReplaceableGroup(grid ? 1 : 0);
         if (grid) {
-            LazyGrids.verticalGrid(new ListSizer(2), EmptyModifier.INSTANCE, (Function1) scope -> {
+            LazyGrids.verticalGrid(new FixedGridCells(2), EmptyModifier.INSTANCE, (Function1) scope -> {
                 ((ListBuilderScope) scope).addEntryAt(rows.size(), null, null, new ComposableLambdaImpl(-1, false, (Function4) (item, i, c, changed) -> {
                     playlist(navigator, rows.get((Integer) i), (Composer) c);
                     return Unit.INSTANCE;

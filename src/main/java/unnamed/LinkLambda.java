@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function3;
 
 /** The about screen's link rows, kind 0 social, 1 contact: one row per "label=url" in property pulse.links.social / .contact; a click opens it. */
 public final class LinkLambda implements Function3 {
-    final MediaLauncher launcher;
+    final AndroidUriHandler launcher;
     final int kind;
 
-    public LinkLambda(MediaLauncher launcher, int kind) {
+    public LinkLambda(AndroidUriHandler launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

@@ -219,7 +219,7 @@ final class PageScreens {
             Resources resources = context(composer).getResources();
             long constraints = ConstraintsCompanion.of(resources.getDisplayMetrics().widthPixels, resources.getDisplayMetrics().heightPixels);
             new ComposeLambda(new SeekRange(queue.getCurrentIndex(), current), colors(composer), queue,
-                    (Function0) () -> Unit.INSTANCE, 7).invoke((SlotScope) () -> constraints, composer, 0);
+                    (Function0) () -> Unit.INSTANCE, 7).invoke((BoxWithConstraintsScope) () -> constraints, composer, 0);
             String title = current.d.a == null ? current.a : current.d.a.toString();
             new ComposeLambda(title, (Function1) tapped -> {
                 queue.Q(!queue.j());

@@ -172,7 +172,7 @@ public final class PlaylistItemContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 ItemParams itemParams = new ItemParams(null, (Function1) rememberedValue4, 47);
-                SolidBrush brushHolder = new SolidBrush(ColorUtils.withAlpha(0.4f, colorScheme.accent));
+                SolidColor brushHolder = new SolidColor(ColorUtils.withAlpha(0.4f, colorScheme.accent));
                 Modifier rowWeight = RowStateHolder.attach(SizeModifiers.fillMaxWidth(modifier, 1.0f), rowStateHolder);
                 Function1 onMenuClick = this.onMenuClick;
                 // The last argument is a packed changed bitmask for the callee.

@@ -351,7 +351,7 @@ public final class ScreenContentLambda implements Function3 {
                     TypographySet typography = (TypographySet) firstValue;
                     AppColors colors = (AppColors) secondValue;
                     Object[] formatArgs = new Object[1];
-                    CancelableRunnable timer = (CancelableRunnable) thirdValue;
+                    MutableLongState timer = (MutableLongState) thirdValue;
                     ky boxScope = (ky) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements Function3 {
                     formatArgs[0] = DurationFormat.format(timer.remainingMillis());
                     String timeLeft = StringResources.formatStringResource(com.elza.pulse.R.string.format_time_left, formatArgs, composer);
                     TextStyle textStyle = ContextUtils.toTextStyle(typography.label(), ColorRoles.PRIMARY);
-                    Text.showText(timeLeft, PaddingModifiers.wrapContentSize(PaddingModifiers.paddingSymmetric(ColorKt.background(emptyModifier, colors.surface, SizeFactory.roundedShape(16.0F)), 16.0F, 8.0F)),
+                    Text.showText(timeLeft, PaddingModifiers.wrapContentSize(PaddingModifiers.paddingSymmetric(ColorKt.background(emptyModifier, colors.surface, CornerShapes.roundedShape(16.0F)), 16.0F, 8.0F)),
                             textStyle, null, 0, false, 0, 0, composer, 0, 1016);
                     return unit;
                 }
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements Function3 {
                     ContentHolder holder = (ContentHolder) firstValue;
                     TypographySet typography = (TypographySet) secondValue;
                     Modifier modifier = (Modifier) thirdValue;
-                    TileScope tileScope = (TileScope) p1;
+                    LazyGridItemScope tileScope = (LazyGridItemScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     tileScope.getClass();
@@ -495,7 +495,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposableLambdaImpl leading = (ComposableLambdaImpl) firstValue;
                     ComposableLambdaImpl trailing = (ComposableLambdaImpl) secondValue;
                     MutableValue playerStateHolder = (MutableValue) thirdValue;
-                    TileScope tileScope = (TileScope) p1;
+                    LazyGridItemScope tileScope = (LazyGridItemScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     tileScope.getClass();
@@ -635,15 +635,15 @@ public final class ScreenContentLambda implements Function3 {
                         ThemeState theme = (ThemeState) composer.consume(ThemeLocal.KEY);
                         AppColors colors = theme.colors;
                         TypographySet typography = theme.typography;
-                        RoundedCornerShape shape = SizeFactory.roundedCorners(50);
+                        RoundedCornerShape shape = CornerShapes.roundedCorners(50);
                         Alignment centerVertically = Alignments.centerVertically;
                         Modifier background = ColorKt.background(ComposeUiKt.clip(SizeModifiers.fillWidth(PaddingModifiers.paddingSidesDefault(PaddingModifiers.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F),
                                 shape), colors.surfaceVariant, Shapes.RECTANGLE);
                         // Border uses the text colour at 35% alpha, in the same 50-corner rounded
                         // shape as the clip.
                         long borderColor = ColorValue.withAlpha(0.35F, colors.text);
-                        SolidBrush brush = new SolidBrush(borderColor);
-                        Modifier bordered = background.then(new FractionModifier(0.5F, brush, shape));
+                        SolidColor brush = new SolidColor(borderColor);
+                        Modifier bordered = background.then(new BorderModifier(0.5F, brush, shape));
                         boolean changed = composer.changedInstance(map != null ? new ProvidedMap(map) : null) | composer.changed(title) | composer.changed(onClick);
                         Object pointerAction = composer.rememberedValue();
                         if (changed || pointerAction == empty) {
@@ -715,11 +715,11 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             cachedBytes = 0L;
                         }
-                        CancelableRunnable cached = new CancelableRunnable(cachedBytes);
+                        MutableLongState cached = new MutableLongState(cachedBytes);
                         composer.updateRememberedValue(cached);
                         cachedValue = cached;
                     }
-                    CancelableRunnable cachedState = (CancelableRunnable) cachedValue;
+                    MutableLongState cachedState = (MutableLongState) cachedValue;
                     Object formatValue = composer.rememberedValue();
                     if (formatValue == empty) {
                         formatValue = MutableStateFactory.mutableStateOf(null);

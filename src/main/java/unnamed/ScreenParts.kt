@@ -39,7 +39,7 @@ class TitleEffect(private val mediaId: String, private val format: MutableValue,
  */
 class CallbackLambda private constructor(@JvmField val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?) :
     (Any?) -> Any? {
-    constructor(player: PlayerHolder?, mediaId: String, cached: CancelableRunnable, kind: Int) : this(kind, player, mediaId, cached)
+    constructor(player: PlayerHolder?, mediaId: String, cached: MutableLongState, kind: Int) : this(kind, player, mediaId, cached)
     constructor(launcher: ItemCallback, context: android.content.Context, allowed: MutableValue) : this(1, launcher, context, allowed)
 
     override fun invoke(scope: Any?): Any? {
@@ -53,7 +53,7 @@ class CallbackLambda private constructor(@JvmField val kind: Int, private val a:
         }
         val player = a as PlayerHolder?
         val mediaId = b as String
-        val cached = c as CancelableRunnable
+        val cached = c as MutableLongState
         val cache = player?.cache() ?: return DisposableEffectResult {}
         val main = Handler(Looper.getMainLooper())
         val listener = Runnable { main.post { cached.setLongValue(cache.getCachedBytes(0, -1, mediaId)) } }

@@ -225,7 +225,7 @@ public final class SettingsContentLambda implements Function3 {
                 // skipToGroupEnd keeps the slot table aligned.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     composer.consume(ThemeLocals.LocalThemeState);
-                    MediaLauncher socialLinks = (MediaLauncher) composer.consume(LocalStore.LocalSocialLinks);
+                    AndroidUriHandler socialLinks = (AndroidUriHandler) composer.consume(LocalStore.LocalSocialLinks);
                     Context context = (Context) composer.consume(ComposeViewHelper.LocalContext);
                     // Keyed on the refresh key, so the permission is checked again when that key
                     // changes and not on every recomposition.

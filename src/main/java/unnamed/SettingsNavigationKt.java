@@ -48,7 +48,7 @@ public class SettingsNavigationKt {
             return kotlin.Unit.INSTANCE;
         }));
         State history = PageScreens.collect(iz0.a.a.selectFolderCount(), 0, composer);
-        new SettingsContent(androidAuto, history, launcher, context, (MediaLauncher) remember(composer, () -> new MediaLauncher(context)), ignoring,
+        new SettingsContent(androidAuto, history, launcher, context, (AndroidUriHandler) remember(composer, () -> new AndroidUriHandler(context)), ignoring,
                 Effects.B(composer), PlayerSettings2.INSTANCE, (PlayerHolder) composer.consume(LocalProvider.configuration)).invoke(RowWeights.INSTANCE, composer, 0);
     }
 

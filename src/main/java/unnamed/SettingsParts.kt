@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /** The name the other settings give the battery entry's activity-result launcher (ItemCallback implements it). */
 interface SettingsRepository
 
-/** The name the other settings give the link opener, UriHandler (MediaLauncher implements it). */
+/** The name the other settings give the link opener, UriHandler (AndroidUriHandler implements it). */
 interface SettingsPreferences
 
 /** The name the settings give the player preferences (PlayerSettings2 implements it). */

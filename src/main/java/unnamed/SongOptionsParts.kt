@@ -96,7 +96,7 @@ class NavigateAction(private val dismiss: Function0<*>, private val go: Function
 }
 
 /** Pauses, then watches the song's video through the link handler (kind 4). */
-class QuadAction(private val dismiss: Function0<*>, private val connection: PlayerHolder?, private val launcher: MediaLauncher,
+class QuadAction(private val dismiss: Function0<*>, private val connection: PlayerHolder?, private val launcher: AndroidUriHandler,
                  private val song: SongEntity, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
         dismiss.invoke()
@@ -159,7 +159,7 @@ class ConnectionAction(private val connection: PlayerHolder?, private val dialog
 }
 
 /** Keeps the time the sleep timer has left up to date, each second (kind 29). */
-class SuspendTask(private val connection: PlayerHolder?, private val remaining: CancelableRunnable, completion: Any?, @JvmField val kind: Int) :
+class SuspendTask(private val connection: PlayerHolder?, private val remaining: MutableLongState, completion: Any?, @JvmField val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val timer = connection?.service?.sleepTimer?.value as TimerState?
@@ -173,7 +173,7 @@ class SuspendTask(private val connection: PlayerHolder?, private val remaining: 
 }
 
 /** The sleep-timer entry's trailing text: the time left while a timer runs (kind 7). */
-class TrailingContent(private val remaining: CancelableRunnable, private val typography: TypographySet, private val colors: AppColors,
+class TrailingContent(private val remaining: MutableLongState, private val typography: TypographySet, private val colors: AppColors,
                       @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val left = remaining.remainingMillis()

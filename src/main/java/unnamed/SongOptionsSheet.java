@@ -39,7 +39,7 @@ public final class SongOptionsSheet implements Function4 {
     public final Function1 onGoToAlbum;
     public final Function1 onGoToArtist;
     public final PlayerHolder playerConnection;
-    public final MediaLauncher mediaLauncher;
+    public final AndroidUriHandler mediaLauncher;
     public final SongEntity song;
     public final Context context;
     public final Function0 onRemoveFromQueue;
@@ -63,7 +63,7 @@ public final class SongOptionsSheet implements Function4 {
             AppColors colors, Function0 onPlayNext, Function0 onEnqueue, Function0 onStartRadio,
             Function0 onEqualizer, Function0 onPlaybackSettings, Function0 onVolumeBoost, Function0 onSleepTimer,
             Function1 onGoToAlbum, Function1 onGoToArtist, PlayerHolder playerConnection,
-            MediaLauncher mediaLauncher, SongEntity song, Context context, Function0 onRemoveFromQueue,
+            AndroidUriHandler mediaLauncher, SongEntity song, Context context, Function0 onRemoveFromQueue,
             Function0 onRemoveFromPlaylist, Function0 onHide, Function0 onHideFromQuickPicks, Function0 onShare,
             MutableValue likedAt, State offlineMode, TypographySet timerTextStyle, MutableValue album,
             MutableValue artists, MutableValue detailsVisible) {
@@ -193,7 +193,7 @@ public final class SongOptionsSheet implements Function4 {
             // The picker is pinned to sheetHeight, the value handed to PositionCallback in the
             // other branch, so it takes whatever height was last stored there.
             Modifier sized = SizeModifiers.height(sheetModifier, ((Dp) heightState.getValue()).value);
-            x15 shape = SizeFactory.topRounded(8.0F, 8.0F);
+            x15 shape = CornerShapes.topRounded(8.0F, 8.0F);
             // Modifiers apply from the innermost call outward: width and clip come first, so
             // scrolled content stays inside the 8-unit rounded top corners. Scrolling, background,
             // padding and system-bar insets follow.
@@ -327,7 +327,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.updateRememberedValue(onPositioned);
             }
             Modifier positioned = ShapeProvider.onPositioned(sheetModifier, (Function1) onPositioned);
-            x15 shape = SizeFactory.topRounded(8.0F, 8.0F);
+            x15 shape = CornerShapes.topRounded(8.0F, 8.0F);
             Modifier scrolled = ShapeProvider.verticalScroll(
                     ModifierSupplier.clip(SizeModifiers.fillMaxWidth(positioned, 1.0F), shape),
                     ShapeProvider.rememberScrollState(composer), true);
@@ -585,10 +585,10 @@ public final class SongOptionsSheet implements Function4 {
                 MutableValue timerDialogVisible = (MutableValue) dialogFlagHolder;
                 Object remainingHolder = composer.rememberedValue();
                 if (remainingHolder == empty) {
-                    remainingHolder = new CancelableRunnable(0L);
+                    remainingHolder = new MutableLongState(0L);
                     composer.updateRememberedValue(remainingHolder);
                 }
-                CancelableRunnable remaining = (CancelableRunnable) remainingHolder;
+                MutableLongState remaining = (MutableLongState) remainingHolder;
                 TimerState timerState;
                 TimerKey timerKey;
                 // timerKey is null when there is no connection or no running timer; otherwise it
@@ -768,7 +768,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.startGroup(-1972438666);
                 String label = StringResources.string(com.elza.pulse.R.string.watch_on_youtube, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(connection);
-                MediaLauncher launcher = mediaLauncher;
+                AndroidUriHandler launcher = mediaLauncher;
                 boolean allChanged = changedFlags | composer.changedInstance(launcher)
                         | composer.changedInstance(songItem);
                 Object onClick = composer.rememberedValue();

@@ -84,7 +84,7 @@ class ComposeLambdaTest {
         val holder = HomeScreensTest.player()
         val item = lg3("s1", fh3("Song One", "Ann", Uri.parse("https://example.com/a.jpg"), null))
         holder.b().setItems(listOf(item), 0, 0)
-        val box = object : SlotScope { override val constraints = ConstraintsCompanion.of(1080, 1920) }
+        val box = object : BoxWithConstraintsScope { override val constraints = ConstraintsCompanion.of(1080, 1920) }
         val view = show(box, ComposeLambda(SeekRange(0, item), colors, holder.b(), {}, 7))
         view.root.find("Ann").longClick()
         assertEquals(item, (nav.menu.item.value as SeekRange).item)
@@ -112,7 +112,7 @@ class ComposeLambdaTest {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val ignoring = d94(false)
         val launcher = ItemCallback { ignoring.setValue(it); Unit }
-        val view = show(RowWeights.INSTANCE, ComposeLambda(launcher, context, MediaLauncher(context), ignoring, 10))
+        val view = show(RowWeights.INSTANCE, ComposeLambda(launcher, context, AndroidUriHandler(context), ignoring, 10))
         assertTrue(view.dumpTree(), view.root.find(context.getString(R.string.service_lifetime_warning)) != null)
         view.root.find(context.getString(R.string.ignore_battery_optimizations_action))!!.click()
         waitFor(view, context.getString(R.string.ignoring_battery_optimizations))
@@ -122,14 +122,14 @@ class ComposeLambdaTest {
     @Test
     fun lazyLayoutComposesAndPlacesTheRowsItsPolicyMeasures() {
         val rows = listOf("Row A", "Row B")
-        val items = object : ItemsProvider {
+        val items = object : LazyLayoutItemProvider {
             override fun size() = rows.size
             override fun keyAt(index: Int): Any = rows[index]
             override fun indexOf(key: Any?) = rows.indexOf(key)
             override fun item(index: Int, key: Any?, composer: Composer, changed: Int) =
                 Text.show(rows[index], null, null, null, 0, true, 0, 0, composer, 0, 0)
         }
-        val policy = ItemLayout { scope, constraints ->
+        val policy = LazyLayoutMeasurePolicy { scope, constraints ->
             val placed = rows.indices.flatMap { scope.measure(it, constraints) }
             scope.w(100, 100, null) { p -> placed.forEachIndexed { i, it -> ie4.l(p as ie4, it, 0, i * 50) } }
         }

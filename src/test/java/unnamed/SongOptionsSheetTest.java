@@ -43,7 +43,7 @@ public class SongOptionsSheetTest {
         SongOptionsSheet sheet = new SongOptionsSheet(add, call("dismiss"), EmptyModifier.INSTANCE, () -> 1f, picker,
                 MutableStateFactory.mutableStateOf(new Dp(300f)), AppColors.of(0xFF5C6BC0, false, qx0.Normal),
                 call("next"), call("enqueue"), call("radio"), null, null, null, call("sleep"), null, null, player,
-                new MediaLauncher(host), song, host, call("unqueue"), null, null, null, call("share"),
+                new AndroidUriHandler(host), song, host, call("unqueue"), null, null, null, call("share"),
                 MutableStateFactory.mutableStateOf(null), offline, new TypographySet(Typeface.DEFAULT), MutableStateFactory.mutableStateOf(null),
                 MutableStateFactory.mutableStateOf(null), MutableStateFactory.mutableStateOf(false));
         ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, qx0.Normal), new TypographySet(Typeface.DEFAULT), 8f);
