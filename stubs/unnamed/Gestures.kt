@@ -113,13 +113,13 @@ class PressScope {
 }
 
 /** The press handler used when none is given: it does nothing. */
-class GestureConfig : suspend (PressScope, Long) -> Unit {
+class NoPressGesture : suspend (PressScope, Long) -> Unit {
     override suspend fun invoke(scope: PressScope, position: Long) {}
 }
 
 object GestureDetectors {
     @JvmField
-    val DEFAULT_CONFIG = GestureConfig()
+    val DEFAULT_CONFIG = NoPressGesture()
 
     /** detectDragGestures: after the touch slop, onStart, then onDrag with each move; onDragEnd when lifted. */
     @JvmStatic

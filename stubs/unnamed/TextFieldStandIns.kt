@@ -21,7 +21,7 @@ class g16(@JvmField val a: AnnotatedString) {
 }
 
 /** ClipboardManager: puts plain text on the system clipboard. */
-class ClipboardAccess(private val context: Context) {
+class AndroidClipboardManager(private val context: Context) {
     fun setText(text: String) =
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, text))
 }

@@ -42,7 +42,7 @@ public final class PointerInputCoroutine implements PointerInputEventHandler {
                 ClickAction longClick = clickable.enabled && clickable.onLongClick != null ? new ClickAction(clickable, 0) : null;
                 PressCallback press = new PressCallback(clickable, null);
                 ClickAction click = new ClickAction(clickable, 1);
-                GestureConfig config = GestureDetectors.DEFAULT_CONFIG;
+                NoPressGesture config = GestureDetectors.DEFAULT_CONFIG;
                 Object result = CoroutineScopeKt.coroutineScope(new ClickGestureTask(pointerScope, press, longClick, null, click, null, 10), continuation);
                 if (result != suspended) {
                     result = unit;

@@ -273,8 +273,8 @@ public final class ScreenContentLambda implements Function3 {
                         ProvidedValue themeValue = ThemeLocal.KEY.provides(theme);
                         ProvidedValue settingsValue = LocalProvider.configuration.provides(activity.getViewModel().d());
                         ProvidedValue configValue = LocalProvider.windowInfo.provides((ConfigValue) ConfigHolder.flow.getValue());
-                        ProvidedValue contentColorValue = ContentColor.LOCAL.provides(ColorPalette.shade(7));
-                        fq5 colorProvider = ColorPalette.DEFAULT;
+                        ProvidedValue contentColorValue = IndicationKt.LOCAL.provides(RippleKt.shade(7));
+                        fq5 colorProvider = RippleKt.DEFAULT;
                         long background = colors.background;
                         boolean isDark = colors.isDark;
                         // The colour entry is rebuilt only when the background colour or the dark
@@ -291,12 +291,12 @@ public final class ScreenContentLambda implements Function3 {
                             // A dark theme always gets DARK_MODE. In a light theme the split is
                             // strictly above 0.5, so a luminance of exactly 0.5 selects
                             // DARK_BACKGROUND.
-                            ColorSpec barStyle = colors.isDark ? SystemBarStyles.DARK_MODE
-                                    : ColorUtilsKt.getLuminance(backgroundColor) > 0.5F ? SystemBarStyles.LIGHT_BACKGROUND : SystemBarStyles.DARK_BACKGROUND;
-                            colorEntry = new ColorEntry(barColor, barStyle);
+                            RippleAlpha barStyle = colors.isDark ? RippleAlphas.DARK_MODE
+                                    : ColorUtilsKt.getLuminance(backgroundColor) > 0.5F ? RippleAlphas.LIGHT_BACKGROUND : RippleAlphas.DARK_BACKGROUND;
+                            colorEntry = new RippleConfiguration(barColor, barStyle);
                             composer.updateRememberedValue(colorEntry);
                         }
-                        ProvidedValue colorEntryValue = colorProvider.provides((ColorEntry) colorEntry);
+                        ProvidedValue colorEntryValue = colorProvider.provides((RippleConfiguration) colorEntry);
                         DynamicProvidableCompositionLocal shimmerLocal = ShimmerLocals.LOCAL_SHIMMER;
                         Object shimmerTheme = composer.rememberedValue();
                         // Remembered with no keys, so the shimmer theme is built once per slot and
@@ -696,7 +696,7 @@ public final class ScreenContentLambda implements Function3 {
                     TypographySet typography = theme.typography;
                     Context context = (Context) composer.consume(ComposeViewHelper.contextLocal);
                     PlayerHolder player = (PlayerHolder) composer.consume(LocalProvider.configuration);
-                    ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.clipboard);
+                    AndroidClipboardManager clipboard = (AndroidClipboardManager) composer.consume(CompositionLocals.clipboard);
                     Object scopeValue = composer.rememberedValue();
                     // The coroutine scope is remembered once and reused by the copy action below.
                     if (scopeValue == empty) {

@@ -70,7 +70,7 @@ class ActionHandler(@JvmField val kind: Int, private val onTap: Function0<*>) : 
 }
 
 /** Copies the media id to the clipboard (kind 1). */
-class InfoAction(private val scope: CoroutineScope, private val clipboard: ClipboardAccess, private val mediaId: String, @JvmField val kind: Int) : () -> Unit {
+class InfoAction(private val scope: CoroutineScope, private val clipboard: AndroidClipboardManager, private val mediaId: String, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() = clipboard.setText(mediaId)
 }
 
