@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import java.util.ArrayList
 import java.util.UUID
+import app.pulse.providers.innertube.models.NavigationEndpoint
+import app.pulse.providers.innertube.SearchBody
 
 /**
  * Shared suspend lambda; [kind] selects which body runs.
@@ -745,7 +747,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome = when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val body = v75(
+                        val body = SearchBody(
                             primary as String,
                             "EgWKAQIIAWoOEAMQBBAJEAoQBRAQEBU%3D"
                         )
@@ -759,7 +761,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             21
                         )
                         label = 1
-                        val pending = ky3.E(uk2.a, body, fromContent, this)
+                        val pending = ky3.E(Innertube, body, fromContent, this)
                         if (pending === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -778,7 +780,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // happens when there is none.
                     if (items != null) {
                         val first = nf0.r0(items) as Innertube.SongItem?
-                        val endpoint = first?.a?.b as ps3?
+                        val endpoint = first?.a?.b as NavigationEndpoint?
                         if (endpoint != null) {
                             (secondary as PlayerHolder).d(endpoint, false)
                         }

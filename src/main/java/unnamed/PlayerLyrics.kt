@@ -15,10 +15,10 @@ object PlayerLyrics {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun collect(item: lg3, queue: PlayerQueue, shown: MutableState<SongInfo?>, notFound: MutableState<Boolean>): suspend (CoroutineScope) -> Unit = { scope ->
+    fun collect(item: lg3, queue: PlayerQueue, shown: MutableState<DataItem?>, notFound: MutableState<Boolean>): suspend (CoroutineScope) -> Unit = { scope ->
         withContext(Dispatchers.IO) {
             val metadata: () -> fh3 = { item.d }
-            (iz0.a.a.selectByFileName(item.a) as Flow<SongInfo?>).collect(
+            (iz0.a.a.selectByFileName(item.a) as Flow<DataItem?>).collect(
                 SongInfoLoader(true, item.a, true, shown, MutableStateFactory.mutableStateOf(metadata) as MutableState<() -> fh3>,
                     MutableStateFactory.mutableStateOf(queue) as MutableState<*>, notFound, scope, shown))
         }
@@ -26,10 +26,10 @@ object PlayerLyrics {
 
     /** The chooser's onSelect: the lyrics the lyrics service gives for the picked track's artist, title and duration, stored as the song's. */
     @JvmStatic
-    fun pick(songId: String, shown: MutableState<SongInfo?>, scope: CoroutineScope): (TrackRow) -> Unit = { track ->
+    fun pick(songId: String, shown: MutableState<DataItem?>, scope: CoroutineScope): (TrackRow) -> Unit = { track ->
         scope.launch(Dispatchers.IO) {
             KuGou.lyrics(track.artist ?: "", track.title ?: "", ((track.duration ?: 0.0) * 1000).toLong())?.getOrNull()?.let {
-                SongInfoCache.storeSongInfo(songId, SongInfo(songId, shown.value?.fixed, it))
+                SongInfoCache.storeSongInfo(songId, DataItem(songId, shown.value?.fixed, it))
             }
         }
     }

@@ -3,19 +3,8 @@ package unnamed
 import app.pulse.providers.innertube.Innertube
 import app.pulse.providers.innertube.SearchBody
 import app.pulse.providers.innertube.models.MusicShelfRenderer
-import app.pulse.providers.innertube.models.NavigationEndpoint
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-/** The watch endpoint of a song (ps3). */
-typealias ps3 = NavigationEndpoint
-
-typealias v75 = SearchBody
-
-/** The client instance as the folded code reads it. */
-object uk2 {
-    @JvmField val a = Innertube
-}
 
 /** The search page for ky3.E: the answer boxed as yz4, an error as a Failure. */
 object SearchBridge {

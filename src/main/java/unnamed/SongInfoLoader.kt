@@ -13,18 +13,18 @@ class SongInfoLoader(
     val useRemote: Boolean,
     val cacheKey: String,
     val skipIfCached: Boolean,
-    val resultState: MutableState<SongInfo?>,
+    val resultState: MutableState<DataItem?>,
     val lazyProvider: MutableState<() -> fh3>,
     val pendingFlag: MutableState<*>,
     val loadingState: MutableState<Boolean>,
     val scope: CoroutineScope,
     val onLoaded: MutableState<*>,
-) : FlowCollector<SongInfo?> {
+) : FlowCollector<DataItem?> {
     /**
      * Remote lookup runs only when useRemote is set and either text is missing; otherwise the
      * given info is published unchanged.
      */
-    suspend fun loadInfo(info: SongInfo?) {
+    suspend fun loadInfo(info: DataItem?) {
         if (!useRemote || info?.primaryText != null && info.secondaryText != null) {
             resultState.value = info
         } else {
@@ -50,7 +50,7 @@ class SongInfoLoader(
                 cacheKey, fmt, ext, lyricLang, lyrics, info?.primaryText, info?.secondaryText
             )
             // Missing texts become empty strings, so the cached entry is never null.
-            val newInfo = SongInfo(
+            val newInfo = DataItem(
                 cacheKey,
                 lyricsResult.first ?: "",
                 lyricsResult.second ?: "",
@@ -71,5 +71,5 @@ class SongInfoLoader(
         loadingState.value = isLoading
     }
 
-    override suspend fun emit(value: SongInfo?) = loadInfo(value)
+    override suspend fun emit(value: DataItem?) = loadInfo(value)
 }

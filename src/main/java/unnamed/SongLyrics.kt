@@ -6,9 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** The lyrics row (Lyrics: songId, fixed, synced) as the lyrics loader names it. */
-typealias SongInfo = DataItem
-
 /** Reads the bound player's duration on the main thread (kinds 2 and 3: the poll and the first read). */
 class StateQueryBlock(val player: MutableState<*>, val completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Long {
     override suspend fun invoke(scope: CoroutineScope): Long = (player.value as PlayerQueue).duration
@@ -16,11 +13,11 @@ class StateQueryBlock(val player: MutableState<*>, val completion: Any?, val kin
 
 /** Keeps the lyrics found for a song through the DAO. */
 object SongInfoCache {
-    fun storeSongInfo(songId: String, info: SongInfo) = iz0.a.a.saveDataItem(info)
+    fun storeSongInfo(songId: String, info: DataItem) = iz0.a.a.saveDataItem(info)
 }
 
 /** Publishes the lyrics found for the current song on the main thread. */
-class PublishSongInfo(val scope: CoroutineScope, val info: SongInfo, val target: MutableState<*>) : () -> Unit {
+class PublishSongInfo(val scope: CoroutineScope, val info: DataItem, val target: MutableState<*>) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         scope.launch(Dispatchers.Main) { (target as MutableState<Any?>).value = info }

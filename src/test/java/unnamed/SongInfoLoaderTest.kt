@@ -38,7 +38,7 @@ class SongInfoLoaderTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        val lyrics = published.value as SongInfo
+        val lyrics = published.value as DataItem
         assertEquals("", lyrics.fixed)
         assertTrue(lyrics.synced!!.startsWith("[00:00.00]Slow River\n"))
         assertEquals(lyrics, kotlinx.coroutines.runBlocking { (iz0.a.a.selectByFileName("local:42").first()) })
