@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the Compose node Updater (v24): a setter runs on the current node
+ * Stand-in for the Compose node updater (v24): a setter runs on the current node
  * when its value is new; an update setter runs once, on a new node. The names are the ones the
  * files use.
  */
