@@ -29,7 +29,7 @@ public class Backgrounds {
     }
 
     /** Modifier.border(border, shape) on the modifier: drawing only, so the layout keeps the element. */
-    public static Modifier withBrush(FractionModifier border, Modifier modifier, Shape shape) {
+    public static Modifier withBrush(BorderModifier border, Modifier modifier, Shape shape) {
         return modifier.d(border);
     }
 }

@@ -5,9 +5,9 @@ public final class CompositionLocals {
     private CompositionLocals() {
     }
 
-    public static final LocalKey scrollCaptureInProgressLocal = new LocalKey(() -> false);
-    public static final LocalKey accessibilityLocal = new LocalKey(() -> null);
+    public static final StaticProvidableCompositionLocal scrollCaptureInProgressLocal = new StaticProvidableCompositionLocal(() -> false);
+    public static final StaticProvidableCompositionLocal accessibilityLocal = new StaticProvidableCompositionLocal(() -> null);
     /** LocalClipboardManager. */
-    public static final ProvidableCompositionLocal clipboard = new ProvidableCompositionLocal(() -> new ClipboardAccess(AppHolder.application()));
+    public static final ProvidableCompositionLocal clipboard = new ProvidableCompositionLocal(() -> new AndroidClipboardManager(AppHolder.application()));
     public static final ProvidableCompositionLocal layoutDirection = new ProvidableCompositionLocal(() -> Direction.Ltr);
 }

@@ -28,7 +28,7 @@ import kotlin.math.hypot
 
 object ModifierUtils {
     /** A loading indicator as a composable lambda (a trailing content). */
-    @JvmField val loadingContent = ComposableLambda2(-1, false, { c: Any?, _: Any? ->
+    @JvmField val loadingContent = ComposableLambdaImpl(-1, false, { c: Any?, _: Any? ->
         Spacers.loadingIndicator(EmptyModifier.INSTANCE, true, 0L, c as Composer, 0, 0)
         Unit
     })
@@ -113,13 +113,13 @@ class PressScope {
 }
 
 /** The press handler used when none is given: it does nothing. */
-class GestureConfig : suspend (PressScope, Long) -> Unit {
+class NoPressGesture : suspend (PressScope, Long) -> Unit {
     override suspend fun invoke(scope: PressScope, position: Long) {}
 }
 
 object GestureDetectors {
     @JvmField
-    val DEFAULT_CONFIG = GestureConfig()
+    val DEFAULT_CONFIG = NoPressGesture()
 
     /** detectDragGestures: after the touch slop, onStart, then onDrag with each move; onDragEnd when lifted. */
     @JvmStatic

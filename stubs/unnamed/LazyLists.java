@@ -14,13 +14,13 @@ public final class LazyLists {
     }
 
     /** The LazyItemScope handed to each item's content. */
-    public static final IconOwner ITEM_SCOPE = new ListItemScope() {
+    public static final LazyItemScope ITEM_SCOPE = new LazyItemScope() {
     };
     static final SaveableStateHolder STATES = new SaveableStateHolder() {
     };
 
     public static void column(LazyListState state, Modifier modifier, Function1 content, Composer composer) {
-        Table table = new ListBuilderScope(content).getTable();
+        IntervalList table = new ListBuilderScope(content).getTable();
         state.total = table.getSize();
         state.count.setValue(state.total);
         composer.startReplaceGroup(-1);
@@ -40,10 +40,10 @@ public final class LazyLists {
     }
 
     /** The list's items (keyed within their interval, so that intervals may share keys) and its measure policy. */
-    static class Rows implements ItemsProvider, ItemLayout, Function0 {
+    static class Rows implements LazyLayoutItemProvider, LazyLayoutMeasurePolicy, Function0 {
         final SnapshotMutableState source = new SnapshotMutableState(this);
         LazyListState state;
-        Table table;
+        IntervalList table;
 
         @Override
         public Object invoke() {
@@ -58,7 +58,7 @@ public final class LazyLists {
         @Override
         public Object keyAt(int index) {
             int p = table.find(index), local = index - table.ranges.get(p)[0];
-            Function1 key = ((EntryContent) table.values.get(p)).key;
+            Function1 key = ((LazyListInterval) table.values.get(p)).key;
             return Arrays.asList(p, key != null ? key.invoke(local) : local);
         }
 
@@ -76,12 +76,12 @@ public final class LazyLists {
         public void item(int index, Object key, Composer composer, int changed) {
             int p = table.find(index);
             LayoutHelpers.layout(composer, EmptyModifier.INSTANCE, MeasurePolicy.BOX);
-            ((EntryContent) table.values.get(p)).item.invoke(ITEM_SCOPE, index - table.ranges.get(p)[0], composer, 0);
+            ((LazyListInterval) table.values.get(p)).item.invoke(ITEM_SCOPE, index - table.ranges.get(p)[0], composer, 0);
             composer.endGroup(true);
         }
 
         @Override
-        public Object measure(ItemMeasurable scope, long constraints) {
+        public Object measure(LazyLayoutMeasureScope scope, long constraints) {
             int maxW = ConstraintsCompanion.maxWidth(constraints), maxH = ConstraintsCompanion.maxHeight(constraints);
             int top = -state.h(), y = top, w = 0;
             List<Placeable> shown = new ArrayList<>();

@@ -35,7 +35,7 @@ public final class ListUtils {
 
     /** AnimatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content): the content for the current target, in a box, without animation. */
     public static void animatedContent(Object target, Modifier modifier, Function1 transitionSpec, Alignment alignment, String label,
-            Function1 contentKey, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+            Function1 contentKey, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         LayoutHelpers.layout(composer, modifier, MeasurePolicy.BOX);
         composer.startMovableGroup(-2, contentKey == null ? target : contentKey.invoke(target));
         content.invoke(BoxScope.a, target, composer, (changed << 3) & 0x70);
@@ -57,7 +57,7 @@ public final class ListUtils {
     }
 
     /** The lazy layout's SkippableItem: the provider's item at the index, under its key. */
-    public static void item(ItemsProvider provider, SaveableStateHolder holder, int index, Object key, Composer composer, int changed) {
+    public static void item(LazyLayoutItemProvider provider, SaveableStateHolder holder, int index, Object key, Composer composer, int changed) {
         composer.startMovableGroup(-1, key);
         provider.item(index, key, composer, 0);
         composer.endGroup();

@@ -6,13 +6,13 @@ import android.content.Intent
 import android.net.Uri
 
 /** UriHandler: opens a link in whichever app takes it. */
-class MediaLauncher(private val context: Context) : UriHandler {
+class AndroidUriHandler(private val context: Context) : UriHandler {
     fun openUri(uri: String) =
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 /** mutableLongStateOf: a long state; remainingMillis and longValue read it. */
-class CancelableRunnable(value: Long) : SnapshotMutableState(value) {
+class MutableLongState(value: Long) : SnapshotMutableState(value) {
     fun remainingMillis(): Long = getValue() as Long
     fun longValue(): Long = remainingMillis()
     fun setLongValue(value: Long) = setValue(value)
@@ -27,7 +27,7 @@ class SpacingAlignment(@JvmField val kind: Int) {
     }
 }
 
-/** The node Updater's combined key-hash set and new-node run: OutlinedHelpers.setCompositeKeyHash under the sheets' names. */
+/** The node updater's combined key-hash set and new-node run: OutlinedHelpers.setCompositeKeyHash under the sheets' names. */
 object NodeUpdates {
     @JvmStatic
     fun updateKeyHashAndApply(hash: Int, composer: Composer, setHash: Function2<Any?, Any?, Any?>, c: Composer, apply: Function2<Any?, Any?, Any?>) =
@@ -43,13 +43,13 @@ object AnimatedVisibilityKt {
     @JvmStatic
     fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?,
                            content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
-        VisibilityAnimations.animatedVisibility(null, visible, enter, exit, modifier, label, content as ComposableLambda2, composer, changed, defaults)
+        VisibilityAnimations.animatedVisibility(null, visible, enter, exit, modifier, label, content as ComposableLambdaImpl, composer, changed, defaults)
 
     /** AnimatedVisibility in a column. */
     @JvmStatic
     fun animatedVisibilityInColumn(scope: RowWeights?, visible: Boolean, enter: Any?, exit: Any?, label: String?, modifier: Modifier?,
                                    content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
-        VisibilityAnimations.animatedVisibility(scope, visible, enter, exit, modifier, label, content as ComposableLambda2, composer, changed, defaults)
+        VisibilityAnimations.animatedVisibility(scope, visible, enter, exit, modifier, label, content as ComposableLambdaImpl, composer, changed, defaults)
 }
 
 /** Scrolling, positions and AnimatedVisibility as the sheet calls them. */
@@ -70,15 +70,15 @@ object ShapeProvider {
 }
 
 /** Shapes: rounded corners (only the top ones for topRounded; nothing is drawn here). */
-object SizeFactory {
+object CornerShapes {
     @JvmStatic
-    fun roundedShape(dp: Float): Shape = RoundedShape.roundedShape(dp)
+    fun roundedShape(dp: Float): Shape = RoundedCornerShape.roundedShape(dp)
 
     @JvmStatic
-    fun roundedCorners(percent: Int): RoundedShape = RoundedShape.roundedCorners(percent)
+    fun roundedCorners(percent: Int): RoundedCornerShape = RoundedCornerShape.roundedCorners(percent)
 
     @JvmStatic
-    fun topRounded(topStart: Float, topEnd: Float): Shape = RoundedShape(maxOf(topStart, topEnd), false)
+    fun topRounded(topStart: Float, topEnd: Float): Shape = RoundedCornerShape(maxOf(topStart, topEnd), false)
 }
 
 /** systemBarsPadding: the host window draws no system bars, so it pads nothing. */
@@ -96,7 +96,7 @@ object BackgroundModifiers {
     fun backgroundColor(color: Long, modifier: Modifier): Modifier = Backgrounds.r(modifier, color, Shapes.RECTANGLE)
 
     @JvmStatic
-    fun isOfflineMode(state: StateValue): Boolean = state.value as Boolean
+    fun isOfflineMode(state: State): Boolean = state.value as Boolean
 }
 
 /** alpha: drawing only, so the layout keeps the modifier. */

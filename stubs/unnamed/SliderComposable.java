@@ -15,14 +15,14 @@ public final class SliderComposable {
     private SliderComposable() {
     }
 
-    public static void dialog(Function0 onDismiss, Object properties, Modifier modifier, float elevation, ComposableLambda2 content,
+    public static void dialog(Function0 onDismiss, Object properties, Modifier modifier, float elevation, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         LayoutHelpers.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, MeasurePolicy.BOX);
         content.invoke(composer, (changed >> 12) & 14);
         composer.endGroup(true);
     }
 
-    public static final ComposableLambda2 iconContent = new ComposableLambda2(-1, false, new ComposableSwitchLambda(25));
+    public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(-1, false, new ComposableSwitchLambda(25));
 
     /** A titled slider over min..max in steps + 1 equal steps, its value shown by label; an input moves it. */
     public static void slider(ColumnScope scope, Function0 value, Function1 onChange, float min, float max, Function3 label,
@@ -74,7 +74,7 @@ public final class SliderComposable {
 
     /** The settings' text field: its value, typed into by an input (onValueChange), its label and hint under it. */
     public static void render(String value, Function0 onDone, Function1 onValueChange, Modifier modifier, String hint, String label,
-            String description, boolean enabled, int maxLines, Function0 onLongClick, Function1 onAction, ExtraParams keyboard,
+            String description, boolean enabled, int maxLines, Function0 onLongClick, Function1 onAction, KeyboardOptions keyboard,
             Composer composer, int changed, int changed2, int defaults) {
         ComposeHelpers.column(composer, modifier, () -> {
             ComposeHelpers.text(label, composer);

@@ -2,12 +2,12 @@
 package unnamed
 
 
-/** Stand-in for the Compose SubcomposeMeasureScope: a SubcomposeMeasureScope that composes a slot while measuring and answers its measurables. */
+/** Stand-in for the Compose SubcomposeMeasureScope: a MeasureScope that composes a slot while measuring and answers its measurables. */
 interface SubcomposeMeasureScope : MeasureScope {
     fun subcompose(slotId: Any?, content: Function2<*, *, *>): List<Measurable>
 }
 
-/** The layout a SubcomposeMeasureScope lays out: its size and the block that places the children. */
+/** The layout a MeasureScope lays out: its size and the block that places the children. */
 class MeasuredLayout(@JvmField val width: Int, @JvmField val height: Int, @JvmField val placement: Function1<Any?, Any?>)
 
 /** A composed node as a Compose Measurable (constraints packed as ConstraintsCompanion: max width high, max height low). */
@@ -81,33 +81,33 @@ private fun LayoutNode.owner(): android.view.View? {
 }
 
 /** Stand-in for the Compose Measure policy as a subcomposition calls it (MeasurePolicy.Box is one). */
-interface ItemsHolder {
+interface SubcomposeMeasurePolicy {
     fun measure(scope: SubcomposeMeasureScope, measurables: List<*>, constraints: Long): Any?
 }
 
 /** Stand-in for the Compose BoxWithConstraintsScope. */
-interface SlotScope {
+interface BoxWithConstraintsScope {
     val constraints: Long
 }
 
 /** The BoxWithConstraintsScope a BoxWithConstraints gives its content: the measure scope and the constraints. */
-class ConstraintsWrapper(@JvmField val scope: SubcomposeMeasureScope, override val constraints: Long) : SlotScope
+class BoxWithConstraintsScopeImpl(@JvmField val scope: SubcomposeMeasureScope, override val constraints: Long) : BoxWithConstraintsScope
 
 /** Stand-in for the Compose LazyGridCells: the cross-axis sizes of the cells in the room, spacing px apart. */
-interface GridSizer {
+interface GridCells {
     fun compute(density: Density, room: Int, spacing: Int): List<Int>
 }
 
 /** LazyGridCells.Fixed: spec cells of even size. */
-class ListSizer(@JvmField val spec: Int) : GridSizer {
+class FixedGridCells(@JvmField val spec: Int) : GridCells {
     override fun compute(density: Density, room: Int, spacing: Int) = Text.computeSizes(room, spec, spacing)
 }
 
 /** Stand-in for the Compose LazyGridSlots: the cells' cross-axis sizes and positions. */
-class GridPlacement(@JvmField val sizes: IntArray, @JvmField val positions: IntArray)
+class LazyGridSlots(@JvmField val sizes: IntArray, @JvmField val positions: IntArray)
 
 /** Stand-in for the Compose LazyLayoutItemProvider. */
-interface ItemsProvider {
+interface LazyLayoutItemProvider {
     fun size(): Int
     fun keyAt(index: Int): Any
     fun indexOf(key: Any?): Int
@@ -115,7 +115,7 @@ interface ItemsProvider {
 }
 
 /** Stand-in for the Compose LazyLayoutItemContentFactory: the provider of the current items and the saveable state holder. */
-open class ItemsSource(@JvmField val provider: Function0<*>, @JvmField val content: SaveableStateHolder?) {
+open class LazyLayoutItemContentFactory(@JvmField val provider: Function0<*>, @JvmField val content: SaveableStateHolder?) {
     /** The cached item contents by key. */
     @JvmField val states = HashMap<Any, ItemState>()
 }
@@ -136,14 +136,14 @@ class ItemEffect(@JvmField val kind: Int, private val state: ItemState) : Functi
 }
 
 /** Stand-in for the Compose LazyLayout measure policy: (LazyLayoutMeasureScope, constraints) to a layout. */
-fun interface ItemLayout {
-    fun measure(scope: ItemMeasurable, constraints: Long): Any?
+fun interface LazyLayoutMeasurePolicy {
+    fun measure(scope: LazyLayoutMeasureScope, constraints: Long): Any?
 }
 
 /** Stand-in for the Compose LazyLayoutMeasureScope: measure composes the item at an index (by its key) and measures it. */
-class ItemMeasurable(@JvmField val source: ItemsSource, @JvmField val scope: SubcomposeMeasureScope) : SubcomposeMeasureScope by scope {
+class LazyLayoutMeasureScope(@JvmField val source: LazyLayoutItemContentFactory, @JvmField val scope: SubcomposeMeasureScope) : SubcomposeMeasureScope by scope {
     fun measure(index: Int, constraints: Long): List<Placeable> {
-        val provider = source.provider.invoke() as ItemsProvider
+        val provider = source.provider.invoke() as LazyLayoutItemProvider
         val key = provider.keyAt(index)
         val state = source.states.getOrPut(key) { ItemState(index, key) }
         state.index = index
@@ -234,9 +234,6 @@ class Cursor {
 interface RecomposeScope {
     fun invalidate()
 }
-
-/** The name some files give the composition-local map (PersistentCompositionLocalMap implements it). */
-interface LocalMap
 
 /** Stands in for a folded animated float: the default case of ComposeLambdaSwitch moves value toward a target through an easing. */
 class AnimatedValue(@JvmField var value: Float)

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class Text {
     /** A list's header item: an empty box above the rows. */
-    public static final ComposableLambda2 headerContent = new ComposableLambda2(0, false, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+    public static final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(0, false, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
         LayoutHelpers.layout((Composer) c, EmptyModifier.INSTANCE, MeasurePolicy.BOX);
         ((Composer) c).endGroup(true);
         return Unit.INSTANCE;
@@ -72,6 +72,11 @@ public class Text {
     }
 
     /** The tile column's check: true in landscape, where its trailing content is left out. */
+    /** Whether the window is narrower than 600 dp. */
+    public static boolean isCompact(Composer composer) {
+        return ((android.content.Context) composer.consume(ComposeViewHelper.contextLocal)).getResources().getConfiguration().screenWidthDp < 600;
+    }
+
     public static boolean isLoading(Composer composer) {
         return !isExpanded(composer);
     }

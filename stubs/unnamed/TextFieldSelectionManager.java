@@ -8,10 +8,10 @@ public class TextFieldSelectionManager {
     public LegacyTextFieldState d;
     public final MutableValue r = MutableStateFactory.p(null);
     public Mapping b = offset -> offset;
-    public Ticker dragPosition;
+    public Offset dragPosition;
     public TextFieldValue value;
 
-    public Ticker i() {
+    public Offset i() {
         return dragPosition;
     }
 

@@ -35,7 +35,7 @@ public final class ComposeLambda implements Function3 {
      * Fields are not filled in argument order. b goes to fourth and c goes to second, because
      * branch 11 reads the MutableValue from fourth and the OptionList from second.
      */
-    public ComposeLambda(ComposableLambda2 a, MutableValue b, ImmutableList c, PlayerHolder d) {
+    public ComposeLambda(ComposableLambdaImpl a, MutableValue b, ImmutableList c, PlayerHolder d) {
         kind = 11;
         first = a;
         fourth = b;
@@ -47,7 +47,7 @@ public final class ComposeLambda implements Function3 {
      * Sets kind 6. a goes to fourth because the SortPanel branch reads the MutableValue from
      * there.
      */
-    public ComposeLambda(MutableValue a, SortState b, AppColors c, StateValue d) {
+    public ComposeLambda(MutableValue a, SortState b, AppColors c, State d) {
         kind = 6;
         fourth = a;
         first = b;
@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function3 {
     /**
      * Sets kind 12. c goes to fourth and d to third, matching the reads in renderItemList.
      */
-    public ComposeLambda(TypographySet a, StateValue b, MutableValue c, AppColors d) {
+    public ComposeLambda(TypographySet a, State b, MutableValue c, AppColors d) {
         kind = 12;
         first = a;
         second = b;
@@ -100,7 +100,7 @@ public final class ComposeLambda implements Function3 {
             case 0 -> {
                 ItemSource items = (ItemSource) first;
                 Modifier modifier1 = (Modifier) second;
-                ItemLayout actionSet = (ItemLayout) third;
+                LazyLayoutMeasurePolicy actionSet = (LazyLayoutMeasurePolicy) third;
                 MutableValue state1 = (MutableValue) fourth;
                 SaveableStateHolder scopeObject = (SaveableStateHolder) p1;
                 Composer composer = (Composer) p2;
@@ -112,10 +112,10 @@ public final class ComposeLambda implements Function3 {
                 Object obj = composer.rememberedValue();
                 if (obj == LazyValue.EMPTY) {
                     ResetAction resetAction = new ResetAction(15, state1);
-                    obj = new ItemsSource(resetAction, scopeObject);
+                    obj = new LazyLayoutItemContentFactory(resetAction, scopeObject);
                     composer.updateRememberedValue(obj);
                 }
-                ItemsSource clickHandler2 = (ItemsSource) obj;
+                LazyLayoutItemContentFactory clickHandler2 = (LazyLayoutItemContentFactory) obj;
                 Object obj1 = composer.rememberedValue();
                 if (obj1 == LazyValue.EMPTY) {
                     Producer producer = new Producer(clickHandler2);
@@ -198,8 +198,8 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                ComposableLambda2 topBar = (ComposableLambda2) first;
-                ComposableLambda2 bottomBar = (ComposableLambda2) second;
+                ComposableLambdaImpl topBar = (ComposableLambdaImpl) first;
+                ComposableLambdaImpl bottomBar = (ComposableLambdaImpl) second;
                 PlayerHolder player = (PlayerHolder) third;
                 MutableValue current = (MutableValue) fourth;
                 BoxScope scopeObject1 = (BoxScope) p1;
@@ -209,10 +209,10 @@ public final class ComposeLambda implements Function3 {
                 // The body runs when bit 0 forces it or the change bits show a difference.
                 // Otherwise skipToGroupEnd keeps the previous output and nothing below is called.
                 if (composer1.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    MeasurePolicy boxMeasure = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTheme.start, composer1, 48);
+                    MeasurePolicy boxMeasure = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.start, composer1, 48);
                     int hash = Long.hashCode(composer1.compositeKeyHash);
                     CompositionLocalMap comp = composer1.compositionLocals();
-                    Modifier modifier1 = ComposedModifiers.modifier(composer1, EmptyModifier.INSTANCE);
+                    Modifier modifier1 = ComposeUiKt.modifier(composer1, EmptyModifier.INSTANCE);
                     LayoutNode.companion.getClass();
                     LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
                     // Node setup order: start the node, create it on first insertion or reuse it
@@ -255,7 +255,7 @@ public final class ComposeLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) second;
                 Function3 itemSlot = (Function3) third;
                 Function0 trailingSlot = (Function0) fourth;
-                ScopeOwner rowScope = (ScopeOwner) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 // p1's change bits are 0 when the caller could not tell whether it changed. In
@@ -271,7 +271,7 @@ public final class ComposeLambda implements Function3 {
                         ComposeLog.error("Label must not be blank");
                     }
                     columnScope.getClass();
-                    ComposableLambda2 function = Effects.toggleRow;
+                    ComposableLambdaImpl function = Effects.toggleRow;
                     Object[] args = new Object[7];
                     args[0] = EmptyModifier.INSTANCE;
                     args[1] = label;
@@ -339,7 +339,7 @@ public final class ComposeLambda implements Function3 {
                 Function0 callback = (Function0) first;
                 AlbumEntity source = (AlbumEntity) second;
                 TypographySet typography3 = (TypographySet) third;
-                StateValue accentState = (StateValue) fourth;
+                State accentState = (State) fourth;
                 ColumnScope columnScope2 = (ColumnScope) p1;
                 Composer composer7 = (Composer) p2;
                 int i8 = (Integer) p3;
@@ -354,10 +354,10 @@ public final class ComposeLambda implements Function3 {
                         composer7.updateRememberedValue(function1);
                     }
                     Modifier clickable = Text.labelText(15, modifier4, null, (Function0) function1, false);
-                    MeasurePolicy columnCenter = BoxLayouts.boxPolicy(ColorTheme.CENTER, false);
+                    MeasurePolicy columnCenter = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                     int hash2 = Long.hashCode(composer7.compositeKeyHash);
                     CompositionLocalMap comp2 = composer7.compositionLocals();
-                    Modifier modifier5 = ComposedModifiers.modifier(composer7, clickable);
+                    Modifier modifier5 = ComposeUiKt.modifier(composer7, clickable);
                     LayoutNode.companion.getClass();
                     LayoutNodeConstructor constructor2 = NodeFactory.CONSTRUCTOR;
                     composer7.startNode();
@@ -389,8 +389,8 @@ public final class ComposeLambda implements Function3 {
                 MutableValue uiFlag = (MutableValue) fourth;
                 SortState sortState = (SortState) first;
                 AppColors settings = (AppColors) second;
-                StateValue listStyleState = (StateValue) third;
-                ScopeOwner columnScope3 = (ScopeOwner) p1;
+                State listStyleState = (State) third;
+                RowScope columnScope3 = (RowScope) p1;
                 Composer composer8 = (Composer) p2;
                 int i10 = (Integer) p3;
                 columnScope3.getClass();
@@ -470,7 +470,7 @@ public final class ComposeLambda implements Function3 {
                 AppColors settings2 = (AppColors) second;
                 PlayerQueue queue = (PlayerQueue) third;
                 Function0 onSeek = (Function0) fourth;
-                SlotScope constraints = (SlotScope) p1;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) p1;
                 Composer composer9 = (Composer) p2;
                 int i12 = (Integer) p3;
                 constraints.getClass();
@@ -539,7 +539,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 8 -> {
                 Composer composer10;
-                Alignment z = ColorTheme.start;
+                Alignment z = Alignments.start;
                 String serialized = (String) first;
                 Function1 context = (Function1) second;
                 Function0 onSave = (Function0) third;
@@ -569,13 +569,13 @@ public final class ComposeLambda implements Function3 {
                         loadingState = MutableStateFactory.mutableStateOf(Boolean.TRUE);
                         composer10.updateRememberedValue(loadingState);
                     }
-                    StateValue loading = (MutableValue) loadingState;
+                    State loading = (MutableValue) loadingState;
                     Object errorState = composer10.rememberedValue();
                     if (errorState == LazyValue.EMPTY) {
                         errorState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                         composer10.updateRememberedValue(errorState);
                     }
-                    StateValue error = (MutableValue) errorState;
+                    State error = (MutableValue) errorState;
                     boolean keyChanged = composer10.changed(serialized);
                     Object loaderEffect = composer10.rememberedValue();
                     // The loader is rebuilt, and the keyed effect restarted, whenever serialized
@@ -666,7 +666,7 @@ public final class ComposeLambda implements Function3 {
                 //BatteryOptimizationPanel
                 ActivityResultLauncherImpl wd = (ActivityResultLauncherImpl) first;
                 Context d2 = (Context) second;
-                MediaLauncher storages = (MediaLauncher) third;
+                AndroidUriHandler storages = (AndroidUriHandler) third;
                 MutableValue supportState = (MutableValue) fourth;
                 ColumnScope title = (ColumnScope) p1;
                 Composer composer8 = (Composer) p2;
@@ -677,7 +677,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 if (composer8.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
                     boolean helpVisible = !(Boolean) supportState.getValue();
-                    ComposableLambda2 helpLabel = SharedComposables.warningContent;
+                    ComposableLambdaImpl helpLabel = SharedComposables.warningContent;
                     int helpTarget = (i2 & 14) | 0x180000;
                     SharedComposables.animatedColumn(title, helpVisible, null, null, null, null, helpLabel, composer8, helpTarget, 30);
                     int sdk = Build.VERSION.SDK_INT;
@@ -739,8 +739,8 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11 -> {
-                ComposableLambda2 altitude = (ComposableLambda2) first;
-                StateValue item = (MutableValue) fourth;
+                ComposableLambdaImpl altitude = (ComposableLambdaImpl) first;
+                State item = (MutableValue) fourth;
                 ImmutableList playerState = (ImmutableList) second;
                 PlayerHolder transformation = (PlayerHolder) third;
                 BoxScope stateFlow = (BoxScope) p1;
@@ -748,10 +748,10 @@ public final class ComposeLambda implements Function3 {
                 int i4 = (Integer) p3;
                 stateFlow.getClass();
                 if (composer6.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
-                    MeasurePolicy layoutState = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTheme.start, composer6, 48);
+                    MeasurePolicy layoutState = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.start, composer6, 48);
                     int interpolatedDuration = Long.hashCode(composer6.compositeKeyHash);
                     CompositionLocalMap playbackState = composer6.compositionLocals();
-                    Modifier clockFraction = ComposedModifiers.modifier(composer6, EmptyModifier.INSTANCE);
+                    Modifier clockFraction = ComposeUiKt.modifier(composer6, EmptyModifier.INSTANCE);
                     LayoutNode.companion.getClass();
                     LayoutNodeConstructor isSeekable = NodeFactory.CONSTRUCTOR;
                     composer6.startNode();
@@ -819,7 +819,7 @@ public final class ComposeLambda implements Function3 {
             default -> {
                 String text = (String) first;
                 String value = (String) second;
-                ScopeOwner row = (ScopeOwner) third;
+                RowScope row = (RowScope) third;
                 TextStyle style = (TextStyle) fourth;
                 Function2 block = (Function2) p1;
                 Composer composer = (Composer) p2;
@@ -838,9 +838,9 @@ public final class ComposeLambda implements Function3 {
                         // value must be non-null whenever text is non-null; a null value throws
                         // here.
                         boolean isEmpty = value.length() == 0;
-                        EnterTransition pos = Axis.createScroll(AnimationSpecs.tween(100, 0, null, 6), 2);
-                        ExitTransition bounds = Axis.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
-                        SharedComposables.animatedRow(row, isEmpty, ScopeOwner.weight(row, EmptyModifier.INSTANCE, 1.0F), pos, bounds, null, ComposableLambda.rememberLambda(-1558645621, new ScopeCallback(style, text, 1), composer), composer, 1600512, 16);
+                        EnterTransition pos = EnterExitTransitionKt.createScroll(AnimationSpecs.tween(100, 0, null, 6), 2);
+                        ExitTransition bounds = EnterExitTransitionKt.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
+                        SharedComposables.animatedRow(row, isEmpty, RowScope.weight(row, EmptyModifier.INSTANCE, 1.0F), pos, bounds, null, ComposableLambda.rememberLambda(-1558645621, new ScopeCallback(style, text, 1), composer), composer, 1600512, 16);
                         composer.endGroup(false);
                     }
                     // block is always invoked, whether or not text is null, and receives only its
@@ -860,7 +860,7 @@ public final class ComposeLambda implements Function3 {
      */
     private Object renderItemList(Object p1, Object p2, Object p3) {
         TypographySet typography = (TypographySet) first;
-        StateValue entries = (StateValue) second;
+        State entries = (State) second;
         MutableValue selection = (MutableValue) fourth;
         AppColors settings = (AppColors) third;
         ColumnScope column = (ColumnScope) p1;
@@ -880,7 +880,7 @@ public final class ComposeLambda implements Function3 {
                 composer.startGroup(769592916);
                 ComposeHelpers.showSpacer(null, composer, 0);
                 String text = StringResources.stringResource(R.string.no_items_found, composer);
-                Alignment alignment = ColorTheme.start;
+                Alignment alignment = Alignments.start;
                 Text.show(text, column.align(EmptyModifier.INSTANCE, alignment), TextStyle.copy(ContextUtils.resolve(typography.body(), ColorRoles.PRIMARY), 0L, 0L, null, 3, 0L, 16744447), null, 0, false, 0, 0, composer, 0, 1016);
                 composer.endGroup(false);
             } else {
@@ -900,7 +900,7 @@ public final class ComposeLambda implements Function3 {
                         provider = new LazyProvider(1);
                         composer.updateRememberedValue(provider);
                     }
-                    // EntryContent receives the loop index, so selection is matched by position in
+                    // LazyListInterval receives the loop index, so selection is matched by position in
                     // the list.
                     ComposeHelpers.showListItem(title, (Function0) provider, null, subtitle, false, false, ComposableLambda.rememberLambda(-1433736670, new EntryMark(selection, idx, settings, 11), composer), composer, 1572912, 52);
                 }
@@ -1007,8 +1007,8 @@ public final class ComposeLambda implements Function3 {
 
                 // value must be non-null whenever text is non-null; a null value throws here.
                 boolean isEmpty = value.isEmpty();
-                EnterTransition pos = Axis.createScroll(AnimationSpecs.tween(100, 0, null, 6), 2);
-                ExitTransition bounds = Axis.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
+                EnterTransition pos = EnterExitTransitionKt.createScroll(AnimationSpecs.tween(100, 0, null, 6), 2);
+                ExitTransition bounds = EnterExitTransitionKt.createScrollState(AnimationSpecs.tween(100, 0, null, 6), 2);
 
                 // The label takes weight 1 within the column.
                 Modifier modifier = ColumnScope.weight(column, EmptyModifier.INSTANCE, 1.0F);

@@ -53,9 +53,9 @@ final class SortAction implements Function0 {
 
 /** Kind 2: turns the sort-order arrow's layer by the angle its state holds. */
 final class PanelAction implements Function1 {
-    final StateValue angle;
+    final State angle;
 
-    PanelAction(StateValue angle, int kind) {
+    PanelAction(State angle, int kind) {
         this.angle = angle;
     }
 
@@ -204,9 +204,9 @@ final class BatteryCallback implements Function0 {
 
 /** Kind 3: opens the help page on keeping the service alive (property pulse.links.help; none set, nothing opens). */
 final class HelpCallback implements Function0 {
-    final MediaLauncher links;
+    final AndroidUriHandler links;
 
-    HelpCallback(MediaLauncher links, int kind) {
+    HelpCallback(AndroidUriHandler links, int kind) {
         this.links = links;
     }
 
@@ -282,7 +282,7 @@ final class HeaderActions implements Function3 {
     final java.util.List songs;
     final PlayerHolder player;
 
-    HeaderActions(java.util.List songs, PlayerHolder player, StateValue item, int kind) {
+    HeaderActions(java.util.List songs, PlayerHolder player, State item, int kind) {
         this.songs = songs;
         this.player = player;
     }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared two-argument lambda; {@code caseId} selects which body runs.
@@ -43,7 +44,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         boolean z = false;
-        EmptyMarker item = EmptySlot.EMPTY;
+        EmptyMarker item = LazyValue.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -107,8 +108,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                 if (composerImpl4.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
                     long j = playerSettings.color;
                     Shape x = root.getTheme().shape;
-                    SolidBrush colorProducer = new SolidBrush(j);
-                    SurfaceKt.Surface(composerImpl4, SizeModifiers.size(ColorKt.withBrush(new FractionModifier(1.0f, colorProducer, x), playerSettings.size, x), 36.0f));
+                    SolidColor colorProducer = new SolidColor(j);
+                    SurfaceKt.Surface(composerImpl4, SizeModifiers.size(ColorKt.withBrush(new BorderModifier(1.0f, colorProducer, x), playerSettings.size, x), 36.0f));
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -198,15 +199,15 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 7: {
-                ItemsHolder itemsHolder = (ItemsHolder) firstArg;
+                SubcomposeMeasurePolicy itemsHolder = (SubcomposeMeasurePolicy) firstArg;
                 ComposableLambda lambda = (ComposableLambda) secondArg;
                 SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) p1;
                 ConstraintsCompanion constraintsCompanion = (ConstraintsCompanion) p2;
                 // The incoming constraints are captured so the subcomposed content can read them.
-                ConstraintsWrapper constraintsWrapper = new ConstraintsWrapper(measureScope, constraintsCompanion.value);
+                BoxWithConstraintsScopeImpl constraintsWrapper = new BoxWithConstraintsScopeImpl(measureScope, constraintsCompanion.value);
                 ComposeLambdaSwitch composableWrapper = new ComposeLambdaSwitch(21, lambda, constraintsWrapper);
                 // Unit is the subcomposition slot id, so every measure pass reuses the same slot.
-                return itemsHolder.measure(measureScope, measureScope.subcompose(unit, new ComposableLambda2(-431986394, true, composableWrapper)), constraintsCompanion.value);
+                return itemsHolder.measure(measureScope, measureScope.subcompose(unit, new ComposableLambdaImpl(-431986394, true, composableWrapper)), constraintsCompanion.value);
             }
             case 8: {
                 SortOrder sortOrder = (SortOrder) firstArg;
@@ -302,7 +303,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 } else {
                     boolean changed = composerImpl12.changed(selectionManager);
                     Object rememberedValue6 = composerImpl12.rememberedValue();
-                    if (changed || rememberedValue6 == EmptySlot.EMPTY) {
+                    if (changed || rememberedValue6 == LazyValue.EMPTY) {
                         // The derived state is rebuilt only when selectionManager changes. The
                         // menu content reads its current value on every pass.
                         rememberedValue6 = MutableStateFactory.derive(new FunctionRef(0, selectionManager, TextSelection.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 10));
@@ -351,7 +352,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 17: {
-                GridSizer gridSizer = (GridSizer) firstArg;
+                GridCells gridSizer = (GridCells) firstArg;
                 Arrangement gridArrangement = (Arrangement) secondArg;
                 Density lazyGridMeasurePolicy3 = (Density) p1;
                 ConstraintsCompanion constraintsCompanion2 = (ConstraintsCompanion) p2;
@@ -362,15 +363,15 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Logger.error("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int iMaxWidth = ConstraintsCompanion.maxWidth(j3);
-                int[] iArr = IntArrays.toIntArray(gridSizer.compute(lazyGridMeasurePolicy3, iMaxWidth, lazyGridMeasurePolicy3.toPx(gridArrangement.spacing())));
+                int[] iArr = CollectionsKt.toIntArray(gridSizer.compute(lazyGridMeasurePolicy3, iMaxWidth, lazyGridMeasurePolicy3.toPx(gridArrangement.spacing())));
                 // The layout call fills this array with one position per column size. Both arrays
                 // therefore have the same length.
                 int[] iArr2 = new int[iArr.length];
                 gridArrangement.layout(lazyGridMeasurePolicy3, iMaxWidth, iArr, Direction.Ltr, iArr2);
-                return new GridPlacement(iArr, iArr2);
+                return new LazyGridSlots(iArr, iArr2);
             }
             case 18: {
-                ListSizer listSizer = (ListSizer) firstArg;
+                FixedGridCells listSizer = (FixedGridCells) firstArg;
                 Arrangement gridHost = (Arrangement) secondArg;
                 Density lazyGridMeasurePolicy = (Density) p1;
                 ConstraintsCompanion cc = (ConstraintsCompanion) p2;
@@ -382,21 +383,21 @@ public final class ComposeLambdaSwitch implements Function2 {
                 }
                 int iMaxHeight = ConstraintsCompanion.maxHeight(j4);
                 int iRoundToInt = lazyGridMeasurePolicy.toPx(gridHost.spacing());
-                int[] iArr = IntArrays.toIntArray(Text.computeSizes(iMaxHeight, listSizer.spec, iRoundToInt));
+                int[] iArr = CollectionsKt.toIntArray(Text.computeSizes(iMaxHeight, listSizer.spec, iRoundToInt));
                 // placeItems fills one offset per row size.
                 int[] iArr2 = new int[iArr.length];
                 gridHost.placeItems(lazyGridMeasurePolicy, iMaxHeight, iArr, iArr2);
-                return new GridPlacement(iArr, iArr2);
+                return new LazyGridSlots(iArr, iArr2);
             }
             case 19: {
-                ItemsSource itemsSource = (ItemsSource) firstArg;
+                LazyLayoutItemContentFactory itemsSource = (LazyLayoutItemContentFactory) firstArg;
                 ItemState state = (ItemState) secondArg;
                 Composer composerImpl15 = (Composer) p1;
                 int flags15 = ((Integer) p2).intValue();
                 if (!composerImpl15.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
                     composerImpl15.skipToGroupEnd();
                 } else {
-                    ItemsProvider itemsProvider = (ItemsProvider) itemsSource.provider.invoke();
+                    LazyLayoutItemProvider itemsProvider = (LazyLayoutItemProvider) itemsSource.provider.invoke();
                     int index = state.index;
                     Object key = state.key;
                     // The cached index is stale when out of range or pointing at another key.
@@ -430,17 +431,17 @@ public final class ComposeLambdaSwitch implements Function2 {
                 return unit;
             }
             case 20: {
-                ItemsSource itemsSource2 = (ItemsSource) firstArg;
-                ItemLayout itemLayout = (ItemLayout) secondArg;
+                LazyLayoutItemContentFactory itemsSource2 = (LazyLayoutItemContentFactory) firstArg;
+                LazyLayoutMeasurePolicy itemLayout = (LazyLayoutMeasurePolicy) secondArg;
                 SubcomposeMeasureScope measureScope2 = (SubcomposeMeasureScope) p1;
                 ConstraintsCompanion cc = (ConstraintsCompanion) p2;
                 // Measuring is delegated to itemLayout, with items resolved through itemsSource in
                 // this measure scope.
-                return itemLayout.measure(new ItemMeasurable(itemsSource2, measureScope2), cc.value);
+                return itemLayout.measure(new LazyLayoutMeasureScope(itemsSource2, measureScope2), cc.value);
             }
             case 21: {
                 ComposableLambda lambda2 = (ComposableLambda) firstArg;
-                SlotScope slotScope = (SlotScope) secondArg;
+                BoxWithConstraintsScope slotScope = (BoxWithConstraintsScope) secondArg;
                 Composer composerImpl16 = (Composer) p1;
                 int i12 = ((Integer) p2).intValue();
                 if (composerImpl16.shouldExecute(i12 & 1, (i12 & 3) != 2)) {
@@ -479,12 +480,12 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ValueCallback valueCallback = (ValueCallback) rememberedValue12;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier modifierApplyModifier = MiscHelpers.applyModifier(SizeModifiers.fraction(emptyModifier, 1.0f), valueCallback);
-                    ItemsHolder measurePolicy = BoxLayout.measurePolicy(Foundation.begin, false);
+                    SubcomposeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.begin, false);
                     int compoundKeyHash = Long.hashCode(composerImpl17.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl17.currentLocalMap();
                     Modifier materializedModifier = ComposeAndQueueHelpers.materializeModifier(composerImpl17, modifierApplyModifier);
-                    UiNodeFactory.companion.getClass();
-                    LayoutNodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                    LayoutNode.companion.getClass();
+                    LayoutNodeConstructor nodeConstructor = NodeFactory.constructor;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, then the setters below apply the current values in this
                     // order.
@@ -494,11 +495,11 @@ public final class ComposeLambdaSwitch implements Function2 {
                     } else {
                         composerImpl17.useNode();
                     }
-                    Updater.set(composerImpl17, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                    Updater.set(composerImpl17, localMap, UiNodeSetters.setLocalMap);
-                    Updater.setCompositeKeyHash(composerImpl17, compoundKeyHash, UiNodeSetters.setCompositeKeyHash);
-                    Updater.reconcile(composerImpl17, UiNodeSetters.onReconcile);
-                    Updater.set(composerImpl17, materializedModifier, UiNodeSetters.setModifier);
+                    ComposeNodeKt.set(composerImpl17, measurePolicy, NodeFactory.setMeasurePolicy);
+                    ComposeNodeKt.set(composerImpl17, localMap, NodeFactory.setLocalMap);
+                    ComposeNodeKt.setCompositeKeyHash(composerImpl17, compoundKeyHash, NodeFactory.setCompositeKeyHash);
+                    ComposeNodeKt.reconcile(composerImpl17, NodeFactory.onReconcile);
+                    ComposeNodeKt.set(composerImpl17, materializedModifier, NodeFactory.setModifier);
                     State visibleState = MutableStateFactory.collect(AppState.visibility, composerImpl17);
                     StartupEffect.run(0, composerImpl17);
                     SharedComposables.render((Boolean) visibleState.getValue(), ScreenHelpers.applyPadding(emptyModifier, ColorKt.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new OfflineBanner(), composerImpl17), composerImpl17, 196608, 28);
@@ -511,14 +512,14 @@ public final class ComposeLambdaSwitch implements Function2 {
                         rememberedValue13 = new LambdaFactory(12);
                         composerImpl17.updateRememberedValue(rememberedValue13);
                     }
-                    EnterTransition xAxisSpec = Axis.enter((Function1) rememberedValue13).combine(Axis.enterDefaults(null, 3));
+                    EnterTransition xAxisSpec = EnterExitTransitionKt.enter((Function1) rememberedValue13).combine(EnterExitTransitionKt.enterDefaults(null, 3));
                     Object rememberedValue14 = composerImpl17.rememberedValue();
                     if (rememberedValue14 == item) {
                         rememberedValue14 = new LambdaFactory(12);
                         composerImpl17.updateRememberedValue(rememberedValue14);
                     }
-                    ExitTransition yAxisSpec = Axis.exit((Function1) rememberedValue14).combine(Axis.exitDefaults(null, 3));
-                    Alignment center = Foundation.CENTER;
+                    ExitTransition yAxisSpec = EnterExitTransitionKt.exit((Function1) rememberedValue14).combine(EnterExitTransitionKt.exitDefaults(null, 3));
+                    Alignment center = Alignments.CENTER;
                     SharedComposables.render(tabSpacing, BackgroundKt.Companion.align(emptyModifier, center), xAxisSpec, yAxisSpec, null, ComposableLambdas.composableLambda(-1739480919, new CenteredRow(6, query2, compositionScope), composerImpl17), composerImpl17, 200064, 16);
                     ProvidableCompositionLocal key = ThemeLocal.key;
                     ThemeState themeState = (ThemeState) composerImpl17.consume(key);
@@ -529,7 +530,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         themeSource.getClass();
                         if ((Darkness) UiPreferences.g.getValue(themeSource, UiPreferences.d[2]) == Darkness.AMOLED) {
                             AppColors playerSettings = themeState.settings;
-                            float[] fArr = ColorConstants.REFERENCE;
+                            float[] fArr = ColorUtils.REFERENCE;
                             playerSettings.getClass();
                             if (playerSettings.custom) {
                                 long j6 = playerSettings.color;
@@ -555,7 +556,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                             themeState = new ThemeState(playerSettings, typographySet, f9);
                         }
                     }
-                    CamConstants.provide(key.provides(themeState), ComposableLambdas.composableLambda(2056932312, new CenteredRow(13, query2, null), composerImpl17), composerImpl17, 56);
+                    CompositionLocalProvider.provide(key.provides(themeState), ComposableLambdas.composableLambda(2056932312, new CenteredRow(13, query2, null), composerImpl17), composerImpl17, 56);
                     PreferenceKeys.Screen(null, null, composerImpl17, 0);
                     // The true argument closes the node opened by startReusableNode above.
                     composerImpl17.endGroup(true);

@@ -20,23 +20,23 @@ import kotlin.jvm.functions.Function2;
  * Holds composition-local keys for Android host values and sets up a host view's composition.
  */
 public abstract class ComposeViewHelper {
-    public static final LocalKey configurationLocal;
-    public static final ThemeLocalKey contextLocal;
-    public static final LocalKey lifecycleOwnerLocal;
-    public static final ThemeLocalKey imageVectorCacheLocal;
-    public static final ThemeLocalKey resourceIdCacheLocal;
-    public static final ThemeLocalKey hostViewLocal;
+    public static final StaticProvidableCompositionLocal configurationLocal;
+    public static final DynamicProvidableCompositionLocal contextLocal;
+    public static final StaticProvidableCompositionLocal lifecycleOwnerLocal;
+    public static final DynamicProvidableCompositionLocal imageVectorCacheLocal;
+    public static final DynamicProvidableCompositionLocal resourceIdCacheLocal;
+    public static final DynamicProvidableCompositionLocal hostViewLocal;
 
     static {
-        configurationLocal = new LocalKey(LocalAccessor.CONFIGURATION);
-        contextLocal = new ThemeLocalKey(LocalAccessor.CONTEXT);
-        lifecycleOwnerLocal = new LocalKey(NodeSetter.LIFECYCLE);
-        imageVectorCacheLocal = new ThemeLocalKey(LocalAccessor.SAVED_STATE);
-        resourceIdCacheLocal = new ThemeLocalKey(LocalAccessor.VIEW);
-        hostViewLocal = new ThemeLocalKey(LocalAccessor.WINDOW);
+        configurationLocal = new StaticProvidableCompositionLocal(LocalAccessor.CONFIGURATION);
+        contextLocal = new DynamicProvidableCompositionLocal(LocalAccessor.CONTEXT);
+        lifecycleOwnerLocal = new StaticProvidableCompositionLocal(NodeSetter.LIFECYCLE);
+        imageVectorCacheLocal = new DynamicProvidableCompositionLocal(LocalAccessor.SAVED_STATE);
+        resourceIdCacheLocal = new DynamicProvidableCompositionLocal(LocalAccessor.VIEW);
+        hostViewLocal = new DynamicProvidableCompositionLocal(LocalAccessor.WINDOW);
     }
 
-    public static final ThemeLocalKey LocalContext = contextLocal;
+    public static final DynamicProvidableCompositionLocal LocalContext = contextLocal;
 
     /**
      * Remembers per-view state (context, saved-state bridge, configuration, lifecycle), then
@@ -99,8 +99,8 @@ public abstract class ComposeViewHelper {
                     }
                 }
                 final NodeSetter canBeSaved = NodeSetter.CAN_BE_SAVED;
-                final ThemeLocalKey saveableLocal = SaveableRegistry.local;
-                final MapRestorer compositionArgumentsMap = new MapRestorer(restored, canBeSaved);
+                final DynamicProvidableCompositionLocal saveableLocal = SaveableStateRegistryKt.local;
+                final SaveableStateRegistry compositionArgumentsMap = new SaveableStateRegistry(restored, canBeSaved);
                 boolean registered = false;
                 try {
                     // The registry throws IllegalArgumentException when the key is already
@@ -112,10 +112,10 @@ public abstract class ComposeViewHelper {
                 catch (IllegalArgumentException ex) {
                     // Registration failed; the provider is kept unregistered
                 }
-                rememberedValue = new SavedStateProvider(compositionArgumentsMap, new RegistrationState(registered, savedStateRegistry, string));
+                rememberedValue = new DisposableSaveableStateRegistry(compositionArgumentsMap, new RegistrationState(registered, savedStateRegistry, string));
                 composer.updateRememberedValue(rememberedValue);
             }
-            final SavedStateProvider savedStateProvider = (SavedStateProvider) rememberedValue;
+            final DisposableSaveableStateRegistry savedStateProvider = (DisposableSaveableStateRegistry) rememberedValue;
             final boolean changed1 = composer.changedInstance(savedStateProvider);
             rememberedValue = composer.rememberedValue();
             if (changed1 || rememberedValue == empty) {
@@ -173,16 +173,16 @@ public abstract class ComposeViewHelper {
             Effects.disposableEffect(configurationHolder, (Function1) rememberedValue, composer);
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
-                rememberedValue = new LifecycleTracker();
+                rememberedValue = new ResourceIdCache();
                 composer.updateRememberedValue(rememberedValue);
             }
-            final LifecycleTracker lifecycleTracker = (LifecycleTracker) rememberedValue;
+            final ResourceIdCache lifecycleTracker = (ResourceIdCache) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
-                rememberedValue = new ScrollCaptureHolder(lifecycleTracker);
+                rememberedValue = new ResourceIdCacheCallbacks(lifecycleTracker);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ScrollCaptureHolder scrollCaptureHolder = (ScrollCaptureHolder) rememberedValue;
+            final ResourceIdCacheCallbacks scrollCaptureHolder = (ResourceIdCacheCallbacks) rememberedValue;
             final boolean changed3 = composer.changedInstance(context);
             rememberedValue = composer.rememberedValue();
             if (changed3 || rememberedValue == empty) {
@@ -192,7 +192,7 @@ public abstract class ComposeViewHelper {
             Effects.disposableEffect(lifecycleTracker, (Function1) rememberedValue, composer);
             // The size must equal the number of provides entries filled in below (indices 0–9).
             final ProvidedValue[] array = new ProvidedValue[10];
-            final LocalKey scrollCaptureLocal = CompositionLocals.scrollCaptureInProgressLocal;
+            final StaticProvidableCompositionLocal scrollCaptureLocal = CompositionLocals.scrollCaptureInProgressLocal;
             // Capture counts as in progress if either the enclosing local or the host view reports
             // it.
             final boolean scrollCaptureInProgress = (Boolean) composer.consume(scrollCaptureLocal) | composeHostView.getScrollCaptureInProgress$ui();
@@ -200,13 +200,13 @@ public abstract class ComposeViewHelper {
             array[1] = ComposeViewHelper.contextLocal.provides(context);
             array[2] = LifecycleLocals.lifecycleOwner.provides(viewTreeOwners.lifecycleOwner);
             array[3] = SavedStateLocal.local.provides(savedStateRegistryOwner);
-            array[4] = SaveableRegistry.local.provides(savedStateProvider);
+            array[4] = SaveableStateRegistryKt.local.provides(savedStateProvider);
             array[5] = ComposeViewHelper.hostViewLocal.provides(composeHostView.getView());
             array[6] = ComposeViewHelper.imageVectorCacheLocal.provides(configurationHolder);
             array[7] = ComposeViewHelper.resourceIdCacheLocal.provides(lifecycleTracker);
             array[8] = scrollCaptureLocal.provides(scrollCaptureInProgress);
             array[9] = CompositionLocals.accessibilityLocal.provides(accessibilityProvider);
-            CamConstants.provideLocals(array, ComposableLambdas.remember(1059770793, new ContentHost(composeHostView, contextRef, content), composer), composer, 56);
+            CompositionLocalProvider.provideLocals(array, ComposableLambdas.remember(1059770793, new ContentHost(composeHostView, contextRef, content), composer), composer, 56);
         }
         else {
             composer.skipToGroupEnd();

@@ -66,13 +66,13 @@ public final class ContentLayoutBuilder implements Function1 {
         ItemFactory upperKeys = new ItemFactory(19, new ItemKey(6, (byte) 0), upperItems);
         ItemFactory upperTypes = new ItemFactory(upperItems, 7, false);
 
-        ComposableLambda2 headerContent = new ComposableLambda2(2039820996, true, new UpperListRowContent(upperItems, this.menu, this.selectionState, this.resultState, this.colors, this.scrollState, this.footerState, items, this.loadingState, this.errorState));
+        ComposableLambdaImpl headerContent = new ComposableLambdaImpl(2039820996, true, new UpperListRowContent(upperItems, this.menu, this.selectionState, this.resultState, this.colors, this.scrollState, this.footerState, items, this.loadingState, this.errorState));
 
         // The item entries are added first, so they come before the divider.
         contentBuilder.addEntryAt(upperCount, upperKeys, upperTypes, headerContent);
 
         // Divider
-        ComposableLambda2 dividerSpec = new ComposableLambda2(-1589222795, true, new DividerLambda(this.dividerState, 3));
+        ComposableLambdaImpl dividerSpec = new ComposableLambdaImpl(-1589222795, true, new DividerLambda(this.dividerState, 3));
         contentBuilder.addEntry("divider", new EntryContentType(12), dividerSpec);
 
         // This read is separate from the DividerLambda above, which keeps the holder itself rather
@@ -82,13 +82,13 @@ public final class ContentLayoutBuilder implements Function1 {
         ItemFactory lowerKeys = new ItemFactory(17, new ItemKey(2), lowerItems);
         ItemFactory lowerTypes = new ItemFactory(18, new ItemKey(3), lowerItems);
 
-        ComposableLambda2 itemsSpec = new ComposableLambda2(802480018, true, new ItemContent(lowerItems, this.menu, this.selectionState, this.colors));
+        ComposableLambdaImpl itemsSpec = new ComposableLambdaImpl(802480018, true, new ItemContent(lowerItems, this.menu, this.selectionState, this.colors));
 
         contentBuilder.addEntryAt(lowerItems.size(), lowerKeys, lowerTypes, itemsSpec);
 
         // Loading indicator
         EntryContentType loadingSpec = new EntryContentType(13);
-        ComposableLambda2 loadingContent = new ComposableLambda2(691675756, true, new LoadingContent(13, this.selectionState, this.progressState));
+        ComposableLambdaImpl loadingContent = new ComposableLambdaImpl(691675756, true, new LoadingContent(13, this.selectionState, this.progressState));
         // Added last, so the loading entry follows every item and divider row.
         contentBuilder.addEntry("loading", loadingSpec, loadingContent);
 

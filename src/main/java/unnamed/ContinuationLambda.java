@@ -32,6 +32,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.ktor.utils.io.ByteWriteChannel;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Pair;
 
 // Holds several small lambda bodies; kind selects which one runs.
 public final class ContinuationLambda implements Function1 {
@@ -60,7 +61,7 @@ public final class ContinuationLambda implements Function1 {
                 DisposableEffectScope disposableEffect = (DisposableEffectScope) obj;
                 holder.a.b(callback);
                 holder.b.setValue(Boolean.TRUE);
-                return new o9(3, holder, callback);
+                return new DisposableEffectResults(3, holder, callback);
             case 1:
                 LazyGridSpanLayoutProvider layoutInfo = (LazyGridSpanLayoutProvider) this.first;
                 LazyGridMeasuredLineProvider spanStyle = (LazyGridMeasuredLineProvider) this.second;
@@ -76,7 +77,7 @@ public final class ContinuationLambda implements Function1 {
                 while (i < size) {
                     int length = (int) list.get(i).a;
                     int offset = start;
-                    arrayList.add(new LongPair(Integer.valueOf(index), new ConstraintsCompanion(spanStyle.a(start, length))));
+                    arrayList.add(new Pair(Integer.valueOf(index), new ConstraintsCompanion(spanStyle.a(start, length))));
                     i++;
                     index++;
                     start = length + offset;
@@ -96,9 +97,9 @@ public final class ContinuationLambda implements Function1 {
                 Object typeIdentifier = this.second;
                 DisposableEffectScope disposableEffect2 = (DisposableEffectScope) obj;
                 effectOwner.m.i(typeIdentifier);
-                return new o9(4, effectOwner, typeIdentifier);
+                return new DisposableEffectResults(4, effectOwner, typeIdentifier);
             case 4:
-                MapRestorer store = (MapRestorer) this.first;
+                SaveableStateRegistry store = (SaveableStateRegistry) this.first;
                 SaveableStateHolder preferences = (SaveableStateHolder) this.second;
                 Map it = (Map) obj;
                 return new LazySaveableStateHolder(store, it, preferences);
@@ -107,7 +108,7 @@ public final class ContinuationLambda implements Function1 {
                 SelectedRowState pageState = (SelectedRowState) this.second;
                 ListBuilderScope LazyColumn = (ListBuilderScope) obj;
                 LazyColumn.getClass();
-                LazyColumn.addEntryAt(items.size(), new ItemKeyFunction(6, items), IdentityFunction.INSTANCE, new ComposableLambda2(-400829278, true, new ChoiceListRows(i, pageState, items)));
+                LazyColumn.addEntryAt(items.size(), new ItemKeyFunction(6, items), IdentityFunction.INSTANCE, new ComposableLambdaImpl(-400829278, true, new ChoiceListRows(i, pageState, items)));
                 return UnitHolder.a;
             case 6:
                 Function1 onDismiss = (Function1) this.first;
@@ -333,24 +334,24 @@ public final class ContinuationLambda implements Function1 {
                 return builder;
             case 18:
                 PlayerQueue p = (PlayerQueue) this.first;
-                StateValue populateScaffold = (MutableValue) this.second;
+                State populateScaffold = (MutableValue) this.second;
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // With a player, the fragment is registered in p.m and seeded with p.j() before
-                // the o9 result is returned. With no player, dc(4) is returned instead.
+                // the DisposableEffectResults result is returned. With no player, EmptyDisposableEffectResult(4) is returned instead.
                 if (p != null) {
                     PlayWhenReadyListener fragment = (PlayWhenReadyListener) ((Function1) populateScaffold.getValue()).invoke(new PlayerScope(p));
                     ListenerSet listeners = p.m;
                     listeners.a(fragment);
                     fragment.E(p.j(), 1);
-                    return new o9(7, p, fragment);
+                    return new DisposableEffectResults(7, p, fragment);
                 }
-                return new dc(4);
+                return new EmptyDisposableEffectResult(4);
             case 19:
-                as this_registerForCurrentOwner = (as) this.first;
-                wk0 listener = (wk0) this.second;
+                OwnerListeners this_registerForCurrentOwner = (OwnerListeners) this.first;
+                OwnerListener listener = (OwnerListener) this.second;
                 DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
                 this_registerForCurrentOwner.a(listener);
-                return new o9(8, this_registerForCurrentOwner, listener);
+                return new DisposableEffectResults(8, this_registerForCurrentOwner, listener);
             case 20:
                 in4 this_with = (in4) this.first;
                 hn4 observer = (hn4) this.second;
@@ -358,7 +359,7 @@ public final class ContinuationLambda implements Function1 {
                 this_with.b.H(db, observer);
                 return UnitHolder.a;
             case 21:
-                qi3 filterState = (qi3) this.first;
+                BooleanSetter filterState = (BooleanSetter) this.first;
                 MutableValue text = (MutableValue) this.second;
                 String filter = (String) obj;
                 filterState.b(false);
@@ -422,8 +423,8 @@ public final class ContinuationLambda implements Function1 {
                 // the direction is applied.
                 float direction = delta.b ? -1.0f : 1.0f;
                 long scaledOffset = delta.a;
-                long axisOffset = state.d == Orientation.Horizontal ? Ticker.a(scaledOffset, 0.0f, 0.0f, 1) : Ticker.a(scaledOffset, 0.0f, 0.0f, 2);
-                scrollStateOccasional.a(1, Ticker.g(direction, axisOffset));
+                long axisOffset = state.d == Orientation.Horizontal ? Offset.a(scaledOffset, 0.0f, 0.0f, 1) : Offset.a(scaledOffset, 0.0f, 0.0f, 2);
+                scrollStateOccasional.a(1, Offset.g(direction, axisOffset));
                 return UnitHolder.a;
             case 26:
                 tv5 this_with3 = (tv5) this.first;
@@ -441,7 +442,7 @@ public final class ContinuationLambda implements Function1 {
                 MutableValue viewSize = (MutableValue) this.first;
                 ToggleState view = (ToggleState) this.second;
                 DisposableEffectScope effectScope3 = (DisposableEffectScope) obj;
-                return new o9(10, viewSize, view);
+                return new DisposableEffectResults(10, viewSize, view);
             default:
                 Function0 stateCallback = (Function0) this.first;
                 Function0 provideNext = (Function0) this.second;

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import java.util.ArrayList
 import java.util.UUID
+import app.pulse.providers.innertube.models.NavigationEndpoint
+import app.pulse.providers.innertube.SearchBody
 
 /**
  * Shared suspend lambda; [kind] selects which body runs.
@@ -255,7 +257,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val owner = secondary as PagerPosition
+                val owner = secondary as LazyGridState
                 val state = owner.e
                 when (label) {
                     0 -> {
@@ -746,7 +748,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome = when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val body = v75(
+                        val body = SearchBody(
                             primary as String,
                             "EgWKAQIIAWoOEAMQBBAJEAoQBRAQEBU%3D"
                         )
@@ -760,7 +762,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             21
                         )
                         label = 1
-                        val pending = LibraryHelpers.E(uk2.a, body, fromContent, this)
+                        val pending = LibraryHelpers.E(Innertube, body, fromContent, this)
                         if (pending === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -779,7 +781,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // happens when there is none.
                     if (items != null) {
                         val first = CollectionLookups.r0(items) as Innertube.SongItem?
-                        val endpoint = first?.a?.b as ps3?
+                        val endpoint = first?.a?.b as NavigationEndpoint?
                         if (endpoint != null) {
                             (secondary as PlayerHolder).d(endpoint, false)
                         }

@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
+import kotlin.text.StringsKt;
 
 /**
  * A single Function1 whose behaviour is chosen by id. Each case casts arg to its own type, so the
@@ -249,7 +251,7 @@ public final class DatabaseQueryFunction implements Function1 {
                return Unit.INSTANCE;
             }
             case 10: {
-               Ticker ticker = (Ticker) arg;
+               Offset ticker = (Offset) arg;
                return Unit.INSTANCE;
             }
             case 11: {
@@ -292,9 +294,9 @@ public final class DatabaseQueryFunction implements Function1 {
                }
                return Unit.INSTANCE;
             case 19: {
-               ((Epoch) arg).getClass();
+               ((FloatPair) arg).getClass();
                // Cases 19, 23 and 25 only null-check arg and return the same packed default.
-               long packed = PackingUtils.pack(Epoch.DEFAULT);
+               long packed = PackingUtils.pack(FloatPair.DEFAULT);
                return new PackedValue(packed);
             }
             case 20: {
@@ -308,7 +310,7 @@ public final class DatabaseQueryFunction implements Function1 {
             }
             case 22: {
                LocalSongSource source = (LocalSongSource) arg;
-               ArrayBuilder builder = CollectionUtils.builder();
+               ArrayList builder = CollectionUtils.builder();
 
                // Drains the source's cursor. Each call advances it, so a source yields its rows
                // only once.
@@ -327,10 +329,10 @@ public final class DatabaseQueryFunction implements Function1 {
                      String songId = StringResourcesKt.prefixed("local:", ((Number) source.idDelegate.getValue(source, properties[1])).longValue());
                      String title = (String) source.titleDelegate.getValue(source, properties[2]);
                      String artist = (String) source.artistDelegate.getValue(source, properties[4]);
-                     long duration = DurationConversions.toDuration(((Number) durationDelegate.getValue(source, properties[3])).intValue(), DurationUnit.MILLISECONDS);
+                     long duration = DurationKt.toDuration(((Number) durationDelegate.getValue(source, properties[3])).intValue(), DurationUnit.MILLISECONDS);
                      // Minutes are whole and unpadded, seconds padded to two characters. Example:
                      // 185000 ms is 3 minutes and 5 seconds.
-                     String durationText = Duration.toLong(duration, DurationUnit.MINUTES) + ":" + StringsKt.padStart(2, String.valueOf(Duration.secondsComponent(duration)));
+                     String durationText = Duration.toLong(duration, DurationUnit.MINUTES) + ":" + StringsKt.padStart(String.valueOf(Duration.secondsComponent(duration)), 2, '0');
                      // The thumbnail is the content URI for this row id under contentUri.
                      Uri uri = ContentUris.withAppendedId(LocalSongSource.contentUri, ((Number) source.rowIdDelegate.getValue(source, properties[5])).longValue());
                      String thumbnailUrl = uri.toString();
@@ -339,8 +341,8 @@ public final class DatabaseQueryFunction implements Function1 {
                }
             }
             case 23: {
-               ((Epoch) arg).getClass();
-               long packed = PackingUtils.pack(Epoch.DEFAULT);
+               ((FloatPair) arg).getClass();
+               long packed = PackingUtils.pack(FloatPair.DEFAULT);
                return new PackedValue(packed);
             }
             case 24: {
@@ -348,8 +350,8 @@ public final class DatabaseQueryFunction implements Function1 {
                return session.current().value;
             }
             case 25: {
-               ((Epoch) arg).getClass();
-               long packed = PackingUtils.pack(Epoch.DEFAULT);
+               ((FloatPair) arg).getClass();
+               long packed = PackingUtils.pack(FloatPair.DEFAULT);
                return new PackedValue(packed);
             }
             case 26: {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.internal.http2.ErrorCode;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Pair;
 
 /**
  * Runs one of 29 fixed actions chosen by kind, casting target to the type that action expects; a
@@ -66,7 +67,7 @@ public final class DispatchingThunk implements Function0 {
                 SnapshotMutableIntState partial = new SnapshotMutableIntState(((SortOrder) obj).ordinal());
                 return partial;
             case 7: {
-                final hi5 h = (hi5) obj;
+                final ClosableCounter h = (ClosableCounter) obj;
                 long value;
                 synchronized (h) {
                     // The check of h.j and the read of h.i share one monitor, so both see the same
@@ -86,7 +87,7 @@ public final class DispatchingThunk implements Function0 {
                 return Boolean.TRUE;
             }
             case 9: {
-                return CollectionUtils.G((LongPair) obj);
+                return CollectionUtils.G((Pair) obj);
             }
             case 10: {
                 EncodedRequestBody request = (EncodedRequestBody) obj;
@@ -94,9 +95,9 @@ public final class DispatchingThunk implements Function0 {
                 KtorHeadersBuilder headers = new KtorHeadersBuilder(5);
                 OutgoingBody original = (OutgoingBody) request.b;
                 KtorHeaders c = original.c();
-                mk0 action = new mk0(8, (byte) 0);
+                HeaderPredicates action = new HeaderPredicates(8, (byte) 0);
                 // The original headers are copied in before the two f calls below.
-                c.d(new of5(2, headers, action));
+                c.d(new FilteredHeaderAppender(2, headers, action));
                 headers.f("Content-Encoding", ((ContentEncoder) request.d).getName());
                 String vary = original.c().get("Vary");
                 // An existing Vary value is kept and extended, so "Origin" becomes "Origin,
@@ -110,9 +111,9 @@ public final class DispatchingThunk implements Function0 {
                 KtorHeadersBuilder headers = new KtorHeadersBuilder(5);
                 OutgoingBody original = response.a;
                 KtorHeaders c = original.c();
-                mk0 action = new mk0(9, (byte) 0);
+                HeaderPredicates action = new HeaderPredicates(9, (byte) 0);
                 // Same header rebuild as case 10, but the source is the response and its encoding.
-                c.d(new of5(2, headers, action));
+                c.d(new FilteredHeaderAppender(2, headers, action));
                 headers.f("Content-Encoding", response.b.getName());
                 String vary = original.c().get("Vary");
                 headers.f("Vary", vary != null ? vary.concat(", Accept-Encoding") : "Accept-Encoding");
@@ -134,7 +135,7 @@ public final class DispatchingThunk implements Function0 {
             }
             case 15: {
                 Orientation source = (Orientation) obj;
-                return new u06(source, 0.0f);
+                return new AxisOffset(source, 0.0f);
             }
             case 16: {
                 AppDatabase_Impl database = (AppDatabase_Impl) obj;
@@ -246,7 +247,7 @@ public final class DispatchingThunk implements Function0 {
                 return !controller.k() || controller.n();
             }
             case 24: {
-                return ((fa6) obj).e.findJavaDeclaration();
+                return ((DeclarationHolder) obj).e.findJavaDeclaration();
             }
             case 25: {
                 uy2 owner = (uy2) obj;
@@ -271,7 +272,7 @@ public final class DispatchingThunk implements Function0 {
             }
             // Every kind outside 0 to 28 lands here.
             default: {
-                ((qi3) obj).b(false);
+                ((BooleanSetter) obj).b(false);
                 return UnitHolder.a;
             }
         }

@@ -40,7 +40,7 @@ public final class HeaderedListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ListBuilderScope scope = (ListBuilderScope) obj;
-        LazyListScope.item(scope, null, Text.headerContent, 3);
+        ListBuilderScope.item(scope, null, Text.headerContent, 3);
         StateFlowHolder itemsState = this.itemsState;
         // The list is read once. Item count, key function, content type and item bodies are all
         // built over this same snapshot, so they stay consistent even if the state changes while
@@ -53,7 +53,7 @@ public final class HeaderedListContent implements Function1 {
         ItemContent content = new ItemContent(value, this.firstValue, menuController, selectionHolder, this.playerHolder, secondValue, searchHolder, enabled, title, itemsState, viewSettings, playerSettings, itemActions);
         // The header was added first, so list indices here are shifted by one against scope
         // positions.
-        scope.items(size, keyFunction, contentType, new ComposableLambda2(802480018, true, content));
+        scope.items(size, keyFunction, contentType, new ComposableLambdaImpl(802480018, true, content));
         return Unit.INSTANCE;
     }
 }

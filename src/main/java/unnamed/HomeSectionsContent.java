@@ -16,9 +16,9 @@ public final class HomeSectionsContent implements Function2 {
 	public final ClipShape modifier;
 	public final WindowInsets navigator;
 	public final ContentPadding contentPadding;
-	public final ComposableLambda2 emptyContent;
+	public final ComposableLambdaImpl emptyContent;
 	public final HomeSection section;
-	public final ComposableLambda2 sectionWrapper;
+	public final ComposableLambdaImpl sectionWrapper;
 	public final TypographySet viewModel;
 	public final UiState selectedItem;
 	public final Function0 onSongsViewAll;
@@ -28,8 +28,8 @@ public final class HomeSectionsContent implements Function2 {
 	public final Function0 onSinglesViewAll;
 
 	public HomeSectionsContent(ColorValue theme, ClipShape modifier, WindowInsets navigator,
-							   ContentPadding contentPadding, ComposableLambda2 emptyContent, HomeSection section,
-							   ComposableLambda2 sectionWrapper, TypographySet viewModel, UiState selectedItem,
+							   ContentPadding contentPadding, ComposableLambdaImpl emptyContent, HomeSection section,
+							   ComposableLambdaImpl sectionWrapper, TypographySet viewModel, UiState selectedItem,
 							   Function0 onSongsViewAll, ItemMenuState onItemClick, Function1 onAlbumClick,
 							   Function0 onAlbumsViewAll, Function0 onSinglesViewAll) {
 		this.theme = theme;
@@ -52,7 +52,7 @@ public final class HomeSectionsContent implements Function2 {
 	public final Object invoke(Object composerObj, Object flagsObj) {
 		Composer composer = (Composer) composerObj;
 		int i = (Integer) flagsObj;
-		VerticalAlignment rowAlignment = ColorTheme.rowAlignment;
+		Alignment rowAlignment = Alignments.rowAlignment;
 		// Work is done unless the low two flag bits are exactly 2. In that case the whole group is
 		// skipped and Unit is returned without emitting any nodes.
 		boolean shouldRun = composer.shouldExecute(i & 1, (i & 3) != 2);
@@ -62,12 +62,12 @@ public final class HomeSectionsContent implements Function2 {
 			return unit;
 		}
 
-		BoxAlignment alignment = ColorTheme.boxAlignment;
-		LayoutPolicy measurePolicy = BoxHelpers.measurePolicy(alignment, false);
+		Alignment alignment = Alignments.boxAlignment;
+		MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionLocalMap layoutState = composer.currentLocalMap();
 		EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-		UiModifier modifier = ComposedModifiers.materialize(composer, modifier2);
+		Modifier modifier = ComposeUiKt.materialize(composer, modifier2);
 		LayoutNodeConstructor nodeType = NodeFactory.constructor;
 		// Every layout node here follows the same steps in this order: start a reusable node,
 		// create it when inserting or reuse the existing one, then set measure policy, locals, key
@@ -90,17 +90,17 @@ public final class HomeSectionsContent implements Function2 {
 		NodeSetter setModifier = NodeFactory.setModifier;
 		ComposeNodeKt.update(composer, modifier, setModifier);
 
-		HorizontalAlignment columnAlignment = ColorTheme.columnAlignment;
+		Alignment columnAlignment = Alignments.columnAlignment;
 		// The column modifier applies the theme colour background, full width, clipping by the
 		// given shape, then padding from the navigator insets on SettingsButtonComposable.sides.
-		UiModifier modifier3 = ScreenHelpers.padding(
-				ClipModifiers.withShape(SizeModifiers.fillMaxWidth(LayoutModifiers.background(modifier2, this.theme.color, MiscHelpers.defaultShape), 1.0f), this.modifier, true),
-				LayoutModifiers.asPaddingValues(new LayoutFlags(this.navigator, SettingsButtonComposable.sides), composer));
+		Modifier modifier3 = ScreenHelpers.padding(
+				ClipModifiers.withShape(SizeModifiers.fillMaxWidth(PaddingModifiers.background(modifier2, this.theme.color, MiscHelpers.defaultShape), 1.0f), this.modifier, true),
+				PaddingModifiers.asPaddingValues(new LayoutFlags(this.navigator, SettingsButtonComposable.sides), composer));
 
-		PainterState painter = ImageRenderer.columnPolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
+		MeasurePolicy painter = ColumnLayouts.columnPolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
 		int i2 = Long.hashCode(composer.compoundKeyHash);
 		CompositionLocalMap layoutState2 = composer.currentLocalMap();
-		UiModifier modifier5 = ComposedModifiers.materialize(composer, modifier3);
+		Modifier modifier5 = ComposeUiKt.materialize(composer, modifier3);
 		composer.startReusableNode();
 		if (composer.inserting) {
 			composer.createNode(nodeType);
@@ -115,11 +115,11 @@ public final class HomeSectionsContent implements Function2 {
 		ComposeNodeKt.update(composer, modifier5, setModifier);
 
 		ContentPadding paddingValues = this.contentPadding;
-		UiModifier modifier6 = ScreenHelpers.padding(modifier2, paddingValues);
-		LayoutPolicy measurePolicy1 = BoxHelpers.measurePolicy(alignment, false);
+		Modifier modifier6 = ScreenHelpers.padding(modifier2, paddingValues);
+		MeasurePolicy measurePolicy1 = BoxLayouts.measurePolicy(alignment, false);
 		int i3 = Long.hashCode(composer.compoundKeyHash);
 		CompositionLocalMap layoutState3 = composer.currentLocalMap();
-		UiModifier modifier7 = ComposedModifiers.materialize(composer, modifier6);
+		Modifier modifier7 = ComposeUiKt.materialize(composer, modifier6);
 		composer.startReusableNode();
 		if (composer.inserting) {
 			composer.createNode(nodeType);
@@ -135,7 +135,7 @@ public final class HomeSectionsContent implements Function2 {
 		TypographySet typography = this.viewModel;
 		// Remembered under a fixed key, so the wrapper gets the same lambda across recompositions.
 		// The lambda captures the section and the typography.
-		ComposableLambda2 content = ComposableLambdas.rememberLambda(-792629374, new SwitchLambda(4, sectionData, typography), composer);
+		ComposableLambdaImpl content = ComposableLambdas.rememberLambda(-792629374, new SwitchLambda(4, sectionData, typography), composer);
 		Integer integer1 = 6;
 		this.sectionWrapper.invoke(content, composer, integer1);
 
@@ -143,7 +143,7 @@ public final class HomeSectionsContent implements Function2 {
 		composer.end(true);
 		// Each branch opens its own replace group with a distinct key, so compact and wide layouts
 		// never share slots. emptyContent is drawn only when the layout is not compact.
-		if (!UiElements.isCompact(composer)) {
+		if (!Text.isCompact(composer)) {
 			composer.startReplaceGroup(-1863753847);
 			Integer integer2 = 0;
 			this.emptyContent.invoke(composer, integer2);
@@ -163,7 +163,7 @@ public final class HomeSectionsContent implements Function2 {
 			composer.startReplaceGroup(-1941538502);
 			Iterable songs = sectionData.songs;
 			Arrangement topAlignment = Arrangements.rowArrangement;
-			EmptyMarker emptySlot = EmptySlot.MARKER;
+			EmptyMarker emptySlot = LazyValue.MARKER;
 
 			// A null list still opens and closes an empty group, so the groups after it keep their
 			// positions.
@@ -172,11 +172,11 @@ public final class HomeSectionsContent implements Function2 {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(800214400);
-				UiModifier songsRow = ScreenHelpers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
-				RowLayoutPolicy boxPolicy = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
+				Modifier songsRow = ScreenHelpers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
+				MeasurePolicy boxPolicy = RowLayouts.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i4 = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap layoutState4 = composer.currentLocalMap();
-				UiModifier songsRowClickable = ComposedModifiers.materialize(composer, songsRow);
+				Modifier songsRowClickable = ComposeUiKt.materialize(composer, songsRow);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(nodeType);
@@ -188,10 +188,10 @@ public final class HomeSectionsContent implements Function2 {
 				StringResourcesKt.applyKeyHash(i4, composer, setKeyHash, composer, setter);
 				ComposeNodeKt.update(composer, songsRowClickable, setModifier);
 
-				String songsLabel = StringResolver.getString(com.elza.pulse.R.string.songs, composer);
+				String songsLabel = StringResources.getString(com.elza.pulse.R.string.songs, composer);
 				TextStyle textStyle = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
-				UiModifier spacerModifierSong = SectionDefaults.titleModifier;
-				UiElements.text(songsLabel, spacerModifierSong, textStyle, null, 0, false, 0, 0, composer, 48, 1016);
+				Modifier spacerModifierSong = SectionDefaults.titleModifier;
+				Text.text(songsLabel, spacerModifierSong, textStyle, null, 0, false, 0, 0, composer, 48, 1016);
 
 				// The view-all link appears only when the section has a songs endpoint.
 				if (sectionData.songsEndpoint == null) {
@@ -199,9 +199,9 @@ public final class HomeSectionsContent implements Function2 {
 					composer.end(false);
 				} else {
 					composer.startReplaceGroup(-721352633);
-					String viewAllLabel = StringResolver.getString(com.elza.pulse.R.string.view_all, composer);
+					String viewAllLabel = StringResources.getString(com.elza.pulse.R.string.view_all, composer);
 					TextStyle textStyle2 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
-					UiElements.text(viewAllLabel, UiElements.clickable(15, spacerModifierSong, null, this.onSongsViewAll, false), textStyle2, null, 0, false, 0, 0, composer, 0, 1016);
+					Text.text(viewAllLabel, Text.clickable(15, spacerModifierSong, null, this.onSongsViewAll, false), textStyle2, null, 0, false, 0, 0, composer, 0, 1016);
 					composer.end(false);
 				}
 				composer.end(true);
@@ -234,7 +234,7 @@ public final class HomeSectionsContent implements Function2 {
 						composer.updateRememberedValue(next2);
 					}
 
-					UiModifier clickable = UiElements.combinedClickable(modifier2, false, onClick, (Function0) next2, 239);
+					Modifier clickable = Text.combinedClickable(modifier2, false, onClick, (Function0) next2, 239);
 					ItemRows.entryRow(song, ScreenHelpers.padding(clickable, paddingValues), false, false, isInTrack && SharedComposables.areEqual(selectedId, song.getKey()), false, composer, 0, 88);
 				}
 
@@ -250,11 +250,11 @@ public final class HomeSectionsContent implements Function2 {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(802772241);
-				UiModifier albumRow = ScreenHelpers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
-				RowLayoutPolicy boxMeasurePolicy = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
+				Modifier albumRow = ScreenHelpers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
+				MeasurePolicy boxMeasurePolicy = RowLayouts.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i5 = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap layoutState5 = composer.currentLocalMap();
-				UiModifier albumRowClickable = ComposedModifiers.materialize(composer, albumRow);
+				Modifier albumRowClickable = ComposeUiKt.materialize(composer, albumRow);
 				LayoutNodeConstructor albumNodeType = NodeFactory.constructor;
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -268,19 +268,19 @@ public final class HomeSectionsContent implements Function2 {
 				ComposeNodeKt.runSetter(composer, NodeFactory.attachAction);
 				ComposeNodeKt.update(composer, albumRowClickable, NodeFactory.setModifier);
 
-				String albumsLabel = StringResolver.getString(com.elza.pulse.R.string.albums, composer);
+				String albumsLabel = StringResources.getString(com.elza.pulse.R.string.albums, composer);
 				TextStyle textStyle3 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
-				UiModifier spacerModifierAlbum = SectionDefaults.titleModifier;
-				UiElements.text(albumsLabel, spacerModifierAlbum, textStyle3, null, 0, false, 0, 0, composer, 48, 1016);
+				Modifier spacerModifierAlbum = SectionDefaults.titleModifier;
+				Text.text(albumsLabel, spacerModifierAlbum, textStyle3, null, 0, false, 0, 0, composer, 48, 1016);
 
 				if (sectionData.albumsEndpoint == null) {
 					composer.startReplaceGroup(-1631681522);
 					composer.end(false);
 				} else {
 					composer.startReplaceGroup(-1631681521);
-					String viewAllAlbumsLabel = StringResolver.getString(com.elza.pulse.R.string.view_all, composer);
+					String viewAllAlbumsLabel = StringResources.getString(com.elza.pulse.R.string.view_all, composer);
 					TextStyle textStyle4 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
-					UiElements.text(viewAllAlbumsLabel, UiElements.clickable(15, spacerModifierAlbum, null, this.onAlbumsViewAll, false), textStyle4, null, 0, false, 0, 0, composer, 0, 1016);
+					Text.text(viewAllAlbumsLabel, Text.clickable(15, spacerModifierAlbum, null, this.onAlbumsViewAll, false), textStyle4, null, 0, false, 0, 0, composer, 0, 1016);
 					composer.end(false);
 				}
 				composer.end(true);
@@ -304,11 +304,11 @@ public final class HomeSectionsContent implements Function2 {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(804605829);
-				UiModifier singlesRow = ScreenHelpers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
-				RowLayoutPolicy singlesBox = BoxPolicy.rowPolicy(topAlignment, rowAlignment, composer, 54);
+				Modifier singlesRow = ScreenHelpers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), paddingValues);
+				MeasurePolicy singlesBox = RowLayouts.rowPolicy(topAlignment, rowAlignment, composer, 54);
 				int i6 = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap layoutState6 = composer.currentLocalMap();
-				UiModifier singlesRowClickable = ComposedModifiers.materialize(composer, singlesRow);
+				Modifier singlesRowClickable = ComposeUiKt.materialize(composer, singlesRow);
 				LayoutNodeConstructor singlesNodeType = NodeFactory.constructor;
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -322,19 +322,19 @@ public final class HomeSectionsContent implements Function2 {
 				ComposeNodeKt.runSetter(composer, NodeFactory.attachAction);
 				ComposeNodeKt.update(composer, singlesRowClickable, NodeFactory.setModifier);
 
-				String singlesLabel = StringResolver.getString(com.elza.pulse.R.string.singles, composer);
+				String singlesLabel = StringResources.getString(com.elza.pulse.R.string.singles, composer);
 				TextStyle textStyle5 = TextStyles.withWeight(typography.titleStyle(), FontWeights.titleWeight);
-				UiModifier spacerModifierSingles = SectionDefaults.titleModifier;
-				UiElements.text(singlesLabel, spacerModifierSingles, textStyle5, null, 0, false, 0, 0, composer, 48, 1016);
+				Modifier spacerModifierSingles = SectionDefaults.titleModifier;
+				Text.text(singlesLabel, spacerModifierSingles, textStyle5, null, 0, false, 0, 0, composer, 48, 1016);
 
 				if (sectionData.singlesEndpoint == null) {
 					composer.startReplaceGroup(-69436340);
 					composer.end(false);
 				} else {
 					composer.startReplaceGroup(-69436339);
-					String viewAllSinglesLabel = StringResolver.getString(com.elza.pulse.R.string.view_all, composer);
+					String viewAllSinglesLabel = StringResources.getString(com.elza.pulse.R.string.view_all, composer);
 					TextStyle textStyle6 = TextStyles.withColor(typography.labelStyle(), ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent);
-					UiElements.text(viewAllSinglesLabel, UiElements.clickable(15, spacerModifierSingles, null, this.onSinglesViewAll, false), textStyle6, null, 0, false, 0, 0, composer, 0, 1016);
+					Text.text(viewAllSinglesLabel, Text.clickable(15, spacerModifierSingles, null, this.onSinglesViewAll, false), textStyle6, null, 0, false, 0, 0, composer, 0, 1016);
 					composer.end(false);
 				}
 				composer.end(true);
@@ -358,7 +358,7 @@ public final class HomeSectionsContent implements Function2 {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(806348184);
-				UiModifier captionPadding = ScreenHelpers.paddingDefault(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+				Modifier captionPadding = ScreenHelpers.paddingDefault(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
 				CaptionText.show(caption, ScreenHelpers.paddingSymmetric(captionPadding, 8.0f, 16.0f), composer, 0, 0);
 				composer.end(false);
 			}

@@ -48,6 +48,8 @@ import org.slf4j.LoggerFactory;
 import kotlinx.serialization.json.JsonElementSerializer;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
 import io.ktor.client.plugins.DefaultRequestKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlin.collections.ArraysKt;
 
 /**
  * Zero-argument factory whose result depends on providerIndex. Each index is an independent
@@ -76,7 +78,7 @@ public final class LazyProvider implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                LocalKey key = LocalKeys.DEFAULT;
+                StaticProvidableCompositionLocal key = LocalKeys.DEFAULT;
                 return null;
             case 3:
                 RuntimeErrors.report("Unexpected call to default provider");
@@ -111,9 +113,9 @@ public final class LazyProvider implements Function0 {
                     ElementRegistry builder = new ElementRegistry(serialName);
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
                     builder.registerElement("days", IntSerializer.INSTANCE.getDescriptor());
-                    return new ClassSerialDescriptor(serialName, StructureKind.CLASS, builder.elementNames.size(), Joiner.toList(typeParams), builder);
+                    return new ClassSerialDescriptor(serialName, StructureKind.CLASS.INSTANCE, builder.elementNames.size(), ArraysKt.toList(typeParams), builder);
                 }
-                ArgumentErrors.fail("Blank serial names are prohibited");
+                Checks.fail("Blank serial names are prohibited");
                 return null;
             case 12:
                 // Python is started only when it is not already running; after that, the existing

@@ -39,8 +39,8 @@ public final class MagnifierElement extends ModifierNodeElement {
         // Only a node with D set is rebuilt through N0; O0 runs on every update.
         if (target.D != null) {
             // the node is rebuilt when any of its inputs changed
-            if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !key.b() || !FloatValue.areEqual(Float.NaN, Float.NaN)
-                    || !FloatValue.areEqual(Float.NaN, Float.NaN) || !key.equals(previousKey) || !view.equals(previousView)
+            if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !key.b() || !Dp.areEqual(Float.NaN, Float.NaN)
+                    || !Dp.areEqual(Float.NaN, Float.NaN) || !key.equals(previousKey) || !view.equals(previousView)
                     || !KotlinIntrinsics.O(currentDensity, previousDensity)) {
                 target.N0();
             }

@@ -57,9 +57,9 @@ public abstract class MiscHelpers {
      * A shared zero-length array, so callers needing an empty Continuation[] do not allocate a new one.
      */
     public static final Continuation[] emptyArray = new Continuation[0];
-    public static final ComposableLambda2 firstComposableLambda;
-    public static final ComposableLambda2 secondComposableLambda;
-    public static final ComposableLambda2 thirdComposableLambda;
+    public static final ComposableLambdaImpl firstComposableLambda;
+    public static final ComposableLambdaImpl secondComposableLambda;
+    public static final ComposableLambdaImpl thirdComposableLambda;
     public static final Object coroutineSuspended;
     /**
      * Chromaticity coordinates (x, y) of the CIE standard illuminants C, D50, D60 and D65.
@@ -75,11 +75,11 @@ public abstract class MiscHelpers {
 
     static {
         b3 firstContent = new b3(11);
-        firstComposableLambda = new ComposableLambda2(1344755892, false, firstContent);
+        firstComposableLambda = new ComposableLambdaImpl(1344755892, false, firstContent);
         b3 secondContent = new b3(13);
-        secondComposableLambda = new ComposableLambda2(267673049, false, secondContent);
+        secondComposableLambda = new ComposableLambdaImpl(267673049, false, secondContent);
         fk0 thirdContent = new fk0(8);
-        thirdComposableLambda = new ComposableLambda2(67844114, false, thirdContent);
+        thirdComposableLambda = new ComposableLambdaImpl(67844114, false, thirdContent);
         coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The D50 white point as XYZ with Y scaled to 1. X = x / y = 0.34567 / 0.35850 ≈ 0.964212,
         // and Z = (1 - x - y) / y ≈ 0.825188.
@@ -134,14 +134,14 @@ public abstract class MiscHelpers {
     }
 
     /**
-     * Splits entries by type. hb3.a markers are only counted, ib3 pairs go to the second map and
-     * jb3 pairs to the first. Any other kind calls NoWhenBranch.raise() and returns null.
+     * Splits entries by type. PartitionMarker.a markers are only counted, SecondMapEntry pairs go to the second map and
+     * FirstMapEntry pairs to the first. Any other kind calls NoWhenBranch.raise() and returns null.
      */
-    public static final lb3 partitionEntries(ArrayList arrayList) {
+    public static final PartitionedEntries partitionEntries(ArrayList arrayList) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Pair[] pairArr = new Pair[1];
         Long zero = 0L;
-        // The second map always starts with the pair 0L -> "". An ib3 with key 0L replaces that
+        // The second map always starts with the pair 0L -> "". An SecondMapEntry with key 0L replaces that
         // value but keeps the first position, as LinkedHashMap does for any repeated key; later
         // duplicates likewise win on value only.
         pairArr[0] = new Pair(zero, "");
@@ -153,24 +153,24 @@ public abstract class MiscHelpers {
         while (index < size) {
             Object item = arrayList.get(index);
             index++;
-            kb3 entry = (kb3) item;
-            if (KotlinIntrinsics.O(entry, hb3.a)) {
+            PartitionEntry entry = (PartitionEntry) item;
+            if (KotlinIntrinsics.O(entry, PartitionMarker.a)) {
                 markerCount++;
                 continue;
             }
-            if (entry instanceof ib3) {
-                ib3 mapEntry = (ib3) entry;
+            if (entry instanceof SecondMapEntry) {
+                SecondMapEntry mapEntry = (SecondMapEntry) entry;
                 linkedHashMap2.put(mapEntry.a, mapEntry.b);
                 continue;
             }
-            if (!(entry instanceof jb3)) {
+            if (!(entry instanceof FirstMapEntry)) {
                 NoWhenBranch.raise();
                 return null;
             }
-            jb3 listEntry = (jb3) entry;
+            FirstMapEntry listEntry = (FirstMapEntry) entry;
             linkedHashMap.put(listEntry.a, listEntry.b);
         }
-        return new lb3(linkedHashMap, linkedHashMap2, markerCount);
+        return new PartitionedEntries(linkedHashMap, linkedHashMap2, markerCount);
     }
 
     /**
@@ -484,7 +484,7 @@ public abstract class MiscHelpers {
      * nx.u holds two 32-bit ints: Vertical reads the low half and every other value reads the high
      * half. For u = 0x0000000A00000014, Vertical gives 20 and the rest give 10.
      */
-    public static final int extractOrientationComponent(nx2 nx, Orientation v) {
+    public static final int extractOrientationComponent(PackedIntPair nx, Orientation v) {
         if (v == Orientation.Vertical) {
             return (int) (nx.u & 4294967295L);
         }
@@ -501,7 +501,7 @@ public abstract class MiscHelpers {
         if (text == null) {
             return null;
         }
-        List matches = AsciiCharTreeSearch.u(KnownConnectionOptions.f, text, 0, 0, new mk0(11, (byte) 0), 6);
+        List matches = AsciiCharTreeSearch.u(KnownConnectionOptions.f, text, 0, 0, new HeaderPredicates(11, (byte) 0), 6);
         if (matches.size() == 1) {
             return (ConnectionOptions) ((Pair) matches.get(0)).getSecond();
         }
@@ -524,7 +524,7 @@ public abstract class MiscHelpers {
                     break;
                 }
             }
-            Pair match = (Pair) CollectionLookups.G0(KnownConnectionOptions.f.search(text, start, index, true, new mk0(11, (byte) 0)));
+            Pair match = (Pair) CollectionLookups.G0(KnownConnectionOptions.f.search(text, start, index, true, new HeaderPredicates(11, (byte) 0)));
             if (match == null) {
                 if (unknownTokens == null) {
                     unknownTokens = new ArrayList<>();
@@ -681,7 +681,7 @@ public abstract class MiscHelpers {
                     objQ3 = MutableStateFactory.n(new SwitchTask(20, scrollState, lastPosition));
                     composer.n0(objQ3);
                 }
-                buttonState = (ScrollButtonState) ((StateValue) objQ3).getValue();
+                buttonState = (ScrollButtonState) ((State) objQ3).getValue();
                 composer.q(false);
             } else {
                 composer.d0(1468668044);
@@ -868,7 +868,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static final void LazyGridScrollToTop(PagerPosition lazyGridState, Modifier modifier, boolean buttonPosition, Integer buttonColors, Function1 function1, WindowInsets buttonBgRes, Composer composer, int changed) {
+    public static final void LazyGridScrollToTop(LazyGridState lazyGridState, Modifier modifier, boolean buttonPosition, Integer buttonColors, Function1 function1, WindowInsets buttonBgRes, Composer composer, int changed) {
         composer.f0(2000059748);
         // Only the lazyGridState group is computed here; the constant 0x16590d80 fills in the
         // groups of the other arguments.
@@ -935,7 +935,7 @@ public abstract class MiscHelpers {
                     objQ4 = MutableStateFactory.n(new GridMovedOnState(lazyGridState, indexHolder, offsetHolder, 0));
                     composer.n0(objQ4);
                 }
-                buttonState = (ScrollButtonState) ((StateValue) objQ4).getValue();
+                buttonState = (ScrollButtonState) ((State) objQ4).getValue();
                 composer.q(false);
             } else {
                 composer.d0(-300814887);
@@ -1112,7 +1112,7 @@ public abstract class MiscHelpers {
                     objQ4 = MutableStateFactory.n(new ListMovedOnState(f, indexHolder, offsetHolder, 29));
                     composer.n0(objQ4);
                 }
-                buttonState = (ScrollButtonState) ((StateValue) objQ4).getValue();
+                buttonState = (ScrollButtonState) ((State) objQ4).getValue();
             } else {
                 composer.d0(696204593);
             }

@@ -75,12 +75,12 @@ public final class ProviderFactory implements Function0 {
             case 6:
                 return new LazyListState(0, 0);
             case 7:
-                return new PagerPosition(0, 0);
+                return new LazyGridState(0, 0);
             case 8:
-                ThemeLocalKey contentLocal = ContentLocals.LOCAL;
+                DynamicProvidableCompositionLocal contentLocal = ContentLocals.LOCAL;
                 return null;
             case 9:
-                ThemeLocalKey themeLocalKey = ThemeLocals.LOCAL;
+                DynamicProvidableCompositionLocal themeLocalKey = ThemeLocals.LOCAL;
                 return ThemeDefault.INSTANCE;
             case 10:
                 return StyleDefault.INSTANCE;
@@ -88,19 +88,19 @@ public final class ProviderFactory implements Function0 {
                 AppendableFormatStructure formatFields = new AppendableFormatStructure();
                 LocalDateFormat.Builder dateBuilder = new LocalDateFormat.Builder(formatFields);
                 // Builds year '-' month '-' day in that order. Each step appends to the builder.
-                DateFieldSteps.year(dateBuilder);
+                FormatSteps.year(dateBuilder);
                 FormatSteps.appendChar(dateBuilder, '-');
-                DateFieldSteps.monthNumber(dateBuilder);
+                FormatSteps.monthNumber(dateBuilder);
                 FormatSteps.appendChar(dateBuilder, '-');
-                DayFieldSteps.dayOfMonth(dateBuilder);
+                FormatSteps.dayOfMonth(dateBuilder);
                 return new LocalDateFormat(dateBuilder.build());
             case 12:
                 AppendableFormatStructure formatFields2 = new AppendableFormatStructure();
                 LocalDateFormat.Builder dateBuilder2 = new LocalDateFormat.Builder(formatFields2);
                 // Same fields as case 11 but written back to back with no separators.
-                DateFieldSteps.year(dateBuilder2);
-                DateFieldSteps.monthNumber(dateBuilder2);
-                DayFieldSteps.dayOfMonth(dateBuilder2);
+                FormatSteps.year(dateBuilder2);
+                FormatSteps.monthNumber(dateBuilder2);
+                FormatSteps.dayOfMonth(dateBuilder2);
                 return new LocalDateFormat(dateBuilder2.build());
             case 13:
                 AppendableFormatStructure formatFields3 = new AppendableFormatStructure();
@@ -122,29 +122,29 @@ public final class ProviderFactory implements Function0 {
             case 14:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 15:
-                ThemeLocalKey ownerLocal = OwnerLocals.LOCAL;
+                DynamicProvidableCompositionLocal ownerLocal = OwnerLocals.LOCAL;
                 return null;
             case 16:
-                ThemeLocalKey registryLocal = RegistryLocals.LOCAL;
+                DynamicProvidableCompositionLocal registryLocal = RegistryLocals.LOCAL;
                 return null;
             case 17:
                 // Cases 17 and 18 each return a new mutable state holding false on every call. The
                 // state is never shared.
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return MutableStateFactory.mutableOf(Boolean.FALSE);
             case 18:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return MutableStateFactory.mutableOf(Boolean.FALSE);
             case 19:
-                ThemeLocalKey themeLocalKey2 = StyleLocals.LOCAL;
-                return TextStyleSet.DEFAULT;
+                DynamicProvidableCompositionLocal themeLocalKey2 = StyleLocals.LOCAL;
+                return TextStyleDefaults.DEFAULT;
             case 20:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 21:
                 AppendableFormatStructure formatFields4 = new AppendableFormatStructure();
                 LocalDateTimeFormat.Builder timeBuilder = new LocalDateTimeFormat.Builder(formatFields4);
                 // Hour ':' minute, followed by an alternative-parsing step.
-                TimeFieldSteps.hour(timeBuilder);
+                FormatSteps.hour(timeBuilder);
                 FormatSteps.appendChar(timeBuilder, ':');
-                TimeFieldSteps.minute(timeBuilder);
+                FormatSteps.minute(timeBuilder);
                 FormatSteps.alternativeParsing(timeBuilder, new Function1[]{new SingleArgLambda(20)}, new SingleArgLambda(21));
                 return new LocalTimeFormat((CachedFormatStructure) timeBuilder.build());
             case 22:

@@ -207,7 +207,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         ComposeHelpers.showToggleRow(historyTitle, historyDescription, isPaused, (Function1) historyAction, null, false, false, composer, 0, 112);
                         boolean isPausedNow = prefs.isPaused();
-                        ComposableLambda2 pausedContent = PauseContent.historyPausedContent;
+                        ComposableLambdaImpl pausedContent = PauseContent.historyPausedContent;
                         // Passes through only the column scope's change bits and ORs in the
                         // constant 0x180000 for both visibility calls.
                         int flags = intValue & 0xe | 0x180000;
@@ -261,7 +261,7 @@ public final class ScreenContentLambda implements Function3 {
                     ThemeState theme = (ThemeState) firstValue;
                     AppColors colors = theme.colors;
                     MainActivity activity = (MainActivity) secondValue;
-                    ComposableLambda2 content = (ComposableLambda2) thirdValue;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     BoxScope contentScope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
@@ -274,8 +274,8 @@ public final class ScreenContentLambda implements Function3 {
                         ProvidedValue themeValue = ThemeLocal.KEY.provides(theme);
                         ProvidedValue settingsValue = LocalProvider.configuration.provides(activity.getViewModel().d());
                         ProvidedValue configValue = LocalProvider.windowInfo.provides((ConfigValue) ConfigHolder.flow.getValue());
-                        ProvidedValue contentColorValue = ContentColor.LOCAL.provides(ColorPalette.shade(7));
-                        ProvidableCompositionLocal colorProvider = ColorPalette.DEFAULT;
+                        ProvidedValue contentColorValue = IndicationKt.LOCAL.provides(RippleKt.shade(7));
+                        ProvidableCompositionLocal colorProvider = RippleKt.DEFAULT;
                         long background = colors.background;
                         boolean isDark = colors.isDark;
                         // The colour entry is rebuilt only when the background colour or the dark
@@ -292,20 +292,20 @@ public final class ScreenContentLambda implements Function3 {
                             // A dark theme always gets DARK_MODE. In a light theme the split is
                             // strictly above 0.5, so a luminance of exactly 0.5 selects
                             // DARK_BACKGROUND.
-                            ColorSpec barStyle = colors.isDark ? SystemBarStyles.DARK_MODE
-                                    : ColorUtilsKt.getLuminance(backgroundColor) > 0.5F ? SystemBarStyles.LIGHT_BACKGROUND : SystemBarStyles.DARK_BACKGROUND;
-                            colorEntry = new ColorEntry(barColor, barStyle);
+                            RippleAlpha barStyle = colors.isDark ? RippleAlphas.DARK_MODE
+                                    : ColorUtilsKt.getLuminance(backgroundColor) > 0.5F ? RippleAlphas.LIGHT_BACKGROUND : RippleAlphas.DARK_BACKGROUND;
+                            colorEntry = new RippleConfiguration(barColor, barStyle);
                             composer.updateRememberedValue(colorEntry);
                         }
-                        ProvidedValue colorEntryValue = colorProvider.provides((ColorEntry) colorEntry);
-                        ThemeLocalKey shimmerLocal = ShimmerLocals.LOCAL_SHIMMER;
+                        ProvidedValue colorEntryValue = colorProvider.provides((RippleConfiguration) colorEntry);
+                        DynamicProvidableCompositionLocal shimmerLocal = ShimmerLocals.LOCAL_SHIMMER;
                         Object shimmerTheme = composer.rememberedValue();
                         // Remembered with no keys, so the shimmer theme is built once per slot and
                         // never rebuilt on recomposition.
                         if (shimmerTheme == empty) {
                             ShimmerTheme defaults = ShimmerLocals.DEFAULT_THEME;
                             Easing linear = Easings.LINEAR;
-                            ShimmerAnimationSpec animationSpec = AnimationSpecs.infiniteRepeatable(new TweenSpec(800, 250, linear), 4);
+                            InfiniteRepeatableSpec animationSpec = AnimationSpecs.infiniteRepeatable(new TweenSpec(800, 250, linear), 4);
                             // Symmetric shimmer: light gray at 25% alpha on both edges and dark
                             // gray at 50% alpha in the centre.
                             ColorValue[] shimmerColors = new ColorValue[3];
@@ -341,7 +341,7 @@ public final class ScreenContentLambda implements Function3 {
                         providedValues[7] = preferencesLocal.provides(new ProvidedMap(map));
                         providedValues[8] = MonetLocal.a.provides(activity.getMonet());
                         providedValues[9] = TabsKt.tabPaddingLocal.provides(null);
-                        CamConstants.provideLocals(providedValues, ComposableLambdas.rememberLambda(185456589, new ScreenBody(content, contentScope, 1), composer), composer, 56);
+                        CompositionLocalProvider.provideLocals(providedValues, ComposableLambdas.rememberLambda(185456589, new ScreenBody(content, contentScope, 1), composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -352,7 +352,7 @@ public final class ScreenContentLambda implements Function3 {
                     TypographySet typography = (TypographySet) firstValue;
                     AppColors colors = (AppColors) secondValue;
                     Object[] formatArgs = new Object[1];
-                    CancelableRunnable timer = (CancelableRunnable) thirdValue;
+                    MutableLongState timer = (MutableLongState) thirdValue;
                     BoxScope boxScope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
@@ -362,7 +362,7 @@ public final class ScreenContentLambda implements Function3 {
                     formatArgs[0] = DurationFormat.format(timer.remainingMillis());
                     String timeLeft = StringResources.formatStringResource(com.elza.pulse.R.string.format_time_left, formatArgs, composer);
                     TextStyle textStyle = ContextUtils.toTextStyle(typography.label(), ColorRoles.PRIMARY);
-                    Text.showText(timeLeft, LayoutModifiers.wrapContentSize(LayoutModifiers.paddingSymmetric(ColorKt.background(emptyModifier, colors.surface, SizeFactory.roundedShape(16.0F)), 16.0F, 8.0F)),
+                    Text.showText(timeLeft, PaddingModifiers.wrapContentSize(PaddingModifiers.paddingSymmetric(ColorKt.background(emptyModifier, colors.surface, CornerShapes.roundedShape(16.0F)), 16.0F, 8.0F)),
                             textStyle, null, 0, false, 0, 0, composer, 0, 1016);
                     return unit;
                 }
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements Function3 {
                     ContentHolder holder = (ContentHolder) firstValue;
                     TypographySet typography = (TypographySet) secondValue;
                     Modifier modifier = (Modifier) thirdValue;
-                    TileScope tileScope = (TileScope) p1;
+                    LazyGridItemScope tileScope = (LazyGridItemScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     tileScope.getClass();
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements Function3 {
                     TypographySet typography = (TypographySet) firstValue;
                     String text = (String) secondValue;
                     Modifier modifier = (Modifier) thirdValue;
-                    ListItemScope itemScope = (ListItemScope) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     itemScope.getClass();
@@ -493,10 +493,10 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 9:
                 {
-                    ComposableLambda2 leading = (ComposableLambda2) firstValue;
-                    ComposableLambda2 trailing = (ComposableLambda2) secondValue;
+                    ComposableLambdaImpl leading = (ComposableLambdaImpl) firstValue;
+                    ComposableLambdaImpl trailing = (ComposableLambdaImpl) secondValue;
                     MutableValue playerStateHolder = (MutableValue) thirdValue;
-                    TileScope tileScope = (TileScope) p1;
+                    LazyGridItemScope tileScope = (LazyGridItemScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     tileScope.getClass();
@@ -636,15 +636,15 @@ public final class ScreenContentLambda implements Function3 {
                         ThemeState theme = (ThemeState) composer.consume(ThemeLocal.KEY);
                         AppColors colors = theme.colors;
                         TypographySet typography = theme.typography;
-                        RoundedShape shape = SizeFactory.roundedCorners(50);
+                        RoundedCornerShape shape = CornerShapes.roundedCorners(50);
                         Alignment centerVertically = Alignments.centerVertically;
-                        Modifier background = ColorKt.background(ComposeUiKt.clip(SizeModifiers.fillWidth(LayoutModifiers.paddingSidesDefault(LayoutModifiers.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F),
+                        Modifier background = ColorKt.background(ComposeUiKt.clip(SizeModifiers.fillWidth(PaddingModifiers.paddingSidesDefault(PaddingModifiers.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F),
                                 shape), colors.surfaceVariant, Shapes.RECTANGLE);
                         // Border uses the text colour at 35% alpha, in the same 50-corner rounded
                         // shape as the clip.
                         long borderColor = ColorValue.withAlpha(0.35F, colors.text);
-                        SolidBrush brush = new SolidBrush(borderColor);
-                        Modifier bordered = background.then(new FractionModifier(0.5F, brush, shape));
+                        SolidColor brush = new SolidColor(borderColor);
+                        Modifier bordered = background.then(new BorderModifier(0.5F, brush, shape));
                         boolean changed = composer.changedInstance(map != null ? new ProvidedMap(map) : null) | composer.changed(title) | composer.changed(onClick);
                         Object pointerAction = composer.rememberedValue();
                         if (changed || pointerAction == empty) {
@@ -653,7 +653,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // pointerInput is keyed on Unit, so the gesture handler is replaced only
                         // through the remembered pointerAction, not through a key change.
-                        Modifier padded = LayoutModifiers.paddingSymmetric(PointerInputModifiers.pointerInput(bordered, unit, (PointerInputEventHandler) pointerAction), 18.0F, 10.0F);
+                        Modifier padded = PaddingModifiers.paddingSymmetric(PointerInputModifiers.pointerInput(bordered, unit, (PointerInputEventHandler) pointerAction), 18.0F, 10.0F);
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionKey);
                         PersistentCompositionLocalMap locals = composer.currentLocals();
@@ -697,7 +697,7 @@ public final class ScreenContentLambda implements Function3 {
                     TypographySet typography = theme.typography;
                     Context context = (Context) composer.consume(ComposeViewHelper.contextLocal);
                     PlayerHolder player = (PlayerHolder) composer.consume(LocalProvider.configuration);
-                    ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.clipboard);
+                    AndroidClipboardManager clipboard = (AndroidClipboardManager) composer.consume(CompositionLocals.clipboard);
                     Object scopeValue = composer.rememberedValue();
                     // The coroutine scope is remembered once and reused by the copy action below.
                     if (scopeValue == empty) {
@@ -716,11 +716,11 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             cachedBytes = 0L;
                         }
-                        CancelableRunnable cached = new CancelableRunnable(cachedBytes);
+                        MutableLongState cached = new MutableLongState(cachedBytes);
                         composer.updateRememberedValue(cached);
                         cachedValue = cached;
                     }
-                    CancelableRunnable cachedState = (CancelableRunnable) cachedValue;
+                    MutableLongState cachedState = (MutableLongState) cachedValue;
                     Object formatValue = composer.rememberedValue();
                     if (formatValue == empty) {
                         formatValue = MutableStateFactory.mutableStateOf(null);
@@ -784,7 +784,7 @@ public final class ScreenContentLambda implements Function3 {
                     // 16 dp spacing between the label and value columns, with 16 dp padding around
                     // the row.
                     SpacedArrangement spacing = new SpacedArrangement(16.0F, true, alignmentLambda);
-                    Modifier rowModifier = LayoutModifiers.paddingAll(emptyModifier, 16.0F);
+                    Modifier rowModifier = PaddingModifiers.paddingAll(emptyModifier, 16.0F);
                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(spacing, Alignments.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compositionKey);
                     PersistentCompositionLocalMap rowLocals = composer.currentLocals();

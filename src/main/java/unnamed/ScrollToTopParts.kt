@@ -13,7 +13,7 @@ private fun movedOn(state: LazyListState, index: SnapshotMutableIntState, offset
     return ScrollButtonState(on, false, false)
 }
 
-class GridMovedOnState(private val state: PagerPosition, private val index: SnapshotMutableIntState, private val offset: SnapshotMutableIntState, private val kind: Int) : () -> ScrollButtonState {
+class GridMovedOnState(private val state: LazyGridState, private val index: SnapshotMutableIntState, private val offset: SnapshotMutableIntState, private val kind: Int) : () -> ScrollButtonState {
     override fun invoke() = movedOn(state, index, offset)
 }
 

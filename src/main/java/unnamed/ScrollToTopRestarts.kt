@@ -18,7 +18,7 @@ class ScrollToTopButtonRestart(
 }
 
 class LazyGridScrollToTopRestart(
-    private val state: PagerPosition, private val modifier: Modifier?, private val position: Boolean, private val icon: Int?, private val action: Function1<Any?, Any?>?,
+    private val state: LazyGridState, private val modifier: Modifier?, private val position: Boolean, private val icon: Int?, private val action: Function1<Any?, Any?>?,
     private val insets: WindowInsets?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? =

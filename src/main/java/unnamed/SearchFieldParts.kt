@@ -40,13 +40,13 @@ class ClosureFunction(kind: Int, private val onValueChange: Function1<Any?, Any?
 /** BasicTextField over a TextFieldValue: the decoration draws around the field's node, which shows the text, takes input and fires the keyboard's search. */
 object BasicTextField {
     @JvmStatic
-    fun render(value: TextFieldValue, onValueChange: Function1<Any?, Any?>, modifier: Modifier, enabled: Boolean, style: TextStyle?, keyboard: ExtraParams?,
+    fun render(value: TextFieldValue, onValueChange: Function1<Any?, Any?>, modifier: Modifier, enabled: Boolean, style: TextStyle?, keyboard: KeyboardOptions?,
                actions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int, visual: Any?, onLayout: Any?, cursor: Any?,
                decoration: ComposableLambda, composer: Composer, changed: Int) {
         val action = Modifier.Action(null, null, { v: Any? -> onValueChange(v as? TextFieldValue ?: TextFieldValue(v.toString())) }, null, null)
         action.onIme = actions?.onSearch?.let { f -> { f(null) } }
         val field = { c: Any?, _: Any? -> Text.show(value.a.text, modifier.then(action), style, null, 0, true, maxLines, minLines, c as Composer, 0, 0); Unit }
-        (decoration as ComposableLambda2).invoke(ComposableLambda2(0, true, field), composer, 6)
+        (decoration as ComposableLambdaImpl).invoke(ComposableLambdaImpl(0, true, field), composer, 6)
     }
 }
 

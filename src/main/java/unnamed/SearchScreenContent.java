@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the playlist screen. Arguments are the scope, the Composer and the caller's
@@ -39,8 +40,8 @@ public final class SearchScreenContent implements Function3 {
         SettingsState settingsState = (SettingsState) scope;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        Alignment alignment = ColorTheme.contentAlignment;
-        HorizontalAlignment arrangement = ColorTheme.shapeArrangement;
+        Alignment alignment = Alignments.contentAlignment;
+        Alignment arrangement = Alignments.shapeArrangement;
         // Bits 1–2 (mask 6) clear means the caller did not say whether the scope changed, so the
         // composer is asked: 4 marks changed, 2 unchanged.
         if ((intValue & 6) == 0) {
@@ -58,7 +59,7 @@ public final class SearchScreenContent implements Function3 {
                 MutableValue mutableValue = (MutableValue) composer.consume(TabsKt.tabSpacingLocal);
                 boolean changed = composer.changed(mutableValue);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker emptyMarker = EmptySlot.EMPTY;
+                EmptyMarker emptyMarker = LazyValue.EMPTY;
                 // The theme wrapper is rebuilt when the spacing value read from the local changes,
                 // or on first composition.
                 if (changed || rememberedValue == emptyMarker) {
@@ -95,9 +96,9 @@ public final class SearchScreenContent implements Function3 {
                 WindowInsets layoutDirection = (WindowInsets) composer.consume(LocalProvider.layoutDirectionLocal);
                 int sides = 0x10 | ActionButton.insetSides;
                 Modifier columnModifier = ScreenHelpers.windowInsetsPadding(withBackground, ColorKt.rememberInsets(new LayoutFlags(layoutDirection, sides), composer));
-                HorizontalAlignment horizontal = ColorTheme.verticalAlignment;
-                VerticalArrangement top = Arrangement.top;
-                MeasurePolicy columnPolicy = ImageRenderer.columnMeasurePolicy(top, horizontal, composer, 0);
+                Alignment horizontal = Alignments.verticalAlignment;
+                Arrangement top = Arrangement.top;
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, horizontal, composer, 0);
                 int hashCode = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
                 Modifier materialize = ComposeAndQueueHelpers.materialize(composer, columnModifier);
@@ -111,15 +112,15 @@ public final class SearchScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeProperty setMeasurePolicy = NodeFactory.SET_MEASURE_POLICY;
+                NodeSetter setMeasurePolicy = NodeFactory.SET_MEASURE_POLICY;
                 ComposeNodeKt.setValue(composer, columnPolicy, setMeasurePolicy);
-                NodeProperty setCompositionLocals = NodeFactory.SET_COMPOSITION_LOCALS;
+                NodeSetter setCompositionLocals = NodeFactory.SET_COMPOSITION_LOCALS;
                 ComposeNodeKt.setValue(composer, currentCompositionLocals, setCompositionLocals);
-                NodeProperty setInt = NodeFactory.SET_INT;
+                NodeSetter setInt = NodeFactory.SET_INT;
                 ComposeNodeKt.setInt(composer, hashCode, setInt);
                 NodeSetter updateSetter = NodeFactory.UPDATE_SETTER;
                 ComposeNodeKt.updateNode(composer, updateSetter);
-                NodeProperty setModifier = NodeFactory.SET_MODIFIER;
+                NodeSetter setModifier = NodeFactory.SET_MODIFIER;
                 ComposeNodeKt.setValue(composer, materialize, setModifier);
                 // Entry 0 is the online title; the same index is compared with 0 below to decide
                 // on the album or playlist button.
@@ -127,7 +128,7 @@ public final class SearchScreenContent implements Function3 {
                 int index = this.index;
                 TabRowKt.tabRow(tabTitles, index, this.colors, ScreenHelpers.paddingLtrb(modifier, 16.0f, 16.0f, 16.0f, 0.0f), composer, 0);
                 Modifier searchColumnModifier = ScreenHelpers.paddingLtrbMask(modifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
-                MeasurePolicy searchColumnPolicy = ImageRenderer.columnMeasurePolicy(top, horizontal, composer, 0);
+                MeasurePolicy searchColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, horizontal, composer, 0);
                 int hashCode1 = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap currentCompositionLocals1 = composer.currentCompositionLocals();
                 Modifier materialize1 = ComposeAndQueueHelpers.materialize(composer, searchColumnModifier);
@@ -140,10 +141,10 @@ public final class SearchScreenContent implements Function3 {
                 }
                 ComposeNodeKt.setValue(composer, searchColumnPolicy, setMeasurePolicy);
                 ComposeNodeKt.setValue(composer, currentCompositionLocals1, setCompositionLocals);
-                GroupHelpers.setHashAndUpdate(hashCode1, composer, setInt, composer, updateSetter);
+                StringResourcesKt.setHashAndUpdate(hashCode1, composer, setInt, composer, updateSetter);
                 ComposeNodeKt.setValue(composer, materialize1, setModifier);
                 Modifier searchBoxModifier = SizeModifiers.fillMaxWidth(ScreenHelpers.paddingHorizontal(modifier, 18.0f, 0.0f, 2), 1.0f).then(new Modifier.Align(arrangement));
-                BoxPolicy searchBoxPolicy = BoxKt.boxMeasurePolicy(alignment, false);
+                MeasurePolicy searchBoxPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
                 int hashCode2 = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap currentCompositionLocals2 = composer.currentCompositionLocals();
                 Modifier materialize2 = ComposeAndQueueHelpers.materialize(composer, searchBoxModifier);
@@ -156,10 +157,10 @@ public final class SearchScreenContent implements Function3 {
                 }
                 ComposeNodeKt.setValue(composer, searchBoxPolicy, setMeasurePolicy);
                 ComposeNodeKt.setValue(composer, currentCompositionLocals2, setCompositionLocals);
-                GroupHelpers.setHashAndUpdate(hashCode2, composer, setInt, composer, updateSetter);
+                StringResourcesKt.setHashAndUpdate(hashCode2, composer, setInt, composer, updateSetter);
                 ComposeNodeKt.setValue(composer, materialize2, setModifier);
                 TextStyle textStyle = TextStyle.copy(ContextUtils.merge(typographySet.body(), FontWeights.medium), 0L, 0L, null, 5, 0L, 16744447);
-                ExtraParams extraParams = new ExtraParams(0, 3, 119);
+                KeyboardOptions extraParams = new KeyboardOptions(0, 3, 119);
                 boolean changed2 = composer.changed(searchValue);
                 Function1 onSelect = this.onSelect;
                 // The non-short-circuit | makes both changed() calls run on every pass, so each
@@ -171,7 +172,7 @@ public final class SearchScreenContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 KeyboardActions keyboardActions = new KeyboardActions(null, (Function1) rememberedValue4, 47);
-                SolidBrush cursorBrush = new SolidBrush(ColorUtils.withAlpha(0.4f, colorScheme.accent));
+                SolidColor cursorBrush = new SolidColor(ColorUtils.withAlpha(0.4f, colorScheme.accent));
                 Modifier rowWeight = RowStateHolder.attach(SizeModifiers.fillMaxWidth(modifier, 1.0f), rowStateHolder);
                 Function1 onValueChange = this.onValueChange;
                 // The last argument is a packed changed bitmask for the callee.
@@ -181,7 +182,7 @@ public final class SearchScreenContent implements Function3 {
                 // its own group under a different key so the slot layout stays stable.
                 if (str.length() > 0) {
                     composer.startReplaceableGroup(-1126544973);
-                    Alignment endAlignment = ColorTheme.endAlignment;
+                    Alignment endAlignment = Alignments.endAlignment;
                     Modifier closeModifier = BackgroundKt.scope.align(modifier, endAlignment);
                     boolean changed4 = composer.changed(onValueChange);
                     Object rememberedValue5 = composer.rememberedValue();
@@ -205,7 +206,7 @@ public final class SearchScreenContent implements Function3 {
                     Object playlistId;
                     try {
                         ParsedUrl parse = UrlParser.parse(str);
-                        ParsedUrl parsedUrl = StringUtils.endsWith(parse.host, "youtube.com", true) && "playlist".equalsIgnoreCase((String) CollectionHelpers.firstOrNull((List) parse.segments.getValue())) ? parse : null;
+                        ParsedUrl parsedUrl = StringUtils.endsWith(parse.host, "youtube.com", true) && "playlist".equalsIgnoreCase((String) CollectionsKt.firstOrNull((List) parse.segments.getValue())) ? parse : null;
                         QueryParameters queryParams = parsedUrl != null ? parsedUrl.queryParams : null;
                         playlistId = queryParams != null ? queryParams.get("list") : null;
                     } catch (Throwable th) {
@@ -225,7 +226,7 @@ public final class SearchScreenContent implements Function3 {
                     // Ids starting with "OLAK5uy_" get the view-album label; all others get
                     // view-playlist.
                     boolean album = StringUtils.startsWith(str2, "OLAK5uy_", false);
-                    String label = GroupHelpers.stringInGroup(composer, album ? 1756885672 : 1756886987, album ? R.string.view_album : R.string.view_playlist, composer, false);
+                    String label = StringResourcesKt.stringInGroup(composer, album ? 1756885672 : 1756886987, album ? R.string.view_album : R.string.view_playlist, composer, false);
                     Function1 onAlbumClick = this.onAlbumClick;
                     // Non-short-circuit | so both changed() slots are read every time.
                     boolean changed6 = composer.changed(onAlbumClick) | composer.changed(searchValue);
@@ -241,10 +242,10 @@ public final class SearchScreenContent implements Function3 {
                 // The weight is the constant 1.0. It passes the positive check and stays below the
                 // Float.MAX_VALUE clamp, so the modifier gets exactly 1.0 with fill true.
                 if (!(1.0f > 0.0d)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier.Weight weightModifier = new Modifier.Weight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
-                BoxPolicy contentPolicy = BoxKt.boxMeasurePolicy(alignment, false);
+                MeasurePolicy contentPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
                 int hashCode3 = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap currentCompositionLocals3 = composer.currentCompositionLocals();
                 Modifier materialize3 = ComposeAndQueueHelpers.materialize(composer, weightModifier);

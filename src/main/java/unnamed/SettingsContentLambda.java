@@ -27,7 +27,7 @@ public final class SettingsContentLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         // Shared by every remembered-value check below: a slot that still holds EMPTY has never
         // been filled.
-        Object empty = EmptySlot.EMPTY;
+        Object empty = LazyValue.EMPTY;
         // Null is returned as the label when a name mapping hands off to throwUnreachable and that
         // call returns.
         String label = null;
@@ -96,7 +96,7 @@ public final class SettingsContentLambda implements Function3 {
                     stringRes = R.string.thumbnail_roundness_heavy;
                 } else if (ordinal != 4) {
                     if (ordinal != 5) {
-                        InternalErrors.throwUnreachable();
+                        NoWhenBranch.throwUnreachable();
                         return label;
                     }
                     stringRes = R.string.thumbnail_roundness_heaviest;
@@ -114,7 +114,7 @@ public final class SettingsContentLambda implements Function3 {
                 // Only the System choice is localized. Every other font shows its constant name as
                 // written.
                 if (fontChoice == AppFont.System) {
-                    label = ResourceStrings.stringResource(composer, -304718441, R.string.use_system_font, composer, false);
+                    label = StringResourcesKt.stringResource(composer, -304718441, R.string.use_system_font, composer, false);
                 } else {
                     // This branch opens and closes an empty group with its own key, so each branch
                     // leaves a distinct group at this point.
@@ -140,7 +140,7 @@ public final class SettingsContentLambda implements Function3 {
                 } else if (ordinal == 2) {
                     stringRes = R.string.color_source_material_you;
                 } else if (ordinal != 3) {
-                    InternalErrors.throwUnreachable();
+                    NoWhenBranch.throwUnreachable();
                     return label;
                 } else {
                     stringRes = R.string.color_source_pink;
@@ -162,7 +162,7 @@ public final class SettingsContentLambda implements Function3 {
                 } else if (ordinal == 1) {
                     stringRes = R.string.color_mode_light;
                 } else if (ordinal != 2) {
-                    InternalErrors.throwUnreachable();
+                    NoWhenBranch.throwUnreachable();
                     return label;
                 } else {
                     stringRes = R.string.color_mode_dark;
@@ -202,7 +202,7 @@ public final class SettingsContentLambda implements Function3 {
                 } else if (ordinal == 1) {
                     stringRes = R.string.darkness_amoled;
                 } else if (ordinal != 2) {
-                    InternalErrors.throwUnreachable();
+                    NoWhenBranch.throwUnreachable();
                     return label;
                 } else {
                     stringRes = R.string.darkness_pureblack;
@@ -226,7 +226,7 @@ public final class SettingsContentLambda implements Function3 {
                 // skipToGroupEnd keeps the slot table aligned.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     composer.consume(ThemeLocals.LocalThemeState);
-                    MediaLauncher socialLinks = (MediaLauncher) composer.consume(LocalStore.LocalSocialLinks);
+                    AndroidUriHandler socialLinks = (AndroidUriHandler) composer.consume(LocalStore.LocalSocialLinks);
                     Context context = (Context) composer.consume(ComposeViewHelper.LocalContext);
                     // Keyed on the refresh key, so the permission is checked again when that key
                     // changes and not on every recomposition.
@@ -343,7 +343,7 @@ public final class SettingsContentLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                IconOwner item = (IconOwner) first;
+                LazyItemScope item = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // Same change-bit handling as variant 13, applied to the icon owner.
@@ -351,7 +351,7 @@ public final class SettingsContentLambda implements Function3 {
                     flags |= composer.changed(item) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    SurfaceKt.render(IconOwner.icon(item), null, null, PauseContent.placeholderRows, composer, 3072, 6);
+                    SurfaceKt.render(LazyItemScope.icon(item), null, null, PauseContent.placeholderRows, composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -443,15 +443,15 @@ public final class SettingsContentLambda implements Function3 {
                         // A new node is created only while inserting. Otherwise the node already
                         // in the slot table is reused and updated by the setters below.
                         if (composer.inserting) {
-                            composer.createNode(ComposeNode.Constructor);
+                            composer.createNode(NodeFactory.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
-                        NodeUpdater.set(composer, locals, ComposeNode.SetResolvedCompositionLocals);
-                        NodeUpdater.setHash(composer, hash, ComposeNode.SetCompositeKeyHash);
-                        NodeUpdater.apply(composer, ComposeNode.OnUpdate);
-                        NodeUpdater.set(composer, materialized, ComposeNode.SetModifier);
+                        ComposeNodeKt.set(composer, measurePolicy, NodeFactory.SetMeasurePolicy);
+                        ComposeNodeKt.set(composer, locals, NodeFactory.SetResolvedCompositionLocals);
+                        ComposeNodeKt.setHash(composer, hash, NodeFactory.SetCompositeKeyHash);
+                        ComposeNodeKt.apply(composer, NodeFactory.OnUpdate);
+                        ComposeNodeKt.set(composer, materialized, NodeFactory.SetModifier);
                         composer.startReplaceableGroup(1394515294);
                         for (int cell = 0; cell < 2; cell++) {
                             ItemRowDefaults.INSTANCE.getClass();

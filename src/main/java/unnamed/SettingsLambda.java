@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One Function3 that runs one of several composable bodies, picked by $id. Each constructor fixes
@@ -89,7 +90,7 @@ public final class SettingsLambda implements Function3 {
      * Id 1. The Function2 is stored in primary although it is the third parameter; case 1 treats
      * it as the optional footer.
      */
-    public SettingsLambda(ComposableContent composableContent, ComposableContent composableContent2, Function2 function2, List instanceList, PlayerHolder playerHolder) {
+    public SettingsLambda(ComposableLambdaImpl composableContent, ComposableLambdaImpl composableContent2, Function2 function2, List instanceList, PlayerHolder playerHolder) {
         this.$id = 1;
         this.secondary = composableContent;
         this.tertiary = composableContent2;
@@ -129,7 +130,7 @@ public final class SettingsLambda implements Function3 {
             // slot has not been written yet. Adding, removing or reordering a remember call, or
             // making one conditional, shifts every later slot.
             Object loadingInit = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            EmptyMarker empty = LazyValue.EMPTY;
             if (loadingInit == empty) {
                 loadingInit = new StateInitLambda(21);
                 composer.updateRememberedValue(loadingInit);
@@ -203,7 +204,7 @@ public final class SettingsLambda implements Function3 {
             }
             composer.startReplaceableGroup(1437334987);
             Modifier boxModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             // Each layout node follows the same order: read the key hash, locals and materialized
             // modifier; call startNode; create the node on first insertion or reuse it; then set
             // the measure policy, locals, key hash and modifier. Every startNode is closed with
@@ -251,7 +252,7 @@ public final class SettingsLambda implements Function3 {
             }
             composer.endGroup(false);
             Modifier columnModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.create(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap columnLocals = composer.getLocalScope();
             Modifier columnMaterialized = ModifierUtils.composeModifier(composer, columnModifier);
@@ -263,11 +264,11 @@ public final class SettingsLambda implements Function3 {
             }
             ComposeNodeKt.setValue(composer, columnPolicy, setMeasurePolicy);
             ComposeNodeKt.setValue(composer, columnLocals, setLocals);
-            KeyHashUpdater.updateHash(columnKeyHash, composer, setKeyHash, composer, applyUpdate);
+            OutlinedHelpers.updateHash(columnKeyHash, composer, setKeyHash, composer, applyUpdate);
             ComposeNodeKt.setValue(composer, columnMaterialized, setModifier);
             // The instance list is persisted under this preference key. The effect and the login
             // action both read it through this state.
-            MutableValue instances = PreferenceStore.observe("settings/sync/piped/instances", composer, 6);
+            MutableValue instances = KeyedStateStore.observe("settings/sync/piped/instances", composer, 6);
             Object[] instancesLoadingKeys = new Object[0];
             Object instancesLoadingInit = composer.rememberedValue();
             if (instancesLoadingInit == empty) {
@@ -343,7 +344,7 @@ public final class SettingsLambda implements Function3 {
                 // Selection is allowed only after the list became available and did not fail.
                 boolean selectable = !(Boolean) instancesFailed.getValue() && (Boolean) instancesAvailable.getValue();
                 // Shows the loading indicator as trailing content while instances load.
-                ComposableContent trailingContent = ((Boolean) instancesLoading.getValue()).booleanValue() ? ModifierUtils.loadingContent : null;
+                ComposableLambdaImpl trailingContent = ((Boolean) instancesLoading.getValue()).booleanValue() ? ModifierUtils.loadingContent : null;
                 boolean selectedChanged = composer.changed(selectedInstance);
                 Object onSelect = composer.rememberedValue();
                 if (selectedChanged || onSelect == empty) {
@@ -376,7 +377,7 @@ public final class SettingsLambda implements Function3 {
                 composer.startReplaceableGroup(214628569);
                 SurfaceKt.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                 String urlLabel = StringResources.getString(R.string.base_api_url, composer);
-                ExtraParams urlSettings = new ExtraParams(0, 6, 119);
+                KeyboardOptions urlSettings = new KeyboardOptions(0, 6, 119);
                 Modifier urlModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                 boolean urlChanged = composer.changed(customInstance);
                 Object onUrlChange = composer.rememberedValue();
@@ -391,7 +392,7 @@ public final class SettingsLambda implements Function3 {
             SurfaceKt.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
             String usernameValue = (String) username.getValue();
             String usernameLabel = StringResources.getString(R.string.username, composer);
-            ExtraParams usernameSettings = new ExtraParams(0, 6, 119);
+            KeyboardOptions usernameSettings = new KeyboardOptions(0, 6, 119);
             Modifier usernameModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             boolean usernameChanged = composer.changed(username);
             Object onUsernameChange = composer.rememberedValue();
@@ -404,15 +405,15 @@ public final class SettingsLambda implements Function3 {
             SurfaceKt.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
             String passwordValue = (String) password.getValue();
             String passwordLabel = StringResources.getString(R.string.password, composer);
-            InputState inputState = new InputState();
-            ExtraParams passwordSettings = new ExtraParams(7, 0, 121);
+            PasswordVisualTransformation inputState = new PasswordVisualTransformation();
+            KeyboardOptions passwordSettings = new KeyboardOptions(7, 0, 121);
             Modifier passwordWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsLambda(11);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier passwordModifier = ModifierHelper.withSemantics(passwordWidth, false, (Function1) semantics);
+            Modifier passwordModifier = SemanticsModifierKt.withSemantics(passwordWidth, false, (Function1) semantics);
             boolean passwordChanged = composer.changed(password);
             Object onPasswordChange = composer.rememberedValue();
             if (passwordChanged || onPasswordChange == empty) {
@@ -459,7 +460,7 @@ public final class SettingsLambda implements Function3 {
         // The fields are read once into locals, and each branch casts them by the mapping its
         // constructor used.
         int id = this.$id;
-        EmptyMarker empty = EmptySlot.EMPTY;
+        EmptyMarker empty = LazyValue.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object contextValue = this.context;
@@ -478,7 +479,7 @@ public final class SettingsLambda implements Function3 {
                     AppColors colorScheme = (AppColors) tertiaryValue;
                     MutableValue albumState = (MutableValue) quaternaryValue;
                     Context context = (Context) contextValue;
-                    ScopeOwner scope = (ScopeOwner) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Integer zero = 0;
@@ -500,7 +501,7 @@ public final class SettingsLambda implements Function3 {
                         composer.endGroup(false);
                         // The weighted spacer takes the remaining row width and pushes the buttons
                         // to the end.
-                        SurfaceKt.spacer(composer, ScopeOwner.weight(scope, emptyModifier, 1.0F));
+                        SurfaceKt.spacer(composer, RowScope.weight(scope, emptyModifier, 1.0F));
                         if (trailingContent == null) {
                             composer.startReplaceableGroup(-483648438);
                         } else {
@@ -539,12 +540,12 @@ public final class SettingsLambda implements Function3 {
                 }
             case 1:
                 {
-                    ComposableContent actions = (ComposableContent) secondaryValue;
-                    ComposableContent fallbackContent = (ComposableContent) tertiaryValue;
+                    ComposableLambdaImpl actions = (ComposableLambdaImpl) secondaryValue;
+                    ComposableLambdaImpl fallbackContent = (ComposableLambdaImpl) tertiaryValue;
                     Function2 footer = (Function2) primaryValue;
                     List items = (List) quaternaryValue;
                     PlayerHolder playerHolder = (PlayerHolder) contextValue;
-                    IconOwner scope = (IconOwner) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Integer zero = 0;
@@ -552,7 +553,7 @@ public final class SettingsLambda implements Function3 {
                     // Only bits 0 and 4 decide skipping here; the scope is never compared.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Alignment centerHorizontally = Alignments.centerHorizontally;
-                        MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnLayouts.create(Arrangements.top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap locals = composer.getLocalScope();
                         Modifier materialized = ModifierUtils.composeModifier(composer, emptyModifier);
@@ -603,7 +604,7 @@ public final class SettingsLambda implements Function3 {
                     MutableValue playbackSettingsState = (MutableValue) quaternaryValue;
                     String shareText = (String) secondaryValue;
                     Context context = (Context) contextValue;
-                    ScopeOwner scope = (ScopeOwner) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -618,7 +619,7 @@ public final class SettingsLambda implements Function3 {
                             extra.invoke(composer, 0);
                         }
                         composer.endGroup(false);
-                        SurfaceKt.spacer(composer, ScopeOwner.weight(scope, emptyModifier, 1.0F));
+                        SurfaceKt.spacer(composer, RowScope.weight(scope, emptyModifier, 1.0F));
                         // Outline icon when the settings object or its bookmark is null.
                         ArtistEntity playbackSettings = (ArtistEntity) playbackSettingsState.getValue();
                         int bookmarkIcon = (playbackSettings != null ? playbackSettings.d : null) == null ? R.drawable.bookmark_outline
@@ -675,7 +676,7 @@ public final class SettingsLambda implements Function3 {
                         Alignment centerHorizontally = Alignments.centerHorizontally;
                         SpacedArrangement spacedArrangement = new SpacedArrangement(16.0F, true, new SpacingAlignment(centerHorizontally, 0));
                         Modifier rowModifier = ScreenHelpers.paddingSymmetric(emptyModifier, 0.0F, 8.0F, 1);
-                        MeasurePolicy rowPolicy = RowPolicies.create(spacedArrangement, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.create(spacedArrangement, centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap locals = composer.getLocalScope();
                         Modifier rowMaterialized = ModifierUtils.composeModifier(composer, rowModifier);
@@ -703,7 +704,7 @@ public final class SettingsLambda implements Function3 {
                         // hours. At each limit the button is dimmed to half alpha and disabled by
                         // the same test, so both conditions must change together.
                         Modifier decreaseAlpha = AlphaModifiers.alpha(emptyModifier, sleepTimerState.intValue() <= 1 ? 0.5F : 1.0F);
-                        RoundedShape circle = Shapes.circle;
+                        RoundedCornerShape circle = Shapes.circle;
                         Modifier decreaseClipped = ModifierUtils.clip(decreaseAlpha, circle);
                         boolean canDecrease = sleepTimerState.intValue() > 1;
                         Object decreaseAction = composer.rememberedValue();
@@ -716,7 +717,7 @@ public final class SettingsLambda implements Function3 {
                         long accent = colorScheme.accent;
                         Shape defaultShape = ShapeDefaults.DEFAULT;
                         Modifier decreaseModifier = Backgrounds.background(decreaseSized, accent, defaultShape);
-                        MeasurePolicy decreasePolicy = BoxHelper.measurePolicy(center, false);
+                        MeasurePolicy decreasePolicy = BoxLayouts.measurePolicy(center, false);
                         int decreaseKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap decreaseLocals = composer.getLocalScope();
                         Modifier decreaseMaterialized = ModifierUtils.composeModifier(composer, decreaseModifier);
@@ -728,12 +729,12 @@ public final class SettingsLambda implements Function3 {
                         }
                         ComposeNodeKt.setValue(composer, decreasePolicy, setMeasurePolicy);
                         ComposeNodeKt.setValue(composer, decreaseLocals, setLocals);
-                        KeyHashUpdater.updateHash(decreaseKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        OutlinedHelpers.updateHash(decreaseKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeNodeKt.setValue(composer, decreaseMaterialized, setModifier);
                         Text.show("-", null, ContextUtils.getTextStyle(typography.bodyStyle(), onSurface), null, 0, false, 0, 0, composer, 6, 1018);
                         // Closes the decrease box.
                         composer.endGroup(true);
-                        MeasurePolicy labelPolicy = BoxHelper.measurePolicy(center, false);
+                        MeasurePolicy labelPolicy = BoxLayouts.measurePolicy(center, false);
                         int labelKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap labelLocals = composer.getLocalScope();
                         Modifier labelMaterialized = ModifierUtils.composeModifier(composer, emptyModifier);
@@ -745,7 +746,7 @@ public final class SettingsLambda implements Function3 {
                         }
                         ComposeNodeKt.setValue(composer, labelPolicy, setMeasurePolicy);
                         ComposeNodeKt.setValue(composer, labelLocals, setLocals);
-                        KeyHashUpdater.updateHash(labelKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        OutlinedHelpers.updateHash(labelKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeNodeKt.setValue(composer, labelMaterialized, setModifier);
                         // Worked example: 13 steps give 13 / 6 = 2 hours and 13 % 6 * 10 = 10
                         // minutes. The cap of 60 gives 10 hours and 0 minutes.
@@ -766,7 +767,7 @@ public final class SettingsLambda implements Function3 {
                             composer.updateRememberedValue(increaseAction);
                         }
                         Modifier increaseModifier = Backgrounds.background(SizeModifiers.sizeIn(Text.clickable(14, increaseClipped, null, (Function0) increaseAction, canIncrease), 48.0F), colorScheme.accent, defaultShape);
-                        MeasurePolicy increasePolicy = BoxHelper.measurePolicy(center, false);
+                        MeasurePolicy increasePolicy = BoxLayouts.measurePolicy(center, false);
                         int increaseKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap increaseLocals = composer.getLocalScope();
                         Modifier increaseMaterialized = ModifierUtils.composeModifier(composer, increaseModifier);
@@ -778,7 +779,7 @@ public final class SettingsLambda implements Function3 {
                         }
                         ComposeNodeKt.setValue(composer, increasePolicy, setMeasurePolicy);
                         ComposeNodeKt.setValue(composer, increaseLocals, setLocals);
-                        KeyHashUpdater.updateHash(increaseKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        OutlinedHelpers.updateHash(increaseKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeNodeKt.setValue(composer, increaseMaterialized, setModifier);
                         Text.show("+", null, ContextUtils.getTextStyle(typography.bodyStyle(), onSurface), null, 0, false, 0, 0, composer, 6, 1018);
                         composer.endGroup(true);
@@ -788,7 +789,7 @@ public final class SettingsLambda implements Function3 {
                                 ScreenHelpers.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1), false, false, composer, 384, 24);
                         Modifier buttonRowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         Alignment top = Alignments.top;
-                        MeasurePolicy buttonRowPolicy = RowPolicies.create(Arrangements.end, top, composer, 6);
+                        MeasurePolicy buttonRowPolicy = RowLayouts.create(Arrangements.end, top, composer, 6);
                         int buttonRowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap buttonRowLocals = composer.getLocalScope();
                         Modifier buttonRowMaterialized = ModifierUtils.composeModifier(composer, buttonRowModifier);
@@ -800,7 +801,7 @@ public final class SettingsLambda implements Function3 {
                         }
                         ComposeNodeKt.setValue(composer, buttonRowPolicy, setMeasurePolicy);
                         ComposeNodeKt.setValue(composer, buttonRowLocals, setLocals);
-                        KeyHashUpdater.updateHash(buttonRowKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        OutlinedHelpers.updateHash(buttonRowKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeNodeKt.setValue(composer, buttonRowMaterialized, setModifier);
                         String cancelLabel = StringResources.getString(R.string.cancel, composer);
                         Object cancelAction = composer.rememberedValue();
@@ -844,13 +845,13 @@ public final class SettingsLambda implements Function3 {
                     // Throws NullPointerException when the modifier argument is null.
                     itemModifier.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ThemeLocalKey themeKey = ThemeLocal.KEY;
+                        DynamicProvidableCompositionLocal themeKey = ThemeLocal.KEY;
                         ThemeState theme = (ThemeState) composer.consume(themeKey);
                         // Throws NullPointerException when the consumed theme is null.
                         theme.getClass();
                         TypographySet typography = theme.typography;
                         float cornerRadius = theme.cornerRadius;
-                        MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap locals = composer.getLocalScope();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -886,10 +887,10 @@ public final class SettingsLambda implements Function3 {
                             TextStyle badgeStyle = TextStyle.create(ContextUtils.getTextStyle(typography.labelStyle(), ColorRoles.onSurfaceVariant), ColorValue.WHITE, 0L, null, 0, 0L, 16777214);
                             // Worked example: cornerRadius 12 gives a badge radius of 8.
                             // cornerRadius 3 would give -1 and is clamped to 0.
-                            ShapeCompanion.INSTANCE.getClass();
+                            DpUnits.INSTANCE.getClass();
                             // Badge corners follow the thumbnail radius minus the badge inset
                             Modifier badgeModifier = ScreenHelpers.paddingHV(Backgrounds.background(ScreenHelpers.padding(baseModifier, 4.0F), ColorUtils.withAlpha(0.75F, ColorUtils.BLACK),
-                                    Shapes.rounded(((FloatValue) Comparisons.maxOf(new FloatValue(cornerRadius - 4.0F), new FloatValue(0.0F))).value)), 4.0F, 2.0F);
+                                    Shapes.rounded(((Dp) ComparisonsKt.maxOf(new Dp(cornerRadius - 4.0F), new Dp(0.0F))).value)), 4.0F, 2.0F);
                             Alignment bottomEnd = Alignments.bottomEnd;
                             Text.show(duration, BoxScopeImpl.INSTANCE.align(badgeModifier, bottomEnd), badgeStyle, null, 2, false, 1, 0, composer, 1597440, 936);
                             composer.endGroup(false);
@@ -897,7 +898,7 @@ public final class SettingsLambda implements Function3 {
                         // Closes the thumbnail box.
                         composer.endGroup(true);
                         Alignment start = Alignments.start;
-                        MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.create(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         PersistentCompositionLocalMap columnLocals = composer.getLocalScope();
                         Modifier columnMaterialized = ModifierUtils.composeModifier(composer, baseModifier);
@@ -909,7 +910,7 @@ public final class SettingsLambda implements Function3 {
                         }
                         ComposeNodeKt.setValue(composer, columnPolicy, setMeasurePolicy);
                         ComposeNodeKt.setValue(composer, columnLocals, setLocals);
-                        KeyHashUpdater.updateHash(columnKeyHash, composer, setKeyHash, composer, applyUpdate);
+                        OutlinedHelpers.updateHash(columnKeyHash, composer, setKeyHash, composer, applyUpdate);
                         ComposeNodeKt.setValue(composer, columnMaterialized, setModifier);
                         // A null title or subtitle shows as empty text, so both rows are always
                         // present. extraInfo is left out entirely when null.

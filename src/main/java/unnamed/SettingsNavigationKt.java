@@ -47,8 +47,8 @@ public class SettingsNavigationKt {
             ignoring.setValue(power.isIgnoringBatteryOptimizations(context.getPackageName()));
             return kotlin.Unit.INSTANCE;
         }));
-        StateValue history = PageScreens.collect(DatabaseHolder.a.a.selectFolderCount(), 0, composer);
-        new SettingsContent(androidAuto, history, launcher, context, (MediaLauncher) remember(composer, () -> new MediaLauncher(context)), ignoring,
+        State history = PageScreens.collect(DatabaseHolder.a.a.selectFolderCount(), 0, composer);
+        new SettingsContent(androidAuto, history, launcher, context, (AndroidUriHandler) remember(composer, () -> new AndroidUriHandler(context)), ignoring,
                 Effects.B(composer), PlayerPreferences.INSTANCE, (PlayerHolder) composer.consume(LocalProvider.configuration)).invoke(RowWeights.INSTANCE, composer, 0);
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /** The name the other settings give the battery entry's activity-result launcher (ActivityResultLauncherImpl implements it). */
 interface ActivityResultLauncher
 
-/** The name the other settings give the link opener, UriHandler (MediaLauncher implements it). */
+/** The name the other settings give the link opener, UriHandler (AndroidUriHandler implements it). */
 interface UriHandler
 
 /** The name the Piped login gives the store of sessions (the DAO, TrackDao, implements it). */
@@ -161,7 +161,7 @@ class SettingsFilter(@JvmField val kind: Int) : (Any?) -> Any? {
 
 /** The other settings' tab page: the column of sections (SettingsContent 1). */
 class SettingsTabContent(
-    private val holder: PlayerPreferences, private val state: SettingsState, private val androidAuto: MutableValue, private val history: StateValue,
+    private val holder: PlayerPreferences, private val state: SettingsState, private val androidAuto: MutableValue, private val history: State,
     private val repository: ActivityResultLauncher, private val context: Context, private val prefs: UriHandler, private val ignoringOptimizations: MutableValue,
     private val scope: CoroutineScope, private val player: PlayerHolder?,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -189,7 +189,7 @@ class SettingsLink(@JvmField val kind: Int, private val enabled: MutableValue) :
 }
 
 /** The search history section (kind 2): a reset that empties the history, enabled while it holds queries (the count's state). */
-class SearchHistoryContent(private val count: StateValue, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class SearchHistoryContent(private val count: State, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         ComposeHelpers.showListItem(StringResources.stringResource(R.string.reset, c), { TopLevelHelpers.O { DatabaseHolder.a.a.runUpdate1(); Unit }; Unit }, null, null,

@@ -22,8 +22,8 @@ public final class ShadowBuilder extends View.DragShadowBuilder {
 
   @Override // android.view.View.DragShadowBuilder
   public final void onDrawShadow(Canvas canvas) {
-    DrawingScope drawContext = new DrawingScope();
-    CanvasWrapper canvasWrapper = new CanvasWrapper();
+    CanvasDrawScope drawContext = new CanvasDrawScope();
+    AndroidCanvas canvasWrapper = new AndroidCanvas();
     canvasWrapper.canvas = canvas;
     DrawParams drawParams = drawContext.drawParams;
     Density density = drawParams.density;

@@ -37,7 +37,7 @@ public final class SongOptionsSheet implements Function4 {
     public final Function1 onGoToAlbum;
     public final Function1 onGoToArtist;
     public final PlayerHolder playerConnection;
-    public final MediaLauncher mediaLauncher;
+    public final AndroidUriHandler mediaLauncher;
     public final SongEntity song;
     public final Context context;
     public final Function0 onRemoveFromQueue;
@@ -46,7 +46,7 @@ public final class SongOptionsSheet implements Function4 {
     public final Function0 onHideFromQuickPicks;
     public final Function0 onShare;
     public final MutableValue likedAt;
-    public final StateValue offlineMode;
+    public final State offlineMode;
     public final TypographySet timerTextStyle;
     public final MutableValue album;
     public final MutableValue artists;
@@ -61,9 +61,9 @@ public final class SongOptionsSheet implements Function4 {
             AppColors colors, Function0 onPlayNext, Function0 onEnqueue, Function0 onStartRadio,
             Function0 onEqualizer, Function0 onPlaybackSettings, Function0 onVolumeBoost, Function0 onSleepTimer,
             Function1 onGoToAlbum, Function1 onGoToArtist, PlayerHolder playerConnection,
-            MediaLauncher mediaLauncher, SongEntity song, Context context, Function0 onRemoveFromQueue,
+            AndroidUriHandler mediaLauncher, SongEntity song, Context context, Function0 onRemoveFromQueue,
             Function0 onRemoveFromPlaylist, Function0 onHide, Function0 onHideFromQuickPicks, Function0 onShare,
-            MutableValue likedAt, StateValue offlineMode, TypographySet timerTextStyle, MutableValue album,
+            MutableValue likedAt, State offlineMode, TypographySet timerTextStyle, MutableValue album,
             MutableValue artists, MutableValue detailsVisible) {
         this.onAddToPlaylist = onAddToPlaylist;
         this.onDismiss = onDismiss;
@@ -138,11 +138,11 @@ public final class SongOptionsSheet implements Function4 {
             Flow flow = (Flow) playlistsFlow;
             CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             List emptyItems = EmptyList.e;
-            StateValue heightState = height;
+            State heightState = height;
             // EmptyItems.instance is the value until the flow first emits. It has to be a List
             // because the loop below casts the value to one; with no emission yet, no rows are
             // drawn.
-            StateValue playlists = MutableStateFactory.collectAsState(flow, emptyItems, emptyContext, composer, 48, 0);
+            State playlists = MutableStateFactory.collectAsState(flow, emptyItems, emptyContext, composer, 48, 0);
             Object[] saveKeys = new Object[0];
             Object initializer = composer.rememberedValue();
             if (initializer == empty) {
@@ -157,7 +157,7 @@ public final class SongOptionsSheet implements Function4 {
             // addToPlaylist null the flag is ignored.
             if ((Boolean) creatingPlaylist.getValue() && addToPlaylist != null) {
                 composer.startGroup(1038687199);
-                String prompt = StringResolver.string(com.elza.pulse.R.string.enter_playlist_name_prompt, composer);
+                String prompt = StringResources.string(com.elza.pulse.R.string.enter_playlist_name_prompt, composer);
                 boolean creatingChanged = composer.changed(creatingPlaylist);
                 Object dismissDialogHolder = composer.rememberedValue();
                 // Rebuilt whenever the creatingPlaylist instance changes, so the dismiss action
@@ -189,8 +189,8 @@ public final class SongOptionsSheet implements Function4 {
             ModifierSupplier.backHandler(false, (Function0) onBack, composer, 48);
             // The picker is pinned to sheetHeight, the value handed to PositionCallback in the
             // other branch, so it takes whatever height was last stored there.
-            Modifier sized = SizeModifiers.height(sheetModifier, ((FloatValue) heightState.getValue()).value);
-            Shape shape = SizeFactory.topRounded(8.0F, 8.0F);
+            Modifier sized = SizeModifiers.height(sheetModifier, ((Dp) heightState.getValue()).value);
+            Shape shape = CornerShapes.topRounded(8.0F, 8.0F);
             // Modifiers apply from the innermost call outward: width and clip come first, so
             // scrolled content stays inside the 8-unit rounded top corners. Scrolling, background,
             // padding and system-bar insets follow.
@@ -205,7 +205,7 @@ public final class SongOptionsSheet implements Function4 {
             PersistentCompositionLocalMap locals = composer.localMap();
             Modifier materialized = ModifierSupplier.materialize(composer, columnModifier);
             LayoutNode.companion.getClass();
-            NodeFactory nodeFactory = UiNodeCompanion.nodeFactory;
+            NodeFactory nodeFactory = NodeFactory.nodeFactory;
             // The node is created on the first pass and reused on later ones. The setters below
             // then push policy, locals, key hash and modifier onto it.
             composer.startNode();
@@ -214,17 +214,17 @@ public final class SongOptionsSheet implements Function4 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeCompanion.setPolicy;
-            ComposeRuntime.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = UiNodeCompanion.setLocals;
-            ComposeRuntime.set(composer, locals, setLocals);
+            NodeSetter setPolicy = NodeFactory.setPolicy;
+            ComposeNodeKt.set(composer, columnPolicy, setPolicy);
+            NodeSetter setLocals = NodeFactory.setLocals;
+            ComposeNodeKt.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            ComposeRuntime.updateKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeSetter applyNode = UiNodeCompanion.applyNode;
-            ComposeRuntime.apply(composer, applyNode);
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
-            ComposeRuntime.set(composer, materialized, setModifier);
+            NodeSetter setKeyHash = NodeFactory.setKeyHash;
+            ComposeNodeKt.updateKeyHash(composer, boxedKeyHash, setKeyHash);
+            NodeSetter applyNode = NodeFactory.applyNode;
+            ComposeNodeKt.apply(composer, applyNode);
+            NodeSetter setModifier = NodeFactory.setModifier;
+            ComposeNodeKt.set(composer, materialized, setModifier);
             // Header row with spaceBetween: the back chevron sits at one end and, when a playlist
             // can be added, the new-playlist button sits at the other.
             Modifier headerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(root, 16.0F, 8.0F), 1.0F);
@@ -238,10 +238,10 @@ public final class SongOptionsSheet implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, headerPolicy, setPolicy);
-            ComposeRuntime.set(composer, headerLocals, setLocals);
+            ComposeNodeKt.set(composer, headerPolicy, setPolicy);
+            ComposeNodeKt.set(composer, headerLocals, setLocals);
             NodeUpdates.updateKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
-            ComposeRuntime.set(composer, headerMaterialized, setModifier);
+            ComposeNodeKt.set(composer, headerMaterialized, setModifier);
             Object onBackClick = composer.rememberedValue();
             if (onBackClick == empty) {
                 onBackClick = new StateActions(29, pickerVisible);
@@ -255,7 +255,7 @@ public final class SongOptionsSheet implements Function4 {
             // the next pass.
             if (addToPlaylist != null) {
                 composer.startGroup(-903444039);
-                String newPlaylistLabel = StringResolver.string(com.elza.pulse.R.string.new_playlist, composer);
+                String newPlaylistLabel = StringResources.string(com.elza.pulse.R.string.new_playlist, composer);
                 boolean creatingChanged = composer.changed(creatingPlaylist);
                 Object onNewPlaylist = composer.rememberedValue();
                 if (creatingChanged || onNewPlaylist == empty) {
@@ -290,7 +290,7 @@ public final class SongOptionsSheet implements Function4 {
                     String playlistName = preview.playlist.b;
                     int songCount = preview.songCount;
                     countArgs[0] = songCount;
-                    String countText = StringResolver.pluralString(com.elza.pulse.R.plurals.song_count_plural,
+                    String countText = StringResources.pluralString(com.elza.pulse.R.plurals.song_count_plural,
                             songCount, countArgs, composer);
                     // The checks are joined with | rather than || so every changed() call runs on
                     // every pass. Each call compares against its own stored value in turn, so a
@@ -324,7 +324,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.updateRememberedValue(onPositioned);
             }
             Modifier positioned = ShapeProvider.onPositioned(sheetModifier, (Function1) onPositioned);
-            Shape shape = SizeFactory.topRounded(8.0F, 8.0F);
+            Shape shape = CornerShapes.topRounded(8.0F, 8.0F);
             Modifier scrolled = ShapeProvider.verticalScroll(
                     ModifierSupplier.clip(SizeModifiers.fillMaxWidth(positioned, 1.0F), shape),
                     ShapeProvider.rememberScrollState(composer), true);
@@ -337,35 +337,35 @@ public final class SongOptionsSheet implements Function4 {
             PersistentCompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierSupplier.materialize(composer, columnModifier);
             LayoutNode.companion.getClass();
-            NodeFactory nodeFactory = UiNodeCompanion.nodeFactory();
+            NodeFactory nodeFactory = NodeFactory.nodeFactory();
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, columnPolicy, UiNodeCompanion.setPolicy());
-            ComposeRuntime.set(composer, locals, UiNodeCompanion.setLocals());
-            ComposeRuntime.updateKeyHash(composer, keyHash, UiNodeCompanion.setKeyHash());
-            ComposeRuntime.apply(composer, UiNodeCompanion.applyNode());
-            ComposeRuntime.set(composer, materialized, UiNodeCompanion.setModifier());
+            ComposeNodeKt.set(composer, columnPolicy, NodeFactory.setPolicy());
+            ComposeNodeKt.set(composer, locals, NodeFactory.setLocals());
+            ComposeNodeKt.updateKeyHash(composer, keyHash, NodeFactory.setKeyHash());
+            ComposeNodeKt.apply(composer, NodeFactory.applyNode());
+            ComposeNodeKt.set(composer, materialized, NodeFactory.setModifier());
             Modifier headerModifier = PaddingModifiers.paddingSides(root, 0.0F, 0.0F, 12.0F, 0.0F, 11);
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.keyHash);
             PersistentCompositionLocalMap headerLocals = composer.currentLocalMap();
             Modifier headerMaterialized = ModifierSupplier.materialize(composer, headerModifier);
-            NodeFactory headerFactory = UiNodeCompanion.nodeFactory();
+            NodeFactory headerFactory = NodeFactory.nodeFactory();
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(headerFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, headerPolicy, UiNodeCompanion.setPolicy());
-            ComposeRuntime.set(composer, headerLocals, UiNodeCompanion.setLocals());
-            ComposeRuntime.updateKeyHash(composer, headerKeyHash, UiNodeCompanion.setKeyHash());
-            ComposeRuntime.apply(composer, UiNodeCompanion.applyNode());
-            ComposeRuntime.set(composer, headerMaterialized, UiNodeCompanion.setModifier());
+            ComposeNodeKt.set(composer, headerPolicy, NodeFactory.setPolicy());
+            ComposeNodeKt.set(composer, headerLocals, NodeFactory.setLocals());
+            ComposeNodeKt.updateKeyHash(composer, headerKeyHash, NodeFactory.setKeyHash());
+            ComposeNodeKt.apply(composer, NodeFactory.applyNode());
+            ComposeNodeKt.set(composer, headerMaterialized, NodeFactory.setModifier());
             RowWeights.INSTANCE.getClass();
             // A weight of 1 with fill gives the song header all the row width left over after the
             // icon column.
@@ -379,18 +379,18 @@ public final class SongOptionsSheet implements Function4 {
             int actionsKeyHash = Long.hashCode(composer.keyHash);
             PersistentCompositionLocalMap actionsLocals = composer.currentLocalMap();
             Modifier actionsMaterialized = ModifierSupplier.materialize(composer, root);
-            NodeFactory actionsFactory = UiNodeCompanion.nodeFactory();
+            NodeFactory actionsFactory = NodeFactory.nodeFactory();
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(actionsFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, actionsPolicy, UiNodeCompanion.setPolicy());
-            ComposeRuntime.set(composer, actionsLocals, UiNodeCompanion.setLocals());
-            ComposeRuntime.updateKeyHash(composer, actionsKeyHash, UiNodeCompanion.setKeyHash());
-            ComposeRuntime.apply(composer, UiNodeCompanion.applyNode());
-            ComposeRuntime.set(composer, actionsMaterialized, UiNodeCompanion.setModifier());
+            ComposeNodeKt.set(composer, actionsPolicy, NodeFactory.setPolicy());
+            ComposeNodeKt.set(composer, actionsLocals, NodeFactory.setLocals());
+            ComposeNodeKt.updateKeyHash(composer, actionsKeyHash, NodeFactory.setKeyHash());
+            ComposeNodeKt.apply(composer, NodeFactory.applyNode());
+            ComposeNodeKt.set(composer, actionsMaterialized, NodeFactory.setModifier());
             MutableValue liked = likedAt;
             // A null likedAt means not liked and shows the outline heart. Any value shows the
             // filled one.
@@ -406,7 +406,7 @@ public final class SongOptionsSheet implements Function4 {
             }
             PaddingModifiers.iconButton((Function0) onLike, heartIcon, heartTint, heartModifier, false, null,
                     composer, 3072, 48);
-            StateValue offline = offlineMode;
+            State offline = offlineMode;
             // Share sits in the header, not in the action list, and is left out offline.
             if (!BackgroundModifiers.isOfflineMode(offline)) {
                 composer.startGroup(-794617206);
@@ -442,7 +442,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1027058772);
-                String label = StringResolver.string(com.elza.pulse.R.string.play_next, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.play_next, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(playNext);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -459,7 +459,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1026725863);
-                String label = StringResolver.string(com.elza.pulse.R.string.enqueue, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.enqueue, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(enqueue);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -480,7 +480,7 @@ public final class SongOptionsSheet implements Function4 {
                     composer.endGroup();
                 } else {
                     composer.startGroup(-1026388428);
-                    String label = StringResolver.string(com.elza.pulse.R.string.start_radio, composer);
+                    String label = StringResources.string(com.elza.pulse.R.string.start_radio, composer);
                     boolean changedFlags = composer.changed(dismiss) | composer.changed(startRadio);
                     Object onClick = composer.rememberedValue();
                     if (changedFlags || onClick == empty) {
@@ -501,7 +501,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1026046436);
-                String label = StringResolver.string(com.elza.pulse.R.string.add_to_playlist, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.add_to_playlist, composer);
                 // Remembered once with no change check, because it captures only pickerVisible. It
                 // is not given dismiss, unlike most entries.
                 Object onClick = composer.rememberedValue();
@@ -520,7 +520,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1025384369);
-                String label = StringResolver.string(com.elza.pulse.R.string.equalizer, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.equalizer, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(equalizer);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -537,7 +537,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1025045911);
-                String label = StringResolver.string(com.elza.pulse.R.string.playback_settings, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.playback_settings, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(playbackSettings);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -554,7 +554,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1024693534);
-                String label = StringResolver.string(com.elza.pulse.R.string.volume_boost, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.volume_boost, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(volumeBoost);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -582,10 +582,10 @@ public final class SongOptionsSheet implements Function4 {
                 MutableValue timerDialogVisible = (MutableValue) dialogFlagHolder;
                 Object remainingHolder = composer.rememberedValue();
                 if (remainingHolder == empty) {
-                    remainingHolder = new CancelableRunnable(0L);
+                    remainingHolder = new MutableLongState(0L);
                     composer.updateRememberedValue(remainingHolder);
                 }
-                CancelableRunnable remaining = (CancelableRunnable) remainingHolder;
+                MutableLongState remaining = (MutableLongState) remainingHolder;
                 TimerState timerState;
                 TimerKey timerKey;
                 // timerKey is null when there is no connection or no running timer; otherwise it
@@ -634,10 +634,10 @@ public final class SongOptionsSheet implements Function4 {
                         composer.endGroup();
                     } else {
                         composer.startGroup(-558317691);
-                        String stopPrompt = StringResolver.string(com.elza.pulse.R.string.stop_sleep_timer_prompt,
+                        String stopPrompt = StringResources.string(com.elza.pulse.R.string.stop_sleep_timer_prompt,
                                 composer);
-                        String noLabel = StringResolver.string(com.elza.pulse.R.string.no, composer);
-                        String stopLabel = StringResolver.string(com.elza.pulse.R.string.stop, composer);
+                        String noLabel = StringResources.string(com.elza.pulse.R.string.no, composer);
+                        String stopLabel = StringResources.string(com.elza.pulse.R.string.stop, composer);
                         Object cancelHolder = composer.rememberedValue();
                         if (cancelHolder == empty) {
                             cancelHolder = new StateActions(26, timerDialogVisible);
@@ -662,7 +662,7 @@ public final class SongOptionsSheet implements Function4 {
                     composer.startGroup(-557916396);
                     composer.endGroup();
                 }
-                String label = StringResolver.string(com.elza.pulse.R.string.sleep_timer, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.sleep_timer, composer);
                 Object onClick = composer.rememberedValue();
                 if (onClick == empty) {
                     onClick = new StateActions(27, timerDialogVisible);
@@ -693,7 +693,7 @@ public final class SongOptionsSheet implements Function4 {
                     } else {
                         composer.startGroup(-467746184);
                         String albumId = albumInfo.id;
-                        String label = StringResolver.string(com.elza.pulse.R.string.go_to_album, composer);
+                        String label = StringResources.string(com.elza.pulse.R.string.go_to_album, composer);
                         boolean changedFlags = composer.changed(dismiss) | composer.changed(goToAlbum)
                                 | composer.changed(albumId);
                         Object onClick = composer.rememberedValue();
@@ -739,7 +739,7 @@ public final class SongOptionsSheet implements Function4 {
                                 continue;
                             }
                             composer.startGroup(-531957050);
-                            String label = StringResolver.formatString(com.elza.pulse.R.string.format_go_to_artist,
+                            String label = StringResources.formatString(com.elza.pulse.R.string.format_go_to_artist,
                                     new Object[]{artistName}, composer);
                             boolean changedFlags = composer.changed(dismiss) | composer.changed(goToArtist)
                                     | composer.changed(artistId);
@@ -763,9 +763,9 @@ public final class SongOptionsSheet implements Function4 {
             }
             if (!BackgroundModifiers.isOfflineMode(offline)) {
                 composer.startGroup(-1972438666);
-                String label = StringResolver.string(com.elza.pulse.R.string.watch_on_youtube, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.watch_on_youtube, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(connection);
-                MediaLauncher launcher = mediaLauncher;
+                AndroidUriHandler launcher = mediaLauncher;
                 boolean allChanged = changedFlags | composer.changedInstance(launcher)
                         | composer.changedInstance(songItem);
                 Object onClick = composer.rememberedValue();
@@ -782,13 +782,13 @@ public final class SongOptionsSheet implements Function4 {
             }
             // Resolved here because the action runs later, outside composition. Comparing the text
             // rebuilds the action when it changes.
-            String notInstalledMessage = StringResolver.string(com.elza.pulse.R.string.youtube_music_not_installed,
+            String notInstalledMessage = StringResources.string(com.elza.pulse.R.string.youtube_music_not_installed,
                     composer);
             boolean offlineNow = BackgroundModifiers.isOfflineMode(offline);
             Context appContext = context;
             if (!offlineNow) {
                 composer.startGroup(-1972424153);
-                String label = StringResolver.string(com.elza.pulse.R.string.open_in_youtube_music, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.open_in_youtube_music, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(connection)
                         | composer.changedInstance(appContext) | composer.changedInstance(songItem)
                         | composer.changed(notInstalledMessage);
@@ -820,7 +820,7 @@ public final class SongOptionsSheet implements Function4 {
             }
             if (showPreCache) {
                 composer.startGroup(-1972408594);
-                String label = StringResolver.string(com.elza.pulse.R.string.pre_cache, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.pre_cache, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changedInstance(appContext)
                         | composer.changedInstance(songItem);
                 Object onClick = composer.rememberedValue();
@@ -859,7 +859,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1013861111);
-                String label = StringResolver.string(com.elza.pulse.R.string.remove_from_queue, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.remove_from_queue, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(removeFromQueue);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -876,7 +876,7 @@ public final class SongOptionsSheet implements Function4 {
                 composer.endGroup();
             } else {
                 composer.startGroup(-1013513725);
-                String label = StringResolver.string(com.elza.pulse.R.string.remove_from_playlist, composer);
+                String label = StringResources.string(com.elza.pulse.R.string.remove_from_playlist, composer);
                 boolean changedFlags = composer.changed(dismiss) | composer.changed(removeFromPlaylist);
                 Object onClick = composer.rememberedValue();
                 if (changedFlags || onClick == empty) {
@@ -896,7 +896,7 @@ public final class SongOptionsSheet implements Function4 {
             } else {
                 composer.startGroup(-1013165781);
                 ModifierSupplier.menuEntry(com.elza.pulse.R.drawable.trash,
-                        StringResolver.string(com.elza.pulse.R.string.hide, composer), hide, null, null, false, null,
+                        StringResources.string(com.elza.pulse.R.string.hide, composer), hide, null, null, false, null,
                         null, composer, 0, 248);
                 composer.endGroup();
             }
@@ -908,7 +908,7 @@ public final class SongOptionsSheet implements Function4 {
                     composer.endGroup();
                 } else {
                     composer.startGroup(-1012896608);
-                    String label = StringResolver.string(com.elza.pulse.R.string.hide_from_quick_picks, composer);
+                    String label = StringResources.string(com.elza.pulse.R.string.hide_from_quick_picks, composer);
                     boolean changedFlags = composer.changed(dismiss) | composer.changed(hideFromQuickPicks);
                     Object onClick = composer.rememberedValue();
                     if (changedFlags || onClick == empty) {

@@ -28,6 +28,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.descriptors.PolymorphicKind;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
 
 /**
  * Packs a case selector with two untyped operands; invoke() casts them to the types the chosen
@@ -107,8 +109,8 @@ public final class SwitchTask implements Function0 {
                 }
             case 1:
                 {
-                    StateValue first = (StateValue) this.first;
-                    PagerPosition second = (PagerPosition) this.second;
+                    State first = (State) this.first;
+                    LazyGridState second = (LazyGridState) this.second;
                     LazyGridIntervalContent value = (LazyGridIntervalContent) first.getValue();
                     IntRange secondValue = (IntRange) second.d.f.getValue();
                     NearestRangeKeyIndexMap table = new NearestRangeKeyIndexMap(secondValue, value);
@@ -116,7 +118,7 @@ public final class SwitchTask implements Function0 {
                 }
             case 2:
                 {
-                    MapRestorer first = (MapRestorer) this.first;
+                    SaveableStateRegistry first = (SaveableStateRegistry) this.first;
                     SaveableStateHolder second = (SaveableStateHolder) this.second;
                     Map emptyMap = EmptyMap.e;
                     return new LazySaveableStateHolder(first, emptyMap, second);
@@ -261,10 +263,10 @@ public final class SwitchTask implements Function0 {
                 }
             case 10:
                 {
-                    jd0 first = (jd0) this.first;
-                    ev4 second = (ev4) this.second;
+                    ActiveCallCounter first = (ActiveCallCounter) this.first;
+                    ZeroCountCallback second = (ZeroCountCallback) this.second;
                     // The callback runs only while the counter reads zero.
-                    if (((im) first.i).get() == 0) {
+                    if (((AtomicInteger) first.i).get() == 0) {
                         second.invoke();
                     }
                     return UnitHolder.a;
@@ -340,7 +342,7 @@ public final class SwitchTask implements Function0 {
                     return UnitHolder.a;
                 }
             case 17:
-                ((wk0) this.first).d = (Function2) this.second;
+                ((OwnerListener) this.first).d = (Function2) this.second;
                 return UnitHolder.a;
             case 18:
                 {
@@ -436,7 +438,7 @@ public final class SwitchTask implements Function0 {
             case 24:
                 {
                     float converted = ((Density) this.first).N(((SnapshotMutableIntState) this.second).j());
-                    return new FloatValue(converted);
+                    return new Dp(converted);
                 }
             case 25:
                 {
@@ -452,12 +454,12 @@ public final class SwitchTask implements Function0 {
                 }
             case 26:
                 {
-                    LongPair first = (LongPair) this.first;
+                    Pair first = (Pair) this.first;
                     MutableValue second = (MutableValue) this.second;
                     MusicDatabase database = DatabaseHolder.a;
-                    Url kind = (Url) first.e;
+                    Url kind = (Url) first.getFirst();
                     String value = (String) second.getValue();
-                    String label = (String) first.i;
+                    String label = (String) first.getSecond();
                     // Zero is passed as the id of the new entry.
                     PipedSessionEntity entry = new PipedSessionEntity(0L, kind, label, value);
                     database.getClass();
@@ -471,7 +473,7 @@ public final class SwitchTask implements Function0 {
                 {
                     TextFieldSelectionManager first = (TextFieldSelectionManager) this.first;
                     long containerSize = ((lm2) ((MutableValue) this.second).getValue()).a;
-                    Ticker position = first.i();
+                    Offset position = first.i();
                     // Returned unchanged whenever a step below lacks data or the handle is too far
                     // from the line.
                     long packedOffset = 9205357640488583168L;
@@ -493,7 +495,7 @@ public final class SwitchTask implements Function0 {
                                 // low 32 bits.
                                 if (handleIndex != 1 && handleIndex != 2) {
                                     if (handleIndex != 3) {
-                                        // Any other mapping returns null instead of a Ticker.
+                                        // Any other mapping returns null instead of a Offset.
                                         NoWhenBranch.raise();
                                         return result;
                                     }
@@ -546,7 +548,7 @@ public final class SwitchTask implements Function0 {
                             }
                         }
                     }
-                    result = new Ticker(packedOffset);
+                    result = new Offset(packedOffset);
                     return result;
                 }
             default:

@@ -13,24 +13,24 @@ import kotlin.jvm.functions.Function2;
  * built once when the class loads.
  */
 public abstract class TabsKt {
-    public static final ThemeLocalKey tabColorLocal;
-    public static final ThemeLocalKey tabSecondaryLocal;
-    public static final ThemeLocalKey tabIndicatorLocal;
-    public static final ThemeLocalKey tabExtraLocal;
-    public static final ThemeLocalKey tabFallbackLocal;
-    public static final ThemeLocalKey tabSpacingLocal, LocalTabSpacing, tabPaddingLocal;
+    public static final DynamicProvidableCompositionLocal tabColorLocal;
+    public static final DynamicProvidableCompositionLocal tabSecondaryLocal;
+    public static final DynamicProvidableCompositionLocal tabIndicatorLocal;
+    public static final DynamicProvidableCompositionLocal tabExtraLocal;
+    public static final DynamicProvidableCompositionLocal tabFallbackLocal;
+    public static final DynamicProvidableCompositionLocal tabSpacingLocal, LocalTabSpacing, tabPaddingLocal;
 
     static {
         TabLocalDefault colorSupplier = new TabLocalDefault(26);
-        tabColorLocal = new ThemeLocalKey(colorSupplier);
+        tabColorLocal = new DynamicProvidableCompositionLocal(colorSupplier);
         TabLocalDefault secondarySupplier = new TabLocalDefault(27);
-        tabSecondaryLocal = new ThemeLocalKey(secondarySupplier);
+        tabSecondaryLocal = new DynamicProvidableCompositionLocal(secondarySupplier);
         TabLocalDefault indicatorSupplier = new TabLocalDefault(28);
-        tabIndicatorLocal = new ThemeLocalKey(indicatorSupplier);
+        tabIndicatorLocal = new DynamicProvidableCompositionLocal(indicatorSupplier);
         TabLocalDefault extraSupplier = new TabLocalDefault(29);
-        tabExtraLocal = new ThemeLocalKey(extraSupplier);
+        tabExtraLocal = new DynamicProvidableCompositionLocal(extraSupplier);
         EmptyLocalDefault fallbackSupplier = new EmptyLocalDefault(0);
-        tabFallbackLocal = new ThemeLocalKey(fallbackSupplier);
+        tabFallbackLocal = new DynamicProvidableCompositionLocal(fallbackSupplier);
         tabSpacingLocal = tabColorLocal;
         LocalTabSpacing = tabColorLocal;
         tabPaddingLocal = tabFallbackLocal;
@@ -43,7 +43,7 @@ public abstract class TabsKt {
      * caller omitted that parameter: 0x80 is title and 0x100 is syncSelection.
      */
     public static final void TabRow(String prefKey, int iconRes, Function0 onIconClick, int selectedIndex, Function1 selectionControl,
-            Function1 readinessProvider, Modifier modifier, String title, boolean syncSelection, ComposableLambda2 content,
+            Function1 readinessProvider, Modifier modifier, String title, boolean syncSelection, ComposableLambdaImpl content,
             Composer $composer, int $changed, int $default) {
         Object restorer = ListRestorers.TAB_LIST;
         Object saver = ListSavers.TAB_LIST;
@@ -116,7 +116,7 @@ public abstract class TabsKt {
                 }
             }
             $composer.endDefaults();
-            ThemeLocalKey themeLocal = ThemeLocal.theme;
+            DynamicProvidableCompositionLocal themeLocal = ThemeLocal.theme;
             AppColors playerSettings = ((ThemeState) $composer.consume(themeLocal)).settings;
             // The hidden-tab list is stored per prefKey, so rows with different keys keep separate
             // lists.
@@ -227,7 +227,7 @@ public abstract class TabsKt {
                 TypographySet typographySet = themeState.typography;
                 // The >> 3 shift moves each slot down by one, so iconRes lands in slot 0 (flags &
                 // 0xe for painter). Selectedindex lands in slot 2, which is read as flags >> 6 &
-                // 0xe for TabsStateFactory.remember.
+                // 0xe for TransitionKt.remember.
                 int flags = $dirty2 >> 3 & 0x1ffe | $dirty2 & 0x1c00000 | $dirty2 << 9 & 0xe000000;
                 Object[] inputs2 = new Object[0];
                 Object remembered2 = $composer.rememberedValue();
@@ -276,7 +276,7 @@ public abstract class TabsKt {
                     $composer.endGroup(false);
                 }
                 Alignment centerVertically = Alignments.CENTER_VERTICALLY;
-                Modifier rowModifier = ColumnScrollHelper.insetsPadding(
+                Modifier rowModifier = WindowInsetsPaddingKt.insetsPadding(
                         ListUtils.scroll(emptyModifier, ListUtils.rememberScroll($composer), true), columnHeader);
                 MeasurePolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, $composer, 48);
                 int iHashCode2 = Long.hashCode($composer.compoundKeyHash);
@@ -332,7 +332,7 @@ public abstract class TabsKt {
                 }
                 ImageKt.image(painter,
                         SizeModifiers.squareSize(PaddingModifiers.padding(Text.clickable(15,
-                                ComposeUiKt.clip(PaddingModifiers.padding(emptyModifier, iconPadding, 48.0F), RoundedShape.CIRCLE), null,
+                                ComposeUiKt.clip(PaddingModifiers.padding(emptyModifier, iconPadding, 48.0F), RoundedCornerShape.CIRCLE), null,
                                 onIconClick, false), 12.0F), 22.0F),
                         null, null, 0.0F, colorValue, $composer, 56, 56);
                 // Closes the icon box node.
@@ -360,7 +360,7 @@ public abstract class TabsKt {
                 ComposeNodeKt.set($composer, localMap4, setLocalMap);
                 OutlinedHelpers.setCompositeKeyHash(iHashCode4, $composer, setKeyHash, $composer, updateNode);
                 ComposeNodeKt.set($composer, materialized4, setModifier);
-                TabsState tabsState = TabsStateFactory.remember(flags >> 6 & 0xe | 0x30, $composer, selectedIndex, null);
+                Transition tabsState = TransitionKt.remember(flags >> 6 & 0xe | 0x30, $composer, selectedIndex, null);
                 $composer.startReplaceGroup(2005194909);
                 int size = visibleTabs.size();
                 // A tab is hidden only when it is in the hidden list and is not the selected
@@ -373,7 +373,7 @@ public abstract class TabsKt {
                     } else {
                         visible = true;
                     }
-                    ComposableLambda2 tabContent = ComposableLambdas.remember(149629717, new TabChipContent(tabsState, isNotEmpty2, i7,
+                    ComposableLambdaImpl tabContent = ComposableLambdas.remember(149629717, new TabChipContent(tabsState, isNotEmpty2, i7,
                             playerSettings2, tabItem, typographySet, mutableValue3, selectionControl), $composer);
                     VisibilityAnimations.animatedVisibility(RowWeights.INSTANCE, visible, null, null, null, "", tabContent,
                             $composer, 1769478, 14);

@@ -23,7 +23,7 @@ public final class ThemedContentRestart implements Function2<Object, Object, Obj
         if (kind != 5) {
             throw new IllegalStateException("ThemedContentRestart kind " + kind);
         }
-        ((MainActivity) a).themedContent((Modifier) b, (ComposableLambda2) c, (Composer) composer, changed | 1);
+        ((MainActivity) a).themedContent((Modifier) b, (ComposableLambdaImpl) c, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
                     ResultHelpers.v(result)
                     val scope = param1 as CoroutineScope
                     val function = (param2 as SuspendBlockHolder).V
-                    val position = q14(deadline)
+                    val position = Offset(deadline)
                     // Label is set before the call so that, if it suspends, the resume takes the
                     // label 1 branch and finishes.
                     this.label = 1

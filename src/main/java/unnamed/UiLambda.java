@@ -18,7 +18,7 @@ public final class UiLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
@@ -29,7 +29,7 @@ public final class UiLambda implements Function3 {
                     // Bit 0 forces execution. Otherwise the body runs only when the 0x11 bits
                     // differ from 16.
                     if ($composer.shouldExecute($changed1 & 1, ($changed1 & 0x11) != 16)) {
-                        ComposableLambda2 composableLambda = SharedBodies.ITEM;
+                        ComposableLambdaImpl composableLambda = SharedBodies.ITEM;
                         for (int i = 0; i < 1; i++) {
                             composableLambda.invoke($composer, Integer.valueOf(0));
                         }
@@ -40,13 +40,13 @@ public final class UiLambda implements Function3 {
                 }
             default:
                 {
-                    DrawArea drawArea = (DrawArea) o;
-                    long center = ((PackedOffset) o1).packed;
+                    DrawScope drawArea = (DrawScope) o;
+                    long center = ((Offset) o1).a;
                     long color = ((ColorValue) o2).a;
                     ArrowDimens arrowDimens = ArrowDimens.INSTANCE;
                     // Draws a circle at the given center whose radius is half of
                     // ArrowDimens.DIAMETER in pixels.
-                    DrawArea.drawCircle(drawArea, color, drawArea.toPx(ArrowDimens.DIAMETER) / 2.0F, center, 120);
+                    DrawScope.drawCircle(drawArea, color, drawArea.toPx(ArrowDimens.DIAMETER) / 2.0F, center, 120);
                     return unit;
                 }
         }

@@ -41,13 +41,13 @@ public class SongOptionsSheetTest {
         SongEntity song = new SongEntity("s1", "Rain", "Ana", "3:00", null, 0);
         Function2 add = (playlist, position) -> calls.add(((PlaylistEntity) playlist).b + "@" + position);
         SongOptionsSheet sheet = new SongOptionsSheet(add, call("dismiss"), EmptyModifier.INSTANCE, () -> 1f, picker,
-                MutableStateFactory.mutableStateOf(new FloatValue(300f)), AppColors.of(0xFF5C6BC0, false, Darkness.Normal),
+                MutableStateFactory.mutableStateOf(new Dp(300f)), AppColors.of(0xFF5C6BC0, false, Darkness.Normal),
                 call("next"), call("enqueue"), call("radio"), null, null, null, call("sleep"), null, null, player,
-                new MediaLauncher(host), song, host, call("unqueue"), null, null, null, call("share"),
+                new AndroidUriHandler(host), song, host, call("unqueue"), null, null, null, call("share"),
                 MutableStateFactory.mutableStateOf(null), offline, new TypographySet(Typeface.DEFAULT), MutableStateFactory.mutableStateOf(null),
                 MutableStateFactory.mutableStateOf(null), MutableStateFactory.mutableStateOf(false));
         ThemeState theme = new ThemeState(AppColors.of(0xFF5C6BC0, false, Darkness.Normal), new TypographySet(Typeface.DEFAULT), 8f);
-        host.view.setContent(new ComposableLambda2(1, true, (Function2) (c, changed) -> {
+        host.view.setContent(new ComposableLambdaImpl(1, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             composer.startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
             sheet.invoke(BoxScope.a, picker.getValue(), composer, 0);

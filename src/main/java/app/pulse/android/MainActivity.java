@@ -35,7 +35,7 @@ import unnamed.SnapshotMutableState;
 import unnamed.DefaultPalettes;
 import unnamed.DarkModeEffect;
 import unnamed.StartupCallbacks;
-import unnamed.FloatValue;
+import unnamed.Dp;
 import unnamed.MutableStateFactory;
 import unnamed.RememberSaveable;
 import unnamed.MonetColorScheme;
@@ -71,7 +71,7 @@ import unnamed.DefaultIoScheduler;
 import unnamed.RectangleShape;
 import unnamed.PulseTaskLambda;
 import unnamed.UiHelpers;
-import unnamed.StateValue;
+import unnamed.State;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IntentHandlerTask;
 import unnamed.ThemeStateFactory;
@@ -97,7 +97,7 @@ import unnamed.UiPreferences;
 import unnamed.PictureInPictureHelper;
 import unnamed.Shapes;
 import unnamed.AppFont;
-import unnamed.ComposableLambda2;
+import unnamed.ComposableLambdaImpl;
 import unnamed.MainDispatcherLoader;
 import unnamed.MainViewModel;
 import unnamed.PlayerHolder;
@@ -153,7 +153,7 @@ public final class MainActivity extends ComponentActivity {
      * @param composer 组合器
      * @param changed  变更标记
      */
-    public final void themedContent(Modifier modifier, ComposableLambda2 content, Composer composer, int changed) {
+    public final void themedContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.f0(-1041940131);
         // Bit 4 or 2 records whether modifier changed, and bit 256 or 128 whether this did. dirty
         // & 0x93 equals 146 only when bits 2, 16 and 128 are set and bit 1 is clear; in that case
@@ -176,7 +176,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.n0(remembered);
             }
 
-            StateValue bitmapState = (MutableValue) remembered;
+            State bitmapState = (MutableValue) remembered;
             invalid = composer.f(player)
                     | composer.f(bitmapState);
             remembered = composer.Q();
@@ -327,7 +327,7 @@ public final class MainActivity extends ComponentActivity {
             AppColors colorPalette = (AppColors) RememberSaveable.D(os, (Function0) remembered, composer, 0);
             Object[] os2 = new Object[]{
                     colorPalette,
-                    fontOption, fontFlag, new FloatValue(size)};
+                    fontOption, fontFlag, new Dp(size)};
             Object[] os1 = new Object[]{os2, ConfigurationHelpers.R(composer), paletteDark};
             ThemeState appearance = (ThemeState) ((MutableValue) RememberSaveable.D(os1,
                     new ThemeStateFactory(paletteDarkValue, colorPalette, fontOption, fontFlagValue, size), composer, 0))
@@ -387,7 +387,7 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(bundle);
         WindowCompat.z(this.getWindow(), false);
         ActivityContent body = new ActivityContent(12, this);
-        ComposableLambda2 content = new ComposableLambda2(1791598726, true, body);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(1791598726, true, body);
         ViewGroup root = (ViewGroup) this.getWindow()
                 .getDecorView()
                 .findViewById(android.R.id.content);

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stands in for a folded callback run when a counter reaches zero. */
-public interface ev4 {
-    Object invoke();
-}
