@@ -19,7 +19,7 @@ public class Arrangement {
     }
 
     /** Arrangement.Horizontal.arrange: the offsets into out (left to right only). */
-    public void layout(Density density, int room, int[] sizes, Direction direction, int[] out) {
+    public void layout(Density density, int room, int[] sizes, LayoutDirection direction, int[] out) {
         placeItems(density, room, sizes, out);
     }
 

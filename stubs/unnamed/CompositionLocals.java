@@ -9,5 +9,5 @@ public final class CompositionLocals {
     public static final StaticProvidableCompositionLocal accessibilityLocal = new StaticProvidableCompositionLocal(() -> null);
     /** LocalClipboardManager. */
     public static final ProvidableCompositionLocal clipboard = new ProvidableCompositionLocal(() -> new AndroidClipboardManager(AppHolder.application()));
-    public static final ProvidableCompositionLocal layoutDirection = new ProvidableCompositionLocal(() -> Direction.Ltr);
+    public static final ProvidableCompositionLocal layoutDirection = new ProvidableCompositionLocal(() -> LayoutDirection.Ltr);
 }

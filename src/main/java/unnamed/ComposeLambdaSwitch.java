@@ -367,7 +367,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // The layout call fills this array with one position per column size. Both arrays
                 // therefore have the same length.
                 int[] iArr2 = new int[iArr.length];
-                gridArrangement.layout(lazyGridMeasurePolicy3, iMaxWidth, iArr, Direction.Ltr, iArr2);
+                gridArrangement.layout(lazyGridMeasurePolicy3, iMaxWidth, iArr, LayoutDirection.Ltr, iArr2);
                 return new LazyGridSlots(iArr, iArr2);
             }
             case 18: {

@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements Function3 {
                         providedValues[5] = shimmerLocal.provides((ShimmerTheme) shimmerTheme);
                         // Layout direction is fixed to left-to-right for the whole subtree,
                         // whatever the device locale.
-                        providedValues[6] = CompositionLocals.layoutDirection.provides(Direction.Ltr);
+                        providedValues[6] = CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr);
                         ProvidableCompositionLocal preferencesLocal = PreferencesLocal.LOCAL;
                         HashMap map = ConfigHolder.getConfig().map;
                         providedValues[7] = preferencesLocal.provides(new ProvidedMap(map));

@@ -27,14 +27,14 @@ public final class ShadowBuilder extends View.DragShadowBuilder {
     canvasWrapper.canvas = canvas;
     DrawParams drawParams = drawContext.drawParams;
     Density density = drawParams.density;
-    Direction layoutDirection = drawParams.layoutDirection;
+    LayoutDirection layoutDirection = drawParams.layoutDirection;
     DrawCanvas canvas3 = drawParams.canvas;
     long size = drawParams.size;
     // The draw parameters are swapped for this shadow only: density, canvas, size, and
     // left-to-right direction. They are restored afterwards so the shared scope keeps its previous
     // values.
     drawParams.density = this.density;
-    drawParams.layoutDirection = Direction.Ltr;
+    drawParams.layoutDirection = LayoutDirection.Ltr;
     drawParams.canvas = canvasWrapper;
     drawParams.size = this.size;
     canvasWrapper.save();

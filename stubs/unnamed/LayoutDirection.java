@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the Compose layout direction: left to right or right to left. */
-public enum Direction {
+public enum LayoutDirection {
     Ltr, Rtl
 }
