@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose Color value class (uf0): sRGB ARGB packed in the upper 32 bits (ColorHelpers). */
+/** Stand-in for the Compose Color value class: sRGB ARGB packed in the upper 32 bits (ColorHelpers). */
 public final class ColorValue {
     public static final long BLACK = ColorHelpers.c(0xFF000000), DARK_GRAY = ColorHelpers.c(0xFF444444), LIGHT_GRAY = ColorHelpers.c(0xFFCCCCCC);
     public final long a, color;

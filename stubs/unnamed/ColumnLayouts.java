@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose column measure policy (rg0.a): children down the column. */
+/** Stand-in for the Compose column measure policy: children down the column. */
 public class ColumnLayouts {
     protected ColumnLayouts() {
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 /**
- * Stand-in for the Compose ComposableLambda (wj0 / ComposableLambda): runs its
+ * Stand-in for the Compose ComposableLambda: runs its
  * block in a restart group of its own key; a new block recomposes the places that ran it.
  */
 public final class ComposableLambdaImpl implements Function2, Function3, Function4, Function5, ComposableLambda {

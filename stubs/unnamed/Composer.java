@@ -17,7 +17,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Stand-in for the Compose runtime composer (sl0 / UiComposer): a tree of groups (the slot
+ * Stand-in for the Compose runtime composer: a tree of groups (the slot
  * table) whose slots keep remembered values across recompositions, restart scopes that are
  * recomposed on the main looper when a state they read changes, composition locals, remember
  * observers and the nodes it emits.

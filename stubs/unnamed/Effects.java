@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for the Compose effects (he3): LaunchedEffect runs its block on a coroutine of the
+ * Stand-in for the Compose effects: LaunchedEffect runs its block on a coroutine of the
  * composition while its keys stay the same, DisposableEffect runs its onDispose when it leaves,
  * SideEffect runs after each applied composition. Also Room's blocking and suspending database
  * blocks (execute).

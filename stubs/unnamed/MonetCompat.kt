@@ -125,7 +125,7 @@ class UpdateColorsContinuation(@JvmField val tracker: WallpaperColorTracker, com
 }
 
 /**
- * Kind 0 (zk3): makes the tracker's scheme again, from the system palette, the wallpaper's main
+ * Kind 0: makes the tracker's scheme again, from the system palette, the wallpaper's main
  * colour, or the tracker's primary colour.
  */
 class ThemeChangeTask(private val kind: Int, completion: Continuation<*>?, private val tracker: WallpaperColorTracker, private val changed: Boolean) : SuspendLambdaAdapter(2, completion), Function2<Any?, Continuation<*>, Any?> {

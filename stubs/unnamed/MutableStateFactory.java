@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the Compose state factories (g14): mutableStateOf and derivedStateOf. */
+/** Stand-in for the Compose state factories: mutableStateOf and derivedStateOf. */
 public class MutableStateFactory {
     MutableStateFactory() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose row measure policy (r25.a): children along the row. */
+/** Stand-in for the Compose row measure policy: children along the row. */
 public final class RowLayouts {
     private RowLayouts() {
     }

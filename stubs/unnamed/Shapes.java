@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose shapes holder (vx0): RECTANGLE (k) is RectangleShape. */
+/** Stand-in for the Compose shapes holder: RECTANGLE (k) is RectangleShape. */
 public final class Shapes {
     public static final RectangleShape RECTANGLE = new RectangleShape(), k = RECTANGLE;
     public static final RoundedCornerShape circle = RoundedCornerShape.CIRCLE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose size modifiers (oj5): sizes in dp and fractions of the room given. */
+/** Stand-in for the Compose size modifiers: sizes in dp and fractions of the room given. */
 public class SizeModifiers {
     protected SizeModifiers() {
     }

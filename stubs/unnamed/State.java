@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose State (pp5): a value whose readers are told of its changes. */
+/** Stand-in for the Compose State: a value whose readers are told of its changes. */
 public interface State {
     Object getValue();
 }

@@ -33,7 +33,7 @@ public final class ComposeLambda implements Function3 {
 
     /**
      * Fields are not filled in argument order. b goes to fourth and c goes to second, because
-     * branch 11 reads the MutableValue from fourth and the OptionList from second.
+     * branch 11 reads the MutableValue from fourth and the ImmutableList from second.
      */
     public ComposeLambda(ComposableLambdaImpl a, MutableValue b, ImmutableList c, PlayerHolder d) {
         kind = 11;

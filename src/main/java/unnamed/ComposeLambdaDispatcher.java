@@ -310,8 +310,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 th.getClass();
                 Logger logger = RetryLogger.a;
                 // The cause types are checked on the unwrapped throwable. CancellationException is
-                // checked on th itself, so it stops a retry even when vx0.x returns something
-                // else.
+                // checked on th itself, so it stops a retry even when the unwrapped cause is
+                // something else.
                 Throwable unwrapCancellation = ExceptionUtilsJvmKt.unwrapCancellationException(th);
                 return (unwrapCancellation instanceof HttpRequestTimeoutException) || (unwrapCancellation instanceof ConnectTimeoutException) || (unwrapCancellation instanceof SocketTimeoutException) || (th instanceof CancellationException) ? Boolean.FALSE : Boolean.TRUE;
             case 12:

@@ -142,7 +142,7 @@ public final class ListItemContent implements Function4 {
                     flags3 |= composer3.changed(index3) ? 32 : 16;
                 }
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
-                    // This branch requires items to be a SongList, or the cast throws.
+                    // This branch requires items to be a List, or the cast throws.
                     SongEntity songItem = (SongEntity) ((ImmutableList) list).get(index3);
                     composer3.startReplaceableGroup(1963008544);
                     boolean songMenuChanged = composer3.changed(itemCallbacks) | composer3.changedInstance(songItem);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-/** The player preferences (also named uh4), read and written by index through their delegates. */
+/** The player preferences, read and written by index through their delegates. */
 public final class PlayerPreferences {
     public static final PlayerPreferences INSTANCE = new PlayerPreferences();
     public static final PlayerPreferences c = INSTANCE;

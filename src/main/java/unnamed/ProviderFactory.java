@@ -59,7 +59,7 @@ public final class ProviderFactory implements Function0 {
                 HttpClientEngineFactory engineFactory = DefaultEngine.FACTORY;
                 engineFactory.getClass();
                 HttpClientConfig clientConfig = new HttpClientConfig();
-                // The engine is built from the same ClientConfig's engineConfig that the client
+                // The engine is built from the same HttpClientConfig's engineConfig that the client
                 // receives.
                 HttpClientEngine clientEngine = engineFactory.create(clientConfig.getEngineConfig$ktor_client_core());
                 HttpClient networkClient = new HttpClient(clientEngine, clientConfig, true);
@@ -68,7 +68,7 @@ public final class ProviderFactory implements Function0 {
                 // Release the engine once the client's job completes
                 job.invokeOnCompletion(new CompletionHandler(23, clientEngine));
                 // This case returns the client inside a ClientHolder. Case 25 returns the bare
-                // NetworkClient.
+                // HttpClient.
                 return new ClientHolder(networkClient);
             case 5:
                 return MiscHelpers.build(OkHttp.INSTANCE, new SingleArgLambda(1));
@@ -107,7 +107,7 @@ public final class ProviderFactory implements Function0 {
                 LocalDateTimeFormat.Builder dateTimeBuilder = new LocalDateTimeFormat.Builder(formatFields3);
                 DateTimeFormat dateFormat = (DateTimeFormat) DateFormats.ISO.getValue();
                 dateFormat.getClass();
-                // If the ISO date value is not a DateFormat, no date part is added and only the
+                // If the ISO date value is not a LocalDateFormat, no date part is added and only the
                 // time part follows.
                 if (dateFormat instanceof LocalDateFormat) {
                     dateTimeBuilder.addFormatStructureForDate(((LocalDateFormat) dateFormat).getActualFormat());

@@ -35,7 +35,7 @@ public final class SettingsLambda implements Function3 {
 
     /**
      * Stores the arguments in order, obj into primary through obj5 into context. Case 0 expects
-     * Function2, Function2, ColorScheme, MutableValue and Context in that order. The default
+     * Function2, Function2, AppColors, MutableValue and Context in that order. The default
      * branch expects five Strings, any of which may be null.
      */
     public SettingsLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
@@ -48,7 +48,7 @@ public final class SettingsLambda implements Function3 {
     }
 
     /**
-     * Id 2. The String goes into secondary and the ColorScheme into tertiary, not in parameter
+     * Id 2. The String goes into secondary and the AppColors into tertiary, not in parameter
      * order; case 2 reads them back from those fields.
      */
     public SettingsLambda(Function2 function2, AppColors colorScheme, MutableValue mutableValue, String str, Context context) {

@@ -100,7 +100,7 @@ public final class SwitchTask implements Function0 {
                             }
                         }
                     }
-                    // With no alternate names anywhere, the shared CenterAlignment.e value is
+                    // With no alternate names anywhere, the shared EmptyMap.e value is
                     // returned, not the empty map.
                     if (map.isEmpty()) {
                         return EmptyMap.e;
