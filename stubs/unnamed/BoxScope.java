@@ -1,17 +1,8 @@
 package unnamed;
 
-/** Stand-in for the Compose BoxScope: a is the scope a Box gives its content. */
-public final class BoxScope implements BackgroundKt {
-    public static final BoxScope a = new BoxScope();
+/** Stand-in for the Compose BoxScope: align places a child in the box; INSTANCE, scope and Companion are BoxScopeInstance.a. */
+public interface BoxScope {
+    BoxScope INSTANCE = BoxScopeInstance.a, scope = BoxScopeInstance.a, Companion = BoxScopeInstance.a;
 
-    private BoxScope() {
-    }
-
-    public Modifier align(Modifier modifier, Alignment alignment) {
-        return modifier.d(new Modifier.Align(alignment));
-    }
-
-    public Modifier a(Modifier modifier, Alignment alignment) {
-        return align(modifier, alignment);
-    }
+    Modifier align(Modifier modifier, Alignment alignment);
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /** Stands in for folded lazy list rows merged by kind; 0 shows item index of the list b as text, a click choosing it in the SelectedRowState a. */
 public final class ChoiceListRows implements Function4 {
@@ -24,9 +25,9 @@ public final class ChoiceListRows implements Function4 {
         int i = (Integer) index;
         Modifier row = Text.clickable(EmptyModifier.INSTANCE, null, null, true, (Function0) () -> {
             ((SelectedRowState) a).a.setValue(i);
-            return UnitHolder.a;
+            return Unit.INSTANCE;
         }, 0);
         Text.show(String.valueOf(((List) b).get(i)), row, null, null, 0, true, 0, 0, (Composer) composer, 0, 0);
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class KotlinIntrinsics {
         boolean shown = (Boolean) visible.invoke(transition.targetState);
         composer.startReplaceGroup(shown ? 1 : 0);
         if (shown) {
-            content.invoke(BoxScope.a, composer, 6);
+            content.invoke(BoxScopeInstance.a, composer, 6);
         }
         composer.endGroup(false);
     }

@@ -10,7 +10,7 @@ public final class LayoutHelpers {
     /** Box(modifier, contentAlignment, content): children stacked at the top start. */
     public static void a(Modifier modifier, Object alignment, Function3 content, Composer composer, int changed, int defaults) {
         layout(composer, modifier, alignment == null ? MeasurePolicy.BOX : new MeasurePolicy.Box((Alignment) alignment));
-        content.invoke(BoxScope.a, composer, (changed >> 6) & 112);
+        content.invoke(BoxScopeInstance.a, composer, (changed >> 6) & 112);
         composer.endGroup(true);
     }
 

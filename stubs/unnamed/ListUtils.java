@@ -38,7 +38,7 @@ public final class ListUtils {
             Function1 contentKey, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         LayoutHelpers.layout(composer, modifier, MeasurePolicy.BOX);
         composer.startMovableGroup(-2, contentKey == null ? target : contentKey.invoke(target));
-        content.invoke(BoxScope.a, target, composer, (changed << 3) & 0x70);
+        content.invoke(BoxScopeInstance.a, target, composer, (changed << 3) & 0x70);
         composer.endGroup();
         composer.endGroup(true);
     }

@@ -124,7 +124,7 @@ public interface Modifier {
         }
     }
 
-    /** BoxScope.align: where this child sits in its box. */
+    /** BoxScopeInstance.align: where this child sits in its box. */
     final class Align extends Element {
         public final Alignment alignment;
 

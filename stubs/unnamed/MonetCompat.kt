@@ -13,6 +13,7 @@ import android.os.Build
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.GlobalScope
 
 /** A colour of a scheme; its argb is read through Effects.Y. */
 class SchemeColor(@JvmField val argb: Int)
@@ -80,7 +81,7 @@ class ActivityValueProvider(private val activity: Activity, private val kind: In
 
 /** Starts a colour update of the tracker on the IO dispatcher. */
 private fun refresh(tracker: WallpaperColorTracker) {
-    CoroutineBuilders.s(GlobalScopeHolder.e, DefaultIoScheduler.m, null, ThemeChangeTask(0, null, tracker, true), 2)
+    CoroutineBuilders.s(GlobalScope, DefaultIoScheduler.m, null, ThemeChangeTask(0, null, tracker, true), 2)
 }
 
 /** The tracker's listeners: kind 0 the wallpaper-colours listener, else the broadcast receiver. */
@@ -100,7 +101,7 @@ class ColorChangeReceiver(private val kind: Int, private val tracker: WallpaperC
 /** Loads the wallpaper's colours (primary, secondary, tertiary), or null where the system gives none. */
 class ColorListLoader(private val tracker: WallpaperColorTracker, completion: Continuation<*>?) : SuspendLambdaAdapter(2, completion), Function2<Any?, Continuation<*>, Any?> {
     override fun g(completion: Continuation<*>, value: Any?): Continuation<*> = ColorListLoader(tracker, completion)
-    override fun invoke(p1: Any?, p2: Continuation<*>): Any? = (g(p2, p1) as ColorListLoader).j(UnitHolder.a)
+    override fun invoke(p1: Any?, p2: Continuation<*>): Any? = (g(p2, p1) as ColorListLoader).j(Unit)
     override fun j(result: Any?): Any? {
         if (Build.VERSION.SDK_INT < 27) return null
         val colors = (tracker.WALLPAPER.getValue() as WallpaperManager).getWallpaperColors(WallpaperManager.FLAG_SYSTEM) ?: return null
@@ -131,13 +132,13 @@ class UpdateColorsContinuation(@JvmField val tracker: WallpaperColorTracker, com
 class ThemeChangeTask(private val kind: Int, completion: Continuation<*>?, private val tracker: WallpaperColorTracker, private val changed: Boolean) : SuspendLambdaAdapter(2, completion), Function2<Any?, Continuation<*>, Any?> {
     var label = 0
     override fun g(completion: Continuation<*>, value: Any?): Continuation<*> = ThemeChangeTask(kind, completion, tracker, changed)
-    override fun invoke(p1: Any?, p2: Continuation<*>): Any? = (g(p2, p1) as ThemeChangeTask).j(UnitHolder.a)
+    override fun invoke(p1: Any?, p2: Continuation<*>): Any? = (g(p2, p1) as ThemeChangeTask).j(Unit)
     override fun j(result: Any?): Any? {
         var value = result
         if (label == 0) {
             if (SystemColors.isAvailable()) {
                 tracker.colorScheme = tracker.createColorScheme(0)
-                return UnitHolder.a
+                return Unit
             }
             label = 1
             value = WallpaperColorTracker.updateColors(tracker, this)
@@ -147,7 +148,7 @@ class ThemeChangeTask(private val kind: Int, completion: Continuation<*>?, priva
         }
         val color = value as Int?
         tracker.colorScheme = if (color != null) tracker.createColorScheme(color) else WallpaperColorTracker.resolveColorScheme(tracker)
-        return UnitHolder.a
+        return Unit
     }
 }
 

@@ -100,7 +100,7 @@ public class PaddingModifiers {
 
     /** The insets as padding values. */
     public static ContentPadding asPaddingValues(LayoutFlags insets, Composer composer) {
-        PaddingSpec p = ColorKt.rememberInsets(insets, composer);
+        PaddingSpec p = Backgrounds.rememberInsets(insets, composer);
         return new ContentPadding(p.left, p.top, p.right, p.bottom);
     }
 

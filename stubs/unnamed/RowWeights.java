@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose RowScope/ColumnScope instance: weight gives a child a share of the room left. */
-public final class RowWeights implements ViewHolderOwner, RowScope, ColumnScope {
+public final class RowWeights implements RowScope, ColumnScope {
     public static final RowWeights INSTANCE = new RowWeights();
 
     private RowWeights() {

@@ -25,10 +25,10 @@ class ColorSchemeObserver(
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
-        (g(completion, scope) as ColorSchemeObserver).j(UnitHolder.a)
+        (g(completion, scope) as ColorSchemeObserver).j(Unit)
 
     override fun j(result: Any?): Any? {
-        val u = UnitHolder.a
+        val u = Unit
         val vu = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
@@ -43,7 +43,7 @@ class ColorSchemeObserver(
                 }
                 val collector = StateCollector(if (kind == 0) 12 else 13, channel)
                 // Set before collecting so a resume after suspension takes label 1 and completes
-                // with UnitHolder.a.
+                // with Unit.
                 label = 1
                 flow.b(collector, this).let {
                     if (it == vu) vu else u

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntProgression;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Unit;
 
 /**
  * One Function3 whose behaviour is picked by index. Each case casts the three arguments to its own
@@ -28,7 +29,7 @@ public final class ComposableSwitchLambda implements Function3 {
         int index = this.index;
         Modifier modifier = ModifierCompanion.b;
         EmptyMarker empty = LazyValue.MARKER;
-        Object unit = UnitHolder.a;
+        Object unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 ColumnScope scope = (ColumnScope) except;
@@ -52,7 +53,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                ViewHolderOwner scope = (ViewHolderOwner) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -180,7 +181,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                ViewHolderOwner scope = (ViewHolderOwner) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {
@@ -206,7 +207,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                ViewHolderOwner scope = (ViewHolderOwner) except;
+                ColumnScope scope = (ColumnScope) except;
                 Composer sl = (Composer) composer;
                 int flags = (Integer) i;
                 if (sl.V(flags & 1, (flags & 0x11) != 16)) {

@@ -202,7 +202,7 @@ public final class ComposeLambda implements Function3 {
                 ComposableLambdaImpl bottomBar = (ComposableLambdaImpl) second;
                 PlayerHolder player = (PlayerHolder) third;
                 MutableValue current = (MutableValue) fourth;
-                BoxScope scopeObject1 = (BoxScope) p1;
+                BoxScopeInstance scopeObject1 = (BoxScopeInstance) p1;
                 Composer composer1 = (Composer) p2;
                 int intValue = (Integer) p3;
                 scopeObject1.getClass();
@@ -298,7 +298,7 @@ public final class ComposeLambda implements Function3 {
                 Function1 callback = (Function1) second;
                 Integer iconRes = (Integer) third;
                 PaddingSpec density3 = (PaddingSpec) fourth;
-                BoxScope boxScope2 = (BoxScope) p1;
+                BoxScopeInstance boxScope2 = (BoxScopeInstance) p1;
                 Composer composer3 = (Composer) p2;
                 ((Integer) p3).getClass();
                 boxScope2.getClass();
@@ -321,7 +321,7 @@ public final class ComposeLambda implements Function3 {
                 Function0 callback = (Function0) second;
                 PlayerState state = (PlayerState) third;
                 PaddingSpec density4 = (PaddingSpec) fourth;
-                BoxScope boxScope3 = (BoxScope) p1;
+                BoxScopeInstance boxScope3 = (BoxScopeInstance) p1;
                 Composer composer6 = (Composer) p2;
                 ((Integer) p3).getClass();
                 boxScope3.getClass();
@@ -487,7 +487,7 @@ public final class ComposeLambda implements Function3 {
                         // through the current density. For a maxWidth of 360 the request gets
                         // toPx(296), at most the max dynamic thumbnail size.
                         float imageWidth = Constraints.maxWidth(constraints) - 64.0F;
-                        ImageRequests.asyncImage(ImageRequests.load(artwork, Math.min(LayoutNode.px(imageWidth), PrefsStore.INSTANCE.getMaxDynamicThumbnailSize())), ComposeUiKt.clip(ColorKt.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), settings2.surface, MiscHelpers.defaultSpec), Shapes.rounded(8.0F)), composer9, 1572912, 1976);
+                        ImageRequests.asyncImage(ImageRequests.load(artwork, Math.min(LayoutNode.px(imageWidth), PrefsStore.INSTANCE.getMaxDynamicThumbnailSize())), ComposeUiKt.clip(Backgrounds.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), settings2.surface, MiscHelpers.defaultSpec), Shapes.rounded(8.0F)), composer9, 1572912, 1976);
                         composer9.endGroup(false);
                     } else {
                         composer9.startGroup(-191398872);
@@ -625,7 +625,7 @@ public final class ComposeLambda implements Function3 {
                 Function1 topBar = (Function1) second;
                 MediaItem config = (MediaItem) third;
                 PlayerQueue queue2 = (PlayerQueue) fourth;
-                BoxScope selector = (BoxScope) p1;
+                BoxScopeInstance selector = (BoxScopeInstance) p1;
                 Composer composer1 = (Composer) p2;
                 ((Integer) p3).getClass();
                 selector.getClass();
@@ -743,7 +743,7 @@ public final class ComposeLambda implements Function3 {
                 State item = (MutableValue) fourth;
                 ImmutableList playerState = (ImmutableList) second;
                 PlayerHolder transformation = (PlayerHolder) third;
-                BoxScope stateFlow = (BoxScope) p1;
+                BoxScopeInstance stateFlow = (BoxScopeInstance) p1;
                 Composer composer6 = (Composer) p2;
                 int i4 = (Integer) p3;
                 stateFlow.getClass();

@@ -22,6 +22,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.client.utils.ExceptionUtilsJvmKt;
 import kotlin.time.DurationUnit;
+import kotlin.Unit;
 
 // Holds several three-argument lambda bodies; the index picks which one runs.
 public final class ComposeLambdaDispatcher implements Function3 {
@@ -37,7 +38,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
 
     /**
      * obj and obj2 change type per case, and obj3 is usually an Integer flag word. Most cases
-     * return UnitHolder.a, while cases 11 and 12 return a Boolean, 13 and 16 to 22 a String, and 15
+     * return Unit.INSTANCE, while cases 11 and 12 return a Boolean, 13 and 16 to 22 a String, and 15
      * whatever measureScope.w yields.
      */
     @Override
@@ -45,7 +46,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         boolean z2 = true;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         int i4 = this.index;
-        Object unit2 = UnitHolder.a;
+        Object unit2 = Unit.INSTANCE;
         switch (i4) {
             case 0:
                 String str = (String) obj;
@@ -347,7 +348,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // Joins artist, title and duration as "artist - title (duration)". Null artist or
                 // title fields show up as the text "null".
                 String label = str3 + " - " + str4 + " (" + str5 + ")";
-                // Closes the group opened by d0 above. This case returns a String, not UnitHolder.a.
+                // Closes the group opened by d0 above. This case returns a String, not Unit.INSTANCE.
                 composer13.q(false);
                 return label;
             case 14:
@@ -355,7 +356,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 boxScope.getClass();
-                SurfaceKt.loader(BoxScope.a.align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignments.center), null, false, 0, 0L, composer14, 0, 30);
+                SurfaceKt.loader(BoxScopeInstance.a.align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignments.center), null, false, 0, 0L, composer14, 0, 30);
                 return unit2;
             case 15:
                 MeasureScope measureScope = (MeasureScope) obj;

@@ -109,7 +109,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     long j = playerSettings.color;
                     Shape x = root.getTheme().shape;
                     SolidColor colorProducer = new SolidColor(j);
-                    SurfaceKt.Surface(composerImpl4, SizeModifiers.size(ColorKt.withBrush(new BorderModifier(1.0f, colorProducer, x), playerSettings.size, x), 36.0f));
+                    SurfaceKt.Surface(composerImpl4, SizeModifiers.size(Backgrounds.withBrush(new BorderModifier(1.0f, colorProducer, x), playerSettings.size, x), 36.0f));
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -502,7 +502,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ComposeNodeKt.set(composerImpl17, materializedModifier, NodeFactory.setModifier);
                     State visibleState = MutableStateFactory.collect(AppState.visibility, composerImpl17);
                     StartupEffect.run(0, composerImpl17);
-                    SharedComposables.render((Boolean) visibleState.getValue(), ScreenHelpers.applyPadding(emptyModifier, ColorKt.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new OfflineBanner(), composerImpl17), composerImpl17, 196608, 28);
+                    SharedComposables.render((Boolean) visibleState.getValue(), ScreenHelpers.applyPadding(emptyModifier, Backgrounds.insets(layoutDirection, composerImpl17)), null, null, null, ComposableLambdas.composableLambda(-1913684800, new OfflineBanner(), composerImpl17), composerImpl17, 196608, 28);
                     // True only when the tab spacing local currently holds 0.
                     boolean tabSpacing = ((Number) ((MutableValue) composerImpl17.consume(TabsKt.tabSpacingLocal)).getValue()).intValue() == 0;
                     Object rememberedValue13 = composerImpl17.rememberedValue();
@@ -520,7 +520,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     }
                     ExitTransition yAxisSpec = EnterExitTransitionKt.exit((Function1) rememberedValue14).combine(EnterExitTransitionKt.exitDefaults(null, 3));
                     Alignment center = Alignments.CENTER;
-                    SharedComposables.render(tabSpacing, BackgroundKt.Companion.align(emptyModifier, center), xAxisSpec, yAxisSpec, null, ComposableLambdas.composableLambda(-1739480919, new CenteredRow(6, query2, compositionScope), composerImpl17), composerImpl17, 200064, 16);
+                    SharedComposables.render(tabSpacing, BoxScope.Companion.align(emptyModifier, center), xAxisSpec, yAxisSpec, null, ComposableLambdas.composableLambda(-1739480919, new CenteredRow(6, query2, compositionScope), composerImpl17), composerImpl17, 200064, 16);
                     ProvidableCompositionLocal key = ThemeLocal.key;
                     ThemeState themeState = (ThemeState) composerImpl17.consume(key);
                     // The AMOLED override applies only to custom theme settings while the amoled

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the list in a fixed order: one entry per item in itemsState, then a "divider" entry, then
@@ -92,6 +93,6 @@ public final class ContentLayoutBuilder implements Function1 {
         // Added last, so the loading entry follows every item and divider row.
         contentBuilder.addEntry("loading", loadingSpec, loadingContent);
 
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.ktor.utils.io.ByteWriteChannel;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Pair;
+import kotlin.Unit;
 
 // Holds several small lambda bodies; kind selects which one runs.
 public final class ContinuationLambda implements Function1 {
@@ -109,13 +110,13 @@ public final class ContinuationLambda implements Function1 {
                 ListBuilderScope LazyColumn = (ListBuilderScope) obj;
                 LazyColumn.getClass();
                 LazyColumn.addEntryAt(items.size(), new ItemKeyFunction(6, items), IdentityFunction.INSTANCE, new ComposableLambdaImpl(-400829278, true, new ChoiceListRows(i, pageState, items)));
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 6:
                 Function1 onDismiss = (Function1) this.first;
                 Function0 onClick = (Function0) this.second;
                 TrackRow row = (TrackRow) obj;
                 TopLevelHelpers.U(new ConfirmAction(onDismiss, row, onClick, 11));
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 7:
                 MainActivity activity = (MainActivity) this.first;
                 PlayerSheetState query = (PlayerSheetState) this.second;
@@ -129,7 +130,7 @@ public final class ContinuationLambda implements Function1 {
                         query.d();
                     }
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 8:
                 KSerializer keySerializer = (KSerializer) this.first;
                 KSerializer valueSerializer = (KSerializer) this.second;
@@ -138,21 +139,21 @@ public final class ContinuationLambda implements Function1 {
                 elementRegistry.registerElement("key", keyDescriptor);
                 SerialDescriptor valueDescriptor = valueSerializer.getDescriptor();
                 elementRegistry.registerElement("value", valueDescriptor);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 9:
                 Function0 prev = (Function0) this.first;
                 Function2 onSeek = (Function2) this.second;
                 String input = (String) obj;
                 prev.invoke();
                 onSeek.invoke(new PlaylistEntity(0L, input, null, null, 13), 0);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 10:
                 Job localColor = (Job) this.first;
                 ProducerScope composition = (ProducerScope) this.second;
                 np0 node = (np0) obj;
                 localColor.cancel(null);
                 Signals.send(composition, node);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 11:
                 OffsetNode offsetNode = (OffsetNode) this.first;
                 Placeable placeable = (Placeable) this.second;
@@ -166,7 +167,7 @@ public final class ContinuationLambda implements Function1 {
                 } else {
                     layout.g(placeable, layout.o0(offsetX), layout.o0(offsetNode.z), 0.0f);
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 12:
                 OffsetPxNode offsetProvider = (OffsetPxNode) this.first;
                 Placeable placeable2 = (Placeable) this.second;
@@ -180,13 +181,13 @@ public final class ContinuationLambda implements Function1 {
                 } else {
                     PlacementScope.q(layout2, placeable2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L), null, 12);
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 13:
                 Context this_registerWithSystem = (Context) this.first;
                 MutableValue canScroll = (MutableValue) this.second;
                 ((ActivityResult) obj).getClass();
                 canScroll.setValue(ScreenHelpers.O(this_registerWithSystem));
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 14:
                 z74 offsetModifier = (z74) this.first;
                 Placeable placeable3 = (Placeable) this.second;
@@ -199,12 +200,12 @@ public final class ContinuationLambda implements Function1 {
                 } else {
                     layout3.g(placeable3, layout3.o0(offsetX2), layout3.o0(offsetModifier.z), 0.0f);
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 15:
                 PlayerSheetState queryState = (PlayerSheetState) this.first;
                 Function0 setIsActionMode = (Function0) this.second;
                 queryState.e(((Float) obj).floatValue(), setIsActionMode);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 16:
                 PlayerService service = (PlayerService) this.first;
                 MediaItem mediaItem = (MediaItem) this.second;
@@ -357,7 +358,7 @@ public final class ContinuationLambda implements Function1 {
                 hn4 observer = (hn4) this.second;
                 DatabaseConnection db = (DatabaseConnection) obj;
                 this_with.b.H(db, observer);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 21:
                 BooleanSetter filterState = (BooleanSetter) this.first;
                 MutableValue text = (MutableValue) this.second;
@@ -365,7 +366,7 @@ public final class ContinuationLambda implements Function1 {
                 filterState.b(false);
                 PlaylistEntity searchValue = new PlaylistEntity(0L, filter, null, null, 13);
                 TopLevelHelpers.U(new StateWrite(searchValue, text, 0, 3));
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 22:
                 im0 primary = (im0) this.first;
                 MutableScatterSet secondary = (MutableScatterSet) this.second;
@@ -373,7 +374,7 @@ public final class ContinuationLambda implements Function1 {
                 if (secondary != null) {
                     secondary.a(obj);
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 23:
                 ClosableEndpoint shutdownTarget = (ClosableEndpoint) this.first;
                 Throwable cause = (Throwable) this.second;
@@ -397,14 +398,14 @@ public final class ContinuationLambda implements Function1 {
                     MutableStateFlow stateFlow = shutdownTarget.u;
                     stateFlow.setValue(EndpointState.ShutDown);
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 24:
                 Context context = (Context) this.first;
                 PlayerHolder playerHolder = (PlayerHolder) this.second;
                 String url = (String) obj;
-                Object result = UnitHolder.a;
+                Object result = Unit.INSTANCE;
                 // Any Throwable from parsing or from LocalProvider.b is caught and reported
-                // through ScreenHelpers.l0 with the URL. The result is always UnitHolder.a.
+                // through ScreenHelpers.l0 with the URL. The result is always Unit.INSTANCE.
                 try {
                     Uri parsedUri = Uri.parse(url);
                     LocalProvider.b(context, parsedUri, playerHolder);
@@ -414,7 +415,7 @@ public final class ContinuationLambda implements Function1 {
                 if (BoxedResult.a(result) != null) {
                     ScreenHelpers.l0(context, context.getString(R.string.error_url, url));
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 25:
                 NestedScrollScope scrollStateOccasional = (NestedScrollScope) this.first;
                 ScrollingLogic state = (ScrollingLogic) this.second;
@@ -425,19 +426,19 @@ public final class ContinuationLambda implements Function1 {
                 long scaledOffset = delta.a;
                 long axisOffset = state.d == Orientation.Horizontal ? Offset.a(scaledOffset, 0.0f, 0.0f, 1) : Offset.a(scaledOffset, 0.0f, 0.0f, 2);
                 scrollStateOccasional.a(1, Offset.g(direction, axisOffset));
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 26:
                 tv5 this_with3 = (tv5) this.first;
                 rv5 observer2 = (rv5) this.second;
                 DatabaseConnection db2 = (DatabaseConnection) obj;
                 this_with3.b.H(db2, observer2);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 27:
                 TlsSocketScope connection = (TlsSocketScope) this.first;
                 ByteWriteChannel pending = (ByteWriteChannel) this.second;
                 Throwable cause27 = (Throwable) obj;
                 CoroutineBuilders.s(connection, new CoroutineName("cio-tls-closer"), null, new TlsCloserBlock(connection, pending, null, 8), 2);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 28:
                 MutableValue viewSize = (MutableValue) this.first;
                 ToggleState view = (ToggleState) this.second;
@@ -456,7 +457,7 @@ public final class ContinuationLambda implements Function1 {
                 if (z) {
                     textFieldState.close();
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class DeferredTask implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = UnitHolder.a;
+        Unit unit = Unit.INSTANCE;
         long j = this.value;
         Object obj = this.target;
         switch (i) {

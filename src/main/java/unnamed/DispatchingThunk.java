@@ -18,6 +18,7 @@ import okhttp3.internal.http2.ErrorCode;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 fixed actions chosen by kind, casting target to the type that action expects; a
@@ -42,8 +43,8 @@ public final class DispatchingThunk implements Function0 {
         switch (code) {
             case 0: {
                 FlowAndDrawHelpers.M((IndicationNode) obj);
-                // Branches that run only for their side effect return UnitHolder.a.
-                return UnitHolder.a;
+                // Branches that run only for their side effect return Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ((mz5) obj).O();
@@ -128,7 +129,7 @@ public final class DispatchingThunk implements Function0 {
                 j25 b = o25.b;
                 Object[] args = { holder.a };
                 b.c(args);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 return ((LegacyTextFieldState) obj).d();
@@ -143,7 +144,7 @@ public final class DispatchingThunk implements Function0 {
             }
             case 17: {
                 ((yz5) obj).close();
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 rf1 created = new rf1((sf1) obj);
@@ -190,7 +191,7 @@ public final class DispatchingThunk implements Function0 {
                     // and the error is not rethrown.
                     connection.close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final Context context = (Context) ((ImageLoaderBuilder) obj).e;
@@ -255,7 +256,7 @@ public final class DispatchingThunk implements Function0 {
                 if (current != null) {
                     FlowAndDrawHelpers.M(current);
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final View view = ((TextInputServiceAndroid) obj).a;
@@ -265,7 +266,7 @@ public final class DispatchingThunk implements Function0 {
             case 27: {
                 PlaylistEntity entry = (PlaylistEntity) obj;
                 DatabaseHolder.a.a.z0(entry);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 return ((MainViewModel) obj).d();
@@ -273,7 +274,7 @@ public final class DispatchingThunk implements Function0 {
             // Every kind outside 0 to 28 lands here.
             default: {
                 ((BooleanSetter) obj).b(false);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class FlowAndDrawHelpers {
     private FlowAndDrawHelpers() {
@@ -27,7 +28,7 @@ public final class FlowAndDrawHelpers {
                 sink = frame.sink;
                 item = frame.result;
                 if (item == null) {
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
                 sink.put(item);
                 break;
@@ -43,7 +44,7 @@ public final class FlowAndDrawHelpers {
                 return item;
             }
             if (item == null) {
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             sink.put(item);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Snapshot writes of an int merged by kind; 4 puts a into the state b. */
 public final class IntStateWrite implements Function0 {
@@ -19,6 +20,6 @@ public final class IntStateWrite implements Function0 {
             throw new IllegalStateException("IntStateWrite kind " + kind);
         }
         ((MutableValue) b).setValue(a);
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,7 @@ import io.ktor.client.engine.HttpClientEngine;
 import io.ktor.client.engine.HttpClientEngineFactory;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public abstract class MiscHelpers {
     public static boolean reflectionBarrierEnabled;
@@ -596,7 +597,7 @@ public abstract class MiscHelpers {
         return EmptyMap.e;
     }
 
-    public static final void ScrollStateToTopButton(BoxScope parentScope, ScrollState scrollState, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Function1 buttonColors, WindowInsets layoutDirection, Composer composer, int changed) {
+    public static final void ScrollStateToTopButton(BoxScopeInstance parentScope, ScrollState scrollState, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Function1 buttonColors, WindowInsets layoutDirection, Composer composer, int changed) {
         composer.f0(1399507089);
         int dirty;
         if ((changed & 6) == 0) {
@@ -675,7 +676,7 @@ public abstract class MiscHelpers {
                 }
                 SnapshotMutableIntState lastPosition = (SnapshotMutableIntState) objQ2;
                 boolean stateChanged = i5 > 4 && composer.f(scrollState) || (i4 & 6) == 4;
-                boolean zF = composer.f(UnitHolder.a) | stateChanged;
+                boolean zF = composer.f(Unit.INSTANCE) | stateChanged;
                 Object objQ3 = composer.Q();
                 if (zF || objQ3 == emptyMarker) {
                     objQ3 = MutableStateFactory.n(new SwitchTask(20, scrollState, lastPosition));
@@ -713,7 +714,7 @@ public abstract class MiscHelpers {
      * The first animated button is built only when function1 is non-null. The second is built only
      * when both num and function0 are non-null; a num without function0 shows nothing extra.
      */
-    public static final void ScrollToTopButton(BoxScope parentScope, ScrollButtonState playbackState, WindowInsets layoutDirection, Modifier modifier, Function1 function1, Integer num, Integer num2, Function0 function0, Composer composer, int changed) {
+    public static final void ScrollToTopButton(BoxScopeInstance parentScope, ScrollButtonState playbackState, WindowInsets layoutDirection, Modifier modifier, Function1 function1, Integer num, Integer num2, Function0 function0, Composer composer, int changed) {
         composer.f0(-1138803964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -929,7 +930,7 @@ public abstract class MiscHelpers {
                 }
                 SnapshotMutableIntState offsetHolder = (SnapshotMutableIntState) objQ3;
                 boolean stateChanged = (i5 <= 4 || !composer.f(lazyGridState)) && (i4 & 6) != 4 ? false : forced;
-                boolean zF = composer.f(UnitHolder.a) | stateChanged;
+                boolean zF = composer.f(Unit.INSTANCE) | stateChanged;
                 Object objQ4 = composer.Q();
                 if (zF || objQ4 == emptyMarker) {
                     objQ4 = MutableStateFactory.n(new GridMovedOnState(lazyGridState, indexHolder, offsetHolder, 0));
@@ -944,7 +945,7 @@ public abstract class MiscHelpers {
             }
             // 102435846 is 0x61B0C06: groups 1, 4, 6, 7 and 9 are preset to 3, and the rest are
             // left at 0 for the callee to work out.
-            ScrollToTopButton(BoxScope.a, buttonState, currentLayoutDirection, currentModifier, currentScrollAction, null, currentIconRes, null, composer, 102435846);
+            ScrollToTopButton(BoxScopeInstance.a, buttonState, currentLayoutDirection, currentModifier, currentScrollAction, null, currentIconRes, null, composer, 102435846);
         } else {
             composer.Y();
             currentModifier = modifier;
@@ -1106,7 +1107,7 @@ public abstract class MiscHelpers {
                     composer.n0(objQ3);
                 }
                 SnapshotMutableIntState offsetHolder = (SnapshotMutableIntState) objQ3;
-                boolean zF2 = ((i5 <= 4 || !composer.f(f)) && (i4 & 6) != 4 ? false : forced) | composer.f(UnitHolder.a);
+                boolean zF2 = ((i5 <= 4 || !composer.f(f)) && (i4 & 6) != 4 ? false : forced) | composer.f(Unit.INSTANCE);
                 Object objQ4 = composer.Q();
                 if (zF2 || objQ4 == emptyMarker) {
                     objQ4 = MutableStateFactory.n(new ListMovedOnState(f, indexHolder, offsetHolder, 29));
@@ -1118,7 +1119,7 @@ public abstract class MiscHelpers {
             }
             composer.q(false);
             int shiftedFlags = flags << 6;
-            ScrollToTopButton(BoxScope.a, buttonState, currentIconColor, currentModifier, function12, currentBgRes, currentColors, currentClick, composer,
+            ScrollToTopButton(BoxScopeInstance.a, buttonState, currentIconColor, currentModifier, function12, currentBgRes, currentColors, currentClick, composer,
                     flags >> 21 & 0x380 | 0x30c06 | 0x380000 & shiftedFlags | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000);
         } else {
             composer.Y();

@@ -76,7 +76,7 @@ final class PageScreens {
         PlayerHolder player = player(composer);
         List songs = (List) collect(dao.selectByAlbum(id), List.of(), composer).getValue();
         ComposableLambdaImpl card = new ComposableLambdaImpl(0, true, new ComposeLambdaSwitch(0, album, MutableStateFactory.mutableStateOf(null)));
-        new ComposeLambda(card, album, ExtensionsKt.toPersistentList(songs), player).invoke(BoxScope.a, composer, 0);
+        new ComposeLambda(card, album, ExtensionsKt.toPersistentList(songs), player).invoke(BoxScopeInstance.a, composer, 0);
         row(new SettingsLambda(null, null, colors(composer), album, context(composer), 0), composer);
         new ComposeLambdaSwitch(1, songs, player).invoke(composer, 1);
         HomeScreen.songs(navigator, dao.selectByAlbum(id), composer);
@@ -94,7 +94,7 @@ final class PageScreens {
         PlayerHolder player = player(composer);
         List songs = page == null || page.g == null || page.g.a == null ? List.of() : page.g.a;
         MutableValue header = MutableStateFactory.mutableStateOf(page == null ? null : new AlbumEntity(id, page.getTitle(), null, null, null, null, null, null, null, null));
-        new ComposeLambda(new ComposableLambdaImpl(0, true, (Function2) (c, changed) -> Unit.INSTANCE), header, ExtensionsKt.toPersistentList(songs), player).invoke(BoxScope.a, composer, 0);
+        new ComposeLambda(new ComposableLambdaImpl(0, true, (Function2) (c, changed) -> Unit.INSTANCE), header, ExtensionsKt.toPersistentList(songs), player).invoke(BoxScopeInstance.a, composer, 0);
         new ComposeLambdaSwitch(1, songs, player).invoke(composer, 1);
         composer.startReplaceableGroup(playlist && page != null ? 1 : 0);
         if (playlist && page != null) {
@@ -224,7 +224,7 @@ final class PageScreens {
             new ComposeLambda(title, (Function1) tapped -> {
                 queue.Q(!queue.j());
                 return Unit.INSTANCE;
-            }, current, queue, 9).invoke(BoxScope.a, composer, 0);
+            }, current, queue, 9).invoke(BoxScopeInstance.a, composer, 0);
             lyrics(current, queue, title, composer);
         }
         composer.endGroup(false);

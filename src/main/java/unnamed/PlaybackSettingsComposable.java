@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 /**
  * One Function3 class backs four settings blocks. caseIndex picks the block that invoke renders,
@@ -90,7 +91,7 @@ public final class PlaybackSettingsComposable implements Function3 {
         } else {
             composer2.Y();
         }
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -130,7 +131,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             composer2.n0(rememberedValue3);
         }
         PreferenceItems.showLabeledSlider(title, description, floatValue, range, null, function1, (Function0) rememberedValue3, new ComposeLambdaDispatcher(20), 79, false, false, false, composer2, 100663296, 48, 1552);
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -164,7 +165,7 @@ public final class PlaybackSettingsComposable implements Function3 {
             composer2.n0(rememberedValue3);
         }
         PreferenceItems.showLabeledSlider(title, description, floatValue, range, null, function1, (Function0) rememberedValue3, new ComposeLambdaDispatcher(21), 0, false, false, false, composer2, 0, 0, 3856);
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -253,6 +254,6 @@ public final class PlaybackSettingsComposable implements Function3 {
         } else {
             composer2.Y();
         }
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 
 /**
  * One handler class covers eight gestures chosen by index. captured must be the type that index
@@ -29,7 +30,7 @@ public final class PointerInputCoroutine implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         Object captured = this.captured;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object unit = UnitHolder.a;
+        Object unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 TapNode tapNode = (TapNode) captured;

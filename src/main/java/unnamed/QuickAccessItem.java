@@ -33,7 +33,7 @@ public final class QuickAccessItem implements Function3 {
         EmptyMarker empty = LazyValue.value;
         switch (i) {
             case 0:
-                ViewHolderOwner this_ClickableIcon = (ViewHolderOwner) obj;
+                ColumnScope this_ClickableIcon = (ColumnScope) obj;
                 // Bits 2 and 4 both clear means the caller did not say whether the receiver
                 // changed. The composer is asked, and the mask records 4 for changed or 2 for
                 // unchanged.
@@ -49,7 +49,7 @@ public final class QuickAccessItem implements Function3 {
                     long primaryTint = playerSettings.primaryTint;
                     String resolve = StringResources.resolve(com.elza.pulse.R.string.favorites, composer);
                     boolean enabled = Preferences.INSTANCE.isEnabled();
-                    Modifier pressEffect = ViewHolderOwner.modifier(this_ClickableIcon, modifier, 7);
+                    Modifier pressEffect = ColumnScope.modifier(this_ClickableIcon, modifier, 7);
                     // The click handler is rebuilt only when onSelect changed or the slot is still
                     // empty. Otherwise the remembered handler is reused, so the button gets the
                     // same Function0 across recompositions.
@@ -66,7 +66,7 @@ public final class QuickAccessItem implements Function3 {
                     break;
                 }
             case 1:
-                ViewHolderOwner this_ClickableIcon2 = (ViewHolderOwner) obj;
+                ColumnScope this_ClickableIcon2 = (ColumnScope) obj;
                 if ((i2 & 6) == 0) {
                     i2 |= composer.changed(this_ClickableIcon2) ? 4 : 2;
                 }
@@ -77,7 +77,7 @@ public final class QuickAccessItem implements Function3 {
                     long secondaryTint = playerSettings.secondaryTint;
                     String resolve2 = StringResources.resolve(com.elza.pulse.R.string.offline, composer);
                     boolean enabled2 = Preferences.INSTANCE.isEnabled();
-                    Modifier pressEffect2 = ViewHolderOwner.modifier(this_ClickableIcon2, modifier, 7);
+                    Modifier pressEffect2 = ColumnScope.modifier(this_ClickableIcon2, modifier, 7);
                     boolean z2 = composer.changed(function1);
                     Object onClick2 = composer.rememberedValue();
                     if (z2 || onClick2 == empty) {
@@ -89,7 +89,7 @@ public final class QuickAccessItem implements Function3 {
                     break;
                 }
             case 2:
-                ViewHolderOwner this_ClickableIcon3 = (ViewHolderOwner) obj;
+                ColumnScope this_ClickableIcon3 = (ColumnScope) obj;
                 if ((i2 & 6) == 0) {
                     i2 |= composer.changed(this_ClickableIcon3) ? 4 : 2;
                 }
@@ -103,7 +103,7 @@ public final class QuickAccessItem implements Function3 {
                     // this body runs.
                     String format_my_top_playlist = StringResources.resolveFormat(com.elza.pulse.R.string.format_my_top_playlist, new Object[]{PrefsStore.INSTANCE.userName()}, composer);
                     boolean enabled3 = Preferences.INSTANCE.isEnabled();
-                    Modifier pressEffect3 = ViewHolderOwner.modifier(this_ClickableIcon3, modifier, 7);
+                    Modifier pressEffect3 = ColumnScope.modifier(this_ClickableIcon3, modifier, 7);
                     boolean z3 = composer.changed(function1);
                     Object onClick3 = composer.rememberedValue();
                     if (z3 || onClick3 == empty) {
@@ -115,7 +115,7 @@ public final class QuickAccessItem implements Function3 {
                     break;
                 }
             default:
-                ViewHolderOwner this_ClickableIcon4 = (ViewHolderOwner) obj;
+                ColumnScope this_ClickableIcon4 = (ColumnScope) obj;
                 if ((i2 & 6) == 0) {
                     i2 |= composer.changed(this_ClickableIcon4) ? 4 : 2;
                 }
@@ -127,7 +127,7 @@ public final class QuickAccessItem implements Function3 {
                     long historyActivity = playerSettings.tertiaryTint;
                     String resolve3 = StringResources.resolve(com.elza.pulse.R.string.history, composer);
                     boolean enabled4 = Preferences.INSTANCE.isEnabled();
-                    Modifier pressEffect4 = ViewHolderOwner.modifier(this_ClickableIcon4, modifier, 7);
+                    Modifier pressEffect4 = ColumnScope.modifier(this_ClickableIcon4, modifier, 7);
                     boolean z4 = composer.changed(function1);
                     Object onClick4 = composer.rememberedValue();
                     if (z4 || onClick4 == empty) {

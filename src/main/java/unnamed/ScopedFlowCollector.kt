@@ -25,10 +25,10 @@ class ScopedFlowCollector(
     }
 
     override fun invoke(coroutineScope: CoroutineScope, completion: Continuation<Any?>): Any? =
-        (g(completion, coroutineScope) as ScopedFlowCollector).j(UnitHolder.a)
+        (g(completion, coroutineScope) as ScopedFlowCollector).j(Unit)
 
     override fun j(result: Any?): Any? {
-        val u = UnitHolder.a
+        val u = Unit
         val vu = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
@@ -36,7 +36,7 @@ class ScopedFlowCollector(
                 val uu = payload as CoroutineScope
                 // The ProduceStateScopeImpl pairs scope with the invoking scope's h() value.
                 val fp = ProduceStateScopeImpl(scope, uu.coroutineContext)
-                // Set before calling block so a resume takes label 1 and completes with UnitHolder.a.
+                // Set before calling block so a resume takes label 1 and completes with Unit.
                 label = 1
                 block(fp, this).let { if (it == vu) return vu }
                 u

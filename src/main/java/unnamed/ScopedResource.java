@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedResource implements AutoCloseable {
 
     public final ResourceScope delegate;
@@ -12,7 +14,7 @@ public final class ScopedResource implements AutoCloseable {
 
     @Override
     public final void close() {
-        // Only sends UnitHolder.a on closeSignal. The delegate scope is left untouched.
-        closeSignal.signal(UnitHolder.a);
+        // Only sends Unit.INSTANCE on closeSignal. The delegate scope is left untouched.
+        closeSignal.signal(Unit.INSTANCE);
     }
 }

@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements Function3 {
             Transitions enter = Transitions.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2);
             Transitions exit = Transitions.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2);
             Alignment alignment = Alignments.bottomCenter;
-            AnimatedVisibilityKt.animatedVisibility(isEmpty, BoxScopeImpl.INSTANCE.align(emptyModifier, alignment), enter, exit, null,
+            AnimatedVisibilityKt.animatedVisibility(isEmpty, BoxScope.INSTANCE.align(emptyModifier, alignment), enter, exit, null,
                     ComposableLambdas.rememberLambda(-103911455, new OverlayContentLambda(14, typography, colors), composer),
                     composer, 200064, 16);
             // Content is emitted after the overlay inside the same box, so it is placed later and
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements Function3 {
                     AppColors colors = theme.colors;
                     MainActivity activity = (MainActivity) secondValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
-                    BoxScope contentScope = (BoxScope) p1;
+                    BoxScopeInstance contentScope = (BoxScopeInstance) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     int zero = MainActivity.$stable;
@@ -353,7 +353,7 @@ public final class ScreenContentLambda implements Function3 {
                     AppColors colors = (AppColors) secondValue;
                     Object[] formatArgs = new Object[1];
                     MutableLongState timer = (MutableLongState) thirdValue;
-                    BoxScope boxScope = (BoxScope) p1;
+                    BoxScopeInstance boxScope = (BoxScopeInstance) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     boxScope.getClass();
@@ -362,7 +362,7 @@ public final class ScreenContentLambda implements Function3 {
                     formatArgs[0] = DurationFormat.format(timer.remainingMillis());
                     String timeLeft = StringResources.formatStringResource(com.elza.pulse.R.string.format_time_left, formatArgs, composer);
                     TextStyle textStyle = ContextUtils.toTextStyle(typography.label(), ColorRoles.PRIMARY);
-                    Text.showText(timeLeft, PaddingModifiers.wrapContentSize(PaddingModifiers.paddingSymmetric(ColorKt.background(emptyModifier, colors.surface, CornerShapes.roundedShape(16.0F)), 16.0F, 8.0F)),
+                    Text.showText(timeLeft, PaddingModifiers.wrapContentSize(PaddingModifiers.paddingSymmetric(Backgrounds.background(emptyModifier, colors.surface, CornerShapes.roundedShape(16.0F)), 16.0F, 8.0F)),
                             textStyle, null, 0, false, 0, 0, composer, 0, 1016);
                     return unit;
                 }
@@ -638,7 +638,7 @@ public final class ScreenContentLambda implements Function3 {
                         TypographySet typography = theme.typography;
                         RoundedCornerShape shape = CornerShapes.roundedCorners(50);
                         Alignment centerVertically = Alignments.centerVertically;
-                        Modifier background = ColorKt.background(ComposeUiKt.clip(SizeModifiers.fillWidth(PaddingModifiers.paddingSidesDefault(PaddingModifiers.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F),
+                        Modifier background = Backgrounds.background(ComposeUiKt.clip(SizeModifiers.fillWidth(PaddingModifiers.paddingSidesDefault(PaddingModifiers.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F),
                                 shape), colors.surfaceVariant, Shapes.RECTANGLE);
                         // Border uses the text colour at 35% alpha, in the same 50-corner rounded
                         // shape as the clip.
@@ -688,7 +688,7 @@ public final class ScreenContentLambda implements Function3 {
                     String mediaId = (String) firstValue;
                     Modifier modifier = (Modifier) secondValue;
                     Function0 onDismiss = (Function0) thirdValue;
-                    BoxScope boxScope = (BoxScope) p1;
+                    BoxScopeInstance boxScope = (BoxScopeInstance) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     boxScope.getClass();
@@ -753,7 +753,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // Full-size overlay on black at 75% alpha. Its pointer input is driven by the
                     // remembered dismiss handler.
-                    Modifier overlayModifier = SizeModifiers.fillSize(ColorKt.background(PointerInputModifiers.pointerInput(modifier, unit, (PointerInputEventHandler) dismissHandler), ColorValue.withAlpha(0.75F, ColorValue.BLACK), Shapes.RECTANGLE),
+                    Modifier overlayModifier = SizeModifiers.fillSize(Backgrounds.background(PointerInputModifiers.pointerInput(modifier, unit, (PointerInputEventHandler) dismissHandler), ColorValue.withAlpha(0.75F, ColorValue.BLACK), Shapes.RECTANGLE),
                             1.0F);
                     Alignment centerHorizontally = Alignments.centerHorizontally;
                     MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.center, centerHorizontally, composer, 54);

@@ -2,7 +2,7 @@ package unnamed
 
 /** Restart lambdas of MiscHelpers's scroll-to-top composables. */
 class ScrollStateToTopRestart(
-    private val scope: BoxScope, private val state: ScrollState, private val modifier: Modifier?, private val position: Boolean, private val icon: Int?,
+    private val scope: BoxScopeInstance, private val state: ScrollState, private val modifier: Modifier?, private val position: Boolean, private val icon: Int?,
     private val action: Function1<Any?, Any?>?, private val insets: WindowInsets?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? =
@@ -10,7 +10,7 @@ class ScrollStateToTopRestart(
 }
 
 class ScrollToTopButtonRestart(
-    private val scope: BoxScope, private val state: ScrollButtonState?, private val insets: WindowInsets?, private val modifier: Modifier?, private val action: Function1<Any?, Any?>?,
+    private val scope: BoxScopeInstance, private val state: ScrollButtonState?, private val insets: WindowInsets?, private val modifier: Modifier?, private val action: Function1<Any?, Any?>?,
     private val num: Int?, private val icon: Int?, private val click: Function0<Any?>?, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? =

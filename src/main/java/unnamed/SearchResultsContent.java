@@ -71,7 +71,7 @@ public final class SearchResultsContent implements Function2 {
             ComposableLambdaImpl header = this.header;
             PlayerHolder listState = this.listState;
             ItemMenuState callbacks = this.callbacks;
-            BackgroundKt backgroundKt = BackgroundKt.INSTANCE;
+            BoxScope backgroundKt = BoxScope.INSTANCE;
             EmptyMarker emptyMarker = LazyValue.EMPTY;
             if (tab == 0) {
                 // Each tab opens its own replace group key, so the slots remembered below belong

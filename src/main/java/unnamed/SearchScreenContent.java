@@ -92,10 +92,10 @@ public final class SearchScreenContent implements Function3 {
                 Modifier filled = SizeModifiers.fillMaxSize(modifier, 1.0f);
                 long background = colorScheme.background;
                 Shape shape = MiscHelpers.defaultSpec;
-                Modifier withBackground = ColorKt.background(filled, background, shape);
+                Modifier withBackground = Backgrounds.background(filled, background, shape);
                 WindowInsets layoutDirection = (WindowInsets) composer.consume(LocalProvider.layoutDirectionLocal);
                 int sides = 0x10 | ActionButton.insetSides;
-                Modifier columnModifier = ScreenHelpers.windowInsetsPadding(withBackground, ColorKt.rememberInsets(new LayoutFlags(layoutDirection, sides), composer));
+                Modifier columnModifier = ScreenHelpers.windowInsetsPadding(withBackground, Backgrounds.rememberInsets(new LayoutFlags(layoutDirection, sides), composer));
                 Alignment horizontal = Alignments.verticalAlignment;
                 Arrangement top = Arrangement.top;
                 MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, horizontal, composer, 0);
@@ -183,7 +183,7 @@ public final class SearchScreenContent implements Function3 {
                 if (str.length() > 0) {
                     composer.startReplaceableGroup(-1126544973);
                     Alignment endAlignment = Alignments.endAlignment;
-                    Modifier closeModifier = BackgroundKt.scope.align(modifier, endAlignment);
+                    Modifier closeModifier = BoxScope.scope.align(modifier, endAlignment);
                     boolean changed4 = composer.changed(onValueChange);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changed4 || rememberedValue5 == emptyMarker) {
@@ -197,7 +197,7 @@ public final class SearchScreenContent implements Function3 {
                     composer.endReplaceableGroup(false);
                 }
                 composer.endReplaceableGroup(true);
-                Spacers.spacer(composer, ColorKt.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ScreenHelpers.paddingLtrbMask(ScreenHelpers.paddingHorizontal(modifier, 8.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), 1.0f), ColorUtils.withAlpha(0.2f, colorScheme.content), shape));
+                Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ScreenHelpers.paddingLtrbMask(ScreenHelpers.paddingHorizontal(modifier, 8.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), 1.0f), ColorUtils.withAlpha(0.2f, colorScheme.content), shape));
                 // The URL is parsed again only when the string itself changes.
                 boolean changed5 = composer.changed(str);
                 Object rememberedValue6 = composer.rememberedValue();

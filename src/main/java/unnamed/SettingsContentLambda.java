@@ -42,7 +42,7 @@ public final class SettingsContentLambda implements Function3 {
                 int px = measure.toPx(10.0f);
                 long value = ((PackedConstraints) third).a;
                 int doubled = px * 2;
-                Placeable placeable = constraints.measure(ConstraintsHelper.constrain(doubled, 0, value));
+                Placeable placeable = constraints.measure(PackedConstraints.offset(doubled, 0, value));
                 return measure.layout(placeable.i - doubled, placeable.e, EmptyMap.e, new PlacementBlock(px, 1, placeable));
             }
             // Same as variant 0 but on the vertical axis: the height shrinks by the doubled inset
@@ -55,7 +55,7 @@ public final class SettingsContentLambda implements Function3 {
                 int doubled = px * 2;
                 // Variant 0 passes doubled first and 0 second; here the order is swapped, which
                 // moves the inset to the other axis.
-                Placeable placeable = constraints.measure(ConstraintsHelper.constrain(0, doubled, value));
+                Placeable placeable = constraints.measure(PackedConstraints.offset(0, doubled, value));
                 return measure.layout(placeable.i, placeable.e - doubled, EmptyMap.e, new PlacementBlock(px, 0, placeable));
             }
             // The group opened here must be closed by the end(false) below on every path, or later

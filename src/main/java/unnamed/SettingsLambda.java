@@ -246,7 +246,7 @@ public final class SettingsLambda implements Function3 {
                 // Both branches open a group so that the single endGroup below closes either one.
                 composer.startReplaceableGroup(977662713);
                 Alignment topEnd = Alignments.topEnd;
-                SurfaceKt.progressIndicator(BoxScopeImpl.INSTANCE.align(emptyModifier, topEnd), false, 0L, composer, 0, 30);
+                SurfaceKt.progressIndicator(BoxScope.INSTANCE.align(emptyModifier, topEnd), false, 0L, composer, 0, 30);
             } else {
                 composer.startReplaceableGroup(242840303);
             }
@@ -892,7 +892,7 @@ public final class SettingsLambda implements Function3 {
                             Modifier badgeModifier = ScreenHelpers.paddingHV(Backgrounds.background(ScreenHelpers.padding(baseModifier, 4.0F), ColorUtils.withAlpha(0.75F, ColorUtils.BLACK),
                                     Shapes.rounded(((Dp) ComparisonsKt.maxOf(new Dp(cornerRadius - 4.0F), new Dp(0.0F))).value)), 4.0F, 2.0F);
                             Alignment bottomEnd = Alignments.bottomEnd;
-                            Text.show(duration, BoxScopeImpl.INSTANCE.align(badgeModifier, bottomEnd), badgeStyle, null, 2, false, 1, 0, composer, 1597440, 936);
+                            Text.show(duration, BoxScope.INSTANCE.align(badgeModifier, bottomEnd), badgeStyle, null, 2, false, 1, 0, composer, 1597440, 936);
                             composer.endGroup(false);
                         }
                         // Closes the thumbnail box.

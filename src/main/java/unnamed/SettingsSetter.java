@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * caseIndex picks the UiPreferences property that invoke writes, and any index above 12 writes
@@ -20,7 +21,7 @@ public final class SettingsSetter implements Function1 {
     public final Object invoke(Object value) {
         int i = this.caseIndex;
         // Every case returns this same unit value.
-        Object unit = UnitHolder.a;
+        Object unit = Unit.INSTANCE;
         UiPreferences playerSettings = this.settings;
         switch (i) {
             case 0:

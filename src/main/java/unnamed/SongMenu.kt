@@ -83,7 +83,7 @@ object SongMenu {
         SongOptionsSheet(addToPlaylist, onDismiss, EmptyModifier.INSTANCE, density, state.picker, state.height, theme.colors,
             playNext, EnqueueAction(media, player), radio, here[0], here[1], null, {}, goTo(Navigator.Route.Album), goTo(Navigator.Route.Artist),
             player, AndroidUriHandler(context), song, context, here[2], here[3], here[4], here[5], SwitchTask(9, context, media),
-            state.likedAt, offline, theme.typography, state.album, state.artists, state.details).invoke(BoxScope.a, state.picker.value, composer, 0)
+            state.likedAt, offline, theme.typography, state.album, state.artists, state.details).invoke(BoxScopeInstance.a, state.picker.value, composer, 0)
         composer.endProviders()
     }
 

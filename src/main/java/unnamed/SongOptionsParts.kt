@@ -207,7 +207,7 @@ class SongContent(@JvmField val kind: Int, private val song: SongEntity) : (Any?
 
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
-        return ScreenContentLambda(song.id, EmptyModifier.INSTANCE, composer.consume(DISMISS), 14).invoke(BoxScope.a, composer, 0)
+        return ScreenContentLambda(song.id, EmptyModifier.INSTANCE, composer.consume(DISMISS), 14).invoke(BoxScopeInstance.a, composer, 0)
     }
 }
 

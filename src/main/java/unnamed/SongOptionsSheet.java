@@ -104,7 +104,7 @@ public final class SongOptionsSheet implements Function4 {
      */
     @Override
     public final Object invoke(Object scope, Object pickingPlaylist, Object composerArg, Object changed) {
-        BoxScope sheetScope = (BoxScope) scope;
+        BoxScopeInstance sheetScope = (BoxScopeInstance) scope;
         // Unboxing throws on null, so callers must always pass a Boolean.
         boolean showPlaylists = (Boolean) pickingPlaylist;
         Composer composer = (Composer) composerArg;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * The action is chosen by actionId. 0 flips the flag, 1 flips toggled, 2 resets scale and alpha to
@@ -19,7 +20,7 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         int actionId = this.actionId;
-        Object result = UnitHolder.a;
+        Object result = Unit.INSTANCE;
         PlayerPreferences target = this.target;
 
         switch (actionId) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes into stateHolder in a way fixed by kind; arg is cast to the type that kind expects, so a
@@ -25,7 +26,7 @@ public final class StateSetterFunction implements Function1 {
                 // The cast accepts null, so null is stored as is; cases 2, 3, 22, 23, 25, 27 and
                 // the default behave the same way.
                 stateHolder.setValue((jv2) arg);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 1:
                 DisposableEffectScope e = (DisposableEffectScope) arg;
                 // getClass throws NullPointerException on a null arg before the state changes.
@@ -37,24 +38,24 @@ public final class StateSetterFunction implements Function1 {
                 return new CountDownDisposable(0, stateHolder);
             case 2:
                 stateHolder.setValue((jv2) arg);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 3:
                 stateHolder.setValue((Bitmap) arg);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 4:
                 // Stores a new mx built from arg.a rather than the arg instance itself.
                 stateHolder.setValue(new mx(((mx) arg).a));
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 5:
                 kn5 selected = (kn5) arg;
                 selected.getClass();
                 stateHolder.setValue(selected);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 6:
                 rn5 state = (rn5) arg;
                 state.getClass();
                 stateHolder.setValue(state);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 7:
                 DisposableEffectScope arg3 = (DisposableEffectScope) arg;
                 arg3.getClass();
@@ -70,7 +71,7 @@ public final class StateSetterFunction implements Function1 {
                 // Unboxing throws NullPointerException on null before setValue runs.
                 bool.booleanValue();
                 stateHolder.setValue(bool);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 10:
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 effectScope.getClass();
@@ -85,22 +86,22 @@ public final class StateSetterFunction implements Function1 {
                 Float value = (Float) arg;
                 value.getClass();
                 stateHolder.setValue(value);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 13:
                 String str = (String) arg;
                 str.getClass();
                 stateHolder.setValue(str);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 14:
                 Boolean bool3 = (Boolean) arg;
                 bool3.booleanValue();
                 stateHolder.setValue(bool3);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 15:
                 String str2 = (String) arg;
                 str2.getClass();
                 stateHolder.setValue(str2);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 16:
                 DisposableEffectScope t4 = (DisposableEffectScope) arg;
                 t4.getClass();
@@ -110,22 +111,22 @@ public final class StateSetterFunction implements Function1 {
                 String str3 = (String) arg;
                 str3.getClass();
                 stateHolder.setValue(str3);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 18:
                 Offset ticker = (Offset) arg;
                 // The Offset is not inspected; any call sets TRUE.
                 stateHolder.setValue(Boolean.TRUE);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 19:
                 Boolean bool4 = (Boolean) arg;
                 bool4.booleanValue();
                 stateHolder.setValue(bool4);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 20:
                 Throwable error = (Throwable) arg;
                 // The error is not inspected; any failure sets FALSE.
                 stateHolder.setValue(Boolean.FALSE);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 21:
                 DisposableEffectScope t5 = (DisposableEffectScope) arg;
                 t5.getClass();
@@ -133,26 +134,26 @@ public final class StateSetterFunction implements Function1 {
                 return new CountDownDisposable(6, stateHolder);
             case 22:
                 stateHolder.setValue((jv2) arg);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 23:
                 stateHolder.setValue((Long) arg);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 24:
                 // Does not set the value directly but hands the holder and the float to FloatStateWrite; a
                 // null Float throws on unboxing.
                 TopLevelHelpers.U(new FloatStateWrite(stateHolder, ((Float) arg).floatValue()));
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 25:
                 stateHolder.setValue((Long) arg);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 26:
                 Boolean bool6 = (Boolean) arg;
                 bool6.booleanValue();
                 stateHolder.setValue(bool6);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 27:
                 stateHolder.setValue((Long) arg);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 28:
                 DisposableEffectScope t6 = (DisposableEffectScope) arg;
                 t6.getClass();
@@ -161,7 +162,7 @@ public final class StateSetterFunction implements Function1 {
             default:
                 // Every kind outside 0 to 28 lands here.
                 stateHolder.setValue((j25) arg);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
         }
     }
 }

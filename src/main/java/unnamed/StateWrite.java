@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Snapshot writes merged by kind; 3 puts the value a into the state b. */
 public final class StateWrite implements Function0 {
@@ -20,6 +21,6 @@ public final class StateWrite implements Function0 {
             throw new IllegalStateException("StateWrite kind " + kind);
         }
         ((MutableValue) b).setValue(a);
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class SuspendingTask {
     private SuspendingTask() {
@@ -41,6 +42,6 @@ public final class SuspendingTask {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 }

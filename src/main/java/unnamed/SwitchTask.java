@@ -30,6 +30,8 @@ import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Packs a case selector with two untyped operands; invoke() casts them to the types the chosen
@@ -138,7 +140,7 @@ public final class SwitchTask implements Function0 {
                     PlaylistEntity updated = new PlaylistEntity(id, second, thirdText, fourthText);
                     database.getClass();
                     database.a.q0(updated);
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -193,7 +195,7 @@ public final class SwitchTask implements Function0 {
                             database.a.g1(maps);
                         }
                     }
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -201,7 +203,7 @@ public final class SwitchTask implements Function0 {
                     PlaylistEntity second = (PlaylistEntity) this.second;
                     TopLevelHelpers.O(new DispatchingThunk(27, second));
                     first.invoke();
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -217,7 +219,7 @@ public final class SwitchTask implements Function0 {
                     ArtistEntity updated = new ArtistEntity(firstText, secondText, thirdText, second);
                     database.getClass();
                     database.a.V0(updated);
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -248,7 +250,7 @@ public final class SwitchTask implements Function0 {
                         DatabaseHolder.a.a.V0(first);
                     } catch (Throwable ignored) {
                     }
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -259,7 +261,7 @@ public final class SwitchTask implements Function0 {
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", "https://music.youtube.com/watch?v=" + second.a);
                     first.startActivity(Intent.createChooser(intent, null));
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -269,7 +271,7 @@ public final class SwitchTask implements Function0 {
                     if (((AtomicInteger) first.i).get() == 0) {
                         second.invoke();
                     }
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -281,14 +283,14 @@ public final class SwitchTask implements Function0 {
                 {
                     CoroutineContext first = (CoroutineContext) this.first;
                     OutgoingBody second = (OutgoingBody) this.second;
-                    return WriterLauncher.e0(GlobalScopeHolder.e, first, new WriteBodyBlock(second, null, 14), 2).getChannel();
+                    return WriterLauncher.e0(GlobalScope.INSTANCE, first, new WriteBodyBlock(second, null, 14), 2).getChannel();
                 }
             case 13:
                 {
                     String first = (String) this.first;
                     Long second = (Long) this.second;
                     DatabaseHolder.a.b1(first, second);
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -310,7 +312,7 @@ public final class SwitchTask implements Function0 {
                         database.a.b1(mediaId, timestamp);
                     } catch (Throwable ignored) {
                     }
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -323,7 +325,7 @@ public final class SwitchTask implements Function0 {
                     // Posted after the settings registration above, so it runs on a later pass of
                     // that handler.
                     first.e.post(new PlayerServiceRunnable(5, second, first));
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -339,11 +341,11 @@ public final class SwitchTask implements Function0 {
                         service.stopSelf();
                         second.invoke();
                     }
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 ((OwnerListener) this.first).d = (Function2) this.second;
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 18:
                 {
                     MutableScatterSet first = (MutableScatterSet) this.first;
@@ -382,14 +384,14 @@ public final class SwitchTask implements Function0 {
                             group++;
                         }
                     }
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     SemanticsPropertyReceiver first = (SemanticsPropertyReceiver) this.first;
                     String second = (String) this.second;
                     first.a(o25.j, second);
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -412,7 +414,7 @@ public final class SwitchTask implements Function0 {
             case 22:
                 {
                     ((Function1) this.first).invoke(((TextFieldValue) this.second).a.i);
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -433,7 +435,7 @@ public final class SwitchTask implements Function0 {
                             SharedNetworkCallback.e = false;
                         }
                     }
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -450,7 +452,7 @@ public final class SwitchTask implements Function0 {
                         int intValue = value.intValue();
                         TopLevelHelpers.U(new IntStateWrite(intValue, second, 4));
                     }
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -464,11 +466,11 @@ public final class SwitchTask implements Function0 {
                     PipedSessionEntity entry = new PipedSessionEntity(0L, kind, label, value);
                     database.getClass();
                     database.a.h1(entry);
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 TextClassifierHelper.p((Context) this.first, (TextClassification) this.second);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             case 28:
                 {
                     TextFieldSelectionManager first = (TextFieldSelectionManager) this.first;
@@ -558,7 +560,7 @@ public final class SwitchTask implements Function0 {
                     if ((UpdateStatus) ((MutableValue) this.second).getValue() != UpdateStatus.Downloading) {
                         first.invoke();
                     }
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** The service's small suspending tasks, by kind; kind 3 has no work of its own here. */
 public final class Task extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
@@ -20,11 +21,11 @@ public final class Task extends SuspendLambdaAdapter implements Function2<Object
     @Override
     public Object j(Object result) {
         ResultHelpers.v(result);
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((Task) g((Continuation) completion, scope)).j(UnitHolder.a);
+        return ((Task) g((Continuation) completion, scope)).j(Unit.INSTANCE);
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayDeque;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /** Runs its queued suspend tasks one after another; done counts the finished ones. */
 public final class TaskOwner {
@@ -38,6 +39,6 @@ public final class TaskOwner {
             }
             done++;
         }
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 }

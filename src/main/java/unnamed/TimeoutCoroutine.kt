@@ -86,18 +86,18 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
     }
 
     /**
-     * Starts the body with UnitHolder.a as a placeholder result; only a resumed call carries a real
+     * Starts the body with Unit as a placeholder result; only a resumed call carries a real
      * result.
      */
     override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
-        (g(completion, scope) as TimeoutCoroutine).j(UnitHolder.a)
+        (g(completion, scope) as TimeoutCoroutine).j(Unit)
 
     /**
      * Label 0 is the first run and label 1 (or 2 for kind 5) a resume; any other label fails with
      * the 'resume before invoke' error.
      */
     override fun j(result: Any?): Any? {
-        var u: Any? = UnitHolder.a
+        var u: Any? = Unit
         val deadline = this.deadline
         val suspended: Any = COROUTINE_SUSPENDED
         val param2 = this.param2
@@ -232,7 +232,7 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
                     }
                 }
                 val endState: AnimationState = (value as AnimationResult).b
-                // The animation result is not passed on; kind 4 always completes with UnitHolder.a.
+                // The animation result is not passed on; kind 4 always completes with Unit.
                 return u
             }
             else -> {

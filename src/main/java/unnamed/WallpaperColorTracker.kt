@@ -9,6 +9,7 @@ import android.os.Looper
 import android.app.Activity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.GlobalScope
 
 class WallpaperColorTracker(activity: Activity) {
 
@@ -135,7 +136,7 @@ class WallpaperColorTracker(activity: Activity) {
         if (prev != null && prev != darkTheme) {
             val main = DefaultIoScheduler.m
             CoroutineBuilders.s(
-                GlobalScopeHolder.e,
+                GlobalScope,
                 main,
                 null,
                 ThemeChangeTask(0, null, this, true),

@@ -89,7 +89,7 @@ class ComposeLambdaTest {
         view.root.find("Ann").longClick()
         assertEquals(item, (nav.menu.item.value as QueueEntry).item)
         val tapped = mutableListOf<Any?>()
-        val row = show(BoxScope.a, ComposeLambda("Song One", { v: Any? -> tapped.add(v) }, item, holder.b(), 9)).root
+        val row = show(BoxScopeInstance.a, ComposeLambda("Song One", { v: Any? -> tapped.add(v) }, item, holder.b(), 9)).root
         row.find("Song One").click()
         assertEquals(listOf<Any?>(true), tapped)
     }
@@ -99,7 +99,7 @@ class ComposeLambdaTest {
         val holder = HomeScreensTest.player()
         val album = SnapshotMutableState(null)
         val songs = kotlinx.collections.immutable.persistentListOf(MediaItem("s1", null), MediaItem("s2", null))
-        val view = show(BoxScope.a, ComposeLambda(ComposableLambdaImpl(1, false, { _: Any?, _: Any? -> Unit }), album, songs, holder))
+        val view = show(BoxScopeInstance.a, ComposeLambda(ComposableLambdaImpl(1, false, { _: Any?, _: Any? -> Unit }), album, songs, holder))
         assertNull(view.root.find("enqueue"))
         album.setValue(AlbumEntity("a1", "Night Tides"))
         waitFor(view, "Night Tides")

@@ -50,7 +50,7 @@ public class SongOptionsSheetTest {
         host.view.setContent(new ComposableLambdaImpl(1, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             composer.startProviders(new ProvidedValue[]{ThemeLocal.KEY.provides(theme)});
-            sheet.invoke(BoxScope.a, picker.getValue(), composer, 0);
+            sheet.invoke(BoxScopeInstance.a, picker.getValue(), composer, 0);
             composer.endProviders();
             return Unit.INSTANCE;
         }));

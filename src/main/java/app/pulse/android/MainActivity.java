@@ -77,11 +77,9 @@ import unnamed.IntentHandlerTask;
 import unnamed.ThemeStateFactory;
 import unnamed.MutableValue;
 import unnamed.Darkness;
-import unnamed.GlobalScopeHolder;
 import unnamed.LifecycleRegistry;
 import unnamed.ActivityContent;
 import unnamed.NewIntentListener;
-import unnamed.UnitHolder;
 import unnamed.ThemeLocal;
 import unnamed.LayoutHelpers;
 import unnamed.ComponentActivity;
@@ -104,6 +102,7 @@ import unnamed.PlayerHolder;
 import unnamed.ViewModelLazy;
 import unnamed.ThemeChangeTask;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * 启动页面
@@ -163,7 +162,7 @@ public final class MainActivity extends ComponentActivity {
             UiPreferences preferences = UiPreferences.c;
             PlayerHolder player = this.getViewModel().d();
             boolean playerChanged = composer.f(player);
-            Unit unit = UnitHolder.a;
+            Unit unit = Unit.INSTANCE;
             boolean invalid = playerChanged | composer.f(unit);
             Object remembered = composer.Q();
             EmptyMarker empty = LazyValue.a;
@@ -463,7 +462,7 @@ public final class MainActivity extends ComponentActivity {
             WallpaperColorTracker updatedMonet = this.getMonet();
             CoroutineDispatcher dispatcher = DefaultIoScheduler.m;
             ThemeChangeTask update = new ThemeChangeTask(0, null, updatedMonet, false);
-            CoroutineBuilders.s(GlobalScopeHolder.e, dispatcher, null, update, 2);
+            CoroutineBuilders.s(GlobalScope.INSTANCE, dispatcher, null, update, 2);
 
             Intent intent = this.getIntent();
             // The starting intent is handled here once; NewIntentListener is then added for intents that arrive
