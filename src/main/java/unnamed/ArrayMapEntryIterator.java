@@ -35,7 +35,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
             }
             return false;
         }
-        in.j("This container does not support retaining Map.Entry objects");
+        Checks.illegalState("This container does not support retaining Map.Entry objects");
         return false;
     }
 
@@ -44,7 +44,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
         if (m) {
             return n.e(i);
         }
-        in.j("This container does not support retaining Map.Entry objects");
+        Checks.illegalState("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -53,7 +53,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
         if (m) {
             return n.i(i);
         }
-        in.j("This container does not support retaining Map.Entry objects");
+        Checks.illegalState("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -73,7 +73,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
             // Follows the Map.Entry rule: key hash XOR value hash, with null counting as 0.
             return (key == null ? 0 : key.hashCode()) ^ (value != null ? value.hashCode() : 0);
         }
-        in.j("This container does not support retaining Map.Entry objects");
+        Checks.illegalState("This container does not support retaining Map.Entry objects");
         return 0;
     }
 
@@ -108,7 +108,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
         if (m) {
             return n.g(i, value);
         }
-        in.j("This container does not support retaining Map.Entry objects");
+        Checks.illegalState("This container does not support retaining Map.Entry objects");
         return null;
     }
 

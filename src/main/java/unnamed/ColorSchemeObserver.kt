@@ -54,7 +54,7 @@ class ColorSchemeObserver(
                 u
             }
             else -> {
-                `in`.j("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }

@@ -229,7 +229,7 @@ public final class DispatchingThunk implements Function0 {
                     StrongMemoryCache primaryCache = new StrongMemoryCache((long) (percent * (memoryClass * 1048576L)), secondaryCache);
                     memoryCache = new MemoryCache(primaryCache, secondaryCache);
                 } else {
-                    in.f("percent must be in the range [0.0, 1.0].");
+                    Checks.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
                 }
                 return memoryCache;
             }

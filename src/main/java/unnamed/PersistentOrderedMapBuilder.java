@@ -204,7 +204,7 @@ public final class PersistentOrderedMapBuilder extends AbstractMutableMap implem
                         } while (MapHelpers.o(this, (Map.Entry) iterator.next()));
                         return false;
                     }
-                    in.f("Failed requirement.");
+                    Checks.throwIllegalArgument("Failed requirement.");
                     return false;
                 }
             }

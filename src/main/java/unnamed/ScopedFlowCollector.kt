@@ -46,7 +46,7 @@ class ScopedFlowCollector(
                 u
             }
             else -> {
-                `in`.j("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }

@@ -90,12 +90,12 @@ public final class SwitchTask implements Function0 {
                                         kind = "property";
                                     }
                                     // A name may point at one element only; reusing it on a second
-                                    // element throws mq2 naming both elements.
+                                    // element throws JsonException naming both elements.
                                     if (map.containsKey(name)) {
                                         String message = "The suggested name '" + name + "' for " + kind + " " + descriptor.getElementName(elementIndex)
                                                 + " is already one of the names for " + kind + " "
                                                 + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
-                                        throw new mq2(message);
+                                        throw new JsonException(message);
                                     }
                                     map.put(name, elementIndex);
                                 }

@@ -108,7 +108,7 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
                     if (label == 1) {
                         ResultHelpers.v(result)
                     } else {
-                        `in`.j("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         u = null
                     }
                 } else {
@@ -133,7 +133,7 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
                         ResultHelpers.v(result)
                         value = result
                     } else {
-                        `in`.j("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -153,7 +153,7 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        `in`.j("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelpers.v(result)
@@ -177,7 +177,7 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        `in`.j("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelpers.v(result)
@@ -215,7 +215,7 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        `in`.j("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelpers.v(result)
@@ -251,7 +251,7 @@ class TimeoutCoroutine : SuspendLambdaAdapter, Function2<CoroutineScope, Continu
                         ResultHelpers.v(result)
                         delayed = true
                     } else if (label != 2) {
-                        `in`.j("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

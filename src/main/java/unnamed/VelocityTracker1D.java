@@ -19,7 +19,7 @@ public final class VelocityTracker1D {
         this.b = strategy;
         // A differential axis cannot use Lsq2; construction never completes.
         if (differential && strategy.equals(VelocityTrackerStrategy.Lsq2)) {
-            in.j("Lsq2 not (yet) supported for differential axes");
+            Checks.illegalState("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         int ordinal = strategy.ordinal();

@@ -51,7 +51,7 @@ class WallpaperColorTracker(activity: Activity) {
                         ResultHelpers.v(value)
                         return value
                     }
-                    `in`.j("call to 'resume' before 'invoke' with coroutine")
+                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultHelpers.v(value)
