@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlinx-datetime's format builder interface under a folded name. */
+/** Stand-in for kotlinx-datetime's format builder interface (its members keep short names). */
 public interface FormatBuilder {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.JobSupport;
 
-/** Stand-in for kotlinx.coroutines' JobSupport under its folded name: l0 is makeCompleting. */
+/** Stand-in for kotlinx.coroutines' JobSupport, with folded member names: l0 is makeCompleting. */
 public class JobSupportBase extends JobSupport {
     public JobSupportBase(boolean active) {
         super(active);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for kotlin's Intrinsics under its folded name: O is areEqual. */
+/** Stand-in for kotlin's Intrinsics, with folded member names: O is areEqual. */
 public final class KotlinIntrinsics {
     private KotlinIntrinsics() {
     }
