@@ -4,6 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in for kotlinx.serialization-json's internal helpers: d the naming strategy the JSON applies to a class descriptor. */
 public final class JsonNamingStrategies {
@@ -11,6 +12,6 @@ public final class JsonNamingStrategies {
     }
 
     public static JsonNamingStrategy d(Json json, SerialDescriptor descriptor) {
-        return KotlinIntrinsics.O(descriptor.getKind(), StructureKind.CLASS.INSTANCE) ? json.getConfiguration().getNamingStrategy() : null;
+        return Intrinsics.areEqual(descriptor.getKind(), StructureKind.CLASS.INSTANCE) ? json.getConfiguration().getNamingStrategy() : null;
     }
 }

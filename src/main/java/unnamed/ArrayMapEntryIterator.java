@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The iterator is its own Map.Entry: next returns this, so the entry always reads the current
@@ -29,7 +30,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
                 Object key = entry.getKey();
                 int index = this.i;
                 SimpleArrayMap map = this.n;
-                if (KotlinIntrinsics.O(key, map.e(index)) && KotlinIntrinsics.O(entry.getValue(), map.i(this.i))) {
+                if (Intrinsics.areEqual(key, map.e(index)) && Intrinsics.areEqual(entry.getValue(), map.i(this.i))) {
                     return true;
                 }
             }

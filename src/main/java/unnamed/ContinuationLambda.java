@@ -34,6 +34,7 @@ import io.ktor.utils.io.ByteWriteChannel;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Holds several small lambda bodies; kind selects which one runs.
 public final class ContinuationLambda implements Function1 {
@@ -249,17 +250,17 @@ public final class ContinuationLambda implements Function1 {
                 PlayerQueue player = playerService.player;
                 PlayerService.NotificationActionReceiver notificationActionReceiver = playerService.notificationActionReceiver;
                 // player, bitmapProvider and mediaSession must be set before this runs. Otherwise
-                // KotlinIntrinsics.D0 gets the field name and the call throws. player is re-read and re-checked
-                // each time.
+                // Intrinsics.throwUninitializedPropertyAccessException gets the field name and the
+                // call throws. player is re-read and re-checked each time.
                 if (player == null) {
-                    KotlinIntrinsics.D0("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 Throwable error = player.z();
                 builder.q = NotificationBuilder.d(error != null ? error.getMessage() : null);
                 BitmapProvider bitmapProvider = playerService.bitmapProvider;
                 if (bitmapProvider == null) {
-                    KotlinIntrinsics.D0("bitmapProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("bitmapProvider");
                     throw null;
                 }
                 builder.f(bitmapProvider.a());
@@ -268,7 +269,7 @@ public final class ContinuationLambda implements Function1 {
                 builder.n = false;
                 player = playerService.player;
                 if (player == null) {
-                    KotlinIntrinsics.D0("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 // The alert icon shows only while the player reports an error.
@@ -292,7 +293,7 @@ public final class ContinuationLambda implements Function1 {
                 builder.a(R.drawable.play_skip_back, skipBackLabel, ((NotificationAction) notificationActionReceiver.skipBack.getValue(notificationActionReceiver, properties[3])).getPendingIntent(playerService));
                 PlayerQueue player2 = playerService.player;
                 if (player2 == null) {
-                    KotlinIntrinsics.D0("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 if (ComposeRuntimeHelpers.H(player2)) {
@@ -320,7 +321,7 @@ public final class ContinuationLambda implements Function1 {
                 compactMediaStyle.e = new int[]{0, 1, 2};
                 MediaSession mediaSession = playerService.mediaSession;
                 if (mediaSession == null) {
-                    KotlinIntrinsics.D0("mediaSession");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
                     throw null;
                 }
                 MediaSession.Token sessionToken = mediaSession.getSessionToken();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class DefaultParams implements wg {
     public static final DefaultParams EMPTY = new DefaultParams();
@@ -15,7 +16,7 @@ public final class DefaultParams implements wg {
         }
         // Every comparison is on constant nulls, so any two DefaultParams are equal. hashCode is
         // likewise a constant built from fixed values.
-        return KotlinIntrinsics.O(null, null) && KotlinIntrinsics.O(null, null) && KotlinIntrinsics.O(null, null) && KotlinIntrinsics.O(null, null) && KotlinIntrinsics.O(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

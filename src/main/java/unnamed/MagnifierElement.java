@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals is identity, so two elements with equal fields never compare equal, while hashCode is
@@ -41,7 +42,7 @@ public final class MagnifierElement extends ModifierNodeElement {
             // the node is rebuilt when any of its inputs changed
             if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !key.b() || !Dp.areEqual(Float.NaN, Float.NaN)
                     || !Dp.areEqual(Float.NaN, Float.NaN) || !key.equals(previousKey) || !view.equals(previousView)
-                    || !KotlinIntrinsics.O(currentDensity, previousDensity)) {
+                    || !Intrinsics.areEqual(currentDensity, previousDensity)) {
                 target.N0();
             }
         }

@@ -47,6 +47,7 @@ import io.ktor.client.engine.HttpClientEngineFactory;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscHelpers {
     public static boolean reflectionBarrierEnabled;
@@ -155,7 +156,7 @@ public abstract class MiscHelpers {
             Object item = arrayList.get(index);
             index++;
             PartitionEntry entry = (PartitionEntry) item;
-            if (KotlinIntrinsics.O(entry, PartitionMarker.a)) {
+            if (Intrinsics.areEqual(entry, PartitionMarker.a)) {
                 markerCount++;
                 continue;
             }
@@ -457,7 +458,7 @@ public abstract class MiscHelpers {
         }
         // A negative index from ConfigurationHelpers.r is passed through unchanged. Otherwise the key stored at that
         // slot is tried before any scanning.
-        if (index < 0 || KotlinIntrinsics.O(key, map.i[index])) {
+        if (index < 0 || Intrinsics.areEqual(key, map.i[index])) {
             return index;
         }
         // Search the entries with the same hash after and before the found position
@@ -465,13 +466,13 @@ public abstract class MiscHelpers {
         // Both scans stop at the first differing hash, so only neighbours of index are examined.
         // Entries with equal hashes must sit next to each other in e for a key to be found.
         for (end = index + 1; end < size && map.e[end] == hash; end++) {
-            if (KotlinIntrinsics.O(key, map.i[end])) {
+            if (Intrinsics.areEqual(key, map.i[end])) {
                 return end;
             }
         }
         index--;
         for (; index >= 0 && map.e[index] == hash; index--) {
-            if (KotlinIntrinsics.O(key, map.i[index])) {
+            if (Intrinsics.areEqual(key, map.i[index])) {
                 return index;
             }
         }
@@ -815,7 +816,7 @@ public abstract class MiscHelpers {
                 }
                 Function1 exitOffset = (Function1) objQ4;
                 SlideOffset exitSlide = new SlideOffset(7, exitOffset);
-                KotlinIntrinsics.H(transition, function12, null, enterTransition, new ExitTransition(new TransitionData(null, new SlideSpec(exitSlide, exitSpec), null, null, null, 125)),
+                TransitionVisibility.H(transition, function12, null, enterTransition, new ExitTransition(new TransitionData(null, new SlideSpec(exitSlide, exitSpec), null, null, null, 125)),
                         ComposeRuntimeHelpers.S(1334768170, new ScrollButtonContent(coroutineScope, function1, num2, bottomPadding, 3), composer), composer, 221184);
                 composer.q(false);
             }
@@ -853,7 +854,7 @@ public abstract class MiscHelpers {
                     }
                     Function1 function15 = (Function1) objQ6;
                     SlideOffset exitSlide2 = new SlideOffset(7, function15);
-                    KotlinIntrinsics.H(transition, function13, null, enterTransition2, new ExitTransition(new TransitionData(null, new SlideSpec(exitSlide2, exitSpec2), null, null, null, 125)),
+                    TransitionVisibility.H(transition, function13, null, enterTransition2, new ExitTransition(new TransitionData(null, new SlideSpec(exitSlide2, exitSpec2), null, null, null, 125)),
                             ComposeRuntimeHelpers.S(-233239563, new ScrollButtonContent(num, function0, transition, bottomPadding, 4), composer), composer, 224304);
                     composer.q(false);
                 }

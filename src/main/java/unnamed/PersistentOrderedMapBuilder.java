@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable builder for an insertion-ordered map. Each value is stored as LinkedValue(value, previous key,
@@ -150,7 +151,7 @@ public final class PersistentOrderedMapBuilder extends AbstractMutableMap implem
         LinkedValue link = (LinkedValue) this.hashMapBuilder.get(key);
         if (link == null) {
             return false;
-        } else if (!KotlinIntrinsics.O(link.a, value)) {
+        } else if (!Intrinsics.areEqual(link.a, value)) {
             return false;
         } else {
             this.remove(key);

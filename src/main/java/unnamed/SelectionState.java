@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equal when the item sets are equal and the filters are equal, and a null filter is
@@ -28,7 +29,7 @@ public final class SelectionState {
             return false;
         }
         SelectionState selectionState = (SelectionState) obj;
-        return selectionState.items.equals(this.items) && KotlinIntrinsics.O(selectionState.filter, this.filter);
+        return selectionState.items.equals(this.items) && Intrinsics.areEqual(selectionState.filter, this.filter);
     }
 
     @Override

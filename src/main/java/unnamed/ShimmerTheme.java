@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for shimmer settings; shaderColorStops may be null.
@@ -33,7 +34,7 @@ public final class ShimmerTheme {
         ShimmerTheme shimmerTheme = (ShimmerTheme) obj;
         // Rotation uses Float.compare, so NaN equals NaN while 0.0 and -0.0 differ. The stops list
         // is compared null-safely.
-        return this.animationSpec.equals(shimmerTheme.animationSpec) && this.blendMode == shimmerTheme.blendMode && Float.compare(this.rotation, shimmerTheme.rotation) == 0 && this.shaderColors.equals(shimmerTheme.shaderColors) && KotlinIntrinsics.O(this.shaderColorStops, shimmerTheme.shaderColorStops) && Dp.areEqual(this.shimmerWidth, shimmerTheme.shimmerWidth);
+        return this.animationSpec.equals(shimmerTheme.animationSpec) && this.blendMode == shimmerTheme.blendMode && Float.compare(this.rotation, shimmerTheme.rotation) == 0 && this.shaderColors.equals(shimmerTheme.shaderColors) && Intrinsics.areEqual(this.shaderColorStops, shimmerTheme.shaderColorStops) && Dp.areEqual(this.shimmerWidth, shimmerTheme.shimmerWidth);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Slide {
 	public final Function1 slideOffset;
@@ -22,7 +23,7 @@ public final class Slide {
 		Slide other = (Slide) obj;
 		// Both fields must be non-null. equals and hashCode cover the same two fields, so equal
 		// slides always hash alike.
-		return this.slideOffset.equals(other.slideOffset) && KotlinIntrinsics.O(this.animationSpec, other.animationSpec);
+		return this.slideOffset.equals(other.slideOffset) && Intrinsics.areEqual(this.animationSpec, other.animationSpec);
 	}
 
 	@Override

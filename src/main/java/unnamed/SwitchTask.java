@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Packs a case selector with two untyped operands; invoke() casts them to the types the chosen
@@ -84,7 +85,7 @@ public final class SwitchTask implements Function0 {
                             if (names != null) {
                                 for (String name : names) {
                                     String kind;
-                                    if (KotlinIntrinsics.O(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
+                                    if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                         kind = "enum value";
                                     } else {
                                         kind = "property";

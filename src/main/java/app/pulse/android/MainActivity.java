@@ -63,7 +63,6 @@ import unnamed.EmptyMarker;
 import unnamed.WindowCompat;
 import unnamed.PaletteFactory;
 import unnamed.Modifier;
-import unnamed.KotlinIntrinsics;
 import unnamed.SupervisorJobs;
 import unnamed.SizeModifiers;
 import unnamed.CommonHelpers;
@@ -103,6 +102,7 @@ import unnamed.ViewModelLazy;
 import unnamed.ThemeChangeTask;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 启动页面
@@ -248,12 +248,13 @@ public final class MainActivity extends ComponentActivity {
                 if (accent == null) {
                     Integer fallback = monet.getPrimaryColor();
                     // monet.h is filled in onCreate, so the theme lookup runs only when that value
-                    // is null. A missing theme throws inside KotlinIntrinsics.D0 before the throw statement is
-                    // reached.
+                    // is null. A missing theme throws inside
+                    // Intrinsics.throwUninitializedPropertyAccessException before the throw statement
+                    // is reached.
                     if (fallback == null) {
                         Resources.Theme theme = monet.getTheme();
                         if (theme == null) {
-                            KotlinIntrinsics.D0("theme");
+                            Intrinsics.throwUninitializedPropertyAccessException("theme");
                             throw null;
                         }
 
@@ -280,7 +281,7 @@ public final class MainActivity extends ComponentActivity {
                     if (fallback == null) {
                         Resources.Theme theme = monet.getTheme();
                         if (theme == null) {
-                            KotlinIntrinsics.D0("theme");
+                            Intrinsics.throwUninitializedPropertyAccessException("theme");
                             throw null;
                         }
 

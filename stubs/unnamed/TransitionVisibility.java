@@ -1,19 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Stand-in for kotlin's Intrinsics, with folded member names: O is areEqual. */
-public final class KotlinIntrinsics {
-    private KotlinIntrinsics() {
-    }
-
-    public static boolean O(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    /** throwUninitializedPropertyAccessException */
-    public static void D0(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+/** Stand-in for Compose's Transition.AnimatedVisibility (H). */
+public final class TransitionVisibility {
+    private TransitionVisibility() {
     }
 
     /** AnimatedVisibility(transition, visible, modifier, enter, exit, content): the content while visible for the target state. */
