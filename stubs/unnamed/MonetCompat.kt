@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 
 /** A colour of a scheme; its argb is read through Effects.Y. */
 class SchemeColor(@JvmField val argb: Int)
@@ -81,7 +82,7 @@ class ActivityValueProvider(private val activity: Activity, private val kind: In
 
 /** Starts a colour update of the tracker on the IO dispatcher. */
 private fun refresh(tracker: WallpaperColorTracker) {
-    CoroutineBuilders.s(GlobalScope, DefaultIoScheduler.m, null, ThemeChangeTask(0, null, tracker, true), 2)
+    CoroutineBuilders.s(GlobalScope, Dispatchers.IO, null, ThemeChangeTask(0, null, tracker, true), 2)
 }
 
 /** The tracker's listeners: kind 0 the wallpaper-colours listener, else the broadcast receiver. */

@@ -23,6 +23,7 @@ import io.ktor.client.statement.HttpResponse;
 import io.ktor.client.utils.ExceptionUtilsJvmKt;
 import kotlin.time.DurationUnit;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 // Holds several three-argument lambda bodies; the index picks which one runs.
 public final class ComposeLambdaDispatcher implements Function3 {
@@ -368,7 +369,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // Integer.MAX_VALUE are passed alongside it.
                 Placeable placeable = constraints.z(PackedConstraints.a(0, Integer.MAX_VALUE, 0, 0, 13, constraintsCompanion.a));
                 // The layout takes its size from the measured placeable.
-                return measureScope.w(placeable.i, placeable.e, EmptyMap.e, new PlacementBlock(placeable, 6));
+                return measureScope.w(placeable.i, placeable.e, MapsKt.emptyMap(), new PlacementBlock(placeable, 6));
             case 16:
                 Float f2 = (Float) obj;
                 Composer composer15 = (Composer) obj2;

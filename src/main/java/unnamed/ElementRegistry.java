@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects named elements in registration order; the four lists are index-aligned, one entry per
@@ -21,7 +22,7 @@ public final class ElementRegistry {
 
     public ElementRegistry(String name) {
         this.name = name;
-        this.annotations = EmptyList.e;
+        this.annotations = CollectionsKt.emptyList();
         this.elementNames = new ArrayList();
         this.registeredNames = new HashSet();
         this.elementDescriptors = new ArrayList();
@@ -40,7 +41,7 @@ public final class ElementRegistry {
             this.elementNames.add(elementName);
             this.elementDescriptors.add(descriptor);
             // New elements start with the default annotations and are not optional.
-            this.elementAnnotations.add(EmptyList.e);
+            this.elementAnnotations.add(CollectionsKt.emptyList());
             this.elementOptional.add(false);
         }
     }

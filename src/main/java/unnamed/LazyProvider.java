@@ -50,6 +50,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
 import io.ktor.client.plugins.DefaultRequestKt;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-argument factory whose result depends on providerIndex. Each index is an independent
@@ -183,7 +184,7 @@ public final class LazyProvider implements Function0 {
             case 25:
                 HttpClientConfig clientConfig = new HttpClientConfig();
                 Object defaultType = ContentType.Companion;
-                List parameters = EmptyList.e;
+                List parameters = CollectionsKt.emptyList();
                 ContentType mediaType = new ContentType("application", "vnd.github+json", parameters);
                 // The same media type is used both for content negotiation and for default request
                 // setup.

@@ -48,6 +48,8 @@ import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class MiscHelpers {
     public static boolean reflectionBarrierEnabled;
@@ -536,9 +538,9 @@ public abstract class MiscHelpers {
                 Object parsed = match.getSecond();
                 if (result != null) {
                     // Results of several tokens combine with OR, so a, b and c stay true once any
-                    // token set them. The fourth field is EmptyList.e, the same value immutableListCopy
+                    // token set them. The fourth field is CollectionsKt.emptyList(), the same value immutableListCopy
                     // returns for an empty list.
-                    result = new ConnectionOptions(result.getClose() || ((ConnectionOptions) parsed).getClose(), result.getKeepAlive() || ((ConnectionOptions) parsed).getKeepAlive(), result.getUpgrade() || ((ConnectionOptions) parsed).getUpgrade(), EmptyList.e);
+                    result = new ConnectionOptions(result.getClose() || ((ConnectionOptions) parsed).getClose(), result.getKeepAlive() || ((ConnectionOptions) parsed).getKeepAlive(), result.getUpgrade() || ((ConnectionOptions) parsed).getUpgrade(), CollectionsKt.emptyList());
                     continue;
                 }
                 result = (ConnectionOptions) parsed;
@@ -567,14 +569,14 @@ public abstract class MiscHelpers {
     }
 
     /**
-     * Empty input returns the shared EmptyList.e and single-element input a singleton list. Larger lists
+     * Empty input returns the shared CollectionsKt.emptyList() and single-element input a singleton list. Larger lists
      * are first copied into a new ArrayList, so later changes to the argument do not show through
      * the returned view.
      */
     public static final List immutableListCopy(List list) {
         int iSize = list.size();
         if (iSize == 0) {
-            return EmptyList.e;
+            return CollectionsKt.emptyList();
         }
         if (iSize != 1) {
             return Collections.unmodifiableList(new ArrayList(list));
@@ -583,7 +585,7 @@ public abstract class MiscHelpers {
     }
 
     /**
-     * Same scheme as immutableListCopy: EmptyMap.e when empty, a singleton map for one entry, otherwise
+     * Same scheme as immutableListCopy: MapsKt.emptyMap() when empty, a singleton map for one entry, otherwise
      * a LinkedHashMap copy that keeps the source's iteration order.
      */
     public static final Map immutableMapCopy(Map map) {
@@ -595,7 +597,7 @@ public abstract class MiscHelpers {
             Map.Entry entry = (Map.Entry) CollectionLookups.p0((Iterable) map.entrySet());
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
-        return EmptyMap.e;
+        return MapsKt.emptyMap();
     }
 
     public static final void ScrollStateToTopButton(BoxScopeInstance parentScope, ScrollState scrollState, Modifier modifier, boolean buttonPosition, Integer buttonBgRes, Function1 buttonColors, WindowInsets layoutDirection, Composer composer, int changed) {

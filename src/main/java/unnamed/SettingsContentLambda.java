@@ -10,6 +10,7 @@ import com.elza.pulse.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one of many unrelated bodies chosen by variant, so the runtime types of the three arguments
@@ -43,7 +44,7 @@ public final class SettingsContentLambda implements Function3 {
                 long value = ((PackedConstraints) third).a;
                 int doubled = px * 2;
                 Placeable placeable = constraints.measure(PackedConstraints.offset(doubled, 0, value));
-                return measure.layout(placeable.i - doubled, placeable.e, EmptyMap.e, new PlacementBlock(px, 1, placeable));
+                return measure.layout(placeable.i - doubled, placeable.e, MapsKt.emptyMap(), new PlacementBlock(px, 1, placeable));
             }
             // Same as variant 0 but on the vertical axis: the height shrinks by the doubled inset
             // and the width is kept.
@@ -56,7 +57,7 @@ public final class SettingsContentLambda implements Function3 {
                 // Variant 0 passes doubled first and 0 second; here the order is swapped, which
                 // moves the inset to the other axis.
                 Placeable placeable = constraints.measure(PackedConstraints.offset(0, doubled, value));
-                return measure.layout(placeable.i, placeable.e - doubled, EmptyMap.e, new PlacementBlock(px, 0, placeable));
+                return measure.layout(placeable.i, placeable.e - doubled, MapsKt.emptyMap(), new PlacementBlock(px, 0, placeable));
             }
             // The group opened here must be closed by the end(false) below on every path, or later
             // groups in the slot table fall out of step.

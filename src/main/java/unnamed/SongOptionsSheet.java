@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content of the song options sheet: either the playlist picker or the list of song actions.
@@ -137,7 +138,7 @@ public final class SongOptionsSheet implements Function4 {
             }
             Flow flow = (Flow) playlistsFlow;
             CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-            List emptyItems = EmptyList.e;
+            List emptyItems = CollectionsKt.emptyList();
             State heightState = height;
             // EmptyItems.instance is the value until the flow first emits. It has to be a List
             // because the loop below casts the value to one; with no emission yet, no rows are

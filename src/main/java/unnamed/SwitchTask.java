@@ -103,10 +103,10 @@ public final class SwitchTask implements Function0 {
                             }
                         }
                     }
-                    // With no alternate names anywhere, the shared EmptyMap.e value is
+                    // With no alternate names anywhere, the shared MapsKt.emptyMap() value is
                     // returned, not the empty map.
                     if (map.isEmpty()) {
-                        return EmptyMap.e;
+                        return MapsKt.emptyMap();
                     }
                     return map;
                 }
@@ -123,7 +123,7 @@ public final class SwitchTask implements Function0 {
                 {
                     SaveableStateRegistry first = (SaveableStateRegistry) this.first;
                     SaveableStateHolder second = (SaveableStateHolder) this.second;
-                    Map emptyMap = EmptyMap.e;
+                    Map emptyMap = MapsKt.emptyMap();
                     return new LazySaveableStateHolder(first, emptyMap, second);
                 }
             case 3:

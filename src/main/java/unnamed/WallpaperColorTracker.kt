@@ -10,6 +10,7 @@ import android.app.Activity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 
 class WallpaperColorTracker(activity: Activity) {
 
@@ -58,9 +59,9 @@ class WallpaperColorTracker(activity: Activity) {
             } else {
                 ResultHelpers.v(value)
                 frame.label = 1
-                // Loads the color list on DefaultIoScheduler.m; a null list ends with null before any color
+                // Loads the color list on Dispatchers.IO; a null list ends with null before any color
                 // update.
-                value = CoroutineBuilders.N(DefaultIoScheduler.m, ColorListLoader(tracker, null), frame)
+                value = CoroutineBuilders.N(Dispatchers.IO, ColorListLoader(tracker, null), frame)
                 if (value == suspended) {
                     return suspended
                 }
@@ -134,7 +135,7 @@ class WallpaperColorTracker(activity: Activity) {
         // The first call only records the mode; a theme change task is posted only when a
         // previously recorded mode differs.
         if (prev != null && prev != darkTheme) {
-            val main = DefaultIoScheduler.m
+            val main = Dispatchers.IO
             CoroutineBuilders.s(
                 GlobalScope,
                 main,

@@ -16,10 +16,10 @@ import unnamed.SynchronizedLazy;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.TrackDao;
 import unnamed.MusicRepositoryImpl;
-import unnamed.EmptyList;
 import unnamed.RoomOpenDelegate;
 import unnamed.AutoMigrationSteps;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Concrete database; the TrackDao returned by dao() comes from _dao, which is built once per instance
@@ -93,8 +93,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public final LinkedHashMap j() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap();
-    // EmptyList.e is registered under the TrackDao class key; the map holds only this one entry.
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(TrackDao.class), EmptyList.e);
+    // CollectionsKt.emptyList() is registered under the TrackDao class key; the map holds only this one entry.
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(TrackDao.class), CollectionsKt.emptyList());
     return _typeConvertersMap;
   }
 

@@ -66,7 +66,6 @@ import unnamed.Modifier;
 import unnamed.SupervisorJobs;
 import unnamed.SizeModifiers;
 import unnamed.CommonHelpers;
-import unnamed.DefaultIoScheduler;
 import unnamed.RectangleShape;
 import unnamed.PulseTaskLambda;
 import unnamed.UiHelpers;
@@ -103,6 +102,7 @@ import unnamed.ThemeChangeTask;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 启动页面
@@ -461,7 +461,7 @@ public final class MainActivity extends ComponentActivity {
             }
 
             WallpaperColorTracker updatedMonet = this.getMonet();
-            CoroutineDispatcher dispatcher = DefaultIoScheduler.m;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             ThemeChangeTask update = new ThemeChangeTask(0, null, updatedMonet, false);
             CoroutineBuilders.s(GlobalScope.INSTANCE, dispatcher, null, update, 2);
 
@@ -546,7 +546,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // Returns the job launched for IntentHandlerTask, so the caller can track the intent handling.
         return CoroutineBuilders.s(scope,
-                DefaultIoScheduler.m, null,
+                Dispatchers.getIO(), null,
                 new IntentHandlerTask(intent, this, null, 4),
                 2);
     }
