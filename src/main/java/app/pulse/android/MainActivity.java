@@ -94,7 +94,6 @@ import unnamed.PictureInPictureHelper;
 import unnamed.Shapes;
 import unnamed.AppFont;
 import unnamed.ComposableLambdaImpl;
-import unnamed.MainDispatcherLoader;
 import unnamed.MainViewModel;
 import unnamed.PlayerHolder;
 import unnamed.ViewModelLazy;
@@ -534,12 +533,12 @@ public final class MainActivity extends ComponentActivity {
                 break;
             }
             CompletableJob job = SupervisorJobs.g();
-            CoroutineContext context = CommonHelpers.Q(job, MainDispatcherLoader.a.p);
+            CoroutineContext context = CommonHelpers.Q(job, Dispatchers.getMain().getImmediate());
             scope = new LifecycleCoroutineScope(lifecycle, context);
             AtomicReference reference = scopeHolder.a;
             do {
                 if (reference.compareAndSet(null, scope)) {
-                    CoroutineBuilders.s(scope, MainDispatcherLoader.a.p, null, new PulseTaskLambda(scope, null, 6), 2);
+                    CoroutineBuilders.s(scope, Dispatchers.getMain().getImmediate(), null, new PulseTaskLambda(scope, null, 6), 2);
                     break outer;
                 }
             } while (reference.get() == null);
